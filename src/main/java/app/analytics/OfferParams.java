@@ -1,0 +1,33 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import app.offers.ExternalOfferModel;
+
+final class OfferParams extends qq.r_2 implements pq.l_2 {
+    final ExternalOfferModel $offer;
+
+    OfferParams(ExternalOfferModel offer) {
+        super(1);
+        $offer = offer;
+    }
+
+    /**
+     * Copies four offer fields into the bundle.
+     */
+    public final void fillBundle(Bundle logEvent) {
+        qq.q_2.f(logEvent, "$this$logEvent");
+        logEvent.putString("title", $offer.getTitle());
+        logEvent.putString("price_display", $offer.getPriceDisplay());
+        logEvent.putString("provider_name", $offer.getProviderName());
+        // All four values are strings, so availability is stored as the text "true" or "false"
+        // through String.valueOf.
+        logEvent.putString("is_available", String.valueOf($offer.isAvailable()));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        fillBundle((Bundle) obj);
+        return eq.f0_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+/**
+ * Adds the caller's unit string to the event bundle under the "unit" key.
+ */
+final class UnitParam extends qq.r_2 implements pq.l_2 {
+    final String $unit;
+
+    UnitParam(String unit) {
+        super(1);
+        $unit = unit;
+    }
+
+    public final void fillBundle(Bundle logEvent) {
+        qq.q_2.f(logEvent, "$this$logEvent");
+        logEvent.putString("unit", $unit);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument that is not a Bundle fails here with a ClassCastException.
+        fillBundle((Bundle) obj);
+        return eq.f0_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.attractions;
+
+import app.attraction2.Attraction;
+import app.attractions.data.AttractionRepository;
+import app.coroutine.task.CallbackTask;
+import app.offers.FetchExternalOffersParams;
+import app.pinboard.place.MiroVel;
+import app.pins.Pin;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import java.util.Iterator;
+
+import lt.f1_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import qq.q_2;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+import com.telleno.itinerate.features.destination.Destination;
+
+/**
+ * Returns the offers for one attraction. A pin already on the destination's pin board is used
+ * before the repository is asked.
+ */
+public final class AttractionDetailUseCase extends CallbackTask {
+
+    private final AttractionRepository attractionsRepository;
+
+    public AttractionDetailUseCase(@NotNull AttractionRepository attractionsRepository) {
+        super();
+        q_2.f(attractionsRepository, "attractionsRepository");
+        this.attractionsRepository = attractionsRepository;
+    }
+
+    /**
+     * Linear scan in which the first pin whose identifier equals uniqueId wins. Gives null for an
+     * empty board or no match. The container must be a Destination or the cast fails.
+     */
+    private final Pin findDestinationItem(FetchExternalOffersParams params) {
+        Iterable pins = ((Destination) params.getContainerToSearch()).getPinBoard().getPins();
+        Iterator iterator = pins.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (q_2.b(((Pin) item).getIdentifier(), params.getUniqueId())) {
+                return (Pin) item;
+            }
+        }
+        return null;
+    }
+
+    @NotNull
+    @Override
+    public iq.q_2 getDispatcher() {
+        return f1_2.a();
+    }
+
+    @Nullable
+    @Override
+    public Object doWork(@NotNull Object params, @NotNull Continuation continuation) {
+        return fetchAttraction((FetchExternalOffersParams) params, continuation);
+    }
+
+    @Nullable
+    public Object fetchAttraction(@NotNull FetchExternalOffersParams params,
+            @NotNull Continuation continuation) {
+        Pin pinFromMemory = findDestinationItem(params);
+        // The repository is asked only when no pin was found in memory.
+        if (pinFromMemory == null) {
+            Either result = attractionsRepository.getAttraction(params.getUniqueId());
+            if (result instanceof EitherRight) {
+                Object attraction = ((EitherRight) result).getValue();
+                return new EitherRight(((Attraction) attraction).getOffers());
+            } else if (result instanceof EitherLeft) {
+                // A failure is returned unchanged as the Left.
+                return result;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            // The matching pin must be a MiroVel; any other Pin type throws ClassCastException.
+            return new EitherRight(((MiroVel) pinFromMemory).getOffers());
+        }
+    }
+}

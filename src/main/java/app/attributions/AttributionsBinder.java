@@ -1,0 +1,47 @@
+package app.attributions;
+
+import android.text.method.LinkMovementMethod;
+import android.view.ViewGroup;
+
+import app.databinding.RowPlaceAttributionsBinding;
+import app.maps.util.StaggeredGridExtensionsKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import mo.b_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import qq.q_2;
+
+/**
+ * Binds a PlaceAttributionsView to its row. The payload list is not used.
+ */
+final class AttributionsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+    final b_2 $this_adapterDelegateViewBinding;
+
+    AttributionsBinder(b_2 adapterBindingScope) {
+        super(1);
+        this.$this_adapterDelegateViewBinding = adapterBindingScope;
+    }
+
+    @Override
+    public Unit invoke(List<? extends Object> list) {
+        bind(list);
+        return Unit.INSTANCE;
+    }
+
+    public final void bind(@NotNull List<? extends Object> it) {
+        q_2.f(it, "it");
+        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).setViewModel((PlaceAttributionsView) this.$this_adapterDelegateViewBinding.d());
+        ViewGroup.LayoutParams layoutParams = ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).getRoot().getLayoutParams();
+        q_2.e(layoutParams, "binding.root.layoutParams");
+        // Makes the row span every column of the staggered grid instead of sitting in one.
+        StaggeredGridExtensionsKt.setFullSpan(layoutParams);
+        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).attributionsView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

@@ -1,0 +1,12 @@
+package app.authentication.jobs;
+
+public abstract class AppModules {
+    /**
+     * Built once when the class loads. getModule always returns this same instance.
+     */
+    private static final wu.a_2 module = cv.b_2.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+
+    public static final wu.a_2 getModule() {
+        return module;
+    }
+}

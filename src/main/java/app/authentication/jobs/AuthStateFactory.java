@@ -1,0 +1,26 @@
+package app.authentication.jobs;
+
+import app.auth.AuthUiLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for AuthUiLauncher. It needs nothing from either argument, so every call yields a new,
+ * independent launcher.
+ */
+final class AuthStateFactory extends Lambda implements Function2 {
+    public static final AuthStateFactory INSTANCE = new AuthStateFactory();
+
+    AuthStateFactory() {
+        super(2);
+    }
+
+    public final AuthUiLauncher invoke(av.b_2 $this$factory, xu.b_2 it) {
+        return new AuthUiLauncher();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((av.b_2) o, (xu.b_2) o1);
+    }
+}

@@ -1,0 +1,12 @@
+package app.base;
+
+import pins.Unit;
+
+/**
+ * Payload-free event: the content is always Unit.INSTANCE, so only the handled state matters.
+ */
+public final class EmptyConsumableEvent extends ConsumableEvent {
+    public EmptyConsumableEvent() {
+        super(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import functional.Function0;
+
+import koinowner.ViewModelFactoryHolder;
+import koinowner.ViewModelLazy;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class FragmentScopeLazyB extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentScopeLazyB(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelLazy invoke() {
+        ViewModelFactoryHolder viewModelFactoryHolder = ViewModelLazy.factoryHolder;
+        FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
+        // The activity serves as both arguments; requireActivity throws IllegalStateException if
+        // the fragment is not attached, so call invoke only once attached.
+        return viewModelFactoryHolder.resolve(fragmentActivityRequireActivity, this.fragment.requireActivity());
+    }
+}

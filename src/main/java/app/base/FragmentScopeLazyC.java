@@ -1,0 +1,31 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import functional.Function0;
+
+import koinowner.ViewModelFactoryHolder;
+import koinowner.ViewModelLazy;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class FragmentScopeLazyC extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentScopeLazyC(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelLazy invoke() {
+        ViewModelFactoryHolder viewModelFactoryHolder = ViewModelLazy.factoryHolder;
+        FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
+        // Both arguments are the host activity. requireActivity throws IllegalStateException when
+        // the fragment is detached, so invoke only after attachment.
+        return viewModelFactoryHolder.resolve(fragmentActivityRequireActivity, this.fragment.requireActivity());
+    }
+}

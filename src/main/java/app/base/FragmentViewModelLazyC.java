@@ -1,0 +1,48 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.collection.CollectionMixerViewModel;
+
+import functional.Function0;
+
+import koinviewmodel.KoinResolver;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import koinqualifier.Qualifier;
+
+/**
+ * Deferred resolution of CollectionMixerViewModel for the fragment; nothing is resolved until
+ * invoke.
+ */
+public final class FragmentViewModelLazyC extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 parameter1;
+    final Function0 parameter2;
+    final Function0 parameter3;
+
+    public FragmentViewModelLazyC(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameter1 = function0;
+        this.parameter2 = function02;
+        this.parameter3 = function03;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameter1;
+        Function0 function02 = this.parameter2;
+        Function0 function03 = this.parameter3;
+        // The parameters are all Function0, so a swap still compiles; parameter1 and parameter2
+        // precede the class and parameter3 follows it.
+        return KoinResolver.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), function03);
+    }
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import androidx.navigation.NavController;
+
+import pq.a_2;
+
+/**
+ * The nav controller is captured at construction. invoke navigates up through
+ * BaseFragment.navigateUp with that controller and does not look it up again.
+ */
+final class NavigateUpAction extends qq.r_2 implements a_2 {
+   final NavController navController;
+   final BaseFragment owner;
+
+   NavigateUpAction(BaseFragment owner, NavController navController) {
+      super(0);
+      this.owner = owner;
+      this.navController = navController;
+   }
+
+   public final void navigateBack() {
+      BaseFragment.navigateUp(this.owner, this.navController);
+   }
+
+   @Override
+   public Object invoke() {
+      this.navigateBack();
+      return eq.f0_2.a;
+   }
+}

@@ -1,0 +1,37 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
+
+import lu.b_2;
+
+import pq.a_2;
+
+public final class PhotoViewerViewModelLazy extends qq.r_2 implements a_2 {
+   final yu.a_2 qualifier;
+   final a_2 parameters;
+   final Fragment fragment;
+   final a_2 storeProducer;
+   final a_2 extrasProducer;
+
+   public PhotoViewerViewModelLazy(Fragment fragment, yu.a_2 qualifier, a_2 storeProducer, a_2 extrasProducer, a_2 parameters) {
+      super(0);
+      this.fragment = fragment;
+      this.qualifier = qualifier;
+      this.storeProducer = storeProducer;
+      this.extrasProducer = extrasProducer;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final ViewModel invoke() {
+      Fragment fragment = this.fragment;
+      yu.a_2 qualifier = this.qualifier;
+      a_2 storeProducer = this.storeProducer;
+      a_2 extrasProducer = this.extrasProducer;
+      a_2 parameters = this.parameters;
+      return b_2.a(fragment, qualifier, storeProducer, extrasProducer, qq.e0_2.b(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), parameters);
+   }
+}

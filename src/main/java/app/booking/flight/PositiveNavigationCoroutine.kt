@@ -1,0 +1,16 @@
+package app.booking.flight
+
+/**
+ * Hands the caller a navigator for this flight commute and trip.
+ */
+internal fun positiveNavigation(
+    params: FlightBookingParams,
+    onSuccess: (FlightBookingNavigator) -> Unit
+) {
+    val navigator = FlightBookingNavigator(
+        qualaVelId = params.state.qualaVelId,
+        tripArgs = params.state.tripArgs
+    )
+
+    onSuccess(navigator)
+}

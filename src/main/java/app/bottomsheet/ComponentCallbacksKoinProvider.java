@@ -1,0 +1,41 @@
+package app.bottomsheet;
+
+import android.content.ComponentCallbacks;
+
+import listeners.ReviewListener;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Deferred Koin lookup of ReviewListener. BaseBottomSheetFragment wraps it in a synchronized lazy,
+ * so it runs once, on the first getTextProvider call. A null qualifier or parameters is passed
+ * through unchanged.
+ */
+public final
+class ComponentCallbacksKoinProvider
+extends Lambda
+implements Function0 {
+    
+    public ComponentCallbacksKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    // Resolves the instance from the Koin root scope.
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ReviewListener.class), qualifier, parameters);
+    }
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+}

@@ -1,0 +1,18 @@
+package app.business.db;
+
+import com.telleno.itinerate.businesses.entity.BusinessEntity;
+
+import java.util.List;
+
+public interface BusinessDao {
+    void insertAll(List<BusinessEntity> list);
+
+    BusinessEntity findByUniqueId(String uniqueId);
+
+    /**
+     * Only rows with searchTimestampMillis strictly above minSearchTimestampMillis are returned.
+     */
+    List<BusinessEntity> findByDestination(String destinationId, int businessCategoryOrdinal, long minSearchTimestampMillis, int searchPage);
+
+    int deleteOlderThan(long maxSearchTimestampMillis);
+}

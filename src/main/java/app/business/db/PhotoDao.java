@@ -1,0 +1,14 @@
+package app.business.db;
+
+import com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity;
+
+import java.util.List;
+
+/**
+ * Photo URLs stored per business in the business_photo table.
+ */
+public interface PhotoDao {
+    void insertAll(List<BusinessPhotoEntity> list);
+
+    List<BusinessPhotoEntity> findByBusinessId(String businessId);
+}

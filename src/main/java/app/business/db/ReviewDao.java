@@ -1,0 +1,14 @@
+package app.business.db;
+
+import com.telleno.itinerate.businesses.entity.reviews.BusinessReviewEntity;
+
+import java.util.List;
+
+/**
+ * Reviews stored per business in the business_review table.
+ */
+public interface ReviewDao {
+    void insertAll(List<BusinessReviewEntity> list);
+
+    List<BusinessReviewEntity> findByBusinessId(String businessId);
+}

@@ -1,0 +1,49 @@
+package app.businesslist;
+
+import business.Business;
+import business.BusinessCategory;
+
+import app.partner.PartnerInfo;
+
+import app.pinboard.place.MiroVel;
+
+import com.telleno.itinerate.common.entity.map.LatLng;
+
+import com.telleno.itinerate.features.pin.category.PinCategory;
+
+import fq.c0_2;
+
+import qq.q_2;
+
+/**
+ * Fields a Business does not supply are passed as null or c0_2.k().
+ */
+public final class BusinessToPinMapper extends BusinessMapper {
+    @Override
+    public MiroVel mapBusiness(Business business) {
+        q_2.f(business, "business");
+        String uniqueId = business.getUniqueId();
+        String businessId = business.getBusinessId();
+        // A null general category throws NullPointerException at the switch in toPinCategory.
+        PinCategory pinCategory = toPinCategory(business.getGeneralCategory());
+        String name = business.getName();
+        LatLng latLng = new LatLng(business.getLatitude(), business.getLongitude());
+        Double distanceFromCityCenterMeters = business.getDistanceFromCityCenterMeters();
+        return new MiroVel(uniqueId, businessId, pinCategory, name, latLng, distanceFromCityCenterMeters, PartnerInfo.Companion.empty(), business.getName(), business.getMainPhotoUrl(), null, null, null, c0_2.l0(business.getCategories(), null, null, null, 0, null, null, 63, null), null, null, c0_2.k(), c0_2.k(), new app.review.Rating(business.getRatingOn5(), business.getRatingCount()), null, null, null, business.getPriceRating(), null, null, business.getAddress(), business.getRegion(), business.getCountryCode(), null, business.getDisplayedPhoneNumber(), business.getSourceUrl(), business.getSourceUrl());
+    }
+
+    private final PinCategory toPinCategory(BusinessCategory businessCategory) {
+        switch (businessCategory) {
+            case FOOD_AND_DRINK:
+                return PinCategory.FOOD_AND_DRINK;
+            case ATTRACTIONS:
+                return PinCategory.ATTRACTIONS;
+            case NIGHTLIFE:
+                return PinCategory.NIGHTLIFE;
+            // Every other category maps to UNKNOWN instead of failing, including any value added
+            // to BusinessCategory later.
+            default:
+                return PinCategory.UNKNOWN;
+        }
+    }
+}

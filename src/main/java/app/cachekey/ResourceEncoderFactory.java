@@ -1,0 +1,8 @@
+package app.cachekey;
+
+public interface ResourceEncoderFactory extends ResourceEncoder {
+   /**
+    * Picks the encoder for the given options, besides encoding directly itself.
+    */
+   com.bumptech.glide.load.c_2 getEncoder(Options options);
+}

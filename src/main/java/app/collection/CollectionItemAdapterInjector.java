@@ -1,0 +1,38 @@
+package app.collection;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Deferred lookup of a CollectionItemAdapter. Nothing is resolved until invoke, and each invoke
+ * repeats the lookup.
+ */
+public final class CollectionItemAdapterInjector extends Lambda implements Function0 {
+
+    final ComponentCallbacks owner;
+
+    final yu.a_2 qualifier;
+
+    final Function0 parameters;
+
+    public CollectionItemAdapterInjector(ComponentCallbacks owner, yu.a_2 qualifier,
+                                                 Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks owner = this.owner;
+        yu.a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // Resolved by the adapter's Kotlin class together with the given qualifier and parameters.
+        return gu.a_2.a(owner).d().i().g(Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), qualifier,
+                parameters);
+    }
+}

@@ -1,0 +1,32 @@
+package app.collection;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition body for TouchHelperCallback. It uses neither the scope nor the parameters and always
+ * returns a new instance.
+ */
+final class CollectionServiceDefinition extends Lambda implements Function2 {
+    public static final CollectionServiceDefinition INSTANCE = new CollectionServiceDefinition();
+
+    CollectionServiceDefinition() {
+        super(2);
+    }
+
+    public final TouchHelperCallback create(Scope $this$factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TouchHelperCallback();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        // Untyped entry point called by Koin. The casts assume a Scope and a ParametersHolder.
+        return create((Scope) scope, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package app.commute;
+
+import app.adapter.AdapterBindingScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class EditClickAction extends Lambda implements Function0 {
+    final CommuteController viewModel;
+    final AdapterBindingScope binding;
+
+    EditClickAction(CommuteController viewModel, AdapterBindingScope binding) {
+        super(0);
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+    /**
+     * The item is read at click time, so the listener gets the commute bound at that moment. An
+     * item of another type throws ClassCastException.
+     */
+    public final void invokeEdit() {
+        Function1 listener = this.viewModel.getModifyCommuteClickListener();
+        listener.invoke(((TimelineCustomCommuteView) this.binding.getItem()).getCommute());
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeEdit();
+        return Unit.INSTANCE;
+    }
+}

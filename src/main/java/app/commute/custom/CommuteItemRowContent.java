@@ -1,0 +1,39 @@
+package app.commute.custom;
+
+import e0.Composer;
+import eq.Unit;
+import pq.Function1;
+import pq.Function2;
+import qq.Lambda;
+
+/**
+ * Redraws an item's action row with the captured edit and delete callbacks.
+ */
+final class CommuteItemRowContent extends Lambda implements Function2 {
+    final CommuteItemState item;
+    final Function1 onEdit;
+    final Function1 onDelete;
+    final int changedBits;
+    final int defaultBits;
+
+    CommuteItemRowContent(CommuteItemState item, Function1 onEdit, Function1 onDelete, int changedBits, int defaultBits) {
+        super(2);
+        this.item = item;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    public final void render(Composer composer, int changed) {
+        // The incoming changed value is ignored. The captured changed flags go on with the lowest
+        // bit set, and the default flags are passed through unchanged.
+        CommuteItemListKt.drawItemActions(item, onEdit, onDelete, composer, changedBits | 1, defaultBits);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

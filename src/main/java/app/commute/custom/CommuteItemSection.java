@@ -1,0 +1,31 @@
+package app.commute.custom;
+
+import e0.Composer;
+import eq.Unit;
+import pq.Function2;
+import qq.Lambda;
+
+/**
+ * Redraws an item's title row via drawItemTitle with the captured item.
+ */
+final class CommuteItemSection extends Lambda implements Function2 {
+    final CommuteItemState item;
+    final int changedBits;
+
+    CommuteItemSection(CommuteItemState item, int changedBits) {
+        super(2);
+        this.item = item;
+        this.changedBits = changedBits;
+    }
+
+    public final void render(Composer composer, int changed) {
+        // The incoming changed value is ignored. The captured flags go on with the lowest bit set.
+        CommuteItemListKt.drawItemTitle(item, composer, changedBits | 1);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.commute.custom;
+
+import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
+import pq.Function0;
+import qq.Lambda;
+
+/**
+ * Fixed sample boat item at order 1, with every text field filled, unlike the flight sample.
+ */
+final class CruiseItemFactory extends Lambda implements Function0 {
+    public static final CruiseItemFactory INSTANCE;
+
+    CruiseItemFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CommuteItemState invoke() {
+        return new CommuteItemState(1, CommuteTransportType.BOAT, "Cruise", "Reservation number",
+                "ABC123", "Leaving on", "Sep. 20 at 12pm", "Dont forget seasick pills");
+    }
+
+    static {
+        INSTANCE = new CruiseItemFactory();
+    }
+}

@@ -1,0 +1,30 @@
+package app.commute.custom;
+
+import eq.Unit;
+import pq.Function0;
+import pq.Function1;
+import qq.Lambda;
+
+/**
+ * Click callback that reports the item's order to the handler.
+ */
+final class ItemClickHandler extends Lambda implements Function0 {
+    final Function1 callback;
+    final CommuteItemState item;
+
+    ItemClickHandler(Function1 callback, CommuteItemState item) {
+        super(0);
+        this.callback = callback;
+        this.item = item;
+    }
+
+    public final void dispatchItemId() {
+        this.callback.invoke(item.getItemOrder());
+    }
+
+    @Override
+    public Object invoke() {
+        dispatchItemId();
+        return Unit.INSTANCE;
+    }
+}

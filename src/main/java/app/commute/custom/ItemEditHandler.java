@@ -1,0 +1,31 @@
+package app.commute.custom;
+
+import eq.Unit;
+import pq.Function0;
+import pq.Function1;
+import qq.Lambda;
+
+/**
+ * Edit callback that passes the item's order to the handler, the same value the click handler
+ * sends.
+ */
+final class ItemEditHandler extends Lambda implements Function0 {
+    final Function1 callback;
+    final CommuteItemState item;
+
+    ItemEditHandler(Function1 callback, CommuteItemState item) {
+        super(0);
+        this.callback = callback;
+        this.item = item;
+    }
+
+    public final void dispatchItemId() {
+        this.callback.invoke(item.getItemOrder());
+    }
+
+    @Override
+    public Object invoke() {
+        dispatchItemId();
+        return Unit.INSTANCE;
+    }
+}

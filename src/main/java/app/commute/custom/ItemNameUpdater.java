@@ -1,0 +1,33 @@
+package app.commute.custom;
+
+import eq.Unit;
+import pq.Function1;
+import qq.Intrinsics;
+import qq.Lambda;
+
+/**
+ * Passes the callback a copy of the item with a new title. The held item itself is not modified.
+ */
+final class ItemNameUpdater extends Lambda implements Function1 {
+    final Function1 callback;
+    final CommuteItemState item;
+
+    ItemNameUpdater(Function1 callback, CommuteItemState item) {
+        super(1);
+        this.callback = callback;
+        this.item = item;
+    }
+
+    public final void updateTitle(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Mask 251 is 0b11111011: only bit 2 is clear, so only the third field, the title, takes
+        // the new value.
+        this.callback.invoke(CommuteItemState.copy$default(item, 0, null, it, null, null, null, null, null, 251, null));
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        updateTitle((String) it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.commute.custom;
+
+import eq.Unit;
+import pq.Function1;
+import qq.Lambda;
+
+/**
+ * Shared callback that takes an int and ignores it. FlightItemPreview passes it together with
+ * IndexNoOpCallback.
+ */
+final class ValueNoOpCallback extends Lambda implements Function1 {
+    public static final ValueNoOpCallback INSTANCE;
+
+    ValueNoOpCallback() {
+        super(1);
+    }
+
+    public final void onValue(int value) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        onValue(((Number) value).intValue());
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new ValueNoOpCallback();
+    }
+}

@@ -1,0 +1,62 @@
+package app.coroutine.task;
+
+import iq.q_2;
+
+import kotlin.coroutines.Continuation;
+
+import lt.CoroutineScope;
+import lt.Deferred;
+import lt.Dispatchers;
+
+import pq.Function1;
+
+import qq.Intrinsics;
+
+/**
+ * Shorthand for launching a coroutine with an asynchronous callback
+ *
+ * Examples:
+ *
+ * class SomeTask : BackgroundTask<Int>() {
+ *   override suspend fun doWork(input: Int) {
+ *      delay(2000)
+ *
+ *      // process result
+ *   }
+ * }
+ *
+ * fun mainFunction() {
+ *     val task = SomeTask()
+ *     task.execute(coroutineScope = viewModelScope, input = 7) {
+ *          // success
+ *     }
+ * }
+ */
+public abstract class BackgroundTask {
+    public static void execute$default(BackgroundTask task, Object input, CoroutineScope coroutineScope, Function1 onResult,
+            int mask, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
+        }
+        if ((mask & 4) != 0) {
+            onResult = null;
+        }
+        task.execute(input, coroutineScope, onResult);
+    }
+
+    public abstract Object doWork(Object input, Continuation continuation);
+
+    public q_2 getDispatcher() {
+        return Dispatchers.a();
+    }
+
+    /**
+     * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
+     * {@code onResult} callback is invoked on the main dispatcher, if provided.
+     */
+    public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+        Intrinsics.f(coroutineScope, "coroutineScope");
+        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new GuaranteedJobLambda(this, input, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new GuaranteedExecuteLambda(deferred, onResult, null), 2, null);
+    }
+}

@@ -1,0 +1,80 @@
+package app.coroutine.task;
+
+import com.telleno.itinerate.common.extension.FlowExtensionsKt;
+
+import eq.Unit;
+
+import iq.q_2;
+
+import kotlin.coroutines.Continuation;
+
+import lt.CoroutineScope;
+import lt.Deferred;
+import lt.Dispatchers;
+import lt.Job;
+
+import pq.Function1;
+
+import qq.Intrinsics;
+
+/**
+ * Shorthand for launching a coroutine with an asynchronous callback
+ *
+ * Examples:
+ *
+ * class SomeTask : CallbackTask<Int, Int>() {
+ *   override suspend fun doWork(input: Int): Int {
+ *      delay(2000)
+ *
+ *      // process result
+ * 
+ *      return result
+ *   }
+ * }
+ *
+ * fun mainFunction() {
+ *     val task = SomeTask()
+ *     task.execute(coroutineScope = viewModelScope, input = 7) { result ->
+ *          // success
+ *     }
+ * }
+ */
+public abstract class CallbackTask {
+    public static void execute$default(CallbackTask callbackTask, Object input, CoroutineScope coroutineScope, Function1 onResult,
+            int mask, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
+        }
+        if ((mask & 4) != 0) {
+            onResult = null;
+        }
+        callbackTask.execute(input, coroutineScope, onResult);
+    }
+
+    public abstract Object doWork(Object input, Continuation continuation);
+
+    public Object suspendUnit(Continuation continuation) {
+        return Unit.a;
+    }
+
+    public abstract q_2 getDispatcher();
+
+    /**
+     * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
+     * {@code onResult} callback is invoked on the main dispatcher, if provided.
+     */
+    public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+        Intrinsics.f(coroutineScope, "coroutineScope");
+        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseJobLambda(this, input, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new UseCaseExecuteLambda(deferred, onResult, null), 2, null);
+    }
+
+    public final Job executeForResult(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+        Intrinsics.f(coroutineScope, "coroutineScope");
+        Intrinsics.f(onResult, "onResult");
+        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseCancellableJobLambda(this, input, null), 2, null);
+        Job job = kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new UseCaseMainJobLambda(onResult, deferred, null), 2, null);
+        FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, this, null));
+        return job;
+    }
+}

@@ -1,0 +1,32 @@
+package app.createtrip;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import functional.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import viewmodel.ViewModelOwner;
+
+/**
+ * Uses the host activity as view-model owner, so fragments sharing it see the same model.
+ * requireActivity throws when detached.
+ */
+public final class ActivityOwnerProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public ActivityOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.e(requireActivity, "requireActivity()");
+        return companion.from(requireActivity, this.fragment.requireActivity());
+    }
+}

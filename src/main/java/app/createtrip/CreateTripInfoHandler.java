@@ -1,0 +1,47 @@
+package app.createtrip;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+import functional.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import pins.NoWhenBranchMatchedException;
+import pins.Unit;
+
+/**
+ * Routes a validated CreateTripInfo to the save-result post. A Left's Failure goes to the failure
+ * event instead.
+ */
+final class CreateTripInfoHandler extends Lambda implements Function1 {
+    final CreateTripViewModel viewModel;
+
+    CreateTripInfoHandler(CreateTripViewModel createTripViewModel) {
+        super(1);
+        this.viewModel = createTripViewModel;
+    }
+
+    public final void handle(Either either) {
+        Intrinsics.f(either, "it");
+        CreateTripViewModel createTripViewModel = this.viewModel;
+        if (either instanceof EitherRight) {
+            CreateTripViewModel.postSaveResult(createTripViewModel, (CreateTripInfo) ((EitherRight) either).getValue());
+        } else if (either instanceof EitherLeft) {
+            CreateTripViewModel.postFailureEvent(createTripViewModel, (Failure) ((EitherLeft) either).getValue());
+        } else {
+            // Reached only by an Either that is neither EitherRight nor EitherLeft.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((Either) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package app.createtrip;
+
+import com.telleno.itinerate.entity.failure.AuthenticationFailure;
+import com.telleno.itinerate.features.destination.Destination;
+import com.telleno.itinerate.features.destination.DestinationRepository;
+
+import collections.CollectionsKt;
+
+import concurrency.CoroutineScopeKt;
+import concurrency.Dispatchers;
+
+import coroutines.CoroutineContext;
+
+import crashreporting.UserInfoFetcher;
+import crashreporting.UserInfoProvider;
+
+import util.either.Either;
+import util.either.EitherLeft;
+
+import internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
+
+import photo.BuildPhotoPayload;
+import app.photo3.PhotoPayload;
+
+import pinboard.PinBoard;
+import pinboard.PinBoardFactory;
+
+import app.coroutine.task.CallbackTask;
+
+import app.timeline.destination.TimelineDestination;
+import app.timeline.destination.TimelineDestinationVisit;
+
+import app.trips.TripRepository;
+
+/**
+ * Creates a trip for a CreateTripRequest. The steps run inside RunCreateTripJob under
+ * coroutineScope.
+ */
+public final class CreateTripUseCase extends CallbackTask {
+    private final BuildPhotoPayload buildPhotoPayload;
+    private final DestinationRepository destinationRepository;
+    private final UserInfoFetcher refreshUser;
+    private final TripRepository tripRepository;
+    private final UserInfoProvider userInfoProvider;
+
+    @Override
+    public CoroutineContext getDispatcher() {
+        // Runs on the IO dispatcher. CreateTripInfoValidator uses Default instead.
+        return Dispatchers.getIO();
+    }
+
+    public CreateTripUseCase(TripRepository tripRepository, DestinationRepository destinationRepository, UserInfoProvider userInfoProvider, BuildPhotoPayload buildPhotoPayload, UserInfoFetcher userInfoFetcher) {
+        Intrinsics.f(tripRepository, "tripRepository");
+        Intrinsics.f(destinationRepository, "destinationRepository");
+        Intrinsics.f(userInfoProvider, "userInfoProvider");
+        Intrinsics.f(buildPhotoPayload, "buildPhotoPayload");
+        Intrinsics.f(userInfoFetcher, "refreshUser");
+        this.tripRepository = tripRepository;
+        this.destinationRepository = destinationRepository;
+        this.userInfoProvider = userInfoProvider;
+        this.buildPhotoPayload = buildPhotoPayload;
+        this.refreshUser = userInfoFetcher;
+    }
+
+    /**
+     * These public static bridges expose private fields and builder methods to other classes.
+     * Changing a private member's type or meaning affects every caller of its bridge.
+     */
+    public static final Destination createDestination(CreateTripUseCase createTripUseCase, CreateTripRequest createTripRequest, String str, PhotoPayload photoPayload) {
+        return createTripUseCase.newDestination(createTripRequest, str, photoPayload);
+    }
+
+    public static final TimelineDestination createTimelineDestination(CreateTripUseCase createTripUseCase, CreateTripRequest createTripRequest, PhotoPayload photoPayload) {
+        return createTripUseCase.newTimelineDestination(createTripRequest, photoPayload);
+    }
+
+    public static final BuildPhotoPayload getBuildPhotoPayload(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.buildPhotoPayload;
+    }
+
+    public static final DestinationRepository getDestinationRepository(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.destinationRepository;
+    }
+
+    public static final UserInfoFetcher getRefreshUser(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.refreshUser;
+    }
+
+    public static final TripRepository getTripRepository(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.tripRepository;
+    }
+
+    public static final UserInfoProvider getUserInfoProvider(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.userInfoProvider;
+    }
+
+    public static final Either createRefreshFailure(CreateTripUseCase createTripUseCase) {
+        return createTripUseCase.newRefreshFailure();
+    }
+
+    private final Destination newDestination(CreateTripRequest createTripRequest, String str, PhotoPayload photoPayload) {
+        // The destination gets the request's place and passes str through unchanged. Its pin board
+        // is built with the factory's default arguments.
+        return new Destination(createTripRequest.getPlace(), str, PinBoardFactory.create(PinBoard.Companion, null, 1, null), photoPayload);
+    }
+
+    private final TimelineDestination newTimelineDestination(CreateTripRequest createTripRequest, PhotoPayload photoPayload) {
+        // One visit is built, keyed by the request's place id, with its other fields set to null,
+        // null, 0 and false. The timeline also reuses the same photo payload as the destination.
+        TimelineDestinationVisit visit = new TimelineDestinationVisit(createTripRequest.getPlace().getId(), null, null, 0, false);
+        return new TimelineDestination(createTripRequest.getPlace(), CollectionsKt.d(visit), photoPayload);
+    }
+
+    private final Either newRefreshFailure() {
+        // Always a Left. The message ties the failure to a user id still missing after refresh
+        // during trip creation, which keeps it traceable in reports.
+        return new EitherLeft(new AuthenticationFailure.FailedToRefreshUser("Cannot find user id after refresh during trip creation"));
+    }
+
+    @Override
+    public Object execute(Object obj, Continuation continuation) {
+        return execute((CreateTripRequest) obj, continuation);
+    }
+
+    public Object execute(CreateTripRequest createTripRequest, Continuation continuation) {
+        // coroutineScope returns only after every child coroutine started inside the job finishes.
+        // A failing child cancels the others and rethrows here.
+        return CoroutineScopeKt.coroutineScope(new RunCreateTripJob(this, createTripRequest, null), continuation);
+    }
+}

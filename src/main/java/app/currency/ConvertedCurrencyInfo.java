@@ -1,0 +1,100 @@
+package app.currency;
+
+import currency2.Currency2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The result of a successful currency conversion
+ */
+public final class ConvertedCurrencyInfo {
+    /**
+     * The input amount as given, without rounding.
+     */
+    private final Currency2 namedInput;
+    /**
+     * The converted amount, rounded to at most two decimals.
+     */
+    private final Currency2 namedOutput;
+    /**
+     * The date of the rates snapshot that was used, taken from CurrencyConversions.
+     */
+    private final String dateUpdated;
+
+    public ConvertedCurrencyInfo(Currency2 namedInput, Currency2 namedOutput, String dateUpdated) {
+        Intrinsics.checkNotNullParameter(namedInput, "namedInput");
+        Intrinsics.checkNotNullParameter(namedOutput, "namedOutput");
+        Intrinsics.checkNotNullParameter(dateUpdated, "dateUpdated");
+        this.namedInput = namedInput;
+        this.namedOutput = namedOutput;
+        this.dateUpdated = dateUpdated;
+    }
+
+    /**
+     * Each set bit in i keeps the current value for a field: 1 is namedInput, 2 is namedOutput and
+     * 4 is dateUpdated. For example, i = 5 keeps the input and the date and uses the given output.
+     */
+    public static ConvertedCurrencyInfo copy$default(ConvertedCurrencyInfo convertedCurrencyInfo, Currency2 currency2, Currency2 currency2s, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            currency2 = convertedCurrencyInfo.namedInput;
+        }
+        if ((i & 2) != 0) {
+            currency2s = convertedCurrencyInfo.namedOutput;
+        }
+        if ((i & 4) != 0) {
+            str = convertedCurrencyInfo.dateUpdated;
+        }
+        return convertedCurrencyInfo.copy(currency2, currency2s, str);
+    }
+
+    public final ConvertedCurrencyInfo copy(Currency2 namedInput, Currency2 namedOutput, String dateUpdated) {
+        Intrinsics.checkNotNullParameter(namedInput, "namedInput");
+        Intrinsics.checkNotNullParameter(namedOutput, "namedOutput");
+        Intrinsics.checkNotNullParameter(dateUpdated, "dateUpdated");
+        return new ConvertedCurrencyInfo(namedInput, namedOutput, dateUpdated);
+    }
+
+    public final String getDateUpdated() {
+        return this.dateUpdated;
+    }
+
+    public final Currency2 getNamedInput() {
+        return this.namedInput;
+    }
+
+    public final Currency2 getNamedOutput() {
+        return this.namedOutput;
+    }
+
+    /**
+     * Equality and hashCode both cover all three fields. Keep them matched if a field is added.
+     */
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ConvertedCurrencyInfo)) {
+            return false;
+        }
+        ConvertedCurrencyInfo other = (ConvertedCurrencyInfo) object;
+        if (!Intrinsics.areEqual(this.namedInput, other.namedInput)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.namedOutput, other.namedOutput)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dateUpdated, other.dateUpdated)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = this.namedInput.hashCode();
+        return (result * 31 + this.namedOutput.hashCode()) * 31 + this.dateUpdated.hashCode();
+    }
+
+    public String toString() {
+        return "ConvertedCurrencyInfo(namedInput=" + this.namedInput + ", namedOutput=" + this.namedOutput + ", dateUpdated=" + this.dateUpdated + ')';
+    }
+}

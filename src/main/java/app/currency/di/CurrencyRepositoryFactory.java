@@ -1,0 +1,41 @@
+package app.currency.di;
+
+import com.telleno.itinerate.currency.CurrencyApi;
+import com.telleno.itinerate.currency.persistence.CurrencyLocalDatabase;
+
+import app.currency2.CurrencyRepository;
+import app.currency2.CurrencyResponseMapper;
+import app.currency2.CurrencySource;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Registered as a single in CurrencyModule, so one repository is built and shared, and the mapper
+ * it resolves is fixed for that instance's life.
+ */
+final class CurrencyRepositoryFactory extends Lambda implements Function2 {
+    public static final CurrencyRepositoryFactory INSTANCE = new CurrencyRepositoryFactory();
+
+    CurrencyRepositoryFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final CurrencySource createRepository(@NotNull av.b_2 factoryScope, @NotNull xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        // All three dependencies are resolved by class alone, with no qualifier, so each needs an
+        // unqualified registration for exactly that class.
+        return new CurrencyRepository((CurrencyLocalDatabase) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyLocalDatabase.class), null, null), (CurrencyApi) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyApi.class), null, null), (CurrencyResponseMapper) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyResponseMapper.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return createRepository((av.b_2) obj, (xu.b_2) obj2);
+    }
+}

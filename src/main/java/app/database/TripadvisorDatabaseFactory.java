@@ -1,0 +1,27 @@
+package app.database;
+
+import android.app.Application;
+
+import androidx.room.w0_2;
+import androidx.room.z0_2;
+
+import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
+
+import qq.q_2;
+import qq.r_2;
+
+final class TripadvisorDatabaseFactory extends r_2 implements pq.a_2 {
+   final Application application;
+
+   TripadvisorDatabaseFactory(Application application) {
+      super(0);
+      this.application = application;
+   }
+
+   @Override
+   public final TripadvisorLocalDatabase invoke() {
+      z0_2 database = w0_2.a(this.application, TripadvisorLocalDatabase.class, "tripadvisor.db").b().a();
+      q_2.e(database, "databaseBuilder(applicat…uctiveMigration().build()");
+      return (TripadvisorLocalDatabase)database;
+   }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Layout holding a single included binding.
+ */
+public abstract class IncludedToolbarBaseBinding extends ViewDataBinding {
+
+    /**
+     * The included layout's binding, set once from the constructor.
+     */
+    public final YelpPlaceViewModel includedLayout;
+
+    protected IncludedToolbarBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final YelpPlaceViewModel includedLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.includedLayout = includedLayout;
+    }
+
+}

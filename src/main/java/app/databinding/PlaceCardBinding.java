@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.f_2;
+import androidx.databinding.z_2;
+import androidx.lifecycle.l0_2;
+
+import app.mirovel.LargeMiroVelItem;
+import com.telleno.itinerate.R;
+
+/**
+ * Dirty bits: 0x1 means the included details section reported a change, 0x4 means a full pass.
+ */
+public class PlaceCardBinding extends PlaceRowBinding2 {
+
+    private static final z_2 INCLUDES = new z_2(6);
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        // The {2} must match the MiroVelBaseBinding cast of bindings[2]. Indices 3 to 5 are
+        // looked up by id, in an array of 6.
+        INCLUDES.a(1, new String[]{"layout_place_card"}, new int[]{2},
+                new int[]{R.layout.layout_place_card});
+        VIEWS_WITH_IDS.put(R.ViewIds.unpinSelectorView, 3);
+        VIEWS_WITH_IDS.put(R.ViewIds.toggleButton, 4);
+        VIEWS_WITH_IDS.put(R.ViewIds.unpinCheckBox, 5);
+    }
+
+    private long dirtyFlags = -1;
+
+    public PlaceCardBinding(f_2 bindingComponent, View view) {
+        this(bindingComponent, view, z(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private PlaceCardBinding(f_2 bindingComponent, View view,
+            Object[] bindings) {
+        super(bindingComponent, view, 1, (com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout) bindings[0],
+                (com.google.android.material.card.MaterialCardView) bindings[1],
+                (MiroVelBaseBinding) bindings[2], (android.widget.ImageButton) bindings[4],
+                (com.google.android.material.checkbox.MaterialCheckBox) bindings[5], (View) bindings[3]);
+        this.expandableLayout.setTag(null);
+        this.card.setTag(null);
+
+        H(detailsSection);
+
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Any pending work in the included details section also counts as pending here.
+        return detailsSection.u();
+
+    }
+
+    @Override
+    public void I(l0_2 lifecycleOwner) {
+        super.I(lifecycleOwner);
+        // The included section is given the same lifecycle owner as this binding.
+        detailsSection.I(lifecycleOwner);
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        // A full pass is requested on the included section as well as here.
+        detailsSection.w();
+        E();
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeDetailsSection((MiroVelBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeDetailsSection(MiroVelBaseBinding ViewModelDetailsSection,
+            int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean K(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPlaceViewModel((LargeMiroVelItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPlaceViewModel(LargeMiroVelItem placeViewModel) {
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            // All flags are cleared without being read, because no view here depends on them. The
+            // included section's work still follows.
+            dirtyFlags = 0;
+        }
+        // batch finished
+        n(this.detailsSection);
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.z_2;
+
+import com.telleno.itinerate.R;
+
+/**
+ * This binding holds no variables and observes no fields. l() only clears the flags.
+ */
+public class RowDataSelectionBinding extends SpinnerRowBinding {
+
+    private static final z_2 INCLUDES = null;
+    private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        // The spinner and title are looked up by id at indices 1 and 2, matching the constructor
+        // casts. Index 0 is the root, in an array of 3.
+        VIEWS_WITH_IDS.put(R.ViewIds.rowDataSelectionSpinner, 1);
+        VIEWS_WITH_IDS.put(R.ViewIds.rowDataSelectionTitle, 2);
+    }
+
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    public RowDataSelectionBinding(f_2 bindingComponent, View view) {
+        this(bindingComponent, view, z(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private RowDataSelectionBinding(f_2 bindingComponent, View view,
+            Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatSpinner) bindings[1], (TextView) bindings[2]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean K(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Every variable id is reported as set, even though nothing is stored.
+        return variableSet;
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            // The flags are cleared without being read, because no view depends on them.
+            dirtyFlags = 0;
+        }
+        // batch finished
+    }
+}

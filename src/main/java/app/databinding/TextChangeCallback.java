@@ -1,0 +1,42 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Pushes text typed in tripNameInput back into the owner's view model, through getTripName.
+ */
+class TextChangeCallback implements InverseBindingListener {
+  final TripCreateBinding owner;
+  TextChangeCallback(TripCreateBinding owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onChange() {
+
+    // The text is read before any null check, even if it is later dropped.
+    java.lang.String bindingNewValue = b3.i_2.a(this.owner.tripNameInput);
+
+    // viewModel
+    app.createtrip.CreateTripViewModel viewModel = this.owner.viewModel;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+    // viewModel.tripName
+    androidx.lifecycle.x0_2 viewModelTripName = null;
+    // viewModel.tripName != null
+    boolean viewModelTripNameJavaLangObjectNull = false;
+
+    // If the view model or its tripName is null, the edit is discarded.
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+
+      viewModelTripName = viewModel.getTripName();
+
+      viewModelTripNameJavaLangObjectNull = (viewModelTripName) != (null);
+      if (viewModelTripNameJavaLangObjectNull) {
+
+        viewModelTripName.o((java.lang.String) bindingNewValue);
+      }
+    }
+  }
+}

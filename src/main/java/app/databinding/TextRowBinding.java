@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.z_2;
+
+import app.flights.adapter.HeaderViewModel;
+import bindingadapter.TextBindingAdapters;
+
+/**
+ * Dirty bits: 0x1 means a header view model was set, 0x2 means a full pass. The 0x3 mask refreshes
+ * the title for either.
+ */
+public class TextRowBinding extends CenterTitleHeaderBinding {
+
+    private static final z_2 INCLUDES = null;
+    private static final SparseIntArray VIEWS_WITH_IDS = null;
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    public TextRowBinding(f_2 bindingComponent, View view) {
+        this(bindingComponent, view, z(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private TextRowBinding(f_2 bindingComponent, View view,
+            Object[] bindings) {
+        // bindings[1] is the title and bindings[0] is the root, out of the array of 2 requested
+        // above.
+        super(bindingComponent, view, 0, (TextView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title.setTag(null);
+
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        E();
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        // No fields are observed here, because the local field count is 0, so a change never marks
+        // this dirty.
+        return false;
+    }
+
+    @Override
+    public boolean K(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 54 is accepted. Any other id returns false.
+        if (54 == variableId) {
+            setHeaderViewModel((HeaderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHeaderViewModel(HeaderViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        e(54);
+        super.E();
+    }
+
+    @Override
+    protected void l() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        HeaderViewModel viewModel = this.viewModel;
+
+        String viewModelTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // With no view model, the title is set to null text instead of being left unchanged.
+            if (viewModel != null) {
+                // read viewModel.title
+                viewModelTitle = viewModel.getTitle();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapters.setText(this.title, viewModelTitle);
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package app.destination.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.telleno.itinerate.core.persistence.room.converters.RoomConverters;
+import com.telleno.itinerate.entity.destination.DestinationEntity;
+import com.telleno.itinerate.entity.destination.PinBoardEntity;
+import com.telleno.itinerate.entity.map.LatLngEntity;
+import com.telleno.itinerate.entity.photo.PhotoPayloadEntity;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import t3.a0_2;
+import t3.n_2;
+import t3.p_2;
+import t3.q_2;
+import t3.z_2;
+
+/**
+ * Data access for the destinations table. Each write calls e() before the try, reaches B() only if
+ * the work returns normally, and calls i() in a finally block.
+ */
+public final class DestinationDaoImpl implements DestinationDao {
+   private final RoomDatabase __db;
+
+   private final p_2 __insertAdapterOfDestinationEntity;
+
+   private final q_2 __deleteAdapterOfDestinationEntity;
+
+   private final a0_2 __preparedStmtOfDeleteTripDestinations;
+
+   private final a0_2 __preparedStmtOfDeleteDestination;
+
+   /**
+    * One converter instance per DAO, reused for every row this DAO reads.
+    */
+   private final RoomConverters __converters = new RoomConverters();
+
+   public DestinationDaoImpl(final RoomDatabase __db) {
+      this.__db = __db;
+      this.__deleteAdapterOfDestinationEntity = new DestinationInsertAdapter(this, __db);
+      this.__insertAdapterOfDestinationEntity = new DestinationUpdateAdapter(this, __db);
+      this.__preparedStmtOfDeleteTripDestinations = new DeleteTripDestinationsQuery(this, __db);
+      this.__preparedStmtOfDeleteDestination = new DeleteDestinationQuery(this, __db);
+   }
+
+   // Accessors used by the adapters and the query callable of this DAO.
+   static RoomDatabase getDatabase(DestinationDaoImpl dao) {
+      return dao.__db;
+   }
+
+   static RoomConverters getConverters(DestinationDaoImpl dao) {
+      return dao.__converters;
+   }
+
+   @Override
+   public void insertDestination(final DestinationEntity dest) {
+      this.__db.d();
+      this.__db.e();
+      try {
+         this.__insertAdapterOfDestinationEntity.h(dest);
+         this.__db.B();
+      } finally {
+         this.__db.i();
+      }
+   }
+
+   @Override
+   public void updateDestination(final DestinationEntity dest) {
+      this.__db.d();
+      this.__db.e();
+      try {
+         this.__deleteAdapterOfDestinationEntity.i(dest);
+         this.__db.B();
+      } finally {
+         this.__db.i();
+      }
+   }
+
+   @Override
+   public void deleteTripDestinations(final String tripId) {
+      this.__db.d();
+      // The statement from a() goes back through f() in the finally block, after i(), so it is
+      // returned even when J() throws.
+      final w3.f_2 _stmt = this.__preparedStmtOfDeleteTripDestinations.a();
+      // Binding happens before e() and outside the try, so a binding error never reaches i() or
+      // f().
+      int _argIndex = 1;
+      if (tripId == null) {
+         _stmt.y0(_argIndex);
+      } else {
+         _stmt.D(_argIndex, tripId);
+      }
+      this.__db.e();
+      try {
+         _stmt.J();
+         this.__db.B();
+      } finally {
+         this.__db.i();
+         this.__preparedStmtOfDeleteTripDestinations.f(_stmt);
+      }
+   }
+
+   @Override
+   public void deleteDestination(final String placeId, final String tripId) {
+      this.__db.d();
+      final w3.f_2 _stmt = this.__preparedStmtOfDeleteDestination.a();
+      // Index 1 takes placeId and index 2 takes tripId, following this method's parameter order.
+      // The query's placeholders must be in that same order.
+      int _argIndex = 1;
+      if (placeId == null) {
+         _stmt.y0(_argIndex);
+      } else {
+         _stmt.D(_argIndex, placeId);
+      }
+      _argIndex = 2;
+      if (tripId == null) {
+         _stmt.y0(_argIndex);
+      } else {
+         _stmt.D(_argIndex, tripId);
+      }
+      this.__db.e();
+      try {
+         _stmt.J();
+         this.__db.B();
+      } finally {
+         this.__db.i();
+         this.__preparedStmtOfDeleteDestination.f(_stmt);
+      }
+   }
+
+   @Override
+   public DestinationEntity getDestination(final String tripId, final String placeId) {
+      // Placeholders are 1-based in the order written: tripId at 1, placeId at 2. This method
+      // takes (tripId, placeId), the reverse of deleteDestination. LIKE treats % and _ inside the
+      // arguments as wildcards.
+      final String _sql = "SELECT * FROM destinations WHERE tripId LIKE ? AND placeId LIKE ?";
+      final z_2 _statement = z_2.d(_sql, 2);
+      int _argIndex = 1;
+      if (tripId == null) {
+         _statement.y0(_argIndex);
+      } else {
+         _statement.D(_argIndex, tripId);
+      }
+      _argIndex = 2;
+      if (placeId == null) {
+         _statement.y0(_argIndex);
+      } else {
+         _statement.D(_argIndex, placeId);
+      }
+      this.__db.d();
+      final Cursor _cursor = u3.c_2.c(this.__db, _statement, false, null);
+      try {
+         final int _cursorIndexOfPlaceId = u3.b_2.e(_cursor, "placeId");
+         final int _cursorIndexOfRegion = u3.b_2.e(_cursor, "region");
+         final int _cursorIndexOfCountryName = u3.b_2.e(_cursor, "countryName");
+         final int _cursorIndexOfCountryCode = u3.b_2.e(_cursor, "countryCode");
+         final int _cursorIndexOfAddress = u3.b_2.e(_cursor, "address");
+         final int _cursorIndexOfLatLng = u3.b_2.e(_cursor, "latLng");
+         final int _cursorIndexOfPlaceAttributions = u3.b_2.e(_cursor, "placeAttributions");
+         final int _cursorIndexOfTripId = u3.b_2.e(_cursor, "tripId");
+         final int _cursorIndexOfPinBoard = u3.b_2.e(_cursor, "pinBoard");
+         final int _cursorIndexOfPhotoPayload = u3.b_2.e(_cursor, "photoPayload");
+         final int _cursorIndexOfRegionPlaceId = u3.b_2.e(_cursor, "regionPlaceId");
+         final int _cursorIndexOfAdminAreaName = u3.b_2.e(_cursor, "adminAreaName");
+         final int _cursorIndexOfAdminAreaCode = u3.b_2.e(_cursor, "adminAreaCode");
+         final DestinationEntity _result;
+         // Only the first row is read, and any further matches are ignored. With no row the method
+         // returns null.
+         if (_cursor.moveToFirst()) {
+            final String _tmpPlaceId;
+            if (_cursor.isNull(_cursorIndexOfPlaceId)) {
+               _tmpPlaceId = null;
+            } else {
+               _tmpPlaceId = _cursor.getString(_cursorIndexOfPlaceId);
+            }
+            final String _tmpRegion;
+            if (_cursor.isNull(_cursorIndexOfRegion)) {
+               _tmpRegion = null;
+            } else {
+               _tmpRegion = _cursor.getString(_cursorIndexOfRegion);
+            }
+            final String _tmpCountryName;
+            if (_cursor.isNull(_cursorIndexOfCountryName)) {
+               _tmpCountryName = null;
+            } else {
+               _tmpCountryName = _cursor.getString(_cursorIndexOfCountryName);
+            }
+            final String _tmpCountryCode;
+            if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+               _tmpCountryCode = null;
+            } else {
+               _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
+            }
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+               _tmpAddress = null;
+            } else {
+               _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            // latLng, pinBoard and photoPayload are stored as strings and passed to the
+            // converters. When the column is NULL, the converter receives null.
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfLatLng)) {
+               _tmp = null;
+            } else {
+               _tmp = _cursor.getString(_cursorIndexOfLatLng);
+            }
+            final LatLngEntity _tmpLatLng = this.__converters.stringToLatLng(_tmp);
+            final String _tmpPlaceAttributions;
+            if (_cursor.isNull(_cursorIndexOfPlaceAttributions)) {
+               _tmpPlaceAttributions = null;
+            } else {
+               _tmpPlaceAttributions = _cursor.getString(_cursorIndexOfPlaceAttributions);
+            }
+            final String _tmpTripId;
+            if (_cursor.isNull(_cursorIndexOfTripId)) {
+               _tmpTripId = null;
+            } else {
+               _tmpTripId = _cursor.getString(_cursorIndexOfTripId);
+            }
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfPinBoard)) {
+               _tmp_1 = null;
+            } else {
+               _tmp_1 = _cursor.getString(_cursorIndexOfPinBoard);
+            }
+            final PinBoardEntity _tmpPinBoard = this.__converters.stringToPinBoard(_tmp_1);
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfPhotoPayload)) {
+               _tmp_2 = null;
+            } else {
+               _tmp_2 = _cursor.getString(_cursorIndexOfPhotoPayload);
+            }
+            final PhotoPayloadEntity _tmpPhotoPayload = this.__converters.stringToPhotoPayload(_tmp_2);
+            final String _tmpRegionPlaceId;
+            if (_cursor.isNull(_cursorIndexOfRegionPlaceId)) {
+               _tmpRegionPlaceId = null;
+            } else {
+               _tmpRegionPlaceId = _cursor.getString(_cursorIndexOfRegionPlaceId);
+            }
+            final String _tmpAdminAreaName;
+            if (_cursor.isNull(_cursorIndexOfAdminAreaName)) {
+               _tmpAdminAreaName = null;
+            } else {
+               _tmpAdminAreaName = _cursor.getString(_cursorIndexOfAdminAreaName);
+            }
+            final String _tmpAdminAreaCode;
+            if (_cursor.isNull(_cursorIndexOfAdminAreaCode)) {
+               _tmpAdminAreaCode = null;
+            } else {
+               _tmpAdminAreaCode = _cursor.getString(_cursorIndexOfAdminAreaCode);
+            }
+            // The argument order must match the DestinationEntity constructor. All thirteen
+            // columns are passed, nulls included.
+            _result = new DestinationEntity(_tmpPlaceId, _tmpRegion, _tmpCountryName, _tmpCountryCode, _tmpAddress, _tmpLatLng, _tmpPlaceAttributions, _tmpTripId, _tmpPinBoard, _tmpPhotoPayload, _tmpRegionPlaceId, _tmpAdminAreaName, _tmpAdminAreaCode);
+         } else {
+            _result = null;
+         }
+         return _result;
+      } finally {
+         // The cursor and the statement are released on every path, including when a converter
+         // throws.
+         _cursor.close();
+         _statement.k();
+      }
+   }
+
+   @Override
+   public Flow<DestinationEntity> observeDestination(final String tripId,
+       final String placeId) {
+      // The arguments are bound now, at call time, and this bound statement is handed to
+      // ObserveDestinationCallable for the returned Flow.
+      final String _sql = "SELECT * FROM destinations WHERE tripId LIKE ? AND placeId LIKE ?";
+      final z_2 _statement = z_2.d(_sql, 2);
+      int _argIndex = 1;
+      if (tripId == null) {
+         _statement.y0(_argIndex);
+      } else {
+         _statement.D(_argIndex, tripId);
+      }
+      _argIndex = 2;
+      if (placeId == null) {
+         _statement.y0(_argIndex);
+      } else {
+         _statement.D(_argIndex, placeId);
+      }
+      return n_2.a(this.__db, false, new String[]{"destinations"}, new ObserveDestinationCallable(this, _statement));
+   }
+
+   /**
+    * Returns the shared immutable empty list, so callers cannot add to it.
+    */
+   public static List emptyList() {
+      return Collections.emptyList();
+   }
+}

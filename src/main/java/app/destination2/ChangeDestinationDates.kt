@@ -1,0 +1,28 @@
+package app.destination2
+
+import app.coroutine.task.CallbackTask
+import app.di.modules.TimelineCommuteRepository
+import com.telleno.itinerate.common.entity.failure.Failure
+import di.modules.VerifyTripEditAccess
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import util.either.Either
+
+class ChangeDestinationDates(
+    private val timelineRepository: TimelineCommuteRepository,
+    private val verifyTripEditAccess: VerifyTripEditAccess
+) : CallbackTask() {
+
+    override val dispatcher: CoroutineDispatcher
+        get() = Dispatchers.IO
+
+    override suspend fun run(params: ChangeDestinationDatesParams): Either<Failure, Unit> {
+        // The repository is only called after the access check returns Right. A Left from that
+        // check is returned unchanged as this task's result.
+        return when (val access = verifyTripEditAccess.runAccessCheck(params.accessDestinationParams.accessTripParams)) {
+            is Either.Right -> timelineRepository.deleteVisit(params)
+            is Either.Left -> access
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.destination3;
+
+import app.model.DiffableItem;
+import app.photo3.PhotoPayload;
+import qq.q_2;
+
+/**
+ * Header item of the destination list. All five fields are required and all take part in equality.
+ * Any change, even to a button label, makes the new item compare unequal to the old one.
+ */
+public final class DestinationTopView
+extends DiffableItem {
+    private final String placeId;
+    private final PhotoPayload photoPayload;
+    private final String arrivalDateButton;
+    private final String departureDateButton;
+    private final NonUIData nonUIData;
+
+    public DestinationTopView(String placeId, PhotoPayload photoPayload, String arrivalDateButton, String departureDateButton, NonUIData nonUIData) {
+        super(null, 1, null);
+        q_2.f(placeId, "placeId");
+        q_2.f(photoPayload, "photoPayload");
+        q_2.f(arrivalDateButton, "arrivalDateButton");
+        q_2.f(departureDateButton, "departureDateButton");
+        q_2.f(nonUIData, "nonUIData");
+        this.placeId = placeId;
+        this.photoPayload = photoPayload;
+        this.arrivalDateButton = arrivalDateButton;
+        this.departureDateButton = departureDateButton;
+        this.nonUIData = nonUIData;
+    }
+
+    public final String getArrivalDateButton() {
+        return this.arrivalDateButton;
+    }
+
+    public final String getDepartureDateButton() {
+        return this.departureDateButton;
+    }
+
+    public final NonUIData getNonUIData() {
+        return this.nonUIData;
+    }
+
+    public final PhotoPayload getPhotoPayload() {
+        return this.photoPayload;
+    }
+
+    public final String getPlaceId() {
+        return this.placeId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DestinationTopView)) {
+            return false;
+        }
+        DestinationTopView view = (DestinationTopView)other;
+        if (!q_2.b(this.placeId, view.placeId)) {
+            return false;
+        }
+        if (!q_2.b(this.photoPayload, view.photoPayload)) {
+            return false;
+        }
+        if (!q_2.b(this.arrivalDateButton, view.arrivalDateButton)) {
+            return false;
+        }
+        if (!q_2.b(this.departureDateButton, view.departureDateButton)) {
+            return false;
+        }
+        if (!q_2.b(this.nonUIData, view.nonUIData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // There are no null guards here. This relies on the constructor demanding every field, and
+        // nonUIData's hash already includes its order.
+        return (((this.placeId.hashCode() * 31 + this.photoPayload.hashCode()) * 31 + this.arrivalDateButton.hashCode()) * 31 + this.departureDateButton.hashCode()) * 31 + this.nonUIData.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DestinationTopView(placeId=" + this.placeId + ", photoPayload=" + this.photoPayload + ", arrivalDateButton=" + this.arrivalDateButton
+                + ", departureDateButton=" + this.departureDateButton + ", nonUIData=" + this.nonUIData + ")";
+    }
+}

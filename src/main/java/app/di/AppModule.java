@@ -1,0 +1,347 @@
+package app.di;
+
+import app.commute.custom.CommuteLeavingMapper;
+import app.commute.custom.CustomCommuteItemMapper;
+import app.commute.custom.CustomCommuteUseCase;
+import app.commute.custom.FindCommuteUseCase;
+import app.commute.custom.ItemRangeUpdater;
+import app.commute.custom.ItemWindowUseCase;
+import app.flight.state.FlightSearchStateRepository;
+import app.flight.state.LoadFlightSearchState;
+import app.flight.ui.CommuteAdapterProvider;
+import app.flight.ui.QualaVelSection;
+import app.flight.ui.FlightDetailsAdapter;
+import app.flight.ui.FlightDetailsAdapterProvider;
+import app.flight.ui.FlightLegAdapter;
+import app.qualavel.BuildQualaVelViews;
+import app.qualavel.BuildFlightSearchParams;
+import app.qualavel.QualaVelAdapter;
+import app.qualavel.QualaVelAdapterDelegate;
+import app.qualavel.FlightSearchDataSourceFactory;
+import app.qualavel.FlightSearchViewModel;
+import app.qualavel.FlightSummaryViewModel;
+import app.flightsearch.AirportQueryFlow;
+import com.telleno.itinerate.features.commute.land.DortaNixApi;
+import flightbooking.FetchFlightBookingUrl;
+import flightbooking.FlightDetailsUseCase;
+import flightdetails.FlightsLoader;
+import flightdetails.ItineraryAdapter;
+import flightdetails.ItineraryItemsMapper;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import dortanix.DortaNixAdapter;
+import dortanix.DortaNixCache;
+import dortanix.DortaNixDataSource;
+import dortanix.DortaNixDelegate;
+import dortanix.DortaNixMapper;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Koin module body declaring the land commute, flight commute and itinerary bindings.
+ * The API and the land commute data source are singletons, everything else is a factory.
+ */
+final class AppModule extends Lambda implements Function1 {
+    /**
+     * The lambda holds no state, so one shared instance serves every module build.
+     */
+    public static final AppModule INSTANCE = new AppModule();
+    AppModule() {
+        // Arity 1 matches Function1, whose single argument is the Module receiver.
+        super(1);
+    }
+
+    /**
+     * Adds 32 definitions to the module: DortaNixApi and DortaNixDataSource as singles and
+     * the other 30 as factories. Every block has the same shape: a definition lambda, options, a
+     * kind, the root scope, no secondary types and the primary class. Registering only records a
+     * definition and builds nothing, so the blocks do not need to follow dependency order.
+     */
+    public final void define(Module module) {
+        // The Module receiver is checked here, so a null module fails immediately rather than at
+        // the first addDefinition.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // The Retrofit-backed API is a single. Its proxy is built on the first request and then
+        // shared.
+        DortaNixApiFactory dortaNixApiFactory = DortaNixApiFactory.INSTANCE;
+        // Both flags are false: this definition overrides nothing and is not created eagerly at
+        // start.
+        Options dortaNixApiOptions = module.makeOptions(false, false);
+        // Kind.Single is used again for the data source definition below.
+        Kind singleKind = Kind.Single;
+        Definitions definitions = Definitions.INSTANCE;
+        // The root scope makes the definition resolvable from every scope, not just from a child
+        // scope.
+        Qualifier dortaNixApiScope = module.getRootScope();
+        // With no secondary types, the instance is found only by its exact primary class and never
+        // by a supertype or interface.
+        List dortaNixApiSecondaryTypes = CollectionsKt.emptyList();
+        KClass dortaNixApiType = Reflection.getOrCreateKotlinClass(DortaNixApi.class);
+        // The third argument is null, so the definition has no qualifier and must be fetched
+        // without a name. 128 is 1 << 7, which marks the eighth argument as defaulted, so the null
+        // passed in that slot is not used.
+        BeanDefinition dortaNixApiDefinition = new BeanDefinition(dortaNixApiScope, dortaNixApiType, null, dortaNixApiFactory, singleKind, dortaNixApiSecondaryTypes, dortaNixApiOptions, null, 128, null);
+        // Override is off, so a second definition for the same type and qualifier is rejected
+        // instead of replacing this one.
+        ModuleKt.addDefinition(module.getDefinitions(), dortaNixApiDefinition);
+        // The factory is named as a repository but binds DortaNixDataSource. It is also a
+        // single, so every consumer in the container shares one data source.
+        DortaNixRepositoryFactory dataSourceFactory = DortaNixRepositoryFactory.INSTANCE;
+        Options dataSourceOptions = module.makeOptions(false, false);
+        Qualifier dataSourceScope = module.getRootScope();
+        List dataSourceSecondaryTypes = CollectionsKt.emptyList();
+        KClass dataSourceType = Reflection.getOrCreateKotlinClass(DortaNixDataSource.class);
+        BeanDefinition dataSourceDefinition = new BeanDefinition(dataSourceScope, dataSourceType, null, dataSourceFactory, singleKind, dataSourceSecondaryTypes, dataSourceOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), dataSourceDefinition);
+        // Every definition from here on is a factory. Each get builds a new instance and nothing
+        // is cached.
+        DortaNixAdapterFactory dortaNixAdapterFactory = DortaNixAdapterFactory.INSTANCE;
+        // Mask 2 marks the second flag as defaulted, so only the first flag is passed explicitly.
+        Options dortaNixAdapterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        // factoryKind is shared by all of the remaining blocks.
+        Kind factoryKind = Kind.Factory;
+        Qualifier dortaNixAdapterScope = module.getRootScope();
+        List dortaNixAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass dortaNixAdapterType = Reflection.getOrCreateKotlinClass(DortaNixAdapter.class);
+        BeanDefinition dortaNixAdapterDefinition = new BeanDefinition(dortaNixAdapterScope, dortaNixAdapterType, null, dortaNixAdapterFactory, factoryKind, dortaNixAdapterSecondaryTypes, dortaNixAdapterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), dortaNixAdapterDefinition);
+        DortaNixDelegateFactory dortaNixDelegateFactory = DortaNixDelegateFactory.INSTANCE;
+        Options dortaNixDelegateOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier dortaNixDelegateScope = module.getRootScope();
+        List dortaNixDelegateSecondaryTypes = CollectionsKt.emptyList();
+        KClass dortaNixDelegateType = Reflection.getOrCreateKotlinClass(DortaNixDelegate.class);
+        BeanDefinition dortaNixDelegateDefinition = new BeanDefinition(dortaNixDelegateScope, dortaNixDelegateType, null, dortaNixDelegateFactory, factoryKind, dortaNixDelegateSecondaryTypes, dortaNixDelegateOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), dortaNixDelegateDefinition);
+        DortaNixMapperFactory dortaNixMapperFactory = DortaNixMapperFactory.INSTANCE;
+        Options dortaNixMapperOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier dortaNixMapperScope = module.getRootScope();
+        List dortaNixMapperSecondaryTypes = CollectionsKt.emptyList();
+        KClass dortaNixMapperType = Reflection.getOrCreateKotlinClass(DortaNixMapper.class);
+        BeanDefinition dortaNixMapperDefinition = new BeanDefinition(dortaNixMapperScope, dortaNixMapperType, null, dortaNixMapperFactory, factoryKind, dortaNixMapperSecondaryTypes, dortaNixMapperOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), dortaNixMapperDefinition);
+        DortaNixCacheFactory dortaNixCacheFactory = DortaNixCacheFactory.INSTANCE;
+        Options dortaNixCacheOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier dortaNixCacheScope = module.getRootScope();
+        List dortaNixCacheSecondaryTypes = CollectionsKt.emptyList();
+        KClass dortaNixCacheType = Reflection.getOrCreateKotlinClass(DortaNixCache.class);
+        BeanDefinition dortaNixCacheDefinition = new BeanDefinition(dortaNixCacheScope, dortaNixCacheType, null, dortaNixCacheFactory, factoryKind, dortaNixCacheSecondaryTypes, dortaNixCacheOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), dortaNixCacheDefinition);
+        // From here on, the factory class names do not match the types they bind. For example,
+        // StateDatabaseDefinition binds FlightSearchStateRepository and CurrencyDefinition binds
+        // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
+        // factory's name.
+        StateDatabaseDefinition stateRepositoryFactory = StateDatabaseDefinition.INSTANCE;
+        Options stateRepositoryOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier stateRepositoryScope = module.getRootScope();
+        List stateRepositorySecondaryTypes = CollectionsKt.emptyList();
+        KClass stateRepositoryType = Reflection.getOrCreateKotlinClass(FlightSearchStateRepository.class);
+        BeanDefinition stateRepositoryDefinition = new BeanDefinition(stateRepositoryScope, stateRepositoryType, null, stateRepositoryFactory, factoryKind, stateRepositorySecondaryTypes, stateRepositoryOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), stateRepositoryDefinition);
+        FlightSearchDataSourceFactoryDefinition searchDataSourceFactory = FlightSearchDataSourceFactoryDefinition.INSTANCE;
+        Options searchDataSourceOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier searchDataSourceScope = module.getRootScope();
+        List searchDataSourceSecondaryTypes = CollectionsKt.emptyList();
+        KClass searchDataSourceType = Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class);
+        BeanDefinition searchDataSourceDefinition = new BeanDefinition(searchDataSourceScope, searchDataSourceType, null, searchDataSourceFactory, factoryKind, searchDataSourceSecondaryTypes, searchDataSourceOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), searchDataSourceDefinition);
+        FlightSearchViewModelFactory searchViewModelFactory = FlightSearchViewModelFactory.INSTANCE;
+        Options searchViewModelOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier searchViewModelScope = module.getRootScope();
+        List searchViewModelSecondaryTypes = CollectionsKt.emptyList();
+        KClass searchViewModelType = Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class);
+        BeanDefinition searchViewModelDefinition = new BeanDefinition(searchViewModelScope, searchViewModelType, null, searchViewModelFactory, factoryKind, searchViewModelSecondaryTypes, searchViewModelOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), searchViewModelDefinition);
+        CurrencyDefinition loadSearchStateFactory = CurrencyDefinition.INSTANCE;
+        Options loadSearchStateOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier loadSearchStateScope = module.getRootScope();
+        List loadSearchStateSecondaryTypes = CollectionsKt.emptyList();
+        KClass loadSearchStateType = Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class);
+        BeanDefinition loadSearchStateDefinition = new BeanDefinition(loadSearchStateScope, loadSearchStateType, null, loadSearchStateFactory, factoryKind, loadSearchStateSecondaryTypes, loadSearchStateOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), loadSearchStateDefinition);
+        BuildQualaVelViewsFactory buildCommuteViewsFactory = BuildQualaVelViewsFactory.INSTANCE;
+        Options buildCommuteViewsOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier buildCommuteViewsScope = module.getRootScope();
+        List buildCommuteViewsSecondaryTypes = CollectionsKt.emptyList();
+        KClass buildCommuteViewsType = Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class);
+        BeanDefinition buildCommuteViewsDefinition = new BeanDefinition(buildCommuteViewsScope, buildCommuteViewsType, null, buildCommuteViewsFactory, factoryKind, buildCommuteViewsSecondaryTypes, buildCommuteViewsOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), buildCommuteViewsDefinition);
+        FlightSummaryViewModelFactory summaryViewModelFactory = FlightSummaryViewModelFactory.INSTANCE;
+        Options summaryViewModelOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier summaryViewModelScope = module.getRootScope();
+        List summaryViewModelSecondaryTypes = CollectionsKt.emptyList();
+        KClass summaryViewModelType = Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class);
+        BeanDefinition summaryViewModelDefinition = new BeanDefinition(summaryViewModelScope, summaryViewModelType, null, summaryViewModelFactory, factoryKind, summaryViewModelSecondaryTypes, summaryViewModelOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), summaryViewModelDefinition);
+        ItineraryItemsMapperFactory itemsMapperFactory = ItineraryItemsMapperFactory.INSTANCE;
+        Options itemsMapperOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier itemsMapperScope = module.getRootScope();
+        List itemsMapperSecondaryTypes = CollectionsKt.emptyList();
+        KClass itemsMapperType = Reflection.getOrCreateKotlinClass(ItineraryItemsMapper.class);
+        BeanDefinition itemsMapperDefinition = new BeanDefinition(itemsMapperScope, itemsMapperType, null, itemsMapperFactory, factoryKind, itemsMapperSecondaryTypes, itemsMapperOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), itemsMapperDefinition);
+        BuildFlightSearchParamsFactory buildSearchParamsFactory = BuildFlightSearchParamsFactory.INSTANCE;
+        Options buildSearchParamsOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier buildSearchParamsScope = module.getRootScope();
+        List buildSearchParamsSecondaryTypes = CollectionsKt.emptyList();
+        KClass buildSearchParamsType = Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class);
+        BeanDefinition buildSearchParamsDefinition = new BeanDefinition(buildSearchParamsScope, buildSearchParamsType, null, buildSearchParamsFactory, factoryKind, buildSearchParamsSecondaryTypes, buildSearchParamsOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), buildSearchParamsDefinition);
+        FlightsLoaderFactory flightsLoaderFactory = FlightsLoaderFactory.INSTANCE;
+        Options flightsLoaderOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier flightsLoaderScope = module.getRootScope();
+        List flightsLoaderSecondaryTypes = CollectionsKt.emptyList();
+        KClass flightsLoaderType = Reflection.getOrCreateKotlinClass(FlightsLoader.class);
+        BeanDefinition flightsLoaderDefinition = new BeanDefinition(flightsLoaderScope, flightsLoaderType, null, flightsLoaderFactory, factoryKind, flightsLoaderSecondaryTypes, flightsLoaderOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), flightsLoaderDefinition);
+        // AirportQueryFlow is built from an unqualified AirportCodeResolver lookup.
+        AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;
+        Options airportQueryFlowOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier airportQueryFlowScope = module.getRootScope();
+        List airportQueryFlowSecondaryTypes = CollectionsKt.emptyList();
+        KClass airportQueryFlowType = Reflection.getOrCreateKotlinClass(AirportQueryFlow.class);
+        BeanDefinition airportQueryFlowDefinition = new BeanDefinition(airportQueryFlowScope, airportQueryFlowType, null, airportQueryFlowFactory, factoryKind, airportQueryFlowSecondaryTypes, airportQueryFlowOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), airportQueryFlowDefinition);
+        // QualaVelAdapter asks for QualaVelAdapterDelegate, which is defined in the next
+        // block. Both are factories, so each adapter gets its own delegate.
+        CommuteViewModelFactory commuteAdapterFactory = CommuteViewModelFactory.INSTANCE;
+        Options commuteAdapterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier commuteAdapterScope = module.getRootScope();
+        List commuteAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteAdapterType = Reflection.getOrCreateKotlinClass(QualaVelAdapter.class);
+        BeanDefinition commuteAdapterDefinition = new BeanDefinition(commuteAdapterScope, commuteAdapterType, null, commuteAdapterFactory, factoryKind, commuteAdapterSecondaryTypes, commuteAdapterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterDefinition);
+        // The delegate is built from an unqualified ReviewListener lookup.
+        CommuteServiceFactory adapterDelegateFactory = CommuteServiceFactory.INSTANCE;
+        Options adapterDelegateOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier adapterDelegateScope = module.getRootScope();
+        List adapterDelegateSecondaryTypes = CollectionsKt.emptyList();
+        KClass adapterDelegateType = Reflection.getOrCreateKotlinClass(QualaVelAdapterDelegate.class);
+        BeanDefinition adapterDelegateDefinition = new BeanDefinition(adapterDelegateScope, adapterDelegateType, null, adapterDelegateFactory, factoryKind, adapterDelegateSecondaryTypes, adapterDelegateOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), adapterDelegateDefinition);
+        // ItineraryAdapter is registered before five of its own dependencies, which appear in the
+        // blocks below. This works because Koin resolves them only when get is called. Each
+        // resolution builds a new provider, section and adapters, because all of them are
+        // factories.
+        CommuteStateFactory itineraryAdapterFactory = CommuteStateFactory.INSTANCE;
+        Options itineraryAdapterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier itineraryAdapterScope = module.getRootScope();
+        List itineraryAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass itineraryAdapterType = Reflection.getOrCreateKotlinClass(ItineraryAdapter.class);
+        BeanDefinition itineraryAdapterDefinition = new BeanDefinition(itineraryAdapterScope, itineraryAdapterType, null, itineraryAdapterFactory, factoryKind, itineraryAdapterSecondaryTypes, itineraryAdapterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), itineraryAdapterDefinition);
+        // This and the next block have no dependencies. Their factories ignore the definition
+        // parameters.
+        SimpleStateFactory detailsAdapterProviderFactory = SimpleStateFactory.INSTANCE;
+        Options detailsAdapterProviderOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier detailsAdapterProviderScope = module.getRootScope();
+        List detailsAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
+        KClass detailsAdapterProviderType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapterProvider.class);
+        BeanDefinition detailsAdapterProviderDefinition = new BeanDefinition(detailsAdapterProviderScope, detailsAdapterProviderType, null, detailsAdapterProviderFactory, factoryKind, detailsAdapterProviderSecondaryTypes, detailsAdapterProviderOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterProviderDefinition);
+        EmptyServiceFactory commuteSectionFactory = EmptyServiceFactory.INSTANCE;
+        Options commuteSectionOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier commuteSectionScope = module.getRootScope();
+        List commuteSectionSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteSectionType = Reflection.getOrCreateKotlinClass(QualaVelSection.class);
+        BeanDefinition commuteSectionDefinition = new BeanDefinition(commuteSectionScope, commuteSectionType, null, commuteSectionFactory, factoryKind, commuteSectionSecondaryTypes, commuteSectionOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), commuteSectionDefinition);
+        SummaryStateFactory commuteAdapterProviderFactory = SummaryStateFactory.INSTANCE;
+        Options commuteAdapterProviderOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier commuteAdapterProviderScope = module.getRootScope();
+        List commuteAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteAdapterProviderType = Reflection.getOrCreateKotlinClass(CommuteAdapterProvider.class);
+        BeanDefinition commuteAdapterProviderDefinition = new BeanDefinition(commuteAdapterProviderScope, commuteAdapterProviderType, null, commuteAdapterProviderFactory, factoryKind, commuteAdapterProviderSecondaryTypes, commuteAdapterProviderOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterProviderDefinition);
+        ReportStateFactory detailsAdapterFactory = ReportStateFactory.INSTANCE;
+        Options detailsAdapterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier detailsAdapterScope = module.getRootScope();
+        List detailsAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass detailsAdapterType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapter.class);
+        BeanDefinition detailsAdapterDefinition = new BeanDefinition(detailsAdapterScope, detailsAdapterType, null, detailsAdapterFactory, factoryKind, detailsAdapterSecondaryTypes, detailsAdapterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterDefinition);
+        PanelStateFactory legAdapterFactory = PanelStateFactory.INSTANCE;
+        Options legAdapterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier legAdapterScope = module.getRootScope();
+        List legAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass legAdapterType = Reflection.getOrCreateKotlinClass(FlightLegAdapter.class);
+        BeanDefinition legAdapterDefinition = new BeanDefinition(legAdapterScope, legAdapterType, null, legAdapterFactory, factoryKind, legAdapterSecondaryTypes, legAdapterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), legAdapterDefinition);
+        TripSummaryFactory bookingUrlFactory = TripSummaryFactory.INSTANCE;
+        Options bookingUrlOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier bookingUrlScope = module.getRootScope();
+        List bookingUrlSecondaryTypes = CollectionsKt.emptyList();
+        KClass bookingUrlType = Reflection.getOrCreateKotlinClass(FetchFlightBookingUrl.class);
+        BeanDefinition bookingUrlDefinition = new BeanDefinition(bookingUrlScope, bookingUrlType, null, bookingUrlFactory, factoryKind, bookingUrlSecondaryTypes, bookingUrlOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), bookingUrlDefinition);
+        CommuteFactory detailsUseCaseFactory = CommuteFactory.INSTANCE;
+        Options detailsUseCaseOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier detailsUseCaseScope = module.getRootScope();
+        List detailsUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        KClass detailsUseCaseType = Reflection.getOrCreateKotlinClass(FlightDetailsUseCase.class);
+        BeanDefinition detailsUseCaseDefinition = new BeanDefinition(detailsUseCaseScope, detailsUseCaseType, null, detailsUseCaseFactory, factoryKind, detailsUseCaseSecondaryTypes, detailsUseCaseOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), detailsUseCaseDefinition);
+        FindCommuteUseCaseFactory findCommuteFactory = FindCommuteUseCaseFactory.INSTANCE;
+        Options findCommuteOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier findCommuteScope = module.getRootScope();
+        List findCommuteSecondaryTypes = CollectionsKt.emptyList();
+        KClass findCommuteType = Reflection.getOrCreateKotlinClass(FindCommuteUseCase.class);
+        BeanDefinition findCommuteDefinition = new BeanDefinition(findCommuteScope, findCommuteType, null, findCommuteFactory, factoryKind, findCommuteSecondaryTypes, findCommuteOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), findCommuteDefinition);
+        CurrencyInfoFactory customItemMapperFactory = CurrencyInfoFactory.INSTANCE;
+        Options customItemMapperOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier customItemMapperScope = module.getRootScope();
+        List customItemMapperSecondaryTypes = CollectionsKt.emptyList();
+        KClass customItemMapperType = Reflection.getOrCreateKotlinClass(CustomCommuteItemMapper.class);
+        BeanDefinition customItemMapperDefinition = new BeanDefinition(customItemMapperScope, customItemMapperType, null, customItemMapperFactory, factoryKind, customItemMapperSecondaryTypes, customItemMapperOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), customItemMapperDefinition);
+        CommuteLeavingMapperFactory leavingMapperFactory = CommuteLeavingMapperFactory.INSTANCE;
+        Options leavingMapperOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier leavingMapperScope = module.getRootScope();
+        List leavingMapperSecondaryTypes = CollectionsKt.emptyList();
+        KClass leavingMapperType = Reflection.getOrCreateKotlinClass(CommuteLeavingMapper.class);
+        BeanDefinition leavingMapperDefinition = new BeanDefinition(leavingMapperScope, leavingMapperType, null, leavingMapperFactory, factoryKind, leavingMapperSecondaryTypes, leavingMapperOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), leavingMapperDefinition);
+        CustomCommuteUseCaseFactory customCommuteFactory = CustomCommuteUseCaseFactory.INSTANCE;
+        Options customCommuteOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier customCommuteScope = module.getRootScope();
+        List customCommuteSecondaryTypes = CollectionsKt.emptyList();
+        KClass customCommuteType = Reflection.getOrCreateKotlinClass(CustomCommuteUseCase.class);
+        BeanDefinition customCommuteDefinition = new BeanDefinition(customCommuteScope, customCommuteType, null, customCommuteFactory, factoryKind, customCommuteSecondaryTypes, customCommuteOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), customCommuteDefinition);
+        ItemRangeUpdaterFactory rangeUpdaterFactory = ItemRangeUpdaterFactory.INSTANCE;
+        Options rangeUpdaterOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier rangeUpdaterScope = module.getRootScope();
+        List rangeUpdaterSecondaryTypes = CollectionsKt.emptyList();
+        KClass rangeUpdaterType = Reflection.getOrCreateKotlinClass(ItemRangeUpdater.class);
+        BeanDefinition rangeUpdaterDefinition = new BeanDefinition(rangeUpdaterScope, rangeUpdaterType, null, rangeUpdaterFactory, factoryKind, rangeUpdaterSecondaryTypes, rangeUpdaterOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), rangeUpdaterDefinition);
+        ItemWindowUseCaseFactory windowUseCaseFactory = ItemWindowUseCaseFactory.INSTANCE;
+        Options windowUseCaseOptions = Module.makeOptions$default(module, false, false, 2, (Object)null);
+        Qualifier windowUseCaseScope = module.getRootScope();
+        List windowUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        KClass windowUseCaseType = Reflection.getOrCreateKotlinClass(ItemWindowUseCase.class);
+        BeanDefinition windowUseCaseDefinition = new BeanDefinition(windowUseCaseScope, windowUseCaseType, null, windowUseCaseFactory, factoryKind, windowUseCaseSecondaryTypes, windowUseCaseOptions, null, 128, null);
+        ModuleKt.addDefinition(module.getDefinitions(), windowUseCaseDefinition);
+    }
+
+    /**
+     * Koin calls the module body through Function1. A non-Module argument fails the cast, and the
+     * body returns Unit as a Kotlin lambda must.
+     */
+    @Override
+    public Object invoke(Object module){
+                define((Module)module);
+                    return Unit.INSTANCE;
+    }
+}

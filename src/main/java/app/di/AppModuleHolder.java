@@ -1,0 +1,16 @@
+package app.di;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+public  abstract class AppModuleHolder {
+    /**
+     * The module is built once when the class initializes. Mask 3 leaves both boolean flags at
+     * their defaults, and getModule always returns this same Module.
+     */
+    private static final Module module = ModuleDSLKt.module$default(false, false, AppModule.INSTANCE, 3, (Object)null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.flights.FlightSearchService;
+
+import flightbooking.FlightDetailsUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import xu.b_2;
+
+/**
+ * Koin factory definition: every resolution builds a new FlightDetailsUseCase.
+ */
+final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, b_2, FlightDetailsUseCase> {
+    public static final CommuteFactory INSTANCE = new CommuteFactory();
+
+    CommuteFactory() {
+        super(2);
+    }
+
+    public final FlightDetailsUseCase create(Scope factorydefinition, b_2 it) {
+        Intrinsics.checkNotNullParameter(factorydefinition, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The lookup is unqualified and takes no parameters, so FlightSearchService needs a
+        // default definition in the same graph.
+        return new FlightDetailsUseCase((FlightSearchService) factorydefinition.get(Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null));
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public FlightDetailsUseCase invoke(Scope factorydefinition, b_2 params) {
+        return create(factorydefinition, params);
+    }
+}

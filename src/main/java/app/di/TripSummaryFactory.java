@@ -1,0 +1,40 @@
+package app.di;
+
+import app.qualavel.BuildFlightSearchParams;
+import app.flights.FlightSearchService;
+
+import flightbooking.FetchFlightBookingUrl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import xu.b_2;
+
+/**
+ * Koin factory definition: every resolution builds a new FetchFlightBookingUrl from collaborators
+ * resolved in the same scope.
+ */
+final class TripSummaryFactory extends Lambda<FetchFlightBookingUrl> implements Function2<Scope, b_2, FetchFlightBookingUrl> {
+    public static final TripSummaryFactory INSTANCE = new TripSummaryFactory();
+
+    TripSummaryFactory() {
+        super(2);
+    }
+
+    public final FetchFlightBookingUrl create(Scope factorydefinition, b_2 it) {
+        Intrinsics.checkNotNullParameter(factorydefinition, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Both lookups are unqualified and take no parameters, so each type needs a default
+        // definition; a missing one makes resolution fail.
+        return new FetchFlightBookingUrl((FlightSearchService) factorydefinition.get(Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (BuildFlightSearchParams) factorydefinition.get(Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class), null, null));
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public FetchFlightBookingUrl invoke(Scope factorydefinition, b_2 params) {
+        return create(factorydefinition, params);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.inject;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.testing.IdlingResourceCounter;
+
+import yu.a_2;
+
+/**
+ * Deferred lookup of the IdlingResourceCounter, keyed by its class together with the captured
+ * qualifier and parameters.
+ */
+public final class InjectLazySession extends Lambda implements Function0
+{
+    final Function0 parameters;
+
+    final ComponentCallbacks callbacks;
+
+    final a_2 qualifier;
+
+
+    public InjectLazySession(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        a_2 qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return gu.a_2.a(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
+    }
+}

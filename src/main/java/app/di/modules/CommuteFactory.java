@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.timeline.TripEditTimelineUseCase;
+
+import di.modules.VerifyTripEditAccess;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory, shared as INSTANCE, that builds a new TripEditTimelineUseCase on each call.
+ */
+final class CommuteFactory extends Lambda implements Function2 {
+    public static final CommuteFactory INSTANCE = new CommuteFactory();
+
+    CommuteFactory() {
+        super(2);
+    }
+
+    public final TripEditTimelineUseCase create(av.b_2 $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The repository comes first and the edit-access check second, both taken from g.
+        return new TripEditTimelineUseCase((TimelineCommuteRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess)$this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((av.b_2) scope, (xu.b_2) params);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.modules;
+
+import com.telleno.itinerate.common.entity.commute.Commute;
+import com.telleno.itinerate.common.entity.trip.AccessTripParams;
+
+import qq.Intrinsics;
+
+public final class CommuteTripRequest extends TripParamsHolder {
+    private final Commute commute;
+
+    public CommuteTripRequest(Commute commute, AccessTripParams atp) {
+        // null only selects the TripParamsHolder overload, and atp is stored there before the
+        // Intrinsics.f calls below run.
+        super(atp, null);
+        Intrinsics.f(commute, "commute");
+        Intrinsics.f(atp, "atp");
+        this.commute = commute;
+    }
+
+    public final Commute getCommute() {
+        return this.commute;
+    }
+}

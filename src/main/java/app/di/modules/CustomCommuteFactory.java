@@ -1,0 +1,33 @@
+package app.di.modules;
+
+import app.commute.CommuteController;
+
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory, shared as INSTANCE, that builds a new CommuteController from AppPreferences
+ * on each call.
+ */
+final class CustomCommuteFactory extends Lambda implements Function2 {
+    public static final CustomCommuteFactory INSTANCE = new CustomCommuteFactory();
+
+    CustomCommuteFactory() {
+        super(2);
+    }
+
+    public final CommuteController create(av.b_2 $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CommuteController((AppPreferences)$this$factory.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((av.b_2) scope, (xu.b_2) params);
+    }
+}

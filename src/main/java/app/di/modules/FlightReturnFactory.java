@@ -1,0 +1,32 @@
+package app.di.modules;
+
+import app.screen.TripTextFormatter;
+import app.statistics.TripSummaryMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory, shared as INSTANCE, that builds a new TripSummaryMapper from the
+ * TripTextFormatter given by g.
+ */
+final class FlightReturnFactory extends Lambda implements Function2 {
+    public static final FlightReturnFactory INSTANCE = new FlightReturnFactory();
+
+    FlightReturnFactory() {
+        super(2);
+    }
+
+    public final TripSummaryMapper create(av.b_2 $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TripSummaryMapper((TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((av.b_2) scope, (xu.b_2) params);
+    }
+}

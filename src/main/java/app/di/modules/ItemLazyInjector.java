@@ -1,0 +1,35 @@
+package app.di.modules;
+
+import android.content.ComponentCallbacks;
+
+import gu.a_2;
+import pq.Function0;
+import qq.Lambda;
+import qq.Reflection;
+import yu.Qualifier;
+
+/**
+ * Lookup waits for invoke; construction only stores the three arguments.
+ */
+public final class ItemLazyInjector extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier scope;
+    final Function0 qualifier;
+
+    public ItemLazyInjector(ComponentCallbacks callbacks, Qualifier scope, Function0 qualifier) {
+        super(0);
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.qualifier = qualifier;
+    }
+
+    @Override // pq.Function0
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier scope = this.scope;
+        Function0 qualifier = this.qualifier;
+        // The Qualifier sits in the field named scope and the Function0 in qualifier; the
+        // requested type is FirestoreTripCollaboratorFetchApi.
+        return a_2.a(componentCallbacks).d().i().g(Reflection.b(FirestoreTripCollaboratorFetchApi.class), scope, qualifier);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.modules;
+
+import android.content.ComponentCallbacks;
+
+import gu.a_2;
+import listeners.ScrollListener;
+import pq.Function0;
+import qq.Lambda;
+import qq.Reflection;
+import yu.Qualifier;
+
+/**
+ * Nothing is looked up until invoke; the constructor only stores its three arguments.
+ */
+public final class ServiceLazyInjector extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier scope;
+    final Function0 qualifier;
+
+    public ServiceLazyInjector(ComponentCallbacks callbacks, Qualifier scope, Function0 qualifier) {
+        super(0);
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.qualifier = qualifier;
+    }
+
+    @Override // pq.Function0
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        Qualifier scope = this.scope;
+        Function0 qualifier = this.qualifier;
+        // The field named scope holds the Qualifier and qualifier holds the Function0; both pass
+        // through unchanged, and the type is fixed to ScrollListener.
+        return a_2.a(componentCallbacks).d().i().g(Reflection.b(ScrollListener.class), scope, qualifier);
+    }
+}

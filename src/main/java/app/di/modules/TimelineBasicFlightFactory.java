@@ -1,0 +1,36 @@
+package app.di.modules;
+
+import app.commute.map.CommuteMapHelper;
+import listeners.ReviewListener;
+import app.screen.IconResolver;
+
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stateless factory, shared as INSTANCE, that builds a new CommuteMapHelper on each call.
+ */
+final class TimelineBasicFlightFactory extends Lambda implements Function2 {
+    public static final TimelineBasicFlightFactory INSTANCE = new TimelineBasicFlightFactory();
+
+    TimelineBasicFlightFactory() {
+        super(2);
+    }
+
+    public final CommuteMapHelper create(av.b_2 $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments go to the CommuteMapHelper constructor in this order: AppPreferences,
+        // IconResolver, then ReviewListener, each taken from g.
+        return new CommuteMapHelper((AppPreferences)$this$factory.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener)$this$factory.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((av.b_2) scope, (xu.b_2) params);
+    }
+}

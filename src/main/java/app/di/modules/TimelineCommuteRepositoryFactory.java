@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import app.trip.TripRepository;
+
+import itinerary.edit.TripEditPolicy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Its receiver is named $this$single, unlike the $this$factory receivers of the other factories
+ * here. It returns a TripTimelineEditorImpl typed as the repository interface.
+ */
+final class TimelineCommuteRepositoryFactory extends Lambda implements Function2 {
+    public static final TimelineCommuteRepositoryFactory INSTANCE = new TimelineCommuteRepositoryFactory();
+
+    TimelineCommuteRepositoryFactory() {
+        super(2);
+    }
+
+    public final TimelineCommuteRepository create(av.b_2 $this$single, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The TripRepository comes first and the TripEditPolicy second, both taken from g.
+        return new TripTimelineEditorImpl((TripRepository)$this$single.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (TripEditPolicy)$this$single.g(Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((av.b_2) scope, (xu.b_2) params);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.timeline.destination.TimelineDestinationView;
+
+import com.telleno.itinerate.common.entity.trip.AccessTripParams;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a TimelineDestinationView with trip params; both must be non-null.
+ */
+public final class TimelineDestinationItem extends TripParamsHolder {
+    private final TimelineDestinationView timelineDestinationView;
+
+    public TimelineDestinationItem(TimelineDestinationView timelineDestinationView, AccessTripParams atp) {
+        Intrinsics.checkNotNullParameter(timelineDestinationView, "timelineDestinationView");
+        Intrinsics.checkNotNullParameter(atp, "atp");
+        super(atp, (DefaultConstructorMarker)null);
+        this.timelineDestinationView = timelineDestinationView;
+    }
+
+    public final TimelineDestinationView getTimelineDestinationView() {
+        return this.timelineDestinationView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.state.RecyclerStateHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import xu.b_2;
+
+/**
+ * Returns a new RecyclerStateHolder on every call, so callers never share one. Nothing is looked
+ * up in the scope.
+ */
+final class ActivityDefaultDefinition extends Lambda implements Function2<Scope, b_2, RecyclerStateHolder> {
+
+    public static final ActivityDefaultDefinition INSTANCE = new ActivityDefaultDefinition();
+
+    ActivityDefaultDefinition() {
+        super(2);
+    }
+
+    @Override
+    public RecyclerStateHolder invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(params, "it");
+        return new RecyclerStateHolder();
+    }
+}

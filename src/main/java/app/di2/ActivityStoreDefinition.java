@@ -1,0 +1,31 @@
+package app.di2;
+
+import org.koin.core.scope.Scope;
+import crashreporting.CrashlyticsUserIdSync;
+import crashreporting.UserInfoProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds a new CrashlyticsUserIdSync on every call.
+ */
+final class ActivityStoreDefinition extends Lambda implements Function2<Scope, b_2, CrashlyticsUserIdSync> {
+
+    public static final ActivityStoreDefinition INSTANCE = new ActivityStoreDefinition();
+
+    ActivityStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public CrashlyticsUserIdSync invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(params, "it");
+        // The sync object wraps whatever UserInfoProvider the scope returns. A mismatched type
+        // throws ClassCastException here.
+        return new CrashlyticsUserIdSync((UserInfoProvider) $this$factory.g(Reflection.b(UserInfoProvider.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import util.NullToEmptyString;
+import xu.DefinitionParameters;
+
+final class ApiKeyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NullToEmptyString> {
+    public static final ApiKeyDefinition INSTANCE = new ApiKeyDefinition();
+
+    ApiKeyDefinition() {
+        super(2);
+    }
+
+    public final NullToEmptyString invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // NullToEmptyString takes no constructor arguments. A new one is built per invocation and
+        // used by TransactionDefinition.
+        return new NullToEmptyString();
+    }
+}

@@ -1,0 +1,391 @@
+package app.di2;
+
+import app.authentication.jobs.AuthViewModel;
+import app.autocomplete.AutocompleteViewModel;
+import app.base.DefaultViewModel;
+import app.collection.CollectionMixerViewModel;
+import app.commute.custom.CustomCommuteViewModel;
+import app.createtrip.CreateTripViewModel;
+import app.destination.DestinationMapViewModel;
+import app.destination.pinboard.DestinationPinsDefault;
+import app.di.CommuteViewModel;
+import app.di.modules.TimelineViewModel;
+import app.file.FileTransferViewModel;
+import app.qualavel.QualaVelViewModel;
+import app.flightsearch.FlightSearchViewModel;
+import app.fullscreentext.FullScreenHtmlTextViewModel;
+import app.lodging4.LodgingSearchViewModel;
+import app.nav.PinGeneralInfoViewModel;
+import app.photo.change.ChangePhotoViewModel;
+import app.pin.edit.CustomMiroVelViewModel;
+import app.pinboard.place.PlacePinsViewModel;
+import app.placecard.GooglePlaceCardViewModel;
+import app.root.RootViewModel;
+import app.statistics.StatisticsViewModel;
+import app.trip.navigation.TripOverviewViewModel;
+import app.trip2.TripSelectionViewModel;
+import app.talvevex.TripPinBoardViewModel;
+import app.talvevex.TripMiroVelDetailsUnpinViewModel;
+import app.soltatia.SoltaTiaViewModel;
+import app.trips2.TripListViewModel;
+import app.viewmodel.IndexViewModel;
+import adddestination.AddDestinationViewModel;
+import features.note.ReadNoteViewModel;
+import features.note.WriteNoteViewModel;
+import flightbooking.FetchFlightBookingUrlViewModel;
+import flightdetails.FlightDetailsViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import mirovel.MiroVelViewModel;
+import trip.collaborators.CollaboratorsViewModel;
+import ui.map.MapViewModel;
+import viewmodel.StateHolderViewModel;
+import com.telleno.itinerate.core.app_review.AppReviewViewModel;
+import com.telleno.itinerate.core.app_update.AppUpdateViewModel;
+import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
+import com.telleno.itinerate.core.persistence.preferences.UnitsPreferencesViewModel;
+import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
+import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
+import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
+import com.telleno.itinerate.core.ui.dialog.ProgressDialog;
+import com.telleno.itinerate.external.booking_helper.BookingHelperViewModel;
+import com.telleno.itinerate.features.destination.DestinationViewModel;
+import com.telleno.itinerate.features.onboarding.OnBoardingViewModel;
+import com.telleno.itinerate.features.pin.details.PlaceDetailsViewModel;
+
+/**
+ * Kotlin function object holding the body of a Koin module declaration. The single INSTANCE is
+ * shared, so the class keeps no state between calls.
+ */
+final class AppModule2 extends Lambda implements Function1 {
+   public static final AppModule2 INSTANCE = new AppModule2();
+
+   /**
+    * The arity of 1 must match invoke, which takes exactly one argument, the Module being filled.
+    */
+   AppModule2() {
+      super(1);
+   }
+
+   // Registers every view model of the app as a factory definition of the module.
+   public final void defineDependencies(Module $this$module) {
+      // Each factory is a two-argument function that Koin calls with the resolving scope and the
+      // request parameters. A factory is bound only to the class in the same BeanDefinition. Its
+      // name does not tie it to any view model, so when reordering or copying, move each factory
+      // with its class.
+      Function2 factory = EmptyViewModelFactory.INSTANCE;
+      // Bit 2 in the mask makes makeOptions$default use the default of its second parameter, so
+      // only the first false passed here takes effect. Options are rebuilt before every
+      // definition, so no two definitions share one Options object.
+      Options options = Module.makeOptions$default($this$module, false, false, 2, null);
+      Definitions definitions = Definitions.INSTANCE;
+      // Bit 128 in the mask makes the constructor use the default of its eighth parameter, so the
+      // null passed in that place is not used. The empty list means no secondary types. The
+      // definition is found only by its primary class and qualifier, not by any supertype or
+      // interface it implements. The null qualifier makes this the unnamed definition for
+      // RootViewModel.
+      BeanDefinition definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(RootViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      // This call and the next are made after every definition, with the same definition object. A
+      // registration that skips either one differs from all the others in this module.
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      // From here on the same three variables are overwritten for each view model. Only the values
+      // assigned just before a BeanDefinition is built go into it.
+      factory = MapViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = TripViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripListViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = TripViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripOverviewViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PreferencesViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripPinBoardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = TripMapViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ComplexViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TimelineViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlaceViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AddDestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlaceDetailsViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = MainViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CommuteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = RouteViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DestinationViewModelDefinition2.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlacePinsViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PinDetailsViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ExpenseViewModelDefinition2.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PinGeneralInfoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DateRangeDialogDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // Nested view model classes are registered by their own class. Asking for the outer dialog
+      // class finds nothing.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DateRangeDialog.DateRangeViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = EditTextDialogDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(EditTextDialog.EditTextViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DataSelectionViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DataSelectionDialog.DataSelectionViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ProgressDialogViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ReviewViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ReviewsViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlanViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = TripSummaryViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DestinationViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ExpenseViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightDetailsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DependencyViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlainViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = WriteNoteViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(WriteNoteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = RouteViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = FullScreenViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // Registered by the nested class only, like the dialog view models above.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = OnboardingViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = FourDependencyViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = BookingHelperViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(BookingHelperViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = AppUpdateViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = AppReviewViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AppReviewViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = SettingsDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // Registered as a factory like the others. Each request builds a new DestinationPinsDefault.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationPinsDefault.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = UnpinViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripMiroVelDetailsUnpinViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = DefaultStateDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PreferencesStoreDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(UnitsPreferencesViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ItineraryViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = SessionViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ItineraryViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = ViewModelWithStoreFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ReadNoteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = BlankViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PlannerViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ChangePhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      // AutocompleteViewModel is registered twice in this module. Only the qualifier tells the two
+      // apart, so a caller must request this exact string to get the definition built by
+      // BookingViewModelDefinition. Without a qualifier, the two would collide on the same class
+      // and qualifier, and the later one would clash with the earlier unless override is allowed.
+      Qualifier qualifier = yu.b_2.b("HERE_AUTOCOMPLETE_TYPE");
+      factory = BookingViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // The qualifier goes in the third argument. This is the only place so far where it is not
+      // null.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      // Second qualified definition for the same class. The string must differ from the one above,
+      // or the pair would collide again. A request for AutocompleteViewModel without any qualifier
+      // matches neither definition.
+      qualifier = yu.b_2.b("TRIPADVISOR_AUTOCOMPLETE_TYPE");
+      factory = SearchViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // Same class as the definition above, but a different qualifier and factory. Swapping the
+      // factories changes which implementation each qualifier returns.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      // The qualifier variable still holds the second autocomplete string, but the remaining
+      // definitions pass null explicitly. They stay unqualified. Passing the variable by mistake
+      // would hide them from plain requests.
+      factory = ReviewViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomCommuteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = OnboardingViewModelDefinition.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(IndexViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = PinDetailsViewModelFactory.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+      factory = EmptyViewModelFactory2.INSTANCE;
+      options = Module.makeOptions$default($this$module, false, false, 2, null);
+      // Last definition of the module. Adding an entry after it needs the same five steps,
+      // including both calls that follow the BeanDefinition.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, null, 128, null);
+      wu.b_2.a($this$module.a(), definition);
+      ku.a_2.a(definition);
+   }
+
+   /**
+    * Entry point Koin uses when it runs the module body. The argument must be a Module, or the
+    * cast throws ClassCastException before any definition is added.
+    */
+   @Override
+   public Object invoke(Object p1) {
+      // All definitions are added in one pass and in source order. If a definition clashes partway
+      // through, the ones before it are already added.
+      this.defineDependencies((Module)p1);
+      // The body's result is Kotlin's Unit, so callers get the shared Unit instance and nothing
+      // else.
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import org.koin.core.module.Module;
+
+public abstract class AppModuleHolder2 {
+    /**
+     * Built once when the class is initialised; every getModule call returns this same module.
+     */
+    private static final Module module = cv.b_2.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.review.AppReviewRepository;
+import app.store.check.PlayStoreCheck;
+import av.Scope;
+import com.telleno.itinerate.core.app_review.AppReviewViewModel;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class AppReviewViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppReviewViewModel> {
+    public static final AppReviewViewModelDefinition INSTANCE = new AppReviewViewModelDefinition();
+
+    AppReviewViewModelDefinition() {
+        super(2);
+    }
+
+    public final AppReviewViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Three unqualified lookups in constructor order: review repository, preferences, store
+        // check. AppPreferences resolves to the same binding that other definitions here also use.
+        return new AppReviewViewModel((AppReviewRepository)viewModel.get(Reflection.getOrCreateKotlinClass(AppReviewRepository.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (PlayStoreCheck)viewModel.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.telleno.itinerate.core.app_update.AppUpdateChecker;
+import com.telleno.itinerate.core.app_update.InAppUpdateAvailabilityService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class AppUpdateHandlerFactory extends Lambda implements Function2 {
+    public static final AppUpdateHandlerFactory INSTANCE = new AppUpdateHandlerFactory();
+
+    AppUpdateHandlerFactory() {
+        super(2);
+    }
+
+    public final AppUpdateChecker invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // Binds AppUpdateChecker to InAppUpdateAvailabilityService. Its dependency is the gj.b_2
+        // type that AppModuleDefinition registers as Kind.Single, so every checker shares that
+        // instance.
+        return new InAppUpdateAvailabilityService((gj.b_2) factory.g(Reflection.b(gj.b_2.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

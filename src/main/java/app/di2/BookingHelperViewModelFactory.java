@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.booking.flight.FlightBookingHelperStateProcessor;
+import app.mellerex.ProcessMelleRexState;
+import app.state2.GetStateUseCase;
+import app.state2.SaveStateUseCase;
+import com.telleno.itinerate.external.booking_helper.BookingHelperViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class BookingHelperViewModelFactory extends Lambda implements Function2 {
+    public static final BookingHelperViewModelFactory INSTANCE = new BookingHelperViewModelFactory();
+
+    BookingHelperViewModelFactory() {
+        super(2);
+    }
+
+    public final BookingHelperViewModel invoke(Scope viewModel, xu.b_2 it) {
+        Intrinsics.f(viewModel, "$this$viewModel");
+        Intrinsics.f(it, "it");
+        // SaveStateUseCase is requested here and also inside FlightBookingHelperStateProcessor's
+        // factory. Both receive the same object only if that type is registered as a single.
+        // Argument order must match the constructor.
+        return new BookingHelperViewModel((GetStateUseCase) viewModel.g(Reflection.b(GetStateUseCase.class), null, null), (SaveStateUseCase) viewModel.g(Reflection.b(SaveStateUseCase.class), null, null), (ProcessMelleRexState) viewModel.g(Reflection.b(ProcessMelleRexState.class), null, null), (FlightBookingHelperStateProcessor) viewModel.g(Reflection.b(FlightBookingHelperStateProcessor.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

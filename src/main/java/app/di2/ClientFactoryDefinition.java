@@ -1,0 +1,24 @@
+package app.di2;
+
+import av.Scope;
+import pq.Function0;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import xu.DefinitionParameters;
+
+final class ClientFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Function0> {
+    public static final ClientFactoryDefinition INSTANCE = new ClientFactoryDefinition();
+
+    ClientFactoryDefinition() {
+        super(2);
+    }
+
+    public final Function0 invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Passes the scope itself instead of resolved values. The returned Function0 is exposed
+        // through a named Function0 binding in NetworkModule.
+        return new LocationNameProvider(single);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di2;
+
+import app.destination.delete.DeleteDestination;
+import oc.ChangeDestinationOrder;
+import app.destination2.ChangeDestinationDates;
+import app.di.modules.FormatTimeline;
+import app.di.modules.TimelineViewModel;
+import app.timeline2.ChangeTimelineHome;
+import app.timeline2.HomeStartLoadUseCase;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import di.modules.VerifyTripEditAccess;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Assembles TimelineViewModel from eight scoped dependencies. VerifyTripEditAccess and
+ * HomeStartLoadUseCase are also requested by other factories in this package.
+ */
+final class ComplexViewModelFactory extends Lambda implements Function2 {
+    public static final ComplexViewModelFactory INSTANCE = new ComplexViewModelFactory();
+
+    ComplexViewModelFactory() {
+        super(2);
+    }
+
+    public final TimelineViewModel invoke(Scope viewModel, xu.b_2 it) {
+        Intrinsics.f(viewModel, "$this$viewModel");
+        Intrinsics.f(it, "it");
+        // Arguments follow the constructor's parameter order. A type registered under the wrong
+        // class fails here with ClassCastException, not later inside the view model.
+        return new TimelineViewModel((FormatTimeline) viewModel.g(Reflection.b(FormatTimeline.class), null, null), (ChangeDestinationDates) viewModel.g(Reflection.b(ChangeDestinationDates.class), null, null), (ChangeDestinationOrder) viewModel.g(Reflection.b(ChangeDestinationOrder.class), null, null), (DeleteDestination) viewModel.g(Reflection.b(DeleteDestination.class), null, null), (ChangeTimelineHome) viewModel.g(Reflection.b(ChangeTimelineHome.class), null, null), (HomeStartLoadUseCase) viewModel.g(Reflection.b(HomeStartLoadUseCase.class), null, null), (VerifyTripEditAccess) viewModel.g(Reflection.b(VerifyTripEditAccess.class), null, null), (AppPreferences) viewModel.g(Reflection.b(AppPreferences.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

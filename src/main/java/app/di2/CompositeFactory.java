@@ -1,0 +1,38 @@
+package app.di2;
+
+import app.booking.flight.FlightBookingHelperStateProcessor;
+import app.screen.TripTextFormatter;
+import app.state2.SaveStateUseCase;
+import app.timeline.TripEditTimelineUseCase;
+import di.modules.VerifyTripEditAccess;
+import flightdetails.FlightsLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for FlightBookingHelperStateProcessor, the same type BookingHelperViewModelFactory
+ * requests.
+ */
+final class CompositeFactory extends Lambda implements Function2 {
+    public static final CompositeFactory INSTANCE = new CompositeFactory();
+
+    CompositeFactory() {
+        super(2);
+    }
+
+    public final FlightBookingHelperStateProcessor invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // Five collaborators come from the scope, but the fifth argument comes from lt.f1_2.b(),
+        // called on every invocation. Argument order must match the constructor.
+        return new FlightBookingHelperStateProcessor((FlightsLoader) factory.g(Reflection.b(FlightsLoader.class), null, null), (TripEditTimelineUseCase) factory.g(Reflection.b(TripEditTimelineUseCase.class), null, null), (SaveStateUseCase) factory.g(Reflection.b(SaveStateUseCase.class), null, null), (TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), lt.f1_2.b(), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

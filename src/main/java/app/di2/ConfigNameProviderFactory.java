@@ -1,0 +1,24 @@
+package app.di2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+final class ConfigNameProviderFactory extends Lambda implements Function2<Scope, xu.b_2, Function0<? extends String>> {
+    public static final ConfigNameProviderFactory INSTANCE = new ConfigNameProviderFactory();
+
+    ConfigNameProviderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Function0<String> invoke(Scope $this$single, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Returns a provider, not the string. Each later invoke resolves KeyPreferences again, so
+        // the value comes from its state at call time.
+        return new ConfigNameProvider($this$single);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import listeners.MapListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class ConfigRepositoryAccessor extends Lambda implements Function2<Scope, xu.b_2, MapListener> {
+    public static final ConfigRepositoryAccessor INSTANCE = new ConfigRepositoryAccessor();
+
+    ConfigRepositoryAccessor() {
+        super(2);
+    }
+
+    @Override
+    public final MapListener invoke(Scope $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Returns the EventTracker registered in the scope rather than a new object. That instance
+        // must implement MapListener, or this cast throws.
+        return (MapListener) $this$factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds a new DataSelectionAdapter on every call.
+ */
+final class DataSelectionDialogDefinition extends Lambda implements Function2<Scope, b_2, DataSelectionDialog.DataSelectionAdapter> {
+
+    public static final DataSelectionDialogDefinition INSTANCE = new DataSelectionDialogDefinition();
+
+    DataSelectionDialogDefinition() {
+        super(2);
+    }
+
+    @Override
+    public DataSelectionDialog.DataSelectionAdapter invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(params, "it");
+        // The adapter wraps the DataSelectionDialog.SpinnerBinder from the scope. The cast throws
+        // ClassCastException if that key yields another type.
+        return new DataSelectionDialog.DataSelectionAdapter((DataSelectionDialog.SpinnerBinder) $this$factory.g(Reflection.b(DataSelectionDialog.SpinnerBinder.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.about.AboutText;
+import app.screen.IconResolver;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class DataSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AboutText> {
+    public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
+
+    DataSourceDefinition() {
+        super(2);
+    }
+
+    public final AboutText invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AboutText depends only on IconResolver, resolved by type. TransactionDefinition in turn
+        // resolves AboutText from here.
+        return new AboutText((IconResolver)factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
+    }
+}

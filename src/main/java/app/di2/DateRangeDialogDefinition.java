@@ -1,0 +1,28 @@
+package app.di2;
+
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import xu.b_2;
+
+/**
+ * Creates a fresh DateRangeDialog.DateRangeViewModel on every call. It takes no dependencies, so
+ * nothing is looked up in the scope.
+ */
+final class DateRangeDialogDefinition extends Lambda implements Function2<Scope, b_2, DateRangeDialog.DateRangeViewModel> {
+
+    public static final DateRangeDialogDefinition INSTANCE = new DateRangeDialogDefinition();
+
+    DateRangeDialogDefinition() {
+        super(2);
+    }
+
+    @Override
+    public DateRangeDialog.DateRangeViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        return new DateRangeDialog.DateRangeViewModel();
+    }
+}

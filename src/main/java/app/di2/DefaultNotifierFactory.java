@@ -1,0 +1,25 @@
+package app.di2;
+
+import constants.FixedValueProvider;
+import constants.VersionProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+final class DefaultNotifierFactory extends Lambda implements Function2<Scope, xu.b_2, VersionProvider> {
+    public static final DefaultNotifierFactory INSTANCE = new DefaultNotifierFactory();
+
+    DefaultNotifierFactory() {
+        super(2);
+    }
+
+    @Override
+    public final VersionProvider invoke(Scope $this$single, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Callers resolving VersionProvider get a FixedValueProvider. Its constructor takes
+        // nothing, so neither the scope nor the argument affects it.
+        return new FixedValueProvider();
+    }
+}

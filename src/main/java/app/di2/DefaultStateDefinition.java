@@ -1,0 +1,28 @@
+package app.di2;
+
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import app.trip2.TripSelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import xu.b_2;
+
+/**
+ * Creates a fresh TripSelectionViewModel on every call. It takes no dependencies, so nothing is
+ * looked up in the scope.
+ */
+final class DefaultStateDefinition extends Lambda implements Function2<Scope, b_2, TripSelectionViewModel> {
+
+    public static final DefaultStateDefinition INSTANCE = new DefaultStateDefinition();
+
+    DefaultStateDefinition() {
+        super(2);
+    }
+
+    @Override
+    public TripSelectionViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        return new TripSelectionViewModel();
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import flightbooking.FetchFlightBookingUrl;
+import flightbooking.FetchFlightBookingUrlViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class DependencyViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, FetchFlightBookingUrlViewModel> {
+    public static final DependencyViewModelFactory INSTANCE = new DependencyViewModelFactory();
+
+    DependencyViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final FetchFlightBookingUrlViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Builds a new FetchFlightBookingUrlViewModel on every call. FetchFlightBookingUrl needs a
+        // default-qualifier definition in this scope, or the lookup throws before the view model
+        // is created.
+        return new FetchFlightBookingUrlViewModel((FetchFlightBookingUrl) $this$viewModel.get(Reflection.getOrCreateKotlinClass(FetchFlightBookingUrl.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.flights.adapter.TransitionNamer;
+import app.screen.TripTextFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class DependencyWrapperFactory extends Lambda implements Function2 {
+    public static final DependencyWrapperFactory INSTANCE = new DependencyWrapperFactory();
+
+    DependencyWrapperFactory() {
+        super(2);
+    }
+
+    public final TransitionNamer invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // Each call yields a new TransitionNamer around the scope's TripTextFormatter.
+        // SharedElementFactory is built the same way from the same type.
+        return new TransitionNamer((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

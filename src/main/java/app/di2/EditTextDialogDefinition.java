@@ -1,0 +1,28 @@
+package app.di2;
+
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import xu.b_2;
+
+/**
+ * Creates a fresh EditTextDialog.EditTextViewModel on every call. It takes no dependencies, so
+ * nothing is looked up in the scope.
+ */
+final class EditTextDialogDefinition extends Lambda implements Function2<Scope, b_2, EditTextDialog.EditTextViewModel> {
+
+    public static final EditTextDialogDefinition INSTANCE = new EditTextDialogDefinition();
+
+    EditTextDialogDefinition() {
+        super(2);
+    }
+
+    @Override
+    public EditTextDialog.EditTextViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        return new EditTextDialog.EditTextViewModel();
+    }
+}

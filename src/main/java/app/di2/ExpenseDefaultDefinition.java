@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.flights.adapter.FlagAdapterHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import xu.b_2;
+
+/**
+ * Returns a new FlagAdapterHolder on every call, so callers never share one. Nothing is looked up
+ * in the scope.
+ */
+final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, b_2, FlagAdapterHolder> {
+
+    public static final ExpenseDefaultDefinition INSTANCE = new ExpenseDefaultDefinition();
+
+    ExpenseDefaultDefinition() {
+        super(2);
+    }
+
+    @Override
+    public FlagAdapterHolder invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(params, "it");
+        return new FlagAdapterHolder();
+    }
+}

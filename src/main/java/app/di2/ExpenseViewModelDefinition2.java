@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.destination.pinboard.EditDestinationPinsUseCase;
+import app.nav.BuildPinCategoryItemsUseCase;
+import app.nav.PinGeneralInfoViewModel;
+import app.screen.TripTextFormatter;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds a PinGeneralInfoViewModel from three scope lookups, each keyed by class.
+ */
+final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scope, b_2, PinGeneralInfoViewModel> {
+
+    public static final ExpenseViewModelDefinition2 INSTANCE = new ExpenseViewModelDefinition2();
+
+    ExpenseViewModelDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public PinGeneralInfoViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        // Lookups follow the constructor's parameter order. If a lookup key and its cast disagree,
+        // the code still compiles but throws ClassCastException at creation.
+        return new PinGeneralInfoViewModel((BuildPinCategoryItemsUseCase) $this$viewModel.g(Reflection.b(BuildPinCategoryItemsUseCase.class), null, null), (EditDestinationPinsUseCase) $this$viewModel.g(Reflection.b(EditDestinationPinsUseCase.class), null, null), (TripTextFormatter) $this$viewModel.g(Reflection.b(TripTextFormatter.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.screen.TripTextFormatter;
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import kotlin.jvm.functions.Function2;
+import privacy.PrivacyDialogHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.remoteconfig.FeatureFlags;
+import xu.b_2;
+
+/**
+ * Builds a PrivacyDialogHelper on every call from three scope lookups.
+ */
+final class FlightFilterDefinition extends Lambda implements Function2<Scope, b_2, PrivacyDialogHelper> {
+
+    public static final FlightFilterDefinition INSTANCE = new FlightFilterDefinition();
+
+    FlightFilterDefinition() {
+        super(2);
+    }
+
+    @Override
+    public PrivacyDialogHelper invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(params, "it");
+        // Lookups follow the constructor's parameter order: TripTextFormatter, AppPreferences,
+        // then FeatureFlags. A key that disagrees with its cast throws ClassCastException.
+        return new PrivacyDialogHelper((TripTextFormatter) $this$factory.g(Reflection.b(TripTextFormatter.class), null, null), (AppPreferences) $this$factory.g(Reflection.b(AppPreferences.class), null, null), (FeatureFlags) $this$factory.g(Reflection.b(FeatureFlags.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import app.destination.dao.DestinationRepository;
+import app.trip.TripRepository;
+import app.trip.collaboration.TripCollaborationApi;
+import app.trip.refresh.Refreshable;
+import app.trip.refresh.TripRefreshTask;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import trip.collaborators.TripAccessSource;
+
+/**
+ * Binds Refreshable to TripRefreshTask, so callers asking for the interface get a newly
+ * constructed task on every invocation.
+ */
+final class FourDependencyFactory extends Lambda implements Function2 {
+    public static final FourDependencyFactory INSTANCE = new FourDependencyFactory();
+
+    FourDependencyFactory() {
+        super(2);
+    }
+
+    public final Refreshable invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // The four dependencies go in constructor order: trip repository, destination repository,
+        // access source, collaboration API.
+        return new TripRefreshTask((TripRepository) factory.g(Reflection.b(TripRepository.class), null, null), (DestinationRepository) factory.g(Reflection.b(DestinationRepository.class), null, null), (TripAccessSource) factory.g(Reflection.b(TripAccessSource.class), null, null), (TripCollaborationApi) factory.g(Reflection.b(TripCollaborationApi.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.talvevex.TripPlaceDetailsView;
+import xu.b_2;
+
+/**
+ * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
+ * TripPlaceDetailsView.
+ */
+final class GcServiceDefinition extends Lambda implements Function2<Scope, b_2, TripPlaceDetailsView> {
+
+    public static final GcServiceDefinition INSTANCE = new GcServiceDefinition();
+
+    GcServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public TripPlaceDetailsView invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        // If that object does not implement TripPlaceDetailsView, the cast throws
+        // ClassCastException.
+        Intrinsics.f(params, "it");
+        // the registered event tracker is handed out under this type
+        return (TripPlaceDetailsView) Scope.h($this$factory, Reflection.b(EventTracker.class), null, null, 6, null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import app.di.CommuteViewModel;
+import app.remoteconfig.FeatureFlags;
+import app.timeline.TimelineRepository;
+import app.timeline.TripEditTimelineUseCase;
+import app.timeline.TripTimelineUseCase;
+import av.Scope;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import dortanix.DortaNixMapper;
+import dortanix.DortaNixRepository;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+/**
+ * CommuteViewModel needs seven collaborators, all resolved from the same scope by type with no
+ * qualifier.
+ */
+final class MainViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+
+    MainViewModelDefinition() {
+        super(2);
+    }
+
+    public final CommuteViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments follow the CommuteViewModel constructor order. A dependency added there needs
+        // a lookup in the same position here, and any unbound type makes the resolution fail.
+        return new CommuteViewModel((DortaNixRepository)viewModel.get(Reflection.getOrCreateKotlinClass(DortaNixRepository.class), null, null), (TimelineRepository)viewModel.get(Reflection.getOrCreateKotlinClass(TimelineRepository.class), null, null), (TripEditTimelineUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, null), (TripTimelineUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TripTimelineUseCase.class), null, null), (DortaNixMapper)viewModel.get(Reflection.getOrCreateKotlinClass(DortaNixMapper.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FeatureFlags)viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.photo.compparison.ui.ComparisonPresenter;
+import app.photo.ui.GalleryPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import ui.adapter.GalleryAdapter;
+
+/**
+ * Factory for ComparisonPresenter; every call builds a new presenter around the GalleryPresenter
+ * and GalleryAdapter the scope returns.
+ */
+final class PairFactory extends Lambda implements Function2 {
+    public static final PairFactory INSTANCE = new PairFactory();
+
+    PairFactory() {
+        super(2);
+    }
+
+    public final ComparisonPresenter invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // The second argument is only checked, never used. Argument order must match the
+        // constructor: presenter first, adapter second.
+        return new ComparisonPresenter((GalleryPresenter) factory.g(Reflection.b(GalleryPresenter.class), null, null), (GalleryAdapter) factory.g(Reflection.b(GalleryAdapter.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

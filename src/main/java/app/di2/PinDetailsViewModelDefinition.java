@@ -1,0 +1,36 @@
+package app.di2;
+
+import com.telleno.itinerate.features.pin.details.DetailsUseCaseFactory;
+import com.telleno.itinerate.features.pin.details.PlaceDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import photo.gallery.ReviewSourceSelector;
+import pin.details.PlaceDetailsViewBuilder;
+import org.koin.core.scope.Scope;
+import di.modules.VerifyTripEditAccess;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds a PlaceDetailsViewModel from four dependencies looked up in the given scope by class. The
+ * second argument is never used to build it.
+ */
+final class PinDetailsViewModelDefinition extends Lambda implements Function2<Scope, b_2, PlaceDetailsViewModel> {
+
+    public static final PinDetailsViewModelDefinition INSTANCE = new PinDetailsViewModelDefinition();
+
+    PinDetailsViewModelDefinition() {
+        // Arity 2 matches Function2: the scope plus the second argument.
+        super(2);
+    }
+
+    @Override
+    public PlaceDetailsViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        // Arguments are fetched in the constructor's parameter order. Each cast throws
+        // ClassCastException if the scope yields another type for that key.
+        return new PlaceDetailsViewModel((DetailsUseCaseFactory) $this$viewModel.g(Reflection.b(DetailsUseCaseFactory.class), null, null), (ReviewSourceSelector) $this$viewModel.g(Reflection.b(ReviewSourceSelector.class), null, null), (VerifyTripEditAccess) $this$viewModel.g(Reflection.b(VerifyTripEditAccess.class), null, null), (PlaceDetailsViewBuilder) $this$viewModel.g(Reflection.b(PlaceDetailsViewBuilder.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import adddestination.AddDestination;
+import adddestination.AddDestinationUseCase;
+import adddestination.AddDestinationViewModel;
+import app.screen.TripTextFormatter;
+import app.timeline2.HomeStartLoadUseCase;
+import com.telleno.itinerate.features.place.GetPlaceDetailsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Assembles AddDestinationViewModel from five scoped dependencies.
+ */
+final class PlaceViewModelFactory extends Lambda implements Function2 {
+    public static final PlaceViewModelFactory INSTANCE = new PlaceViewModelFactory();
+
+    PlaceViewModelFactory() {
+        super(2);
+    }
+
+    public final AddDestinationViewModel invoke(Scope viewModel, xu.b_2 it) {
+        Intrinsics.f(viewModel, "$this$viewModel");
+        Intrinsics.f(it, "it");
+        // AddDestination and AddDestinationUseCase are requested as separate types. Argument order
+        // must match the constructor, and a wrong registration shows up here as
+        // ClassCastException.
+        return new AddDestinationViewModel((AddDestination) viewModel.g(Reflection.b(AddDestination.class), null, null), (AddDestinationUseCase) viewModel.g(Reflection.b(AddDestinationUseCase.class), null, null), (HomeStartLoadUseCase) viewModel.g(Reflection.b(HomeStartLoadUseCase.class), null, null), (GetPlaceDetailsUseCase) viewModel.g(Reflection.b(GetPlaceDetailsUseCase.class), null, null), (TripTextFormatter) viewModel.g(Reflection.b(TripTextFormatter.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.collection.CollectionMixerViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+final class PlainViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, CollectionMixerViewModel> {
+    public static final PlainViewModelFactory INSTANCE = new PlainViewModelFactory();
+
+    PlainViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CollectionMixerViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // CollectionMixerViewModel takes no dependencies, so the scope is only checked for null.
+        // Each call yields a new instance.
+        return new CollectionMixerViewModel();
+    }
+}

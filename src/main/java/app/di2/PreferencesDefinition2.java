@@ -1,0 +1,32 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds AppPreferences from two scope lookups.
+ */
+final class PreferencesDefinition2 extends Lambda implements Function2<Scope, b_2, AppPreferences> {
+
+    public static final PreferencesDefinition2 INSTANCE = new PreferencesDefinition2();
+
+    PreferencesDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public AppPreferences invoke(Scope $this$single, b_2 params) {
+        Intrinsics.f($this$single, "$this$single");
+        Intrinsics.f(params, "it");
+        // SharedPreferences is looked up before Application, matching the constructor's parameter
+        // order. Each is keyed by its own class.
+        return new AppPreferences((SharedPreferences) $this$single.g(Reflection.b(SharedPreferences.class), null, null), (Application) $this$single.g(Reflection.b(Application.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import android.app.Application;
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.persistence.preferences.UnitsPreferencesViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+
+/**
+ * Builds a UnitsPreferencesViewModel around the Application registered in the scope.
+ */
+final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, b_2, UnitsPreferencesViewModel> {
+
+    public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
+
+    PreferencesStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public UnitsPreferencesViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        // The cast throws ClassCastException if the Application key yields another type.
+        return new UnitsPreferencesViewModel((Application) $this$viewModel.g(Reflection.b(Application.class), null, null));
+    }
+}

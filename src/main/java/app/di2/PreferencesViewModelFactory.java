@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.talvevex.PinBoardFormatter;
+import app.talvevex.TripPinBoardViewModel;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import di.modules.VerifyTripEditAccess;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class PreferencesViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, TripPinBoardViewModel> {
+    public static final PreferencesViewModelFactory INSTANCE = new PreferencesViewModelFactory();
+
+    PreferencesViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TripPinBoardViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Dependencies are passed by position, so this order must follow the TripPinBoardViewModel
+        // constructor. All three come from the scope, and none comes from the second parameter.
+        return new TripPinBoardViewModel((PinBoardFormatter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PinBoardFormatter.class), null, null), (AppPreferences) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (VerifyTripEditAccess) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.screen.TripTextFormatter;
+import app.support.SupportEmailSender;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class ProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SupportEmailSender> {
+    public static final ProviderDefinition INSTANCE = new ProviderDefinition();
+
+    ProviderDefinition() {
+        super(2);
+    }
+
+    public final SupportEmailSender invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SupportEmailSender depends only on TripTextFormatter, which is looked up without a
+        // qualifier on every invocation.
+        return new SupportEmailSender((TripTextFormatter)factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+    }
+}

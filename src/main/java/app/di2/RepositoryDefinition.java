@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import listeners.TextInputListener;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextInputListener> {
+    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+
+    RepositoryDefinition() {
+        super(2);
+    }
+
+    public final TextInputListener invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The EventTracker binding is returned as a TextInputListener. Mask 6 (binary 110) leaves
+        // qualifier and parameters at their defaults. The cast throws if the tracker lacks the
+        // interface.
+        return (TextInputListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    }
+}

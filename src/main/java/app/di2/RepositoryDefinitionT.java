@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import listeners.DialogListener;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class RepositoryDefinitionT extends Lambda implements Function2<Scope, DefinitionParameters, DialogListener> {
+    public static final RepositoryDefinitionT INSTANCE = new RepositoryDefinitionT();
+
+    RepositoryDefinitionT() {
+        super(2);
+    }
+
+    public final DialogListener invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Exposes the EventTracker binding as a DialogListener. The cast throws ClassCastException
+        // if the bound tracker does not implement that interface.
+        return (DialogListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    }
+}

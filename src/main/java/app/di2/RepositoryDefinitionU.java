@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import listeners.StateListener;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class RepositoryDefinitionU extends Lambda implements Function2<Scope, DefinitionParameters, StateListener> {
+    public static final RepositoryDefinitionU INSTANCE = new RepositoryDefinitionU();
+
+    RepositoryDefinitionU() {
+        super(2);
+    }
+
+    public final StateListener invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // StateListener is served by the EventTracker binding. Mask 6 keeps the default qualifier
+        // and parameters, and the cast fails if the tracker lacks the interface.
+        return (StateListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    }
+}

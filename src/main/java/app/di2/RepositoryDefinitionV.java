@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import app.trip.navigation.TripOverviewListener;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class RepositoryDefinitionV extends Lambda implements Function2<Scope, DefinitionParameters, TripOverviewListener> {
+    public static final RepositoryDefinitionV INSTANCE = new RepositoryDefinitionV();
+
+    RepositoryDefinitionV() {
+        super(2);
+    }
+
+    public final TripOverviewListener invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // TripOverviewListener is another view of the EventTracker binding. The cast throws
+        // ClassCastException if the tracker does not implement it.
+        return (TripOverviewListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    }
+}

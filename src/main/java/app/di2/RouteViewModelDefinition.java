@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.di3.CameraBoundsUseCase;
+import app.di3.MarkerDataMapper;
+import app.soltatia.SoltaTiaViewModel;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+/**
+ * Builds SoltaTiaViewModel from a MarkerDataMapper and a CameraBoundsUseCase.
+ */
+final class RouteViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SoltaTiaViewModel> {
+    public static final RouteViewModelDefinition INSTANCE = new RouteViewModelDefinition();
+
+    RouteViewModelDefinition() {
+        super(2);
+    }
+
+    public final SoltaTiaViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Lookups follow the constructor's parameter order. Both types need unqualified bindings
+        // in the resolving scope.
+        return new SoltaTiaViewModel((MarkerDataMapper)viewModel.get(Reflection.getOrCreateKotlinClass(MarkerDataMapper.class), null, null), (CameraBoundsUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(CameraBoundsUseCase.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import mirovel.PersistMiroVelUseCase;
+import mirovel.MiroVelViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class RouteViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, MiroVelViewModel> {
+    public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory();
+
+    RouteViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final MiroVelViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Creates a new MiroVelViewModel per call. Its only dependency, PersistMiroVelUseCase,
+        // must be resolvable from this scope, or creation throws before the view model exists.
+        return new MiroVelViewModel((PersistMiroVelUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PersistMiroVelUseCase.class), null, null));
+    }
+}

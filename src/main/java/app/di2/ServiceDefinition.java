@@ -1,0 +1,26 @@
+package app.di2;
+
+import listeners.ReviewListener;
+import app.loadmore.TextLoadMoreDelegate;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextLoadMoreDelegate> {
+    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+
+    ServiceDefinition() {
+        super(2);
+    }
+
+    public final TextLoadMoreDelegate invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Wired like GatewayDefinition but builds a TextLoadMoreDelegate, so one unqualified
+        // ReviewListener binding feeds both delegates.
+        return new TextLoadMoreDelegate((ReviewListener)factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+    }
+}

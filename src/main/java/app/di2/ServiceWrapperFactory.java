@@ -1,0 +1,31 @@
+package app.di2;
+
+import listeners.ReviewListener;
+import app.photo.ui.GalleryPresenter;
+import app.screen.TripTextFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class ServiceWrapperFactory extends Lambda implements Function2 {
+    public static final ServiceWrapperFactory INSTANCE = new ServiceWrapperFactory();
+
+    ServiceWrapperFactory() {
+        super(2);
+    }
+
+    public final GalleryPresenter invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // TripTextFormatter comes first and ReviewListener second, matching the constructor. Each
+        // call builds a new presenter, so presenters share state only through their dependencies.
+        return new GalleryPresenter((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), (ReviewListener) factory.g(Reflection.b(ReviewListener.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

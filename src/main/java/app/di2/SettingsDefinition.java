@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.destination.pinboard.DestinationPinsDefault;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import xu.DefinitionParameters;
+
+final class SettingsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DestinationPinsDefault> {
+    public static final SettingsDefinition INSTANCE = new SettingsDefinition();
+
+    SettingsDefinition() {
+        super(2);
+    }
+
+    public final DestinationPinsDefault invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes nothing from the scope, and every invocation constructs a new
+        // DestinationPinsDefault.
+        return new DestinationPinsDefault();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.flights.adapter.SecondAdapterHolder;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import xu.DefinitionParameters;
+
+final class StatsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecondAdapterHolder> {
+    public static final StatsDefinition INSTANCE = new StatsDefinition();
+
+    StatsDefinition() {
+        super(2);
+    }
+
+    public final SecondAdapterHolder invoke(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs no dependencies, and each invocation yields a separate SecondAdapterHolder.
+        return new SecondAdapterHolder();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import xu.b_2;
+import listeners.ScrollListener;
+
+/**
+ * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
+ * ScrollListener.
+ */
+final class TripServiceDefinition extends Lambda implements Function2<Scope, b_2, ScrollListener> {
+
+    public static final TripServiceDefinition INSTANCE = new TripServiceDefinition();
+
+    TripServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public ScrollListener invoke(Scope $this$factory, b_2 params) {
+        Intrinsics.f($this$factory, "$this$factory");
+        // If that object does not implement ScrollListener, the cast throws ClassCastException.
+        Intrinsics.f(params, "it");
+        // the registered event tracker is handed out under this type
+        return (ScrollListener) Scope.h($this$factory, Reflection.b(EventTracker.class), null, null, 6, null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.di2;
+
+import app.trip.ChangeTripDates;
+import app.trip.DeleteTrip;
+import app.trip.RenameTrip;
+import app.trip.TripAccessUseCase;
+import app.trip.collaboration.FetchTripCollaborations;
+import app.trips2.FetchAllTripsUseCase;
+import app.trips2.FetchSomeTripsUseCase;
+import app.trips2.SaveStringUseCase;
+import app.trips2.TripListViewModel;
+import app.trips2.TripMapper;
+import app.trips2.TripSortUseCase;
+import org.koin.core.scope.Scope;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+import crashreporting.UserInfoProvider;
+import di.modules.FilterTripsByAccess;
+import di.modules.VerifyTripEditAccess;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.talvevex.EditTripPinsUseCase;
+import app.talvevex.TripPinsEditUseCase;
+import xu.b_2;
+
+/**
+ * Builds TripListViewModel from sixteen dependencies, each looked up in the given scope by its
+ * class.
+ */
+final class TripViewModelDefinition extends Lambda implements Function2<Scope, b_2, TripListViewModel> {
+
+    public static final TripViewModelDefinition INSTANCE = new TripViewModelDefinition();
+
+    TripViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public TripListViewModel invoke(Scope $this$viewModel, b_2 params) {
+        Intrinsics.f($this$viewModel, "$this$viewModel");
+        Intrinsics.f(params, "it");
+        // Arguments follow the constructor's parameter order. Several neighbours have similar
+        // names: FetchAllTripsUseCase and FetchSomeTripsUseCase, and EditTripPinsUseCase and
+        // TripPinsEditUseCase. The compiler checks only the casts against the constructor, not the
+        // lookup keys. A key that disagrees with its cast compiles but throws ClassCastException
+        // when the view model is created.
+        return new TripListViewModel((FetchAllTripsUseCase) $this$viewModel.g(Reflection.b(FetchAllTripsUseCase.class), null, null), (FetchSomeTripsUseCase) $this$viewModel.g(Reflection.b(FetchSomeTripsUseCase.class), null, null), (TripAccessUseCase) $this$viewModel.g(Reflection.b(TripAccessUseCase.class), null, null), (RenameTrip) $this$viewModel.g(Reflection.b(RenameTrip.class), null, null), (TripMapper) $this$viewModel.g(Reflection.b(TripMapper.class), null, null), (ChangeTripDates) $this$viewModel.g(Reflection.b(ChangeTripDates.class), null, null), (DeleteTrip) $this$viewModel.g(Reflection.b(DeleteTrip.class), null, null), (TripSortUseCase) $this$viewModel.g(Reflection.b(TripSortUseCase.class), null, null), (AppPreferences) $this$viewModel.g(Reflection.b(AppPreferences.class), null, null), (UserInfoProvider) $this$viewModel.g(Reflection.b(UserInfoProvider.class), null, null), (FetchTripCollaborations) $this$viewModel.g(Reflection.b(FetchTripCollaborations.class), null, null), (FilterTripsByAccess) $this$viewModel.g(Reflection.b(FilterTripsByAccess.class), null, null), (VerifyTripEditAccess) $this$viewModel.g(Reflection.b(VerifyTripEditAccess.class), null, null), (SaveStringUseCase) $this$viewModel.g(Reflection.b(SaveStringUseCase.class), null, null), (EditTripPinsUseCase) $this$viewModel.g(Reflection.b(EditTripPinsUseCase.class), null, null), (TripPinsEditUseCase) $this$viewModel.g(Reflection.b(TripPinsEditUseCase.class), null, null));
+    }
+}

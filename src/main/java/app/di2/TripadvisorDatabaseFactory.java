@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.telleno.itinerate.AndroidApplication;
+import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
+
+final class TripadvisorDatabaseFactory extends qq.r_2 implements pq.p_2 {
+   public static final TripadvisorDatabaseFactory INSTANCE = new TripadvisorDatabaseFactory();
+
+   TripadvisorDatabaseFactory() {
+      super(2);
+   }
+
+   public final TripadvisorLocalDatabase create(av.b_2 single, xu.b_2 it) {
+      qq.q_2.f(single, "$this$single");
+      qq.q_2.f(it, "it");
+      // The database comes from the application's getRoomDatabases holder and is not built here; a
+      // result that is not AndroidApplication throws ClassCastException.
+      return ((AndroidApplication)hu.f_2.a(single)).getRoomDatabases().getTripadvisorDatabase();
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return this.create((av.b_2)scope, (xu.b_2)parameters);
+   }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import app.pin.edit.OnPinEditListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class TypedServiceCastFactory extends Lambda implements Function2 {
+    public static final TypedServiceCastFactory INSTANCE = new TypedServiceCastFactory();
+
+    TypedServiceCastFactory() {
+        super(2);
+    }
+
+    public final OnPinEditListener invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // The EventTracker instance also serves as the OnPinEditListener. If it stops implementing
+        // that interface, this cast throws ClassCastException whenever the listener is requested.
+        return (OnPinEditListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

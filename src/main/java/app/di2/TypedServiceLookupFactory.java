@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.analytics.EventTracker;
+import listeners.SelectionListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+final class TypedServiceLookupFactory extends Lambda implements Function2 {
+    public static final TypedServiceLookupFactory INSTANCE = new TypedServiceLookupFactory();
+
+    TypedServiceLookupFactory() {
+        super(2);
+    }
+
+    public final SelectionListener invoke(Scope factory, xu.b_2 it) {
+        Intrinsics.f(factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        // Returns the EventTracker instance typed as SelectionListener. No new object is created
+        // here, and the cast throws ClassCastException if EventTracker does not implement
+        // SelectionListener.
+        return (SelectionListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (xu.b_2) parameters);
+    }
+}

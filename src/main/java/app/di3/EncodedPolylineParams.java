@@ -1,0 +1,106 @@
+package app.di3;
+
+import androidx.appcompat.app.t_2;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/**
+ * Input for drawing one commute from an encoded polyline string, along with the bounds to use for
+ * it. Every field takes part in equals and hashCode.
+ */
+public final class EncodedPolylineParams {
+   private final t_2 activity;
+   private final LatLngBounds latLngBounds;
+   private final int markerIconId;
+   private final String encodedPolyline;
+   private final int polylineColorAttributeId;
+   private final pq.a_2 mapClickListener;
+
+   public EncodedPolylineParams(t_2 activity, LatLngBounds latLngBounds, int markerIconId, String encodedPolyline, int polylineColorAttributeId, pq.a_2 mapClickListener) {
+      qq.q_2.f(activity, "activity");
+      qq.q_2.f(latLngBounds, "latLngBounds");
+      qq.q_2.f(encodedPolyline, "encodedPolyline");
+      // mapClickListener takes part in equals, so equality also depends on how that listener's
+      // class defines equals.
+      qq.q_2.f(mapClickListener, "mapClickListener");
+      super();
+      this.activity = activity;
+      this.latLngBounds = latLngBounds;
+      this.markerIconId = markerIconId;
+      this.encodedPolyline = encodedPolyline;
+      this.polylineColorAttributeId = polylineColorAttributeId;
+      this.mapClickListener = mapClickListener;
+   }
+
+   public final t_2 getActivity() {
+      return this.activity;
+   }
+
+   public final String getEncodedPolyline() {
+      return this.encodedPolyline;
+   }
+
+   public final LatLngBounds getLatLngBounds() {
+      return this.latLngBounds;
+   }
+
+   public final pq.a_2 getMapClickListener() {
+      return this.mapClickListener;
+   }
+
+   public final int getMarkerIconId() {
+      return this.markerIconId;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof EncodedPolylineParams)) {
+         return false;
+      } else {
+         EncodedPolylineParams that = (EncodedPolylineParams)other;
+         if (!qq.q_2.b(this.activity, that.activity)) {
+            return false;
+         } else if (!qq.q_2.b(this.latLngBounds, that.latLngBounds)) {
+            return false;
+         } else if (this.markerIconId != that.markerIconId) {
+            return false;
+         } else if (!qq.q_2.b(this.encodedPolyline, that.encodedPolyline)) {
+            return false;
+         } else if (this.polylineColorAttributeId != that.polylineColorAttributeId) {
+            return false;
+         } else {
+            if (!qq.q_2.b(this.mapClickListener, that.mapClickListener)) {
+               return false;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   public final int getPolylineColorAttributeId() {
+      return this.polylineColorAttributeId;
+   }
+
+   @Override
+   public int hashCode() {
+      // The field order here matches equals. A new field has to go into both, or equal params
+      // could hash differently.
+      return ((((this.activity.hashCode() * 31 + this.latLngBounds.hashCode()) * 31 + this.markerIconId) * 31 + this.encodedPolyline.hashCode()) * 31 + this.polylineColorAttributeId) * 31 + this.mapClickListener.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      t_2 activity = this.activity;
+      LatLngBounds latLngBounds = this.latLngBounds;
+      int markerIconId = this.markerIconId;
+      String encodedPolyline = this.encodedPolyline;
+      int polylineColorAttributeId = this.polylineColorAttributeId;
+      pq.a_2 mapClickListener = this.mapClickListener;
+      // The printed name is GoogleMapEncodedPolylineParams, not the class name, so log searches
+      // must use that prefix.
+      return "GoogleMapEncodedPolylineParams(activity=" + activity + ", latLngBounds=" + latLngBounds + ", markerIconId=" + markerIconId + ", encodedPolyline=" + encodedPolyline + ", polylineColorAttributeId=" + polylineColorAttributeId + ", mapClickListener=" + mapClickListener + ')';
+   }
+}

@@ -1,0 +1,41 @@
+package app.di3;
+
+import app.screen.IconResolver;
+import app.screen.TripTextFormatter;
+import app.soltatia.CommuteIndicatorFactory;
+
+import commute.map.DortaNixMapRenderer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a DortaNixMapRenderer from the scope. It holds no state, so the single INSTANCE is
+ * reused.
+ */
+final class FlightUseCaseFactory extends Lambda implements Function2 {
+    public static final FlightUseCaseFactory INSTANCE = new FlightUseCaseFactory();
+
+    FlightUseCaseFactory() {
+        super(2);
+    }
+
+    public final DortaNixMapRenderer create(Scope $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Uses the same three dependencies, in the same order, as the flying and custom renderers.
+        // The params argument is only null-checked.
+        return new DortaNixMapRenderer((IconResolver) $this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null),
+                (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null),
+                (CommuteIndicatorFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(CommuteIndicatorFactory.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (xu.b_2) params);
+    }
+}

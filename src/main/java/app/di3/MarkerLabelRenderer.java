@@ -1,0 +1,71 @@
+package app.di3;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telleno.itinerate.R;
+import com.telleno.itinerate.ViewIds;
+
+import app.maps.util.ViewExtensions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws each marker from an inflated layout carrying an optional label, captured into a bitmap
+ * icon.
+ */
+public final class MarkerLabelRenderer implements CommuteItemSource {
+
+
+	@Override
+	public void addMarkers(@NonNull MarkerParams params) {
+		Intrinsics.checkNotNullParameter(params, "params");
+		for (MarkerInfo markerInfo: params.getMarkers())
+			params.getMap()
+				.a(new fi.f_2()
+					.w1(markerInfo.getLatLng())
+					.x1(markerInfo.getTitle())
+					.s1(createMarkerIcon(markerInfo, params))
+					.h1(0.5f,0.5f))
+				.c(markerInfo.getTag());
+	}
+
+	/**
+	 * The layout is inflated with no parent, hence the lint suppression. Each marker gets its own
+	 * fresh layout.
+	 */
+	@SuppressLint("InflateParams")
+	private fi.a_2 createMarkerIcon(@NonNull MarkerInfo marker, @NonNull MarkerParams params) {
+
+		AppCompatActivity activity = params.getActivity();
+		fi.a_2 descriptor = null;
+		View layout = View.inflate(activity, R.layout.marker_with_label, null);
+		String label = marker.getLabel();
+		// A null label makes the label view invisible rather than showing empty text.
+		if (label != null) {
+			((TextView) layout.findViewById(ViewIds.markerWithLabelLabel)).setText(label);
+			TextView labelView = (TextView) layout.findViewById(ViewIds.markerWithLabelLabel);
+			Intrinsics.checkNotNullExpressionValue(labelView, "layout.markerWithLabelLabel");
+			ViewExtensions.show(labelView);
+		} else {
+			TextView labelView = (TextView) layout.findViewById(ViewIds.markerWithLabelLabel);
+			Intrinsics.checkNotNullExpressionValue(labelView, "layout.markerWithLabelLabel");
+			ViewExtensions.makeInvisible(labelView);
+		}
+
+		((ImageView)layout.findViewById(ViewIds.markerWithLabelIcon)).setImageResource(marker.getIconResId());
+		// Any failure while capturing the bitmap is swallowed. The method then returns null, and
+		// that null is what s1 receives for this marker.
+		try {
+			Intrinsics.checkNotNullExpressionValue(layout, "layout");
+			android.graphics.Bitmap bitmap = ViewExtensions.captureBitmap(layout);
+			descriptor = fi.b_2.a(bitmap);
+		} catch (Throwable ignored) {}
+		return descriptor;
+	}
+}

@@ -1,0 +1,41 @@
+package app.di3;
+
+import app.screen.IconResolver;
+import app.screen.TripTextFormatter;
+import app.soltatia.CommuteIndicatorFactory;
+
+import commute.map.FlyingCommuteMapRenderer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a FlyingCommuteMapRenderer from the scope. It holds no state, so the single INSTANCE is
+ * reused.
+ */
+final class SessionUseCaseFactory extends Lambda implements Function2 {
+    public static final SessionUseCaseFactory INSTANCE = new SessionUseCaseFactory();
+
+    SessionUseCaseFactory() {
+        super(2);
+    }
+
+    public final FlyingCommuteMapRenderer create(Scope $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Icon resolver, text formatter and indicator factory are resolved by class and passed in
+        // this order. The params argument is only null-checked.
+        return new FlyingCommuteMapRenderer((IconResolver) $this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null),
+                (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null),
+                (CommuteIndicatorFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(CommuteIndicatorFactory.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return create((Scope) scope, (xu.b_2) params);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di5;
+
+import app.pinboard.place.MiroVelMapViewModel;
+import app.pinboard.place.MiroVelRowDelegate;
+import app.yelp.MiroVelYelpDelegate;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class CombinedRepositoryFactory extends Lambda implements Function2<Scope, b_2, MiroVelMapViewModel> {
+    public static final CombinedRepositoryFactory INSTANCE = new CombinedRepositoryFactory();
+
+    CombinedRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final MiroVelMapViewModel invoke(Scope factory, b_2 it) {
+        // The view model receives the row delegate and then the Yelp delegate. MiroVelRowDelegate
+        // in turn needs four dependencies of its own (see SettingsRepositoryFactory).
+        return new MiroVelMapViewModel((MiroVelRowDelegate) factory.get(Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, null), (MiroVelYelpDelegate) factory.get(Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di5;
+
+import app.pin.edit.CustomPinDefaultsProvider;
+import app.pin.edit.CustomPinLoader;
+import app.screen.TripTextFormatter;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class CompositeProviderFactory extends Lambda implements Function2<Scope, b_2, CustomPinLoader> {
+    public static final CompositeProviderFactory INSTANCE = new CompositeProviderFactory();
+
+    CompositeProviderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final CustomPinLoader invoke(Scope factory, b_2 it) {
+        // CustomPinDefaultsProvider is itself built from a TripTextFormatter (see
+        // ProviderWrapperFactory), so one call can resolve TripTextFormatter twice. Whether both
+        // are the same object depends on how it is registered.
+        return new CustomPinLoader((CustomPinDefaultsProvider) factory.get(Reflection.getOrCreateKotlinClass(CustomPinDefaultsProvider.class), null, null), (TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di5;
+
+import app.nav.PinGeneralInfoAdapter;
+import app.nav.PinGeneralInfoAdapterDelegate;
+import ui.listrows.FooterDelegatesHolder;
+import ui.listrows.HeaderDelegatesHolder;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class CompositeStoreFactory extends Lambda implements Function2<Scope, b_2, PinGeneralInfoAdapter> {
+    public static final CompositeStoreFactory INSTANCE = new CompositeStoreFactory();
+
+    CompositeStoreFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PinGeneralInfoAdapter invoke(Scope factory, b_2 it) {
+        // The arguments are the content delegate, then HeaderDelegatesHolder, then
+        // FooterDelegatesHolder. TripleSourceFactory passes the same header and footer pair to
+        // CategoryHeaderFooterAdapter, and FooterDelegatesHolder also goes into
+        // PlaceDetailsAdapter.
+        return new PinGeneralInfoAdapter((PinGeneralInfoAdapterDelegate) factory.get(Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapterDelegate.class), null, null), (HeaderDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
+    }
+}

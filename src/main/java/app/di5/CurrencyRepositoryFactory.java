@@ -1,0 +1,35 @@
+package app.di5;
+
+import app.business.BusinessDataSource;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import torretia.BusinessByIdUseCase;
+
+/**
+ * Each call builds a new BusinessByIdUseCase from the BusinessDataSource bound in the scope,
+ * resolved with no qualifier or parameters. The passed parameters are only null-checked.
+ */
+final class CurrencyRepositoryFactory extends Lambda implements Function2 {
+    public static final CurrencyRepositoryFactory INSTANCE = new CurrencyRepositoryFactory();
+
+    CurrencyRepositoryFactory() {
+        super(2);
+    }
+
+    public final BusinessByIdUseCase create(Scope $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new BusinessByIdUseCase((BusinessDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(BusinessDataSource.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((Scope) scope, (xu.b_2) params);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di5;
+
+import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
+import app.tripadvisor.repository.TripadvisorDataSource;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class DependencyWrapperFactory extends Lambda implements Function2<Scope, b_2, TripadvisorReviewCountUseCase> {
+    public static final DependencyWrapperFactory INSTANCE = new DependencyWrapperFactory();
+
+    DependencyWrapperFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final TripadvisorReviewCountUseCase invoke(Scope factory, b_2 it) {
+        // Only the TripadvisorDataSource is resolved, and the second invoke argument is ignored.
+        // Without an unqualified TripadvisorDataSource definition, Koin throws before the use case
+        // is created.
+        return new TripadvisorReviewCountUseCase((TripadvisorDataSource) factory.get(Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.di5;
+
+import app.reviews.ui.ReviewAdapterFactory;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+final class NoArgStoreFactory extends Lambda implements Function2<Scope, b_2, ReviewAdapterFactory> {
+    public static final NoArgStoreFactory INSTANCE = new NoArgStoreFactory();
+
+    NoArgStoreFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ReviewAdapterFactory invoke(Scope factory, b_2 it) {
+        // There are no scope lookups. PlaceDetailsAdapterFactory receives this
+        // ReviewAdapterFactory as one of its twenty dependencies.
+        return new ReviewAdapterFactory();
+    }
+}

@@ -1,0 +1,32 @@
+package app.di5;
+
+import app.attractions.AttractionsDataSourceFactory;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Each call builds a new AttractionsDataSourceFactory, which has no dependencies. The scope and
+ * parameters are only null-checked.
+ */
+final class PinRepositoryFactory extends Lambda implements Function2 {
+    public static final PinRepositoryFactory INSTANCE = new PinRepositoryFactory();
+
+    PinRepositoryFactory() {
+        super(2);
+    }
+
+    public final AttractionsDataSourceFactory create(Scope $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AttractionsDataSourceFactory();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        return this.create((Scope) scope, (xu.b_2) params);
+    }
+}

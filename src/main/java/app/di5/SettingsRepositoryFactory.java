@@ -1,0 +1,28 @@
+package app.di5;
+
+import app.pinboard.place.MiroVelBinder;
+import app.pinboard.place.MiroVelRowDelegate;
+import app.pinboard.place.MiroVelSelectionController;
+import app.transition.SharedElementFactory;
+import listeners.ReviewListener;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, b_2, MiroVelRowDelegate> {
+    public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
+
+    SettingsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final MiroVelRowDelegate invoke(Scope factory, b_2 it) {
+        // MiroVelRowDelegate combines the binder, selection controller, shared-element factory
+        // and ReviewListener. ServiceBundleFactory and ThemeFactory also resolve ReviewListener,
+        // so whether they share one listener depends on how ReviewListener is registered.
+        return new MiroVelRowDelegate((MiroVelBinder) factory.get(Reflection.getOrCreateKotlinClass(MiroVelBinder.class), null, null), (MiroVelSelectionController) factory.get(Reflection.getOrCreateKotlinClass(MiroVelSelectionController.class), null, null), (SharedElementFactory) factory.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.di5;
+
+import app.businesslist.BusinessSourceFactory;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+final class SimpleCacheFactory extends Lambda implements Function2<Scope, b_2, BusinessSourceFactory> {
+    public static final SimpleCacheFactory INSTANCE = new SimpleCacheFactory();
+
+    SimpleCacheFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final BusinessSourceFactory invoke(Scope factory, b_2 it) {
+        // No lookups are needed. The new BusinessSourceFactory is the type ListDataFactory asks
+        // the scope for.
+        return new BusinessSourceFactory();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di5;
+
+import app.placedetails.PlaceDetailsDatesAdapter;
+import listeners.ReviewListener;
+import org.koin.core.scope.Scope;
+import xu.b_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class ThemeFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsDatesAdapter> {
+    public static final ThemeFactory INSTANCE = new ThemeFactory();
+
+    ThemeFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PlaceDetailsDatesAdapter invoke(Scope factory, b_2 it) {
+        // Despite the name, this supplies PlaceDetailsDatesAdapter. Its only dependency is the
+        // scope's ReviewListener.
+        return new PlaceDetailsDatesAdapter((ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+    }
+}

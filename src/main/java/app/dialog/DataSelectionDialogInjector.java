@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.content.ComponentCallbacks;
+
+import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Zero-argument function asking for a DataSelectionDialog.DataSelectionAdapter. Nothing is cached,
+ * so every invoke repeats the lookup, and callers wanting one instance must hold the result.
+ */
+public final class DataSelectionDialogInjector extends Lambda implements Function0<Object> {
+
+    final ComponentCallbacks callbacks;
+
+    final yu.a_2 qualifier;
+
+    final Function0 parameters;
+
+
+
+
+    public DataSelectionDialogInjector(ComponentCallbacks callbacks, yu.a_2 qualifier, Function0 parameters) {
+
+        super(0);
+
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+
+    }
+
+
+
+
+    public final Object invoke() {
+
+        ComponentCallbacks callbacks = this.callbacks;
+
+        yu.a_2 qualifier = this.qualifier;
+
+        Function0 parameters = this.parameters;
+
+        // The result is returned as Object, so callers cast it themselves.
+        return gu.a_2.a(callbacks).d().i().g(Reflection.b(DataSelectionDialog.DataSelectionAdapter.class),
+                qualifier, parameters);
+
+    }
+
+}

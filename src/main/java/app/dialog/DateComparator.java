@@ -1,0 +1,17 @@
+package app.dialog;
+
+import hq.a_2;
+
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * Elements must be non-null Dates. Anything else fails on the cast or on getTime.
+ */
+public final class DateComparator implements Comparator {
+
+    public final int compare(Object firstDate, Object secondDate) {
+        return a_2.a(((Date) firstDate).getTime(), ((Date) secondDate).getTime());
+    }
+
+}

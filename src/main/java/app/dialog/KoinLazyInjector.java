@@ -1,0 +1,52 @@
+package app.dialog;
+
+import android.content.ComponentCallbacks;
+
+import app.screen.TripTextFormatter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Zero-argument function asking for an app.screen.TripTextFormatter. Every invoke repeats the
+ * lookup and returns an untyped Object that callers must cast.
+ */
+public final class KoinLazyInjector extends Lambda implements Function0<Object> {
+
+    final ComponentCallbacks callbacks;
+
+    final yu.a_2 qualifier;
+
+    final Function0 parameters;
+
+
+
+
+    public KoinLazyInjector(ComponentCallbacks callbacks, yu.a_2 qualifier, Function0 parameters) {
+
+        super(0);
+
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+
+    }
+
+
+
+
+    public final Object invoke() {
+
+        ComponentCallbacks callbacks = this.callbacks;
+
+        yu.a_2 qualifier = this.qualifier;
+
+        Function0 parameters = this.parameters;
+
+        return gu.a_2.a(callbacks).d().i().g(Reflection.b(TripTextFormatter.class),
+                qualifier, parameters);
+
+    }
+
+}

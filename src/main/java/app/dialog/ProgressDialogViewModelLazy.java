@@ -1,0 +1,41 @@
+package app.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.telleno.itinerate.core.ui.dialog.ProgressDialog;
+
+import functional.Function0;
+
+import injection.KoinResolver;
+
+import qualifier.ViewModelQualifier;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Deferred lookup of the progress dialog's view model. It only stores the producers, so nothing is
+ * resolved until invoke runs.
+ */
+public final class ProgressDialogViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final ViewModelQualifier qualifier;
+    final Function0 storeProducer;
+    final Function0 factoryProducer;
+    final Function0 extrasProducer;
+
+    public ProgressDialogViewModelLazy(Fragment fragment, ViewModelQualifier qualifier, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        return KoinResolver.resolveViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), this.extrasProducer);
+    }
+}

@@ -1,0 +1,21 @@
+package app.drawer;
+
+@SuppressWarnings("unchecked")
+public final class BottomDrawerAdapterFactory {
+
+    private final lo.b_2 adapter;
+
+    public BottomDrawerAdapterFactory() {
+        final BottomDrawerBindingCreator isForViewType = BottomDrawerBindingCreator.INSTANCE;
+        final BottomDrawerDelegateConfigurator bindingCreator = BottomDrawerDelegateConfigurator.INSTANCE;
+        final BottomDrawerItemFilter viewType = BottomDrawerItemFilter.INSTANCE;
+        final BottomDrawerInflaterProvider viewCreator = BottomDrawerInflaterProvider.INSTANCE;
+        // Arguments go in the order binding creator, item filter, delegate configurator, inflater
+        // provider. The intro and place-details adapters use the same order.
+        adapter = new mo.e_2(isForViewType, viewType, bindingCreator, viewCreator);
+    }
+
+    public final lo.b_2 getAdapter() {
+        return this.adapter;
+    }
+}

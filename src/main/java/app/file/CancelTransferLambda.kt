@@ -1,0 +1,39 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Cancels a transfer in the cloud and, once that succeeded, deletes the local file.
+ */
+internal class CancelTransferLambda(
+    private val service: FileRepository.Service,
+    private val fileId: String,
+) : suspend (CoroutineScope) -> Either<Failure, Any?> {
+
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Any?> {
+        // Both jobs start at once and run concurrently; the cloud result only decides what is
+        // returned, not whether the local delete runs.
+        val cloudJob = scope.async(
+            lt.f1_2.b(),
+            block = CloudCancelLambda(service)
+        )
+
+        val localJob = scope.async(
+            lt.f1_2.a(),
+            block = LocalCancelLambda(service, fileId)
+        )
+
+        return when (val cloudCancelResponse = cloudJob.await()) {
+            is Either.Left -> {
+                // The local job is neither awaited nor cancelled here, and its result is dropped.
+                cloudCancelResponse
+            }
+            is Either.Right -> {
+                localJob.await()
+            }
+        }
+    }
+}

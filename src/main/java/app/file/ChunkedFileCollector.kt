@@ -1,0 +1,38 @@
+package app.file
+
+import java.io.InputStream
+import java.io.SequenceInputStream
+import java.util.ArrayList
+import java.util.Collections
+import kotlinx.coroutines.flow.FlowCollector
+import util.either.EitherLeft
+import util.either.EitherRight
+
+class ChunkedFileCollector(
+    private val delegate: FlowCollector<EitherEx<NetFileDownloadResponse>>,
+    private val chunks: ArrayList<InputStream>,
+    private val repository: FileRepository.Service,
+    private val params: LoadFileParams,
+) : FlowCollector<EitherEx<FileDownloadResponse>> {
+    override suspend fun emit(value: EitherEx<FileDownloadResponse>) {
+        val result = when (value) {
+            is EitherRight -> {
+                val res = value.value
+                // Chunks are kept in arrival order, and the joined stream reads them back in that
+                // same order.
+                chunks.add(res.inputStream)
+                if(res.fileTransferResponse.isLast) {
+                    // Every chunk has arrived: join them into one stream and store it locally
+                    val webChunks = Collections.enumeration(chunks)
+                    val ans = SequenceInputStream(webChunks)
+                    repository.localFileDatabase.writeFile(params.filePath, ans)
+                }
+                // Every chunk is passed downstream as its transfer response, and failures are
+                // forwarded unchanged.
+                EitherRight(res.fileTransferResponse)
+            }
+            is EitherLeft -> value
+        }
+        delegate.emit(result)
+    }
+}

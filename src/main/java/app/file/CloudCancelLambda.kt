@@ -1,0 +1,18 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Cloud part of [FileRepository.Service]'s transfer cancellation.
+ */
+internal class CloudCancelLambda(
+    private val service: FileRepository.Service,
+) : suspend (CoroutineScope) -> Either<Failure, Unit> {
+
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Unit> {
+        // Returns the cloud API's result directly; the scope is not used and no file id is passed.
+        return service.getCloudStorageApi().cancelTransfer()
+    }
+}

@@ -1,0 +1,20 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Cloud part of [FileRepository.Service]'s file deletion.
+ */
+internal class CloudDeleteLambda(
+    private val service: FileRepository.Service,
+    private val fileId: String,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Either<Failure, Any?> {
+
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Any?> {
+        // Returns the cloud API's result unchanged; the coroutine scope passed in is not used.
+        return service.getCloudStorageApi().writeFile(fileId, userId)
+    }
+}

@@ -1,0 +1,41 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Deletes a file locally and, once that succeeded, in the cloud.
+ */
+internal class DeleteFileLambda(
+    private val service: FileRepository.Service,
+    private val fileId: String,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Either<Failure, Any?> {
+
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Any?> {
+        // Cloud and local deletes start together, so the cloud delete runs even if the local one
+        // fails.
+        val cloudJob = scope.async(
+            lt.f1_2.b(),
+            block = CloudDeleteLambda(service, fileId, userId)
+        )
+
+        val localJob = scope.async(
+            lt.f1_2.a(),
+            block = LocalDeleteLambda(service, fileId)
+        )
+
+        return when (val localDeleteResponse = localJob.await()) {
+            is Either.Left -> {
+                // On a local failure the cloud job is neither awaited nor cancelled here, and its
+                // result is dropped.
+                localDeleteResponse
+            }
+            is Either.Right -> {
+                cloudJob.await()
+            }
+        }
+    }
+}

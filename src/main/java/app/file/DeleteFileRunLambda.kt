@@ -1,0 +1,29 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+
+/**
+ * Block run by [DeleteFile] for the current user: deletes the file and, on success,
+ * hands its size to the quota gatekeeper.
+ */
+internal class DeleteFileRunLambda(
+    private val useCase: DeleteFile,
+    private val params: DeleteFileParams,
+) : suspend (String) -> Either<Failure, Any?> {
+
+    override suspend fun invoke(username: String): Either<Failure, Any?> {
+        return when (val response = useCase.fileRepository.getFileByName(params.filePath, params.fileOwnerUserId)) {
+            is Either.Right -> {
+                // Throws ClassCastException if the success value is not a Number; the size is read
+                // as whole bytes.
+                val currentFileSizeInBytes = (response.value as Number).toLong()
+                return useCase.fileQuotaGatekeeper.fetchStorageQuota(params.fileOwnerUserId, currentFileSizeInBytes)
+            }
+            is Either.Left -> {
+                // A lookup failure is returned as is, and the gatekeeper is not called.
+                response
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.file
+
+import com.telleno.itinerate.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector of [FileIntegrationViewModel]'s mapped file transfer flow: maps each result
+ * through the view model and emits it downstream.
+ */
+class QuotaMappingFlow(
+    private val upstream: FlowCollector<Either<Failure, Any?>>,
+    private val statusMapper: FileIntegrationViewModel,
+    private val quotaEnabled: Boolean,
+) : FlowCollector<Either<Failure, Any?>> {
+
+    override suspend fun emit(value: Either<Failure, Any?>) {
+        // Every value, success or failure, is mapped before it is emitted, and the same
+        // quotaEnabled flag is used for all of them.
+        upstream.emit(statusMapper.forwardSaveResult(value, quotaEnabled))
+    }
+}

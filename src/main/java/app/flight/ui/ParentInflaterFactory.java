@@ -1,0 +1,30 @@
+package app.flight.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParentInflaterFactory extends Lambda implements Function1 {
+    public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory();
+
+    public ParentInflaterFactory() {
+        super(1);
+    }
+
+    public final LayoutInflater createInflater(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Uses the parent's context, so the inflater picks up that parent's theme. The segment
+        // delegate uses this as its inflater source.
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
+        return from;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return createInflater((ViewGroup) obj);
+    }
+}

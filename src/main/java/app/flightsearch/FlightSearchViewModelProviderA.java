@@ -1,0 +1,42 @@
+package app.flightsearch;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import lu.b_2;
+
+import yu.a_2;
+
+/**
+ * Deferred provider for FlightSearchViewModel. The fragment, qualifier and three producers are
+ * kept exactly as passed in.
+ */
+public final class FlightSearchViewModelProviderA extends Lambda implements Function0 {
+    final Fragment fragment;
+    final a_2 qualifier;
+    final Function0 storeProducer;
+    final Function0 extrasProducer;
+    final Function0 factoryProducer;
+
+    public FlightSearchViewModelProviderA(Fragment fragment, a_2 qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.storeProducer = storeProducer;
+        this.extrasProducer = extrasProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    /**
+     * Called again on every invoke. The Kotlin class literal selects FlightSearchViewModel as the
+     * requested type.
+     */
+    @Override
+    public final ViewModel invoke() {
+        return b_2.a(this.fragment, this.qualifier, this.storeProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), this.factoryProducer);
+    }
+}

@@ -1,0 +1,28 @@
+package app.flightsearch;
+
+import androidx.fragment.app.Fragment;
+
+import ju.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument provider built around a fragment.
+ */
+public final class FragmentScopeProviderD extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentScopeProviderD(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The same fragment is passed as both arguments.
+     */
+    @Override
+    public final b_2 invoke() {
+        return b_2.c.a(this.fragment, this.fragment);
+    }
+}

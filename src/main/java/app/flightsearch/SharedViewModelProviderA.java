@@ -1,0 +1,44 @@
+package app.flightsearch;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.trips2.TripListViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import lu.b_2;
+
+import yu.a_2;
+
+/**
+ * Deferred provider for TripListViewModel. The fragment, qualifier and producers are passed
+ * through unchanged.
+ */
+public final class SharedViewModelProviderA extends Lambda implements Function0 {
+    final Fragment fragment;
+    final a_2 qualifier;
+    final Function0 storeProducer;
+    final Function0 extrasProducer;
+    final Function0 factoryProducer;
+
+    public SharedViewModelProviderA(Fragment fragment, a_2 qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.storeProducer = storeProducer;
+        this.extrasProducer = extrasProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    /**
+     * Called again on every invoke. The class literal selects TripListViewModel rather than the
+     * flight search view model.
+     */
+    @Override
+    public final ViewModel invoke() {
+        return b_2.a(this.fragment, this.qualifier, this.storeProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.factoryProducer);
+    }
+}

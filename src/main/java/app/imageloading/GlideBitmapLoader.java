@@ -1,0 +1,46 @@
+package app.imageloading;
+
+import android.app.Application;
+
+import photo.bitmap.BitmapLoadingStrategy;
+
+import com.bumptech.glide.d_2;
+
+import app.photo3.PlaceDetails;
+import app.photo3.PhotoPayload;
+
+import java.util.concurrent.TimeUnit;
+
+import qq.q_2;
+
+import we.j_2;
+
+/**
+ * BitmapLoadingStrategy that uses Glide to load a bitmap at the requested size,
+ * waiting at most five seconds and returning null on any failure.
+ */
+public final class GlideBitmapLoader implements BitmapLoadingStrategy {
+
+    private final Application application;
+
+    public GlideBitmapLoader(Application application) {
+        q_2.f(application, "application");
+        this.application = application;
+    }
+
+    @Override
+    public Object decodeBitmap(final PhotoPayload payload, final int width, final int height) {
+        q_2.f(payload, "payload");
+        try {
+            // A payload that is not a PlaceDetails fails this cast inside the try, and the method
+            // returns null.
+            PlaceDetails placeDetails = (PlaceDetails) payload;
+            // get blocks the calling thread for up to five seconds, so call this off the main
+            // thread.
+            return d_2.t(this.application).n().G0(placeDetails.getPhotoUrl()).b(((j_2) new j_2().d()).W(width, height)).J0().get(5L, TimeUnit.SECONDS);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.keys;
+
+import android.util.Base64;
+
+import app.coroutine.task.CallbackTask;
+import app.coroutine.task.CommuteItemSource;
+
+import com.telleno.itinerate.common.entity.keys.KeyChain;
+import com.telleno.itinerate.entity.failure.SecurityFailure;
+
+import eq.Unit;
+
+import iq.q_2;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import jt.Charsets;
+
+import kotlin.coroutines.Continuation;
+
+import lt.Dispatchers;
+import lt.s0_2;
+
+import qq.Intrinsics;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+public final class ApiKeyDecryptor extends CallbackTask {
+    private final KeyChainRepository keyChainRepository;
+    private final KeyPreferences keySharedPreferences;
+    private final NdkKeySource ndkKeySource;
+
+    public ApiKeyDecryptor(KeyPreferences keySharedPreferences, NdkKeySource ndkKeySource, KeyChainRepository keyChainRepository) {
+        Intrinsics.f(keySharedPreferences, "keySharedPreferences");
+        Intrinsics.f(ndkKeySource, "ndkKeySource");
+        Intrinsics.f(keyChainRepository, "keyChainRepository");
+        this.keySharedPreferences = keySharedPreferences;
+        this.ndkKeySource = ndkKeySource;
+        this.keyChainRepository = keyChainRepository;
+    }
+
+    public static final Either access$decryptAndSave(ApiKeyDecryptor decryptor, KeyChain ndkKeyChain, KeyChain encryptedKeyChain) {
+        return decryptor.decryptAndSave(ndkKeyChain, encryptedKeyChain);
+    }
+
+    public static final KeyChainRepository access$getKeyChainRepository$p(ApiKeyDecryptor decryptor) {
+        return decryptor.keyChainRepository;
+    }
+
+    public static final KeyPreferences access$getKeySharedPreferences$p(ApiKeyDecryptor decryptor) {
+        return decryptor.keySharedPreferences;
+    }
+
+    public static final KeyChain access$readNdkKeyChain(ApiKeyDecryptor decryptor) {
+        return decryptor.readNdkKeyChain();
+    }
+
+    @Override
+    public q_2 getDispatcher() {
+        return Dispatchers.b();
+    }
+
+    @Override
+    public Object doWork(Object input, Continuation continuation) {
+        return runDecryption((CommuteItemSource) input, continuation);
+    }
+
+    public Object runDecryption(CommuteItemSource commuteItemSource, Continuation continuation) {
+        return s0_2.d(new ApiKeyDecryptor$runDecryption$2(this, null), continuation);
+    }
+
+    /** Decrypts each encrypted key with the matching NDK key and saves them only if all succeed. */
+    private final Either decryptAndSave(KeyChain ndkKeyChain, KeyChain encryptedKeyChain) {
+        String egKey = decryptAes(decodeBase64(encryptedKeyChain.getGcloud()), ndkKeyChain.getGcloud());
+        String rpKey = decryptAes(decodeBase64(encryptedKeyChain.getRapid()), ndkKeyChain.getRapid());
+        String yelKey = decryptAes(decodeBase64(encryptedKeyChain.getYelp()), ndkKeyChain.getYelp());
+        String uKey = decryptAes(decodeBase64(encryptedKeyChain.getUnsplash()), ndkKeyChain.getUnsplash());
+        String hereConsumerSecret = decryptAes(decodeBase64(encryptedKeyChain.getHere()), ndkKeyChain.getHere());
+        if (egKey == null || rpKey == null || yelKey == null || uKey == null || hereConsumerSecret == null) {
+            return new EitherLeft(new SecurityFailure.FailureDecryptingApiKeys());
+        }
+        this.keySharedPreferences.saveKeyChain(new KeyChain(egKey, rpKey, yelKey, uKey, hereConsumerSecret));
+        return new EitherRight(Unit.a);
+    }
+
+    private final byte[] decodeBase64(String encoded) {
+        byte[] decode = Base64.decode(encoded, 0);
+        Intrinsics.e(decode, "decode(this, Base64.DEFAULT)");
+        return decode;
+    }
+
+    /** Returns the decrypted text, or null if decryption fails. */
+    private final String decryptAes(byte[] input, String key) {
+        String decrypted = null;
+        try {
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(2, new SecretKeySpec(decodeBase64(key), "AES"), new IvParameterSpec(decodeBase64("2u2wVtikZZIvllBrTJ4NwV==\n")));
+            byte[] doFinal = cipher.doFinal(input);
+            Intrinsics.e(doFinal, "cipher.doFinal(cipherText)");
+            decrypted = new String(doFinal, Charsets.a);
+        } catch (Throwable ignored) {
+        }
+        return decrypted;
+    }
+
+    private final KeyChain readNdkKeyChain() {
+        return new KeyChain(this.ndkKeySource.gCloud(), this.ndkKeySource.rapid(), this.ndkKeySource.yelp(), this.ndkKeySource.unsplash(), this.ndkKeySource.hereSecret());
+    }
+}

@@ -1,0 +1,43 @@
+package app.keys;
+
+import app.database2.FirestorePaths;
+
+import com.telleno.itinerate.common.entity.keys.KeyChain;
+import com.telleno.itinerate.core.serializing.Serializer;
+import com.telleno.itinerate.entity.failure.FirestoreFailure;
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import mi.Tasks;
+
+import qq.Intrinsics;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+public final class FirestoreKeyFetcher {
+    private final FirestorePaths firebaseConfig;
+
+    public FirestoreKeyFetcher(FirestorePaths firebaseConfig) {
+        Intrinsics.f(firebaseConfig, "firebaseConfig");
+        this.firebaseConfig = firebaseConfig;
+    }
+
+    /** Converts the document's data map to a {@link KeyChain} through a JSON round trip. */
+    private final KeyChain parseKeyChain(DocumentSnapshot keyDocument) {
+        Serializer serializer = Serializer.INSTANCE;
+        Object keyChain = serializer.getGson().fromJson(serializer.getGson().toJson(keyDocument.g()), KeyChain.class);
+        Intrinsics.e(keyChain, "gson.fromJson(dataValueS\u2026ap, KeyChain::class.java)");
+        return (KeyChain) keyChain;
+    }
+
+    public final Either fetchKeyChain() {
+        try {
+            DocumentSnapshot keyDocument = (DocumentSnapshot) Tasks.a(this.firebaseConfig.keysDocument().l());
+            Intrinsics.e(keyDocument, "keyDocument");
+            return new EitherRight(parseKeyChain(keyDocument));
+        } catch (Throwable it) {
+            return new EitherLeft(new FirestoreFailure.FetchKeysFailure(it));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+import util.either.Either;
+
+public interface KeyChainRepository {
+    Either fetchKeyChain();
+}

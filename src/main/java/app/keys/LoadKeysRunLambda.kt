@@ -1,0 +1,47 @@
+package app.keys
+
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import util.either.Either
+import util.either.EitherLeft
+import util.either.EitherRight
+
+class LoadKeysRunLambda(private val loadKeys: LoadKeys) :
+    suspend CoroutineScope.() -> Either<Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Either<Any?, Any?> {
+        // should just return success because no keys provided
+        if (loadKeys.getKeyPreferences().isEmpty()) {
+            // No key preferences means nothing to decrypt, so succeed with Unit.
+            return EitherRight(Unit)
+        }
+        /**
+         * steps:
+         *  1. load decryption keychain
+         *  2. load encrypted keychain
+         *  3. decrypt keys
+         */
+
+        val decryptionKeychain = scope.async {
+            loadKeys.keyChainRepository.keyChain()
+        }
+
+        // Started alongside the keychain lookup so both loads run concurrently.
+        val encryptedKeychain = scope.async {
+            loadKeys.readNdkKeys()
+        }
+
+        // A Left is returned as is; the encrypted read is then never awaited.
+        return when (val decryptKeys = decryptionKeychain.await()) {
+            is EitherRight -> {
+                // runBlocking holds this thread until the encrypted keychain is read.
+                loadKeys.decryptKeys(
+                    decryptKeys.getValue() as KeyChain,
+                    runBlocking { encryptedKeychain.await() } as KeyChain
+                )
+            }
+            is EitherLeft -> decryptKeys
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.lodging4;
+
+import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity;
+
+import app.spinner.SpinnerSelectionListener;
+
+public final class AdultCountListener implements SpinnerSelectionListener {
+   final LodgingSearchViewModel this$0;
+
+   AdultCountListener(LodgingSearchViewModel viewModel) {
+      super();
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public void onItemSelected(int selectedIndex) {
+      // If the current state is null, the index is not stored, but the selection below is still
+      // posted.
+      LodgingSearchStateEntity state = (LodgingSearchStateEntity)this.this$0.getLodgingSearchState().f();
+      if (state != null) {
+         state.setAdultCountSpinnerSelectionIndex(selectedIndex);
+      }
+
+      LodgingSearchViewModel viewModel = this.this$0;
+      // selectedIndex must lie within getAdultCountItems; otherwise get() throws
+      // IndexOutOfBoundsException.
+      LodgingSearchViewModel.postValue(viewModel, viewModel.getAdultCountSelection(), LodgingSearchViewModel.getAdultCountItems(this.this$0).get(selectedIndex));
+   }
+}

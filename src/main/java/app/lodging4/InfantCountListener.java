@@ -1,0 +1,17 @@
+package app.lodging4;
+
+import app.seekbar.SeekBarProgressListener;
+
+public final class InfantCountListener implements SeekBarProgressListener {
+   final LodgingSearchViewModel this$0;
+
+   InfantCountListener(LodgingSearchViewModel viewModel) {
+      super();
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public void onProgressChanged(int progress) {
+      this.this$0.updateSeekBar(progress);
+   }
+}

@@ -1,0 +1,29 @@
+package app.lodging4;
+
+import androidx.navigation.NavDirections;
+
+import com.telleno.itinerate.nav_args.CustomPinArgs;
+import com.telleno.itinerate.nav_args.PlacePinsArgs;
+
+/**
+ * Each call returns a new directions object. Equal arguments give equal objects, since equality
+ * compares only the arguments.
+ */
+public final class LodgingSearchActionFactory {
+   private LodgingSearchActionFactory() {
+   }
+
+   public LodgingSearchActionFactory(qq.i_2 marker) {
+      this();
+   }
+
+   public final NavDirections actionToEditCustomPin(CustomPinArgs customPinArgs) {
+      qq.q_2.f(customPinArgs, "customPinArgs");
+      return new ActionToEditCustomPin(customPinArgs);
+   }
+
+   public final NavDirections actionToPlacePins(PlacePinsArgs placePinsArgs) {
+      qq.q_2.f(placePinsArgs, "placePinsArgs");
+      return new ActionToPlacePins(placePinsArgs);
+   }
+}

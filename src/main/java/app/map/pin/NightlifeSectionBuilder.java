@@ -1,0 +1,52 @@
+package app.map.pin;
+
+import android.app.Application;
+
+import com.telleno.itinerate.R;
+
+import app.pinboard.header.PinBoardCategoryHeaderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.pinboard.place.MiroVel;
+
+public final class NightlifeSectionBuilder implements PinSectionBuilder {
+   final PinViewBuilderFactory owner;
+
+   public NightlifeSectionBuilder(PinViewBuilderFactory owner) {
+      super();
+      Intrinsics.f(owner, "this$0");
+      this.owner = owner;
+   }
+
+   @Override
+   public List buildSection(List pins, int separatorIndex) {
+      Intrinsics.f(pins, "pins");
+      List result;
+      // An empty list yields no header either, so the section stays hidden.
+      if (pins.isEmpty()) {
+         result = CollectionsKt.emptyList();
+      } else {
+         ArrayList items = new ArrayList();
+         Application application = PinViewBuilderFactory.access$getApplication(this.owner);
+         String title = application.getString(R.string.pin_category_nightlife);
+         Intrinsics.e(title, "application.getString(R.…g.pin_category_nightlife)");
+         items.add(new PinBoardCategoryHeaderItem(title, null, 2, null));
+         var iterator = pins.iterator();
+
+         while (iterator.hasNext()) {
+            MiroVel pin = (MiroVel)iterator.next();
+            // Every pin must be a MiroVel; it is shown with the small pin view.
+            items.add(PinViewBuilderFactory.access$getBuildSmallPinView(this.owner).build(pin));
+         }
+
+         result = items;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,12 @@
+package app.maps.util;
+
+import java.util.HashMap;
+
+import pins.ChangePlacePinDatesParams;
+
+public abstract class MapUtils {
+   public static final void putEntry(HashMap $this$putEntry, ChangePlacePinDatesParams entry) {
+      // This maps first to second. A key already present has its old value replaced.
+      $this$putEntry.put(entry.getFirst(), entry.getSecond());
+   }
+}

@@ -1,0 +1,39 @@
+package app.mellerex;
+
+import com.telleno.itinerate.core.state.StateLocalDatabase;
+import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity;
+
+import java.util.Map;
+
+import qq.q_2;
+
+import state.FetchTripCollaborators;
+import app.state2.StateRepository;
+
+/**
+ * State repository backed by the quaternary DAO. load ignores its arguments.
+ */
+public final class MelleRexStateStore implements StateRepository {
+
+    private final StateLocalDatabase stateLocalDatabase;
+
+    public MelleRexStateStore(StateLocalDatabase stateLocalDb) {
+        q_2.f(stateLocalDb, "stateLocalDb");
+        this.stateLocalDatabase = stateLocalDb;
+    }
+
+    /* Methods */
+
+    @Override
+    public FetchTripCollaborators load(Map args) {
+        return stateLocalDatabase.getQuaternaryDao().getState();
+    }
+
+    @Override
+    public void save(FetchTripCollaborators state) {
+        q_2.f(state, "state");
+        // The cast throws ClassCastException for any state that is not a
+        // MelleRexStateEntity.
+        stateLocalDatabase.getQuaternaryDao().saveState((MelleRexStateEntity) state);
+    }
+}

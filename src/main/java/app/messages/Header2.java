@@ -1,0 +1,116 @@
+package app.messages;
+
+import com.google.protobuf.a3_2;
+import com.google.protobuf.a4_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.g1_2;
+import com.google.protobuf.h1_2;
+import com.google.protobuf.q2_2;
+
+public final class Header2 extends
+    h1_2 implements
+    q2_2 {
+  private Header2() {
+    name_ = "";
+  }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private String name_;
+  /**
+   * @return The name.
+   */
+  public String getName() {
+    return name_;
+  }
+  /**
+   * @param value The name to set.
+   */
+  final void setName(
+      String value) {
+    value.getClass();
+  
+    name_ = value;
+  }
+
+  public static final int VERSION_FIELD_NUMBER = 2;
+  private a4_2 version_;
+  /**
+   * @return The version, or the default instance if none is set.
+   */
+  public a4_2 getVersion() {
+    return version_ == null ? a4_2.b0() : version_;
+  }
+  /**
+   * @param value The version to set.
+   */
+  final void setVersion(a4_2 value) {
+    value.getClass();
+  version_ = value;
+    
+    }
+
+  public static Header2 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static HeaderBuilder newBuilder() {
+    return (HeaderBuilder) DEFAULT_INSTANCE.A();
+  }
+
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  @Override
+  protected final Object E(
+      g1_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "name_",
+            "version_",
+          };
+          String info = "";
+          return h1_2.P(DEFAULT_INSTANCE, info, objects);
+      }
+      case NEW_MUTABLE_INSTANCE: {
+        return new Header2();
+      }
+      case NEW_BUILDER: {
+        return new HeaderBuilder();
+      }
+      case GET_PARSER: {
+        a3_2<Header2> parser = PARSER;
+        if (parser == null) {
+          synchronized (Header2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser = 
+                  new e1_2<Header2>(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+    }
+
+    static final Header2 DEFAULT_INSTANCE;
+
+    static {
+      DEFAULT_INSTANCE = new Header2();
+      h1_2.W(
+          Header2.class, DEFAULT_INSTANCE);
+    }
+
+
+    private static volatile a3_2<Header2> PARSER;
+
+}

@@ -1,0 +1,26 @@
+package app.nav;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity supplier that reads the fragment field each time it runs.
+ */
+public final class FragmentViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentViewModelLazy(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ju.b_2 invoke() {
+        ju.a_2 holder = ju.b_2.c;
+        Fragment fragment = this.fragment;
+        // The same fragment is passed as both arguments.
+        return holder.a(fragment, fragment);
+    }
+}

@@ -1,0 +1,103 @@
+package app.photo.change
+
+import app.coroutine.task.CallbackTask
+import app.di.modules.TimelineCommuteRepository
+import app.photo2.ExternalPhotoRepository
+import app.trips.TripRepository
+import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
+import com.telleno.itinerate.features.destination.DestinationRepository
+import core.async.AsyncJobHelper
+import di.modules.VerifyTripEditAccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import lt.f1_2
+import util.either.Either
+
+internal class ChangePhotoPayload(
+    private val verifyTripEditAccess: VerifyTripEditAccess,
+    private val tripRepository: TripRepository,
+    private val timelineRepository: TimelineCommuteRepository,
+    private val destinationRepository: DestinationRepository,
+    private val externalPhotoRepository: ExternalPhotoRepository,
+) : CallbackTask<ChangePhotoParams, Either<Failure, Unit>>() {
+
+    override val dispatcher = f1_2.b()
+
+    override suspend fun doWork(input: ChangePhotoParams): Either<Failure, Unit> {
+        return processRequest(input)
+    }
+
+    suspend fun processRequest(request: ChangePhotoParams): Either<Failure, Unit> {
+        // Edit access is checked before any write, and a Left from the check is returned
+        // unchanged.
+        return when (val access = verifyTripEditAccess.runAccessCheck(request.changePhotoArgs.accessTripParams)) {
+            is Either.Right -> {
+                val accessDestinationParams = request.changePhotoArgs.accessDestinationParams
+                if (accessDestinationParams == null) {
+                    updateTripPhotoPayload(request)
+                } else {
+                    updateDestinationParams(request, accessDestinationParams)
+                }
+            }
+            is Either.Left -> access
+        }
+    }
+
+    private suspend fun updateTripPhotoPayload(request: ChangePhotoParams): Either<Failure, Unit> {
+        val res = tripRepository.saveTripDetails(
+            request.changePhotoArgs.accessTripParams,
+            request.photoPayload
+        )
+        return when (res) {
+            is Either.Right -> {
+                // Photos are fetched only after the trip save succeeds, and the fetch result is
+                // ignored.
+                externalPhotoRepository.fetchPhotos(request.photoPayload.key)
+                Either.Right(Unit)
+            }
+            is Either.Left -> res
+        }
+    }
+
+    private suspend fun updateDestinationParams(
+        request: ChangePhotoParams, accessDestinationParams: AccessDestinationParams
+    ): Either<Failure, Unit> {
+        val jobs = writeToRepositoriesAsync(
+            ChangeDestinationPhotoPayloadParams(
+                request.changePhotoArgs.accessTripParams,
+                accessDestinationParams,
+                request.photoPayload
+            )
+        )
+        // coroutineScope has already waited for every job, so these awaits do not suspend.
+        return AsyncJobHelper.awaitAndMergeAllJobs(jobs)
+    }
+
+    private suspend fun writeToRepositoriesAsync(params: ChangeDestinationPhotoPayloadParams) =
+        coroutineScope {
+            // The photo fetch runs alongside both writes rather than after them, so it still
+            // happens when a write returns Left.
+            listOf(
+                changeTimelineDestinationPhotoAsync(params),
+                changeDestinationPhotoAsync(params),
+                trackPhotoDownloadAsync(params.photoPayload.key)
+            )
+        }
+
+    private fun CoroutineScope.changeDestinationPhotoAsync(
+        params: ChangeDestinationPhotoPayloadParams
+    ) = async { destinationRepository.loadTrip(params) }
+
+    private fun CoroutineScope.changeTimelineDestinationPhotoAsync(
+        params: ChangeDestinationPhotoPayloadParams
+    ) = async { timelineRepository.loadHome(params) }
+
+    /**
+     * This job always yields Right. A failed fetch can only show up as an exception.
+     */
+    private fun CoroutineScope.trackPhotoDownloadAsync(photoKey: String) = async {
+        externalPhotoRepository.fetchPhotos(photoKey)
+        Either.Right(Unit)
+    }
+}

@@ -1,0 +1,39 @@
+package app.photo.change;
+
+import android.content.ComponentCallbacks;
+
+import pq.Function0;
+
+import qq.Lambda;
+import qq.Reflection;
+
+import yu.Qualifier;
+
+/**
+ * Resolves ChangePhotoListener by class through gu.a_2, reached from callbacks, forwarding
+ * qualifier and parameters. Nothing is cached here, so every invoke repeats the lookup.
+ */
+public final class ComponentFactoryProvider extends Lambda implements Function0 {
+  final ComponentCallbacks callbacks;
+
+  final Qualifier qualifier;
+
+  final Function0 parameters;
+
+  public ComponentFactoryProvider(ComponentCallbacks callbacks, Qualifier qualifier,
+      Function0 parameters) {
+    this.callbacks = callbacks;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks callbacks = this.callbacks;
+    Qualifier qualifier = this.qualifier;
+    Function0 parameters = this.parameters;
+    return gu.a_2.a(callbacks).d().i().g(Reflection.b(ChangePhotoListener.class), qualifier,
+        parameters);
+  }
+}

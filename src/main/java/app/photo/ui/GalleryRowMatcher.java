@@ -1,0 +1,25 @@
+package app.photo.ui;
+
+import com.telleno.itinerate.common.entity.photo.GalleryPhotoView;
+import java.util.List;
+
+public final class GalleryRowMatcher extends qq.r_2 implements pq.q_2 {
+    public static final GalleryRowMatcher INSTANCE = new GalleryRowMatcher();
+
+    public GalleryRowMatcher() {
+        super(3);
+    }
+
+    /**
+     * Only the item's type decides the match; the payload list and the position are ignored.
+     */
+    public final boolean isGalleryPhoto(Object obj, List list, int i) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return obj instanceof GalleryPhotoView;
+    }
+
+    @Override
+    public Object v(Object obj, Object obj2, Object obj3) {
+        return isGalleryPhoto(obj, (List) obj2, ((Number) obj3).intValue());
+    }
+}

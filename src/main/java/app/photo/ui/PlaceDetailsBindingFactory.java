@@ -1,0 +1,28 @@
+package app.photo.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import app.databinding.RowPlaceDetailsTopViewBinding;
+
+final class PlaceDetailsBindingFactory extends qq.r_2 implements pq.p_2 {
+    public static final PlaceDetailsBindingFactory INSTANCE = new PlaceDetailsBindingFactory();
+
+    PlaceDetailsBindingFactory() {
+        super(2);
+    }
+
+    public final RowPlaceDetailsTopViewBinding inflatePlaceDetailsBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        qq.q_2.f(layoutInflater, "layoutInflater");
+        qq.q_2.f(viewGroup, "root");
+        // false leaves adding the row to its parent to the caller. Passing root still lets the
+        // row's layout params resolve against it.
+        RowPlaceDetailsTopViewBinding inflate = RowPlaceDetailsTopViewBinding.inflate(layoutInflater, viewGroup, false);
+        qq.q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        return inflate;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return inflatePlaceDetailsBinding((LayoutInflater) obj, (ViewGroup) obj2);
+    }
+}

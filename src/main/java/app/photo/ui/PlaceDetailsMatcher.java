@@ -1,0 +1,24 @@
+package app.photo.ui;
+
+import java.util.List;
+
+public final class PlaceDetailsMatcher extends qq.r_2 implements pq.q_2 {
+    public static final PlaceDetailsMatcher INSTANCE = new PlaceDetailsMatcher();
+
+    public PlaceDetailsMatcher() {
+        super(3);
+    }
+
+    /**
+     * Only the item's type decides the match; the payload list and the position are ignored.
+     */
+    public final boolean isPlaceDetailsPhoto(Object obj, List list, int i) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return obj instanceof FileSizeReader;
+    }
+
+    @Override
+    public Object v(Object obj, Object obj2, Object obj3) {
+        return isPlaceDetailsPhoto(obj, (List) obj2, ((Number) obj3).intValue());
+    }
+}

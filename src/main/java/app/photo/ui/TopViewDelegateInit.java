@@ -1,0 +1,34 @@
+package app.photo.ui;
+
+import adapterdsl.AdapterBindingScope;
+
+import pins.Unit;
+
+import functional.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+/**
+ * Sets up the view-binding scope by registering one bind action. That action keeps this scope so
+ * each later bind can read its binding and item.
+ */
+final class TopViewDelegateInit extends Lambda implements Function1 {
+    final PlaceDetailsPhotoPresenter owner;
+
+    TopViewDelegateInit(PlaceDetailsPhotoPresenter presenter) {
+        super(1);
+        this.owner = presenter;
+    }
+
+    public final void configureBinding(AdapterBindingScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
+        scope.bind(new TopViewBindAction(this.owner, scope));
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        configureBinding((AdapterBindingScope) scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.photo2;
+
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Matches only BitmapPayload payloads. The list and position are ignored, though the list must be
+ * non-null.
+ */
+public final class BitmapPayloadPredicate extends Lambda implements Function3 {
+    public static final BitmapPayloadPredicate INSTANCE = new BitmapPayloadPredicate();
+
+    public BitmapPayloadPredicate() {
+        super(3);
+    }
+
+    public final boolean isBitmapPayload(Object updatedPayload, List<Object> dispatchedPayloads, int position) {
+        Intrinsics.checkNotNullParameter(dispatchedPayloads, "<anonymous parameter 1>");
+        return updatedPayload instanceof BitmapPayload;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return isBitmapPayload(p1, (List) p2, ((Number) p3).intValue());
+    }
+}

@@ -1,0 +1,15 @@
+package app.photo2
+
+class LoadAfterPhotosContinuation(
+    private val dataSource: SearchPhotoDataSource,
+    private val params: p3.a0_2<Int>
+) {
+    /**
+     * Loads the page number held in params.a and builds a page from it.
+     */
+    suspend operator fun invoke() =
+        dataSource.externalPhotoRepository.fetchPhotosPage(
+            query = dataSource.searchQuery,
+            page = params.a,
+        ).map { info -> dataSource.buildPageFor(info) }
+}

@@ -1,0 +1,54 @@
+package app.photo2;
+
+import androidx.paging.LivePagedListBuilder;
+import util.either.EitherRight;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import app.screen.TripTextFormatter;
+import app.coroutine.task.CallbackTask;
+
+/**
+ * Starts a new paged search for each query and replaces the source held by the shared factory.
+ */
+public final class SearchPhotosUseCase extends CallbackTask {
+    private final SearchPhotoDataSourceFactory dataSourceFactory;
+    private final ExternalPhotoRepository externalPhotoRepository;
+    private final TripTextFormatter stringResolver;
+
+    @Override
+    public Object execute(Object params, Continuation continuation) {
+        return searchPhotos((TimelineEditParams) params, continuation);
+    }
+
+    public Object searchPhotos(TimelineEditParams params, Continuation continuation) {
+        // Must run before build. The builder takes its data source from the factory's latest
+        // source, so swapping afterwards would page the previous query.
+        this.replaceSource(params.getQuery());
+        // Pages of 20; the result is always the right-hand (success) side.
+        return new EitherRight(new LivePagedListBuilder(this.dataSourceFactory, 20).build());
+    }
+
+    private final void replaceSource(String query) {
+        SearchPhotoDataSource currentSource = (SearchPhotoDataSource) this.dataSourceFactory.getSourceLiveData().f();
+        // Null when no source has been published yet; then there is nothing to invalidate.
+        if (currentSource != null) {
+            currentSource.invalidate();
+        }
+
+        this.dataSourceFactory.setLatestSource(new SearchPhotoDataSource(query, this.externalPhotoRepository, this.stringResolver));
+    }
+
+    @Override
+    public iq.q_2 getDispatcher() {
+        return lt.f1_2.b();
+    }
+
+    public SearchPhotosUseCase(SearchPhotoDataSourceFactory dataSourceFactory, ExternalPhotoRepository externalPhotoRepository, TripTextFormatter stringResolver) {
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
+        Intrinsics.checkNotNullParameter(externalPhotoRepository, "externalPhotoRepository");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        this.dataSourceFactory = dataSourceFactory;
+        this.externalPhotoRepository = externalPhotoRepository;
+        this.stringResolver = stringResolver;
+    }
+}

@@ -1,0 +1,45 @@
+package app.pin.actions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import com.telleno.itinerate.features.destination.DestinationViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import qualifier.Qualifier;
+import resolver.KoinResolver;
+
+/**
+ * Producer that resolves DestinationViewModel for the captured fragment. The qualifier and the
+ * owner, factory and extras producers reach KoinResolver unchanged.
+ */
+public final class DestinationViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Qualifier viewModelQualifier;
+    final Function0 ownerProducer;
+    final Function0 factoryProducer;
+    final Function0 extrasProducer;
+
+    public DestinationViewModelLazy(Fragment fragment, Qualifier viewModelQualifier, Function0 ownerProducer, Function0 factoryProducer, Function0 extrasProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelQualifier = viewModelQualifier;
+        this.ownerProducer = ownerProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        Qualifier viewModelQualifier = this.viewModelQualifier;
+        Function0 ownerProducer = this.ownerProducer;
+        Function0 factoryProducer = this.factoryProducer;
+        Function0 extrasProducer = this.extrasProducer;
+        // The argument order must match resolveViewModel's signature. The Kotlin class object of
+        // DestinationViewModel decides which type is resolved.
+        return KoinResolver.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
+    }
+}

@@ -1,0 +1,31 @@
+package app.pin.actions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class PinCategoryInflaterFactory
+        extends qq.r_2
+        implements pq.l_2 {
+    public static final PinCategoryInflaterFactory INSTANCE = new PinCategoryInflaterFactory();
+
+    public PinCategoryInflaterFactory() {
+        super(1);
+    }
+
+    /**
+     * Inflates with the parent's context, so rows pick up the parent's theme rather than some
+     * other context's.
+     */
+    public final LayoutInflater createInflater(ViewGroup parent) {
+        qq.q_2.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        qq.q_2.e(from, "LayoutInflater.from(parent.context)");
+        return from;
+    }
+
+    @Override
+    public Object invoke(Object parent) {
+        return createInflater((ViewGroup) parent);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.pin.actions;
+
+import java.util.List;
+
+public final class PinCategoryViewTypeMatcher
+        extends qq.r_2
+        implements pq.q_2 {
+    public static final PinCategoryViewTypeMatcher INSTANCE = new PinCategoryViewTypeMatcher();
+
+    public PinCategoryViewTypeMatcher() {
+        super(3);
+    }
+
+    /**
+     * Claims an item for this delegate by type alone and ignores the list and position. This is
+     * what keeps the PinCategoryItem cast in PinCategoryListBinder valid.
+     */
+    public final boolean isForViewType(Object item, List list, int i) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return item instanceof PinCategoryItem;
+    }
+
+    @Override
+    public Object v(Object item, Object list, Object position) {
+        return isForViewType(item, (List) list, ((Number) position).intValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.pin.edit;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentScopeProvider extends Lambda implements Function0 {
+   final Fragment fragment;
+
+   public FragmentScopeProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Same body as FragmentOwnerProvider: the fragment fills both argument positions, and a fresh
+    * value is built per call.
+    */
+   @Override
+   public final ju.b_2 invoke() {
+      ju.a_2 companion = ju.b_2.c;
+      Fragment fragment = this.fragment;
+      return companion.a(fragment, fragment);
+   }
+}

@@ -1,0 +1,8 @@
+package app.pin.edit;
+
+/**
+ * Single-method listener, resolved through ComponentViewModelProvider.
+ */
+public interface OnPinEditListener {
+    void onConfirm();
+}

@@ -1,0 +1,30 @@
+package app.pin.edit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class PinDescriptionUpdater extends Lambda implements Function1 {
+    final Function1 callback;
+    final CustomPinView pin;
+
+    PinDescriptionUpdater(Function1 callback, CustomPinView pin) {
+        super(1);
+        this.callback = callback;
+        this.pin = pin;
+    }
+
+    public final void invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Copy of the pin with only this text field replaced
+        this.callback.invoke(CustomPinView.copy$default(pin, null, null, null, null, null, null, null, it, null, null,
+                null, null, null, null, null, null, null, false, 262015, null));
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        invoke((String) it);
+        return Unit.INSTANCE;
+    }
+}

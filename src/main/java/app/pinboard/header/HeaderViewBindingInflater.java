@@ -1,0 +1,34 @@
+package app.pinboard.header;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding.PinBoardCategoryHeaderBinding;
+
+import functional.Function2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Stateless, so one shared instance builds the header binding for every header row.
+ */
+final class HeaderViewBindingInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, PinBoardCategoryHeaderBinding> {
+
+    public static final HeaderViewBindingInflater INSTANCE = new HeaderViewBindingInflater();
+
+    HeaderViewBindingInflater() {
+        super(2);
+    }
+
+    @Override
+    public PinBoardCategoryHeaderBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
+        Intrinsics.f(layoutInflater, "layoutInflater");
+        Intrinsics.f(root, "root");
+        // Passing false leaves the view detached, yet the parent still supplies its layout params,
+        // so the binder can read them without a null result.
+        PinBoardCategoryHeaderBinding binding = PinBoardCategoryHeaderBinding.inflate(layoutInflater, root, false);
+        Intrinsics.e(binding, "inflate(layoutInflater, root, false)");
+        return binding;
+    }
+}

@@ -1,0 +1,33 @@
+package app.pinboard.header;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import functional.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+public final class ParentLayoutInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+    public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
+
+    public ParentLayoutInflater() {
+        super(1);
+    }
+
+    @Override
+    public LayoutInflater invoke(ViewGroup viewGroup) {
+        return createInflater(viewGroup);
+    }
+
+    /**
+     * The inflater comes from the parent's context, so header views take the same context and
+     * theme as the list holding them.
+     */
+    public final LayoutInflater createInflater(ViewGroup parent) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        Intrinsics.e(from, "LayoutInflater.from(parent.context)");
+        return from;
+    }
+}

@@ -1,0 +1,37 @@
+package app.pinboard.nav;
+
+import androidx.navigation.NavDirections;
+
+import com.telleno.itinerate.nav_args.DestinationArgs;
+import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs;
+import com.telleno.itinerate.nav_args.NavTransitionArgs;
+import com.telleno.itinerate.nav_args.TripArgs;
+
+import qq.i_2;
+import qq.q_2;
+
+/**
+ * Builds the NavDirections for the two actions that leave the pin board map.
+ */
+public final class PinBoardMapDirectionsFactory {
+    private PinBoardMapDirectionsFactory() {
+    }
+
+    /**
+     * transitionArgs is not checked, so it may be null, and the action then carries null for it.
+     */
+    public final NavDirections pinBoardMapToDestination(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
+        q_2.f(tripArgs, "tripArgs");
+        q_2.f(destinationArgs, "destinationArgs");
+        return new PinBoardMapToDestinationAction(tripArgs, destinationArgs, transitionArgs);
+    }
+
+    public final NavDirections pinBoardMapToPlaceDetails(DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs) {
+        q_2.f(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
+        return new PinBoardMapToPlaceDetailsAction(destinationMiroVelDetailsArgs);
+    }
+
+    public PinBoardMapDirectionsFactory(i_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,47 @@
+package app.placedetails;
+
+import app.analytics.EventCategory;
+
+import android.view.View;
+
+import dsl.AdapterDelegateViewBindingViewHolder;
+
+import functional.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import logging.GenericLogger;
+
+import pins.Unit;
+
+/**
+ * Click handler shared by both date buttons of a row.
+ */
+final class ChangeDatesClickHandler extends Lambda implements Function1 {
+    final PlaceDetailsDatesAdapter adapter;
+    final AdapterDelegateViewBindingViewHolder binding;
+
+    ChangeDatesClickHandler(PlaceDetailsDatesAdapter placeDetailsDatesAdapter, AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        super(1);
+        adapter = placeDetailsDatesAdapter;
+        binding = adapterBindingScope;
+    }
+
+    public final void onClick(View view) {
+        Intrinsics.f(view, "it");
+        GenericLogger genericLogger = PlaceDetailsDatesAdapter.getGenericLogger(adapter);
+        // The event is logged before the listener is looked up, so it is recorded whatever the
+        // listener does.
+        genericLogger.logEvent(EventCategory.PLACE_DETAILS, "dates");
+        // binding.d() is read at click time, not bind time, so a reused row passes its current
+        // value.
+        adapter.getChangeDatesClickListener().invoke(binding.d());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+}

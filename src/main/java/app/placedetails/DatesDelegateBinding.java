@@ -1,0 +1,34 @@
+package app.placedetails;
+
+import dsl.AdapterDelegateViewBindingViewHolder;
+
+import functional.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import pins.Unit;
+
+/**
+ * Registers DatesBindingSetup as the bind callback on the scope it receives. The adapter is passed
+ * along so clicks reach its listener and logger.
+ */
+final class DatesDelegateBinding extends Lambda implements Function1 {
+    final PlaceDetailsDatesAdapter adapter;
+
+    DatesDelegateBinding(PlaceDetailsDatesAdapter placeDetailsDatesAdapter) {
+        super(1);
+        this.adapter = placeDetailsDatesAdapter;
+    }
+
+    public final void bind(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        Intrinsics.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
+        adapterBindingScope.bind(new DatesBindingSetup(adapterBindingScope, adapter));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        bind((AdapterDelegateViewBindingViewHolder) obj);
+        return Unit.INSTANCE;
+    }
+}

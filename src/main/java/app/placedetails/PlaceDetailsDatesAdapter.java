@@ -1,0 +1,66 @@
+package app.placedetails;
+
+import adapterdelegates.AdapterDelegate;
+
+import dsl.AdapterDelegateViewBindingViewHolder;
+import dsl.DslViewBindingListAdapterDelegate;
+
+import functional.Function1;
+
+import internal.Intrinsics;
+
+import logging.GenericLogger;
+
+/**
+ * Wraps the list delegate for the dates row and holds the click listener and logger its rows use.
+ */
+public final class PlaceDetailsDatesAdapter {
+    private final AdapterDelegate adapter;
+    /**
+     * Must be set through setChangeDatesClickListener before any date button is clicked. Reading
+     * it while unset goes to Intrinsics.u instead of returning a listener.
+     */
+    public Function1 changeDatesClickListener;
+    private final GenericLogger genericLogger;
+
+    public PlaceDetailsDatesAdapter(GenericLogger genericLogger) {
+        Intrinsics.f(genericLogger, "genericLogger");
+        this.genericLogger = genericLogger;
+        // Passing this lets row callbacks reach the logger and listener later. The listener may
+        // therefore be set after construction.
+        adapter = new DslViewBindingListAdapterDelegate(DatesBindingInflater.INSTANCE, DatesItemPredicate.INSTANCE, new DatesDelegateBinding(this), LayoutInflaterProvider.INSTANCE);
+    }
+
+    /**
+     * Static accessors let the row helper classes reach private members.
+     */
+    public static final GenericLogger getGenericLogger(PlaceDetailsDatesAdapter placeDetailsDatesAdapter) {
+        return placeDetailsDatesAdapter.genericLogger;
+    }
+
+    public static final Function1 createChangeDatesListener(PlaceDetailsDatesAdapter placeDetailsDatesAdapter, AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        return placeDetailsDatesAdapter.newChangeDatesListener(adapterBindingScope);
+    }
+
+    private final Function1 newChangeDatesListener(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        return new ChangeDatesClickHandler(this, adapterBindingScope);
+    }
+
+    public final Function1 getChangeDatesClickListener() {
+        Function1 function1 = changeDatesClickListener;
+        if (function1 != null) {
+            return function1;
+        }
+        Intrinsics.u("changeDatesClickListener");
+        return null;
+    }
+
+    public final AdapterDelegate getAdapter() {
+        return adapter;
+    }
+
+    public final void setChangeDatesClickListener(Function1 function1) {
+        Intrinsics.f(function1, "<set-?>");
+        changeDatesClickListener = function1;
+    }
+}

@@ -1,0 +1,43 @@
+package app.places2;
+
+import com.telleno.itinerate.common.entity.map.LatLng;
+
+import java.util.Arrays;
+
+import jt.u_2;
+
+import qq.q_2;
+
+public final class MapLinks {
+   public static final MapLinks INSTANCE;
+
+   private MapLinks() {
+   }
+
+   static {
+      MapLinks instance = new MapLinks();
+      INSTANCE = instance;
+   }
+
+   public final String buildLatLngUrl(LatLng latLng) {
+      // %s uses each value's toString, so if these are doubles, LatLng(1.5, -2.25) gives
+      // "query=1.5,-2.25" in any default locale.
+      Object[] args = new Object[]{latLng.getLat(), latLng.getLng()};
+      String url = String.format("https://www.google.com/maps/search/?api=1&query=%s,%s", Arrays.copyOf(args, args.length));
+      q_2.e(url, "java.lang.String.format(format, *args)");
+      return url;
+   }
+
+   // Underscores are stripped from the dial string.
+   public final String buildTelUrl(String phoneNumber) {
+      return u_2.w("tel:" + phoneNumber, "_", "", true);
+   }
+
+   public final String buildPlaceUrl(String latLng, String placeId) {
+      Object[] args = new Object[]{latLng, placeId};
+      // latLng is inserted verbatim, so it must already read "lat,lng", for example "1.5,-2.25".
+      String url = String.format("https://www.google.com/maps/search/?api=1&query=%s&query_place_id=%s", Arrays.copyOf(args, args.length));
+      q_2.e(url, "java.lang.String.format(format, *args)");
+      return url;
+   }
+}

@@ -1,0 +1,30 @@
+package app.qualavel;
+
+import app.flight.Airline;
+
+final class AirlineNameSelector extends qq.r_2 implements pq.l_2 {
+   public static final AirlineNameSelector INSTANCE = new AirlineNameSelector();
+
+   AirlineNameSelector() {
+      super(1);
+   }
+
+   /**
+    * Falls back to the airline code when no name is set, e.g. a nameless airline with code "XY"
+    * shows "XY".
+    */
+   public final CharSequence airlineName(Airline airline) {
+      qq.q_2.f(airline, "it");
+      String name = airline.getName();
+      if (name == null) {
+         name = airline.getCode();
+      }
+
+      return name;
+   }
+
+   @Override
+   public Object invoke(Object airline) {
+      return this.airlineName((Airline)airline);
+   }
+}

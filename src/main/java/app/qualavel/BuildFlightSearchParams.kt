@@ -1,0 +1,98 @@
+package app.qualavel
+
+import app.coroutine.task.CallbackTask
+import app.flight.state.LoadFlightSearchState
+import app.flight.state.LoadFlightSearchStateRequest
+import com.telleno.itinerate.entity.commute.flight.FlightSearchStateEntity
+import com.telleno.itinerate.entity.failure.FlightSearchFailure
+import com.telleno.itinerate.flights.entity.params.FlightSearchParams
+import kotlin.coroutines.CoroutineContext
+import lt.f1_2
+import util.either.Either
+import util.either.EitherLeft
+import util.either.EitherRight
+
+/**
+ * Builds [FlightSearchParams] from the saved flight search state loaded for the given
+ * [FlightSearchInput]. Returns a [FlightSearchFailure.InvalidSavedFlightSearchState] if the
+ * saved departure date is null.
+ */
+internal class BuildFlightSearchParams(
+    private val loadFlightSearchState: LoadFlightSearchState
+) : CallbackTask<FlightSearchInput, Either<*, *>>() {
+
+    override fun getDispatcher(): CoroutineContext = f1_2.a()
+
+    /**
+     * Runs the flight search param resolution.
+     *
+     * @param input Contains the departure/arrival place IDs and the home country code.
+     * @return [Either] a [FlightSearchParams] if successful, or the failure.
+     */
+    override suspend fun run(input: FlightSearchInput): Either<*, *> {
+        val result = loadFlightSearchState.run(
+            LoadFlightSearchStateRequest(
+                departurePlaceId = input.departurePlaceId,
+                arrivalPlaceId = input.arrivalPlaceId,
+                countryCode = input.homeCountryCode
+            )
+        )
+
+        // A failed load is returned unchanged, without building params.
+        return when (result) {
+            is EitherLeft -> result
+            is EitherRight -> buildResult(result.value)
+        }
+    }
+
+    /**
+     * Builds the final [FlightSearchParams] from the saved search state entity.
+     * Validates that the departure date is present before constructing the result.
+     *
+     * @return An [EitherRight] with [FlightSearchParams] on success, or [EitherLeft]
+     *         with a [FlightSearchFailure] if the departure date is null.
+     */
+    private fun buildResult(entity: FlightSearchStateEntity): Either<*, *> {
+        // Only the text before the first ", " is kept. A label with no separator is kept whole,
+        // and an empty label gives an empty code.
+        val departAirport = entity.departureAirportLabel.firstPart()
+        val arrivalAirport = entity.arrivalAirportLabel.firstPart()
+        val departureDate = entity.departureDate
+
+        // A missing departure date fails the whole build instead of yielding partial params.
+        if (departureDate == null) {
+            return EitherLeft(
+                FlightSearchFailure.InvalidSavedFlightSearchState("Departure date is null")
+            )
+        }
+
+        // A return date makes the search a round trip with the two airports swapped; without it
+        // both return codes are null. Adult count is index plus one, so index 0 means one adult,
+        // while the senior index is used as the count directly.
+        return EitherRight(
+            value = FlightSearchParams(
+                departureAirportCode = departAirport,
+                arrivalAirportCode = arrivalAirport,
+                departureDate = departureDate,
+                returnFromAirportCode = arrivalAirport.takeIf { entity.returnDate != null },
+                returnArrivalAirportCode = departAirport.takeIf { entity.returnDate != null },
+                returnDate = entity.returnDate,
+                cabinClass = entity.cabinClassSpinnerSelectionIndex.toCabinClass(),
+                adultCount = entity.adultCountSpinnerSelectionIndex + 1,
+                seniorCount = entity.seniorCountSpinnerSelectionIndex,
+                childrenAges = entity.chosenChildrenAges,
+                currencyTicker = entity.currencyTicker
+            )
+        )
+    }
+
+    /** Returns the part of a label before the first ", " separator. */
+    private fun String.firstPart(): String = this.split(", ").first()
+
+    /** Maps the spinner selection index to the corresponding [FlightSearchParams.Cabin]. */
+    private fun Int.toCabinClass(): FlightSearchParams.Cabin {
+        // The spinner index is used as the Cabin ordinal; an index outside the entries throws
+        // ArrayIndexOutOfBoundsException.
+        return FlightSearchParams.Cabin.values()[this]
+    }
+}

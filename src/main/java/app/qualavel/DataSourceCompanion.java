@@ -1,0 +1,13 @@
+package app.qualavel;
+
+public final class DataSourceCompanion {
+    private DataSourceCompanion() {
+    }
+
+    /**
+     * The argument is ignored, and this only delegates to the private constructor.
+     */
+    public DataSourceCompanion(qq.i_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,102 @@
+package app.qualavel;
+
+import androidx.lifecycle.LiveData;
+import app.coroutine.task.CallbackTask;
+import app.flights.FlightSearchService;
+import kotlin.coroutines.Continuation;
+import lt.f1_2;
+import lt.j2_2;
+import lt.r0_2;
+
+/**
+ * Task that runs a flight search and feeds results through the shared data source factory.
+ */
+public final class FlightSearchViewModel extends CallbackTask {
+   private final BuildQualaVelViews buildQualaVelViews;
+   private final BuildFlightSearchParams buildFlightSearchParams;
+   private final FlightSearchDataSourceFactory dataSourceFactory;
+   private final FlightSearchService flightsRepository;
+
+   public FlightSearchViewModel(FlightSearchService flightsRepository, FlightSearchDataSourceFactory dataSourceFactory, BuildFlightSearchParams buildFlightSearchParams, BuildQualaVelViews buildQualaVelViews) {
+      qq.q_2.f(flightsRepository, "flightsRepository");
+      qq.q_2.f(dataSourceFactory, "dataSourceFactory");
+      qq.q_2.f(buildFlightSearchParams, "buildFlightSearchParams");
+      qq.q_2.f(buildQualaVelViews, "buildQualaVelViews");
+      super();
+      this.flightsRepository = flightsRepository;
+      this.dataSourceFactory = dataSourceFactory;
+      this.buildFlightSearchParams = buildFlightSearchParams;
+      this.buildQualaVelViews = buildQualaVelViews;
+   }
+
+   // Accessors used by the search coroutines.
+   public static final BuildQualaVelViews accessBuildQualaVelViews(FlightSearchViewModel viewModel) {
+      return viewModel.buildQualaVelViews;
+   }
+
+   public static final BuildFlightSearchParams accessBuildFlightSearchParams(FlightSearchViewModel viewModel) {
+      return viewModel.buildFlightSearchParams;
+   }
+
+   public static final FlightSearchDataSourceFactory accessDataSourceFactory(FlightSearchViewModel viewModel) {
+      return viewModel.dataSourceFactory;
+   }
+
+   public static final FlightSearchService accessFlightsRepository(FlightSearchViewModel viewModel) {
+      return viewModel.flightsRepository;
+   }
+
+   public static final void accessPerformSearch(FlightSearchViewModel viewModel, String searchId) {
+      viewModel.performSearch(searchId);
+   }
+
+   public static final j2_2 accessStartSearchJob(FlightSearchViewModel viewModel, r0_2 scope, LiveData data) {
+      return viewModel.startSearchJob(scope, data);
+   }
+
+   /**
+    * The first call creates the paging source, with a null id turned into "". Later calls only
+    * call d() on the existing source, so their searchId is not used.
+    */
+   private final void performSearch(String searchId) {
+      if (!this.dataSourceFactory.hasLatestSource()) {
+         FlightSearchDataSourceFactory factory = this.dataSourceFactory;
+         String id = searchId;
+         if (searchId == null) {
+            id = "";
+         }
+
+         factory.setLatestSource(new QualaVelPagingSource(id, this.flightsRepository, this.buildQualaVelViews));
+      } else {
+         this.dataSourceFactory.getLatestSource().d();
+      }
+
+   }
+
+   /**
+    * Runs ObserveDynamicFlightData for data within scope and returns its j2_2 handle.
+    */
+   private final j2_2 startSearchJob(r0_2 scope, LiveData data) {
+      return kotlinx.coroutines.b_2.d(scope, f1_2.c(), null, new ObserveDynamicFlightData(data, this, null), 2, null);
+   }
+
+   @Override
+   public iq.q_2 getDispatcher() {
+      return f1_2.b();
+   }
+
+   /**
+    * request must be a FlightSearchRequest; any other type fails the cast.
+    */
+   @Override
+   public Object doWork(Object request, Continuation continuation) {
+      return this.search((FlightSearchRequest)request, continuation);
+   }
+
+   /**
+    * The work itself is FetchFlightCommutesRun, passed to lt.s0_2.d with this continuation.
+    */
+   public Object search(FlightSearchRequest request, Continuation continuation) {
+      return lt.s0_2.d(new FetchFlightCommutesRun(request, this, null), continuation);
+   }
+}

@@ -1,0 +1,25 @@
+package app.qualavel;
+
+import java.util.List;
+
+public final class IsQualaVelItemPredicate extends qq.r_2 implements pq.q_2 {
+    public static final IsQualaVelItemPredicate INSTANCE = new IsQualaVelItemPredicate();
+
+    public IsQualaVelItemPredicate() {
+        super(3);
+    }
+
+    /**
+     * Only the item's type decides. The list and position are not used, though the list is still
+     * checked.
+     */
+    public final boolean isQualaVelItem(Object obj, List list, int i) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return obj instanceof QualaVelView;
+    }
+
+    @Override
+    public Object v(Object item, Object items, Object position) {
+        return isQualaVelItem(item, (List) items, ((Number) position).intValue());
+    }
+}

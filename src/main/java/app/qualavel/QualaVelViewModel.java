@@ -1,0 +1,139 @@
+package app.qualavel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.BaseViewModel;
+import app.base.ConsumableEvent;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+/**
+ * Drives the flight commute screen. A search yields a search id that builds the summary, while
+ * fetched commutes feed the list.
+ */
+public final class QualaVelViewModel extends BaseViewModel {
+    private LiveData currentSource;
+    private final FlightSearchViewModel fetchFlightCommutes;
+    private final FlightSummaryViewModel buildQualaVelSummaryView;
+    private final MediatorLiveData mediator;
+    private final LiveData flightCommutes;
+    private final LiveData summary;
+    private final LiveData progress;
+    private pq.l_2 clickCallback;
+    private lt.j2_2 searchJob;
+
+    public QualaVelViewModel(FlightSearchViewModel fetchFlightCommutes, FlightSummaryViewModel buildQualaVelSummaryView) {
+        qq.q_2.f(fetchFlightCommutes, "fetchFlightCommutes");
+        qq.q_2.f(buildQualaVelSummaryView, "buildQualaVelSummaryView");
+        this.fetchFlightCommutes = fetchFlightCommutes;
+        this.buildQualaVelSummaryView = buildQualaVelSummaryView;
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        this.mediator = mediatorLiveData;
+        // The list observers see is the mediator itself, so replacing its source never changes the
+        // LiveData they hold.
+        this.flightCommutes = mediatorLiveData;
+        this.summary = BaseViewModel.newLiveData(this, null, 1, null);
+        this.progress = BaseViewModel.newLiveData(this, null, 1, null);
+        this.clickCallback = new SearchDoneHandler(this);
+    }
+
+    // Replaces the source the mediator follows, detaching the previous one first
+    private final void setSource(LiveData liveData) {
+        // The old source is detached first so a superseded search cannot push its pages into the
+        // list. MediatorLiveData also rejects re-adding a present source with another observer.
+        LiveData previousSource = this.currentSource;
+        if (previousSource != null) {
+            this.mediator.removeSource(previousSource);
+        }
+        this.mediator.addSource(liveData, pagedList -> forwardPagedList(this, (p3.k0_2) pagedList));
+        this.currentSource = liveData;
+    }
+
+    private static final void forwardPagedList(QualaVelViewModel qualaVelViewModel, p3.k0_2 pagedList) {
+        qq.q_2.f(qualaVelViewModel, "this$0");
+        qualaVelViewModel.mediator.m(pagedList);
+    }
+
+    private final void showSummary(QualaVelSummaryView qualaVelSummaryView) {
+        setLiveDataValue(this.summary, new ConsumableEvent(qualaVelSummaryView));
+    }
+
+    public static final void bindCommutes(QualaVelViewModel qualaVelViewModel, LiveData data) {
+        qualaVelViewModel.setSource(data);
+    }
+
+    public static final void postFailure(QualaVelViewModel qualaVelViewModel, Failure failure) {
+        qualaVelViewModel.handleFailure(failure);
+    }
+
+    public static final void showSummaryFor(QualaVelViewModel qualaVelViewModel, QualaVelSummaryView qualaVelSummaryView) {
+        qualaVelViewModel.showSummary(qualaVelSummaryView);
+    }
+
+    /**
+     * Only the job stored in searchJob is cancelled. Earlier jobs were already replaced there.
+     */
+    private final void cancelSearch() {
+        lt.j2_2 job = this.searchJob;
+        if (job != null && job.b()) {
+            lt.j2_2 activeJob = this.searchJob;
+            if (activeJob != null) {
+                lt.h2_2.a(activeJob, null, 1, null);
+            }
+        }
+    }
+
+    public final LiveData getFlightCommutes() {
+        return this.flightCommutes;
+    }
+
+    public final LiveData getProgress() {
+        return this.progress;
+    }
+
+    public final LiveData getSummary() {
+        return this.summary;
+    }
+
+    public final void searchFlightCommutes(String departurePlaceId, String arrivalPlaceId, String homeCountryCode) {
+        qq.q_2.f(departurePlaceId, "departurePlaceId");
+        qq.q_2.f(arrivalPlaceId, "arrivalPlaceId");
+        qq.q_2.f(homeCountryCode, "homeCountryCode");
+        // Cancel first so the previous search cannot deliver results after the new one starts.
+        cancelSearch();
+        this.searchJob = this.fetchFlightCommutes.fetchCommutes(new FlightSearchRequest(departurePlaceId, arrivalPlaceId, homeCountryCode, this.clickCallback), ViewModelKt.getViewModelScope(this), new FetchFlightCommutesHandler(this));
+    }
+
+    public final void handleSearchResult(Either either) {
+        qq.q_2.f(either, "eitherFailureOrSearchId");
+        if (either instanceof EitherRight) {
+            // Right holds the search id as a String, and the summary is built for it with the flag
+            // set to true.
+            this.buildQualaVelSummaryView.buildSummary(new SearchParams((String) ((EitherRight) either).getValue(), true), ViewModelKt.getViewModelScope(this), new BuildSummaryHandler(this));
+        } else if (either instanceof EitherLeft) {
+            // Failures here go through setFailure, while the fetch and summary handlers use
+            // handleFailure.
+            setFailure((Failure) ((EitherLeft) either).getValue());
+        } else {
+            throw new eq.o_2();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        // Drops the SearchDoneHandler, which holds this view model. Searches started afterwards
+        // pass null in their request.
+        this.clickCallback = null;
+        super.onCleared();
+    }
+
+    public final void setProgress(int i) {
+        setLiveDataValue(this.progress, Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,308 @@
+package app.renlevio
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.q_2
+import androidx.core.content.FileProvider
+import app.base.AppUtils
+import app.base.BaseFragment
+import app.base.SingleEventObserver
+import app.base.UnhandledEventObserver
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.entity.failure.FileIntegrationFailure
+import app.file.RenleVio
+import app.file.FileTransferViewModel
+import file.PinFileParams
+import app.dialog.DialogBuilder
+import app.dialog.InputDialogParams
+import app.dialog.InputDialogResult
+import app.dialog.ProgressDialogParams
+import kotlinx.coroutines.flow.i_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.getMimeType
+import listeners.VisibilityListener
+import java.io.File
+
+/**
+ * Provides a base layer of file pin interactions.
+ */
+abstract class AbstractRenleVioFragment : BaseFragment {
+
+    constructor(@LayoutRes layoutId: Int) : super(layoutId)
+
+    abstract val fileOwnerUserId: String
+
+    private val loadingViewModel: VisibilityListener by inject()
+
+    protected val renleVioViewModel: FileTransferViewModel by viewModel()
+
+    protected fun unpinElements(fileOwnerUserId: String, unpinnedElements: List<*>) {
+        // Entries that are not RenleVio are skipped. Each pin is deleted by its localUrl.
+        unpinnedElements.filterIsInstance(RenleVio::class.java).forEach {
+            renleVioViewModel.deleteFile(fileOwnerUserId, it.localUrl)
+        }
+    }
+
+    override fun observeBookingState() {
+        super.observeBookingState()
+
+        // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
+        // destroyed.
+        renleVioViewModel.accessTripResult.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver { _: Boolean -> startFilePicker() }
+        )
+
+        renleVioViewModel.verifiedFile.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver { (file, mimeType): Pair<File, String> -> openFile(file, mimeType) }
+        )
+
+        renleVioViewModel.downloadedRenleVio.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver(::pinFileAndRefresh)
+        )
+
+        renleVioViewModel.pinFileParams.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver(::showPinDialog)
+        )
+
+        renleVioViewModel.transferProgress.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver(::showLoading)
+        )
+
+        renleVioViewModel.pinnedTransferProgress.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver(::showSaving)
+        )
+
+        renleVioViewModel.liveData.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver(::handleFailure)
+        )
+
+        editTextDialog.resultLiveData.observe(
+            viewLifecycleOwner,
+            createProgressObserver()
+        )
+    }
+
+    private fun showLoading(flow: i_2<*>) {
+        progressDialog.progressLiveData.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver { _: Boolean -> hideProgressBar() }
+        )
+
+        progressDialog.setProgressInfo(
+            ProgressDialogParams(
+                title = getString(R.string.loading_file),
+                allProgress = flow
+            )
+        )
+
+        showProgressDialog()
+    }
+
+    private fun showSaving(flow: i_2<*>) {
+        progressDialog.progressLiveData.observe(
+            viewLifecycleOwner,
+            UnhandledEventObserver { _: Boolean -> hideProgressBar() }
+        )
+
+        progressDialog.setProgressInfo(
+            ProgressDialogParams(
+                title = getString(R.string.saving_file),
+                allProgress = flow
+            )
+        )
+
+        showProgressDialog()
+    }
+
+    /**
+     * Null or blank input never reaches pinFile, so no save starts for an empty title.
+     */
+    private fun createProgressObserver(): SingleEventObserver<InputDialogResult> =
+        SingleEventObserver(
+            predicate = { result: InputDialogResult -> !result.editTextContent.isNullOrBlank() },
+            observer = ::pinFile
+        )
+
+    /**
+     * Forwards the result from the pin file dialog to the view model.
+     *
+     * @see [showPinDialog]
+     */
+    private fun pinFile(result: InputDialogResult) {
+        loadingViewModel.onVisibilityChanged()
+        // The payload comes from showPinDialog. The cast throws if a result carries any other
+        // payload type.
+        val pinFileParams = result.additionalPayload as PinFileParams
+        renleVioViewModel.saveFile(pinFileParams, result.editTextContent)
+    }
+
+    open fun onRenleVioSuccess(renleVio: RenleVio) {
+        // Should be overridden
+    }
+
+    /**
+     * Notifies subclasses about the prepared pin and runs the download task after a short delay.
+     *
+     * @see AppUtils.postDelayed
+     */
+    private fun pinFileAndRefresh(renleVio: RenleVio) {
+        // With no attached activity, the pin is dropped and onRenleVioPrepared is not called.
+        val application = activity?.application ?: return
+        onRenleVioPrepared(renleVio)
+
+        // Waits 250 ms after onRenleVioPrepared before running the download task for this pin.
+        AppUtils.postDelayed(
+            delay = 250L,
+            runnable = FileDownloadTask(
+                application,
+                renleVio,
+                this
+            ),
+        )
+    }
+
+    /**
+     * Called before the delayed download is scheduled. It does nothing unless overridden.
+     */
+    open fun onRenleVioPrepared(renleVio: RenleVio) = Unit
+
+    private fun openFile(file: File, type: String?) {
+        try {
+            // With no activity, nothing opens and no failure is reported.
+            activity?.application?.let { application ->
+                val intent = Intent(Intent.ACTION_VIEW)
+                // The authority must match a FileProvider declared for the app. getUriForFile
+                // throws for files outside its configured paths, and the catch below reports that
+                // as UnableToOpenFile.
+                val uri = FileProvider.getUriForFile(
+                    application,
+                    "com.example.itinerate.provider",
+                    file
+                )
+                intent.setDataAndType(uri, type)
+                // Lets the receiving app read the content URI without broader storage access.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                startActivity(intent)
+            }
+        } catch (ignored: Throwable) {
+            handleFailure(FileIntegrationFailure.UnableToOpenFile)
+        }
+    }
+
+    private fun showPinDialog(payload: PinFileParams) {
+        editTextDialog.setInputParams(
+            InputDialogParams(
+                title = getString(R.string.pin_file_to_destination_dialog_title),
+                hint = getString(R.string.file_title),
+                errorText = getString(R.string.cannot_be_empty),
+                startText = "",
+                maxInputLength = 1,
+                additionalPayload = payload,
+                fieldFilter = NotBlankFilter
+            )
+        )
+
+        showEditTextDialog()
+    }
+
+    private fun createQuotaDialog(): q_2? = mainActivity?.let {
+        DialogBuilder()
+            .setTitle(getString(R.string.file_quota_reached))
+            .setMessage(getString(R.string.failure_file_quota_reached))
+            .setNegativeText(getString(android.R.string.ok))
+            .create(it)
+    }
+
+    private fun handleFailure(failure: Failure) {
+        // Only quota and unsupported-type failures are handled here. Every other failure goes to
+        // onOtherFailure.
+        if (failure is FileIntegrationFailure.FileStorageQuotaReached) {
+            handleQuotaFailure(failure)
+            return
+        }
+
+        if (failure is FileIntegrationFailure.FileTypeNotSupported) {
+            // Nothing is shown when the resolved value is null or not a String.
+            val fileTypeMessage = layoutHelper.resolve(failure).get() as String? ?: return
+            mainActivity?.showUnsupportedFileType(fileTypeMessage)
+            return
+        }
+
+        onOtherFailure(failure)
+    }
+
+    private fun handleQuotaFailure(failure: Failure) {
+        failure.process()
+        createQuotaDialog()
+        hideProgressBar()
+    }
+
+    abstract fun onOtherFailure(failure: Failure)
+
+    private fun startFilePicker() {
+        // CATEGORY_OPENABLE limits the picker to items that can be opened as a stream.
+        val filePickerIntent = Intent.createChooser(
+            Intent().setType("*/*").setAction(Intent.ACTION_GET_CONTENT)
+                .addCategory(Intent.CATEGORY_OPENABLE),
+            getString(R.string.select_files_or_documents_you_wish_to_pin)
+        )
+
+        try {
+            // The request code identifies this result in onActivityResult.
+            startActivityForResult(filePickerIntent, READ_REQUEST_CODE)
+        } catch (ignored: ActivityNotFoundException) {
+            // Shown when no installed app handles ACTION_GET_CONTENT, instead of the launch
+            // failing.
+            Toast.makeText(
+                activity,
+                activity?.getString(R.string.no_file_chooser_client_installed),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results with other request codes are left to the superclass only.
+        if (requestCode == READ_REQUEST_CODE) {
+            handleFileChosen(data)
+        }
+    }
+
+    private fun handleFileChosen(data: Intent?) {
+        val application = activity?.application ?: return
+        // A cancelled picker gives null data. The null URI and mime type are still passed to
+        // verifyAndPinFile.
+        val fileUri: Uri? = data?.data
+        val mimeType = fileUri?.let {
+            it.getMimeType(application)
+        }
+
+        renleVioViewModel.verifyAndPinFile(
+            fileOwnerUserId = fileOwnerUserId,
+            fileUri = fileUri,
+            mimeType = mimeType
+        )
+    }
+
+    companion object {
+
+        private const val READ_REQUEST_CODE = 364
+    }
+}

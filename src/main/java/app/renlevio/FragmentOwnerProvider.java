@@ -1,0 +1,21 @@
+package app.renlevio;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    final Fragment fragment;
+
+    @Override
+    public final ju.b_2 invoke() {
+        ju.b_2 resolve = ju.b_2.c.a(this.fragment, this.fragment);
+        return resolve;
+    }
+}

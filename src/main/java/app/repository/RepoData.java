@@ -1,0 +1,66 @@
+package app.repository;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import qq.q_2;
+
+/**
+ * Holds a repository result as data plus an optional failure. Either may be null, and nothing here
+ * forces exactly one to be set, so callers must check both.
+ */
+public final class RepoData {
+
+    private final Object data;
+    private final Failure failureFromApi;
+
+    public RepoData(Object data, Failure failureFromApi) {
+        this.data = data;
+        this.failureFromApi = failureFromApi;
+    }
+
+    public final Object getData() {
+        return this.data;
+    }
+
+    public final Failure getFailureFromApi() {
+        return this.failureFromApi;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RepoData)) {
+            return false;
+        } else {
+            RepoData that = (RepoData) other;
+            if (!q_2.b(this.data, that.data)) {
+                return false;
+            } else {
+                return q_2.b(this.failureFromApi, that.failureFromApi);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        Object data = this.data;
+        int failureHash = 0;
+        // A null field hashes as 0, so RepoData(null, null) hashes to 0.
+        int result = (data == null ? 0 : data.hashCode()) * 31;
+        Failure failure = this.failureFromApi;
+        if (failure != null) {
+            failureHash = failure.hashCode();
+        }
+
+        return result + failureHash;
+    }
+
+    @Override
+    public String toString() {
+        Object data = this.data;
+        Failure failure = this.failureFromApi;
+        return "RepoData(data=" + data + ", failureFromApi=" + failure + ")";
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Has no members. Because it is abstract, it can only be subclassed.
+ */
+public abstract class TripStatusMappings {
+}

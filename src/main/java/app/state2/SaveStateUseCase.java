@@ -1,0 +1,44 @@
+package app.state2;
+
+import app.coroutine.task.CallbackTask;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import lt.f1_2;
+
+import util.either.EitherRight;
+
+/**
+ * Saves a State through the repository that StateRepositoryFactory picks for the given type.
+ */
+public final class SaveStateUseCase extends CallbackTask {
+   private final StateRepositoryFactory stateRepositoryFactory;
+
+   public SaveStateUseCase(StateRepositoryFactory stateRepositoryFactory) {
+      Intrinsics.checkNotNullParameter(stateRepositoryFactory, "stateRepositoryFactory");
+      super();
+      this.stateRepositoryFactory = stateRepositoryFactory;
+   }
+
+   @Override
+   public iq.q_2 getDispatcher() {
+      return f1_2.a();
+   }
+
+   @Override
+   public Object doWork(Object params, Continuation continuation) {
+      return this.saveState((SaveStateParams) params, continuation);
+   }
+
+   /**
+    * Always returns Right(Unit) on return. A failure in repositoryFor or save is thrown out, not
+    * turned into a Left.
+    */
+   public Object saveState(SaveStateParams params, Continuation continuation) {
+      this.stateRepositoryFactory.repositoryFor(params.getType()).save(params.getState());
+      Unit unit = Unit.INSTANCE;
+      return new EitherRight(unit);
+   }
+}

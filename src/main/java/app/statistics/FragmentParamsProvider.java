@@ -1,0 +1,25 @@
+package app.statistics;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the same fragment as both arguments. The result is not cached here.
+ */
+public final class FragmentParamsProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentParamsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ju.b_2 invoke() {
+        ju.a_2 companion = ju.b_2.c;
+        Fragment fragment = this.fragment;
+        return companion.a(fragment, fragment);
+    }
+}

@@ -1,0 +1,46 @@
+package app.statistics;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.trips2.TripListViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Yields a TripListViewModel for fragment, forwarding the qualifier, the owner and extras
+ * producers, and the parameters unchanged. Nothing is cached here, so each invoke repeats the
+ * lookup.
+ */
+public final class FragmentTimelineViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    final yu.a_2 qualifier;
+
+    final Function0 ownerProducer;
+
+    final Function0 extrasProducer;
+
+    final Function0 parameters;
+
+    public FragmentTimelineViewModelLazy(Fragment fragment, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        yu.a_2 qualifier = this.qualifier;
+        Function0 ownerProducer = this.ownerProducer;
+        Function0 extrasProducer = this.extrasProducer;
+        Function0 parameters = this.parameters;
+        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), parameters);
+    }
+}

@@ -1,0 +1,47 @@
+package app.statistics
+
+import app.coroutine.task.CallbackTask
+import app.screen.TripTextFormatter
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.failure.Failure
+import lt.f1_2
+import util.either.Either
+import util.either.EitherRight
+
+class TripSummaryMapper(
+    private val stringResolver: TripTextFormatter
+) : CallbackTask<Statistics, Either<Failure, StatisticsView>>() {
+
+    private fun warningMessage(statistics: Statistics): String? {
+        // Only one warning is shown. Basic flights take precedence over missing commutes when both
+        // apply.
+        return when {
+            statistics.hasBasicFlights -> stringResolver.resourceString(R.string.warning_basic_flights_in_trip)
+            statistics.isMissingCommutes -> stringResolver.resourceString(R.string.warning_not_all_commutes_added)
+            else -> null
+        }
+    }
+
+    override val dispatcher get() = f1_2.a()
+
+    override suspend fun run(request: Statistics): Either<Failure, StatisticsView> {
+        return map(request)
+    }
+
+    private fun map(statistics: Statistics): Either<Failure, StatisticsView> {
+        // An unknown night count is shown as "?".
+        val tripDaysText = statistics.tripNights?.toString() ?: "?"
+        // Converts seconds to hours before sq.a_2.d is applied, e.g. 5400 s gives 1.5.
+        val totalTravelHours = sq.a_2.d(statistics.totalCommutingTimeSeconds / 3600.0).toString()
+
+        val view = StatisticsView(
+            tripAmountOfDaysText = tripDaysText,
+            destinationsCount = statistics.totalDestinations.toString(),
+            totalDistanceText = stringResolver.formatDistance(statistics.totalDistanceMeters),
+            totalTravelHoursText = totalTravelHours,
+            warningMessage = warningMessage(statistics)
+        )
+
+        return EitherRight(view)
+    }
+}

@@ -1,0 +1,27 @@
+package app.storage2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that drops the data source's stored download task by setting it to null.
+ */
+final class ClearDownloadTask extends Lambda implements Function0 {
+  final FirebaseStorageDataSource storage;
+
+  ClearDownloadTask(FirebaseStorageDataSource storage) {
+    super(0);
+    this.storage = storage;
+  }
+
+  public final void clearTask() {
+    FirebaseStorageDataSource.access$setDownloadTask$p(this.storage, null);
+  }
+
+  @Override
+  public Object invoke() {
+    clearTask();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,49 @@
+package app.storage2;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import nt.i0_2;
+import nt.o0_2;
+
+import util.either.EitherLeft;
+
+/**
+ * Handles a cancelled upload. It closes the source stream first, then reports ActionCancelled on
+ * the result.
+ */
+final class CloseStreamOnCancel extends Lambda implements Function0 {
+    final i0_2 result;
+    final InputStream inputStream;
+
+    CloseStreamOnCancel(i0_2 result, InputStream inputStream) {
+      super(0);
+      this.result = result;
+      this.inputStream = inputStream;
+    }
+
+   public final void closeAndCancel() {
+      InputStream stream = this.inputStream;
+
+      // A failure while closing is swallowed, so the cancellation is still reported.
+      try {
+         stream.close();
+         Unit unit = Unit.INSTANCE;
+      } catch (Throwable ignored) {
+      }
+
+      this.result.q(new EitherLeft(Failure.ActionCancelled.INSTANCE));
+      o0_2.a(this.result, null, 1, null);
+    }
+
+    @Override
+    public Object invoke() {
+      closeAndCancel();
+      return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.storage2;
+
+import com.telleno.itinerate.entity.failure.FileIntegrationFailure;
+
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import nt.i0_2;
+
+import util.either.EitherLeft;
+
+/**
+ * Handles a failed upload. It closes the source stream, emits FailedToUploadFile carrying the
+ * exception, then passes the same exception to j.
+ */
+final class UploadFailureHandler extends Lambda implements Function0 {
+    final i0_2 result;
+    final Exception exception;
+    final InputStream inputStream;
+
+    UploadFailureHandler(i0_2 result, Exception exception, InputStream inputStream) {
+      super(0);
+      this.result = result;
+      this.exception = exception;
+      this.inputStream = inputStream;
+    }
+
+    public final void closeAndFail() {
+      InputStream stream = this.inputStream;
+
+      // Errors from close are ignored, so the failure is still reported.
+      try {
+         stream.close();
+         Unit unit = Unit.INSTANCE;
+      } catch (Throwable ignored) {
+      }
+
+      this.result.q(new EitherLeft(new FileIntegrationFailure.FailedToUploadFile(this.exception)));
+      this.result.j(this.exception);
+    }
+
+    @Override
+    public Object invoke() {
+      closeAndFail();
+      return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.storage2;
+
+import com.google.firebase.storage.e0_2;
+
+import app.file.FileTransferResponse;
+import app.file.SaveFileParams2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import nt.i0_2;
+
+import util.either.EitherRight;
+
+final class UploadProgressHandler extends Lambda implements Function0 {
+    final e0_2.a_2 progressSnapshot;
+    final SaveFileParams2 saveFileParams;
+    final i0_2 result;
+
+    UploadProgressHandler(e0_2.a_2 progressSnapshot, SaveFileParams2 saveFileParams,
+        i0_2 result) {
+      super(0);
+      this.progressSnapshot = progressSnapshot;
+      this.saveFileParams = saveFileParams;
+      this.result = result;
+    }
+
+    public final void reportProgress() {
+      // Fraction of bytes sent over the declared size: 512 of 2048 gives 0.25. A declared size of
+      // 0 gives infinity or NaN, not an exception, because the division is done in double.
+      float progress = (float)((double)this.progressSnapshot.b() / (double)this.saveFileParams.getSizeInBytes());
+      String filePath = this.saveFileParams.buildIdentifier();
+      String fileName = this.saveFileParams.getFileName();
+      String mimeType = this.saveFileParams.getMimeType();
+      // complete stays false here; only the completion handler sends true.
+      FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, progress, false);
+      this.result.q(new EitherRight(transferResponse));
+    }
+
+    @Override
+    public Object invoke() {
+      reportProgress();
+      return Unit.INSTANCE;
+    }
+}

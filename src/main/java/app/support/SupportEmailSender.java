@@ -1,0 +1,35 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.widget.Toast;
+
+import com.telleno.itinerate.R;
+
+import k2.w_2;
+
+import app.screen.TripTextFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SupportEmailSender {
+
+    private final TripTextFormatter stringResolver;
+
+    public SupportEmailSender(TripTextFormatter stringResolver) {
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        this.stringResolver = stringResolver;
+    }
+
+    /**
+     * The activity both starts the chooser and supplies the toast text, so it must be non-null.
+     */
+    public final void sendSupportEmail(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        try {
+            w_2.d(activity).j("message/rfc822").a("support@mail.example").h("Support / Feature request for Itinerate").i(this.stringResolver.deviceInfo()).f(R.string.choose_email_client).k();
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(activity, activity.getString(R.string.no_email_clients_installed), 0).show();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.talvevex;
+
+import qq.DefaultConstructorMarker;
+
+public abstract class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+
+    /**
+     * The marker is ignored and null is accepted. Subclasses must use this constructor.
+     */
+    public ConstructorMarker(DefaultConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,17 @@
+package app.talvevex;
+
+import androidx.annotation.NonNull;
+
+import com.telleno.itinerate.common.entity.trip.AccessTripParams;
+
+import qq.Intrinsics;
+
+public final class SecondaryTripAccess extends TripAccessBase {
+    /**
+     * Identical to PrimaryTripAccess apart from type. Callers can tell them apart only by class.
+     */
+    public SecondaryTripAccess(@NonNull AccessTripParams atp) {
+        super(atp, null);
+        Intrinsics.f(atp, "atp");
+    }
+}

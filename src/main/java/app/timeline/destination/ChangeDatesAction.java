@@ -1,0 +1,33 @@
+package app.timeline.destination;
+
+import app.analytics.EventCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ChangeDatesAction extends Lambda implements Function0<Unit> {
+       final TimelineDestinationDelegate owner;
+       final TimelineDestinationView item;
+
+   ChangeDatesAction(TimelineDestinationDelegate owner, TimelineDestinationView item) {
+            super(0);
+        this.owner = owner;
+        this.item = item;
+    }
+
+    /**
+     * Logs first, then hands the item on. Throws if the listener is unset.
+     */
+    public final void onChangeDates() {
+        owner.genericLogger.onReviewDeleted(EventCategory.TIMELINE, "change_destination_dates");
+        owner.getChangeDestinationDatesListener().invoke(item);
+    }
+
+    @Override
+    public Unit invoke() {
+        onChangeDates();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.timeline2;
+
+import app.databinding.RowTimelineHomeEndBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class HideHomeStartLaterAction extends Lambda implements Function0 {
+    final RowTimelineHomeEndBinding $this_showHomeStart;
+    final HomeEndBinder parent;
+
+    HideHomeStartLaterAction(HomeEndBinder homeEndBinder, RowTimelineHomeEndBinding rowTimelineHomeEndBinding) {
+        super(0);
+        this.parent = homeEndBinder;
+        this.$this_showHomeStart = rowTimelineHomeEndBinding;
+    }
+
+    /**
+     * Passes false to the parent's callUpdateButtons for this row; ShowHomeStartAction is the true
+     * counterpart.
+     */
+    public final void run() {
+        this.parent.callUpdateButtons(this.$this_showHomeStart, false);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.timeline2;
+
+import app.databinding.RowTimelineHomeEndBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Hands each HomeEndBindAction the parent binder and the object this lambda receives.
+ */
+final class HomeStartDelegateInit extends Lambda implements Function1 {
+    final HomeEndBinder parent;
+
+    HomeStartDelegateInit(HomeEndBinder homeEndBinder) {
+        super(1);
+        this.parent = homeEndBinder;
+    }
+
+    // Binds the home end item to its row on every bind.
+    static final class HomeEndBindAction extends Lambda implements Function1 {
+        final HomeEndBinder $parent;
+        final mo.b_2 $this_adapterDelegateViewBinding;
+
+        HomeEndBindAction(mo.b_2 adapterBindingScope, HomeEndBinder homeEndBinder) {
+            super(1);
+            this.$this_adapterDelegateViewBinding = adapterBindingScope;
+            this.$parent = homeEndBinder;
+        }
+
+        @Override
+        public Object invoke(Object payloads) {
+            run((List) payloads);
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Payloads are ignored, so every bind is a full rebind. The item is set first so that
+         * binding the buttons and the toggle sees the current item.
+         */
+        public final void run(List<? extends Object> payloads) {
+            // A null payload list throws, while an empty one still binds fully.
+            Intrinsics.checkNotNullParameter(payloads, "it");
+            ((RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c()).setItem((TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.d());
+            HomeEndBinder.callBindButtons(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c());
+            HomeEndBinder.callBindToggle(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c(), (TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.d());
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((mo.b_2) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(mo.b_2 $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        $this$adapterDelegateViewBinding.b(new HomeEndBindAction($this$adapterDelegateViewBinding, this.parent));
+    }
+}

@@ -1,0 +1,31 @@
+package app.trip;
+
+import app.createtrip.CreateTripRequestBuilder;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import xu.DefinitionParameters;
+
+/**
+ * Returns a fresh CreateTripRequestBuilder on every lookup. The scope and parameters are only
+ * null-checked.
+ */
+final class DefaultFactory extends Lambda implements Function2 {
+   public static final DefaultFactory INSTANCE = new DefaultFactory();
+
+   DefaultFactory() {
+      super(2);
+   }
+
+   public final CreateTripRequestBuilder invoke(Scope $this$factory, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new CreateTripRequestBuilder();
+   }
+
+   @Override
+   public Object invoke(Object scope, Object params) {
+      return this.invoke((Scope) scope, (DefinitionParameters) params);
+   }
+}

@@ -1,0 +1,34 @@
+package app.trip;
+
+import com.telleno.itinerate.features.destination.DestinationRepository;
+
+import org.koin.core.scope.Scope;
+
+import crashreporting.UserInfoProvider;
+import trips.TripStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds DeleteTrip from three bindings: TripStore, DestinationRepository and UserInfoProvider.
+ * They are resolved unqualified and in constructor order, and each must be registered, or
+ * scope.get throws here.
+ */
+final class DestinationFactory extends Lambda implements Function2<Scope, xu.b_2, DeleteTrip> {
+
+    public static final DestinationFactory INSTANCE = new DestinationFactory();
+
+    DestinationFactory() {
+        super(2);
+    }
+
+    @Override
+    public DeleteTrip invoke(Scope scope, xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new DeleteTrip((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (DestinationRepository) scope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+    }
+}

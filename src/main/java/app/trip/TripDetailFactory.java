@@ -1,0 +1,30 @@
+package app.trip;
+
+import org.koin.core.scope.Scope;
+
+import trips.TripStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin definition that wraps the scope's TripStore in a TripAccessUseCase. The definition
+ * parameters are ignored, and scope.get throws if TripStore is unbound.
+ */
+final class TripDetailFactory extends Lambda implements Function2<Scope, xu.b_2, TripAccessUseCase> {
+
+    public static final TripDetailFactory INSTANCE = new TripDetailFactory();
+
+    TripDetailFactory() {
+        super(2);
+    }
+
+    @Override
+    public TripAccessUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new TripAccessUseCase((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null));
+    }
+}

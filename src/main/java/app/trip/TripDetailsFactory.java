@@ -1,0 +1,40 @@
+package app.trip;
+
+import app.createtrip.CreateTripUseCase;
+import app.photo3.NetworkClient;
+import app.trips.TripRepository;
+import av.Scope;
+import com.telleno.itinerate.features.destination.DestinationRepository;
+import crashreporting.UserInfoFetcher;
+import crashreporting.UserInfoProvider;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+/**
+ * Builds a new CreateTripUseCase per lookup. Each of its five dependencies is fetched from the
+ * scope by type, with no qualifier and no parameters.
+ */
+final class TripDetailsFactory extends Lambda implements Function2 {
+   public static final TripDetailsFactory INSTANCE = new TripDetailsFactory();
+
+   TripDetailsFactory() {
+      super(2);
+   }
+
+   public final CreateTripUseCase invoke(Scope $this$factory, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The order must follow the CreateTripUseCase constructor: trip repository, destination
+      // repository, user info provider, network client, user info fetcher.
+      CreateTripUseCase useCase = new CreateTripUseCase((TripRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (DestinationRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (NetworkClient)$this$factory.g(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null), (UserInfoFetcher)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoFetcher.class), null, null));
+      return useCase;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object params) {
+      return this.invoke((Scope) scope, (DefinitionParameters) params);
+   }
+}

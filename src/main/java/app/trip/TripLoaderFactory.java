@@ -1,0 +1,32 @@
+package app.trip;
+
+import org.koin.core.scope.Scope;
+
+import di.modules.VerifyTripEditAccess;
+import trips.TripStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds RenameTrip from the same two bindings as ChangeTripDates: TripStore and
+ * VerifyTripEditAccess. The definition parameters are unused, and a missing binding makes
+ * scope.get throw.
+ */
+final class TripLoaderFactory extends Lambda implements Function2<Scope, xu.b_2, RenameTrip> {
+
+    public static final TripLoaderFactory INSTANCE = new TripLoaderFactory();
+
+    TripLoaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public RenameTrip invoke(Scope scope, xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new RenameTrip((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+    }
+}

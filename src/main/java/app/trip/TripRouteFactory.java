@@ -1,0 +1,31 @@
+package app.trip;
+
+import org.koin.core.scope.Scope;
+
+import tripinfo.DefaultTripInfoProvider;
+import tripinfo.GenerateDefaultTripInfoUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds GenerateDefaultTripInfoUseCase from the DefaultTripInfoProvider binding. The definition
+ * parameters are ignored, and scope.get throws if the provider is unbound.
+ */
+final class TripRouteFactory extends Lambda implements Function2<Scope, xu.b_2, GenerateDefaultTripInfoUseCase> {
+
+    public static final TripRouteFactory INSTANCE = new TripRouteFactory();
+
+    TripRouteFactory() {
+        super(2);
+    }
+
+    @Override
+    public GenerateDefaultTripInfoUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new GenerateDefaultTripInfoUseCase((DefaultTripInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(DefaultTripInfoProvider.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.trip;
+
+import app.trips.TripRepository;
+import app.trips2.FetchSomeTripsUseCase;
+import av.Scope;
+import pq.Function2;
+import qq.Intrinsics;
+import qq.Lambda;
+import qq.Reflection;
+import xu.DefinitionParameters;
+
+/**
+ * Builds a new FetchSomeTripsUseCase per lookup, wired to the TripRepository that the scope
+ * resolves by type with no qualifier.
+ */
+final class TripStatsFactory extends Lambda implements Function2 {
+   public static final TripStatsFactory INSTANCE = new TripStatsFactory();
+
+   TripStatsFactory() {
+      super(2);
+   }
+
+   public final FetchSomeTripsUseCase invoke(Scope $this$factory, DefinitionParameters it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      FetchSomeTripsUseCase useCase = new FetchSomeTripsUseCase((TripRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
+      return useCase;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object params) {
+      return this.invoke((Scope) scope, (DefinitionParameters) params);
+   }
+}

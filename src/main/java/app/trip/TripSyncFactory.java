@@ -1,0 +1,31 @@
+package app.trip;
+
+import org.koin.core.scope.Scope;
+
+import di.modules.VerifyTripEditAccess;
+import trips.TripStore;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ChangeTripDates from the TripStore and VerifyTripEditAccess bindings. The definition
+ * parameters are unused, and both bindings must exist when this runs.
+ */
+final class TripSyncFactory extends Lambda implements Function2<Scope, xu.b_2, ChangeTripDates> {
+
+    public static final TripSyncFactory INSTANCE = new TripSyncFactory();
+
+    TripSyncFactory() {
+        super(2);
+    }
+
+    @Override
+    public ChangeTripDates invoke(Scope scope, xu.b_2 definitionParams) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new ChangeTripDates((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+    }
+}

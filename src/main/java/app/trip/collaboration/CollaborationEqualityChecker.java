@@ -1,0 +1,31 @@
+package app.trip.collaboration;
+
+import functional.Function2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import util.either.Either;
+
+/**
+ * Compares the earlier and later results as whole Either values. It holds no state, so one
+ * instance is shared.
+ */
+final class CollaborationEqualityChecker extends Lambda implements Function2<Either, Either, Boolean> {
+    public static final CollaborationEqualityChecker INSTANCE = new CollaborationEqualityChecker();
+
+    CollaborationEqualityChecker() {
+        super(2);
+    }
+
+    @Override
+    public Boolean invoke(Either either, Either either2) {
+        return areEqual(either, either2);
+    }
+
+    public final Boolean areEqual(Either old, Either either) {
+        Intrinsics.f(old, "old");
+        Intrinsics.f(either, "new");
+        return Intrinsics.b(old, either);
+    }
+}

@@ -1,0 +1,33 @@
+package app.trip.collaboration;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+import com.telleno.itinerate.entity.failure.FirestoreFailure;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import functional.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Wraps the listener's exception unchanged in FetchTripCollaborationsError. It holds no state, so
+ * one shared instance serves every listener.
+ */
+final class FetchTripCollaborationsFailureMapper extends Lambda implements Function1<FirebaseFirestoreException, Failure> {
+
+    public static final FetchTripCollaborationsFailureMapper INSTANCE = new FetchTripCollaborationsFailureMapper();
+
+    FetchTripCollaborationsFailureMapper() {
+        super(1);
+    }
+
+    @Override
+    public Failure invoke(FirebaseFirestoreException error) {
+        return toFailure(error);
+    }
+
+    public final Failure toFailure(FirebaseFirestoreException it) {
+        Intrinsics.f(it, "it");
+        return new FirestoreFailure.FetchTripCollaborationsError(it);
+    }
+}

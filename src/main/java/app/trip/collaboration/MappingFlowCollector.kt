@@ -1,0 +1,18 @@
+package app.trip.collaboration
+
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.Either
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingFlowCollector(
+  private val downstream: FlowCollector<Either<Failure, List<Collaboration>>>,
+  private val mapper: TripCollaborationRepository.Service
+) : FlowCollector<Either<Failure, List<FirestoreCollaborationDto>>> {
+  /**
+   * Every upstream value, Left or Right, goes through mapCollaborations and is forwarded exactly
+   * once.
+   */
+  override suspend fun emit(value: Either<Failure, List<FirestoreCollaborationDto>>) {
+    downstream.emit(mapper.mapCollaborations(value))
+  }
+}

@@ -1,0 +1,54 @@
+package app.trip.navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.base.BaseFragment;
+import app.di.modules.TimelineFragment;
+import app.talvevex.TalveVexPinsFragment;
+import trip.collaborators.TripCollaboratorsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TripOverviewPagerAdapter extends FragmentStateAdapter {
+   public TripOverviewPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
+      Intrinsics.checkNotNullParameter(fm, "fm");
+      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+      super(fm, lifecycle);
+      // The adapter's saved state is not restored until it reports items. getItemCount is always
+      // 3, so restoration is never held back.
+      this.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+   }
+
+   /**
+    * Must match the branches in createFragment. Raising it without adding a branch makes the extra
+    * page throw.
+    */
+   public int getItemCount() {
+      return 3;
+   }
+
+   @Override
+   public Fragment createFragment(int position) {
+      BaseFragment fragment;
+      if (position != 0) {
+         if (position != 1) {
+            if (position != 2) {
+               throw new RuntimeException("Trying to create fragment in trip overview with invalid position: " + position);
+            } else {
+               fragment = new TripCollaboratorsFragment();
+               return fragment;
+            }
+         } else {
+            fragment = new TalveVexPinsFragment();
+            return fragment;
+         }
+      } else {
+         fragment = new TimelineFragment();
+         return fragment;
+      }
+   }
+}

@@ -1,0 +1,113 @@
+package app.tripadvisor.data;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
+
+import java.util.Collections;
+import java.util.List;
+
+import t3.q_2;
+import t3.z_2;
+import u3.b_2;
+import u3.c_2;
+
+public final class LocationInfoDaoImpl implements LocationInfoDao {
+    private final RoomDatabase database;
+
+    private final q_2 insertionAdapter;
+
+    /**
+     * Empty because every column maps to a plain string, so no type converters are needed.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public LocationInfoDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new LocationInfoInsertionAdapter(this, database);
+    }
+
+    @Override
+    public TripadvisorLocationInfoEntity findBySearchQuery(String searchQuery) {
+        // LIKE treats % and _ in searchQuery as wildcards, and SQLite compares ASCII letters
+        // case-insensitively. So "Paris" also matches a row stored as "paris".
+        final String sql = "SELECT * FROM tripadvisor_location_info WHERE searchQuery LIKE ?";
+        final z_2 statement = z_2.d(sql, 1);
+        int _argIndex = 1;
+        if (searchQuery == null) {
+            statement.y0(_argIndex);
+        } else {
+            statement.D(_argIndex, searchQuery);
+        }
+        database.d();
+        final Cursor cursor = c_2.c(database, statement, false, null);
+        try {
+            // Columns are located by name, so the SELECT * column order does not matter.
+            final int _cursorIndexOfSearchQuery = b_2.e(cursor, "searchQuery");
+            final int _cursorIndexOfLocationId = b_2.e(cursor, "locationId");
+            final int _cursorIndexOfGeoDescription = b_2.e(cursor, "geoDescription");
+            final int _cursorIndexOfTimeZone = b_2.e(cursor, "timeZone");
+            final int _cursorIndexOfOriginalPhotoUrl = b_2.e(cursor, "originalPhotoUrl");
+            final TripadvisorLocationInfoEntity _result;
+            // Only the first matching row is read. With no match the method returns null.
+            if (cursor.moveToFirst()) {
+                final String _tmpSearchQuery;
+                if (cursor.isNull(_cursorIndexOfSearchQuery)) {
+                    _tmpSearchQuery = null;
+                } else {
+                    _tmpSearchQuery = cursor.getString(_cursorIndexOfSearchQuery);
+                }
+                final String _tmpLocationId;
+                if (cursor.isNull(_cursorIndexOfLocationId)) {
+                    _tmpLocationId = null;
+                } else {
+                    _tmpLocationId = cursor.getString(_cursorIndexOfLocationId);
+                }
+                final String _tmpGeoDescription;
+                if (cursor.isNull(_cursorIndexOfGeoDescription)) {
+                    _tmpGeoDescription = null;
+                } else {
+                    _tmpGeoDescription = cursor.getString(_cursorIndexOfGeoDescription);
+                }
+                final String _tmpTimeZone;
+                if (cursor.isNull(_cursorIndexOfTimeZone)) {
+                    _tmpTimeZone = null;
+                } else {
+                    _tmpTimeZone = cursor.getString(_cursorIndexOfTimeZone);
+                }
+                final String _tmpOriginalPhotoUrl;
+                if (cursor.isNull(_cursorIndexOfOriginalPhotoUrl)) {
+                    _tmpOriginalPhotoUrl = null;
+                } else {
+                    _tmpOriginalPhotoUrl = cursor.getString(_cursorIndexOfOriginalPhotoUrl);
+                }
+                _result = new TripadvisorLocationInfoEntity(_tmpSearchQuery,_tmpLocationId,_tmpGeoDescription,_tmpTimeZone,_tmpOriginalPhotoUrl);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            // Runs in finally, so the cursor is closed even if reading throws.
+            cursor.close();
+            statement.k();
+        }
+    }
+
+    @Override
+    public void insert(TripadvisorLocationInfoEntity locationInfoEntity) {
+        database.d();
+        // The adapter call sits between e() and i(). B() is reached only when that call doesn't
+        // throw, while i() always runs.
+        database.e();
+        try {
+            insertionAdapter.i(locationInfoEntity);
+            database.B();
+        } finally {
+            database.i();
+        }
+    }
+}

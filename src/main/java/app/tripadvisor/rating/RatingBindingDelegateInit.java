@@ -1,0 +1,34 @@
+package app.tripadvisor.rating;
+
+import pins.Unit;
+
+import delegates.AdapterBindingScope;
+
+import functional.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Sets up each rating row's holder scope by registering its bind callback.
+ */
+final class RatingBindingDelegateInit extends Lambda implements Function1 {
+    final TripadvisorRatingDelegate owner;
+
+    RatingBindingDelegateInit(TripadvisorRatingDelegate tripadvisorRatingDelegate) {
+        super(1);
+        this.owner = tripadvisorRatingDelegate;
+    }
+
+    public final void configure(AdapterBindingScope $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        // The callback keeps this scope, so each bind reads that row's own binding and item.
+        $this$adapterDelegateViewBinding.bind(new RatingItemBindCallback($this$adapterDelegateViewBinding, this.owner));
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        configure((AdapterBindingScope) p0);
+        return Unit.INSTANCE;
+    }
+}

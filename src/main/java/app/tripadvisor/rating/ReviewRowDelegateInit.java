@@ -1,0 +1,34 @@
+package app.tripadvisor.rating;
+
+import pins.Unit;
+
+import delegates.DelegateViewHolder;
+
+import functional.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Sets up a review row holder by registering a bind callback for that holder.
+ */
+final class ReviewRowDelegateInit extends Lambda implements Function1 {
+    final TripadvisorReviewDelegate owner;
+
+    ReviewRowDelegateInit(TripadvisorReviewDelegate tripadvisorReviewDelegate) {
+        super(1);
+        this.owner = tripadvisorReviewDelegate;
+    }
+
+    public final void configure(DelegateViewHolder $this$adapterDelegate) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
+        // The callback keeps this holder, so it always binds the holder's current item.
+        $this$adapterDelegate.bind(new ReviewRowBindCallback($this$adapterDelegate, this.owner));
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        configure((DelegateViewHolder) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.trips;
+
+import kotlinx.coroutines.flow.Flow;
+
+import pq.a_2;
+
+import qq.r_2;
+
+final class TripByIdFlowSupplier extends r_2 implements a_2 {
+    final TripRepositoryService repository;
+
+    final String tripId;
+
+    TripByIdFlowSupplier(TripRepositoryService repository, String tripId) {
+        super(0);
+        this.repository = repository;
+        this.tripId = tripId;
+    }
+
+    /**
+     * The api is looked up from the repository on each call, and observeTrip is asked again for
+     * tripId.
+     */
+    @Override
+    public final Flow invoke() {
+        return TripRepositoryService.getApi(this.repository).observeTrip(this.tripId);
+    }
+}

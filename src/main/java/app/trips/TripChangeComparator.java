@@ -1,0 +1,31 @@
+package app.trips;
+
+import app.repository.RepoData;
+
+import pq.p_2;
+
+import qq.q_2;
+import qq.r_2;
+
+final class TripChangeComparator extends r_2 implements p_2 {
+    public static final TripChangeComparator INSTANCE = new TripChangeComparator();
+
+    TripChangeComparator() {
+        super(2);
+    }
+
+    /**
+     * This is the same check as TripDiffCallback: entries match on getData() alone, so any change
+     * outside it goes unseen.
+     */
+    public final Boolean isSameId(RepoData old, RepoData updated) {
+        q_2.f(old, "old");
+        q_2.f(updated, "new");
+        return q_2.b(old.getData(), updated.getData());
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return this.isSameId((RepoData) first, (RepoData) second);
+    }
+}

@@ -1,0 +1,39 @@
+package app.trips2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Obtains the TripListViewModel for the fragment. Qualifier and the owner, extras and factory
+ * producers are forwarded unchanged.
+ */
+public final class FragmentViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final yu.a_2 qualifier;
+    final Function0 ownerProducer;
+    final Function0 extrasProducer;
+    final Function0 factoryProducer;
+
+    public FragmentViewModelLazy(Fragment fragment, yu.a_2 qualifier,
+                                 Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        yu.a_2 qualifier = this.qualifier;
+        // Whether repeated invokes return one instance is decided by lu.b_2.a, not by this class.
+        return lu.b_2.a(fragment, qualifier, this.ownerProducer,
+                this.extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.factoryProducer);
+    }
+}

@@ -1,0 +1,41 @@
+package app.trips2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Obtains the OnBoardingViewModel for the fragment. Qualifier and the owner, extras and factory
+ * producers pass through unchanged.
+ */
+public final class OnboardingViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final yu.a_2 qualifier;
+    final Function0 ownerProducer;
+    final Function0 extrasProducer;
+    final Function0 factoryProducer;
+
+    public OnboardingViewModelLazy(Fragment fragment,
+                                   yu.a_2 qualifier,
+                                   Function0 ownerProducer,
+                                   Function0 extrasProducer,
+                                   Function0 factoryProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        yu.a_2 qualifier = this.qualifier;
+        // Each invoke calls lu.b_2.a again; any reuse of the instance is decided there.
+        return lu.b_2.a(fragment, qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(com.telleno.itinerate.features.onboarding.OnBoardingViewModel.class), this.factoryProducer);
+    }
+}

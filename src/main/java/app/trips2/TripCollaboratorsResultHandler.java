@@ -1,0 +1,50 @@
+package app.trips2;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.i_2;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+final class TripCollaboratorsResultHandler extends Lambda implements Function1 {
+    final TripListViewModel viewModel;
+    final String tripId;
+
+    TripCollaboratorsResultHandler(TripListViewModel tripListViewModel, String str) {
+        super(1);
+        this.viewModel = tripListViewModel;
+        this.tripId = str;
+    }
+
+    /**
+     * A Right's value goes to onOwnerTripsCollected with this handler's tripId, while a Left's
+     * Failure is forwarded. The Right value must be an i_2 or the cast throws.
+     */
+    public final void handleCollaboratorsResult(Either result) {
+        Intrinsics.checkNotNullParameter(result, "it");
+        final TripListViewModel viewModel = this.viewModel;
+        final String tripId = this.tripId;
+        if (result instanceof EitherRight) {
+            TripListViewModel.onOwnerTripsCollected(viewModel, tripId, (i_2) ((EitherRight) result).getValue());
+        } else if (result instanceof EitherLeft) {
+            TripListViewModel.forwardFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
+        } else {
+            // Only the two Either subclasses are handled, and any other subclass throws here.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        handleCollaboratorsResult((Either) it);
+        return Unit.INSTANCE;
+    }
+}

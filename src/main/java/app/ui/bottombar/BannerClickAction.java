@@ -1,0 +1,28 @@
+package app.ui.bottombar;
+
+import functional.Function0;
+import pins.Unit;
+import runtime.Lambda;
+
+/**
+ * Forwards to the banner's own click callback. Its result is discarded and Unit is returned
+ * instead.
+ */
+final class BannerClickAction extends Lambda implements Function0 {
+    final DismissableBannerConfig banner;
+
+    BannerClickAction(DismissableBannerConfig bannerConfig) {
+        super(0);
+        this.banner = bannerConfig;
+    }
+
+    public final void run() {
+        this.banner.getOnClickedBanner().invoke();
+    }
+
+    @Override // functional.Function0
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase;
+
+import app.keys.KeyPreferences;
+
+import domain.ConditionCheck;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeySharedPreferencesCheck implements ConditionCheck {
+   private final KeyPreferences keySharedPreferences;
+
+   public KeySharedPreferencesCheck(KeyPreferences keySharedPreferences) {
+      Intrinsics.checkNotNullParameter(keySharedPreferences, "keySharedPreferences");
+      this.keySharedPreferences = keySharedPreferences;
+   }
+
+   @Override
+   public boolean execute() {
+      // Passes whenever a consumer secret is stored. Only null counts as absent; the value itself
+      // is not inspected.
+      return this.keySharedPreferences.getHereConsumerSecret() != null;
+   }
+}

@@ -1,0 +1,12 @@
+package app.user;
+
+/**
+ * The sign-in methods a User2 holds as a set, which is empty by default.
+ */
+public enum SignInProvider {
+    EMAIL,
+    PHONE,
+    GOOGLE,
+    FACEBOOK;
+
+}

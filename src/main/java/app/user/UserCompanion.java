@@ -1,0 +1,17 @@
+package app.user;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class UserCompanion {
+    private UserCompanion() {
+    }
+
+    public UserCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public final User2 empty() {
+        // Mask 511 sets all nine default bits, so every field gets its default.
+        return new User2(null, null, null, null, null, null, null, null, null, 511, null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.yelp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configures each view holder the adapter delegate creates by attaching an ItemsBinder bound to
+ * this delegate.
+ */
+final class DelegateConfigurer extends Lambda implements Function1 {
+  final MiroVelYelpDelegate delegate;
+
+  DelegateConfigurer(MiroVelYelpDelegate delegate) {
+    super(1);
+    this.delegate = delegate;
+  }
+
+  public final void configure(@NotNull mo.d_2 delegateViewHolder) {
+    Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
+    // Each holder gets its own binder, so rows never share holder state.
+    delegateViewHolder.b(new ItemsBinder(delegateViewHolder, this.delegate));
+  }
+
+  @Override
+  public Object invoke(Object delegateViewHolder) {
+    configure((mo.d_2)delegateViewHolder);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,65 @@
+package app.yelp;
+
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.DestinationCardBinding;
+import app.maps.util.ViewExtensions;
+
+/**
+ * Binds one place-pin card through its data binding and keeps that binding until unbind.
+ */
+public final class MiroVelYelpBinder {
+    private DestinationCardBinding binding;
+
+    private final void bindLogo(DestinationCardBinding binding, MiroVelParams params) {
+        ImageView logo = binding.miroVelYelpLogo;
+        ViewExtensions.setDebouncedClickListener$default(logo, 0L, new PlaceNameClickHandler(params), 1, null);
+    }
+
+    /**
+     * getBinding returns null when the layout was not inflated with data binding. In that case the
+     * field stays null and every step below is skipped.
+     */
+    public final void bind(MiroVelParams params) {
+        DestinationCardBinding newBinding = (DestinationCardBinding) DataBindingUtil
+                .getBinding(params.getMiroVelYelpLayout());
+        this.binding = newBinding;
+        if (newBinding != null) {
+            newBinding.setViewModel(params.getMiroVelView());
+        }
+        DestinationCardBinding current = this.binding;
+        if (current != null) {
+            current.setPrimaryDetail(params.getDetailsActionButtonPayload());
+        }
+        DestinationCardBinding current1 = this.binding;
+        if (current1 != null) {
+            current1.setPinActionButton(params.getPinActionButtonPayload());
+        }
+        DestinationCardBinding current2 = this.binding;
+        if (current2 != null) {
+            current2.setExpanded(params.isPinned());
+        }
+        DestinationCardBinding current3 = this.binding;
+        if (current3 != null) {
+            bindLogo(current3, params);
+        }
+    }
+
+    /**
+     * Clears both button payloads before forgetting the binding, so the layout no longer
+     * references this row's actions. The view model and the expanded flag are not cleared.
+     */
+    public final void unbind() {
+        DestinationCardBinding current = this.binding;
+        if (current != null) {
+            current.setPrimaryDetail(null);
+        }
+        DestinationCardBinding current1 = this.binding;
+        if (current1 != null) {
+            current1.setPinActionButton(null);
+        }
+        this.binding = null;
+    }
+}

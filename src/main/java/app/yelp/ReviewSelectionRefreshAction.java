@@ -1,0 +1,30 @@
+package app.yelp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument action. Like the other two selection actions, it opens the Yelp info for the
+ * captured view.
+ */
+final class ReviewSelectionRefreshAction extends Lambda implements Function0 {
+    final YelpInfoPresenter presenter;
+    final YelpInfoView view;
+
+    ReviewSelectionRefreshAction(YelpInfoPresenter presenter, YelpInfoView view) {
+        super(0);
+        this.presenter = presenter;
+        this.view = view;
+    }
+
+    public final void open() {
+        YelpInfoPresenter.openYelpInfo(presenter, view);
+    }
+
+    @Override
+    public Object invoke() {
+        open();
+        return Unit.INSTANCE;
+    }
+}

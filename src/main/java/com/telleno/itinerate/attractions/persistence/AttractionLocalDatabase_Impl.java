@@ -1,0 +1,176 @@
+package com.telleno.itinerate.attractions.persistence;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.attractions.room.AttractionDao;
+import app.attractions.room.AttractionDaoImpl;
+
+import t3.o_2;
+import t3.x_2;
+import t3.y_2;
+
+import u3.g_2;
+import u3.k_2;
+
+import w3.b_2;
+import w3.c_2;
+
+public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase {
+  /**
+   * Volatile so the unlocked read below sees a fully built DAO published by another thread.
+   */
+  private volatile AttractionDao _attractionDao;
+
+  /**
+   * Creates the DAO lazily. The second null check inside the lock means concurrent first calls
+   * still produce only one instance.
+   */
+  @Override
+  public AttractionDao attractionDao() {
+    if (_attractionDao != null) {
+      return _attractionDao;
+    } else {
+      synchronized(this) {
+        if(_attractionDao == null) {
+          _attractionDao = new AttractionDaoImpl(this);
+        }
+        return _attractionDao;
+      }
+    }
+  }
+
+  /**
+   * Only the attraction table is tracked, with no shadow tables or views.
+   */
+  @Override
+  protected InvalidationTracker g() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "attraction");
+  }
+
+  @Override
+  protected c_2 h(o_2 configuration) {
+    // The first hash passed after the callback must stay equal to the identity_hash inserted when
+    // the table is created.
+    final x_2 _openCallback = new x_2(configuration, new x_2.a_2(8) {
+      @Override
+      public void a(b_2 db) {
+        // Columns, types and NOT NULL flags here must match the expected map built in g. Otherwise
+        // validation on open reports a mismatch.
+        place.details.offers.C("CREATE TABLE IF NOT EXISTS `attraction` (`uniqueId` TEXT NOT NULL, `regionLocationId` TEXT, `attractionLocationId` TEXT, `name` TEXT, `description` TEXT, `subtypes` TEXT NOT NULL, `regionRanking` INTEGER, `displayRanking` TEXT, `ratingOn5` REAL, `numReviews` INTEGER, `writeReview` TEXT, `photoUrl` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityMeters` INTEGER, `address` TEXT, `location` TEXT, `city` TEXT, `postalCode` TEXT, `state` TEXT, `countryName` TEXT, `timezone` TEXT, `email` TEXT, `phone` TEXT, `webUrl` TEXT, `website` TEXT, `lowestPrice` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `languageCode` TEXT, PRIMARY KEY(`uniqueId`))");
+        place.details.offers.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // OR REPLACE overwrites the same id, so repeated creation leaves a single hash row.
+        place.details.offers.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2406f132154d5df9653e39ad123ce09e')");
+      }
+
+      @Override
+      public void b(b_2 db) {
+        // Drops the attraction table, so any stored rows are lost.
+        place.details.offers.C("DROP TABLE IF EXISTS `attraction`");
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+          // Fails if any callback has been registered.
+          throw null;
+        }
+      }
+
+      @Override
+      protected void c(b_2 db) {
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+          // Fails if any callback has been registered.
+          throw null;
+        }
+      }
+
+      @Override
+      public void d(b_2 db) {
+        // The field is assigned before u(db) runs, so it is already set during that call.
+        AttractionLocalDatabase_Impl.this.a = db;
+        AttractionLocalDatabase_Impl.this.u(db);
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+          // Fails if any callback has been registered.
+          throw null;
+        }
+      }
+
+      @Override
+      public void e(b_2 db) {
+      }
+
+      @Override
+      public void f(b_2 db) {
+        u3.c_2.b(db);
+      }
+
+      // Compares the expected table description with the one read from disk. On a mismatch it
+      // returns false with both descriptions in the message, and on a match true with no message.
+      @Override
+      protected y_2 g(b_2 db) {
+        // Capacity 32 matches the 32 columns. uniqueId is the only column with primary key
+        // position 1. subtypes, awards and offers are the only other non-null columns.
+        final HashMap<String, g_2> _columnsAttraction = new HashMap<String, g_2>(32);
+        _columnsAttraction.put("uniqueId", new g_2("uniqueId", "TEXT", true, 1, null, 1));
+        _columnsAttraction.put("regionLocationId", new g_2("regionLocationId", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("attractionLocationId", new g_2("attractionLocationId", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("name", new g_2("name", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("description", new g_2("description", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("subtypes", new g_2("subtypes", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("regionRanking", new g_2("regionRanking", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("displayRanking", new g_2("displayRanking", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("ratingOn5", new g_2("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("numReviews", new g_2("numReviews", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("writeReview", new g_2("writeReview", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("photoUrl", new g_2("photoUrl", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("latitude", new g_2("latitude", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("longitude", new g_2("longitude", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("distanceFromCityMeters", new g_2("distanceFromCityMeters", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("address", new g_2("address", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("location", new g_2("location", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("city", new g_2("city", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("postalCode", new g_2("postalCode", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("state", new g_2("state", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("countryName", new g_2("countryName", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("timezone", new g_2("timezone", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("email", new g_2("email", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("phone", new g_2("phone", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("webUrl", new g_2("webUrl", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("website", new g_2("website", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("lowestPrice", new g_2("lowestPrice", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("awards", new g_2("awards", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("offers", new g_2("offers", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("searchTimestampMillis", new g_2("searchTimestampMillis", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("searchPage", new g_2("searchPage", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("languageCode", new g_2("languageCode", "TEXT", false, 0, null, 1));
+        // No foreign keys or indices are expected, so both sets stay empty.
+        final HashSet _foreignKeysAttraction = new HashSet(0);
+        final HashSet _indicesAttraction = new HashSet(0);
+        final k_2 _infoAttraction = new k_2("attraction", _columnsAttraction, _foreignKeysAttraction, _indicesAttraction);
+        final k_2 _existingAttraction = k_2.a(db, "attraction");
+        if (!_infoAttraction.equals(_existingAttraction)) {
+          return new y_2(false, "attraction(com.telleno.itinerate.attractions.entity.AttractionEntity).\n"
+                  + " Expected:\n" + _infoAttraction + "\n"
+                  + " Found:\n" + _existingAttraction);
+        }
+        return new y_2(true, null);
+      }
+    }, "2406f132154d5df9653e39ad123ce09e", "1ddb6ca982229e9c317074e63e6aafd4");
+    // Combines the configured values b and c with the open callback before the helper is created.
+    final c_2.b_2 _sqliteConfig = c_2.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
+    return configuration.a.a(_sqliteConfig);
+  }
+
+  /**
+   * Maps AttractionDao to the value returned by AttractionDaoImpl.getEmptyList().
+   */
+  @Override
+  protected Map o() {
+    final HashMap _resultMap = new HashMap();
+    _resultMap.put(AttractionDao.class, AttractionDaoImpl.getEmptyList());
+    return _resultMap;
+  }
+}

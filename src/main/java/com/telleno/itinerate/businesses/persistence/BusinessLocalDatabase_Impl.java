@@ -1,0 +1,238 @@
+package com.telleno.itinerate.businesses.persistence;
+
+import ui.ErrorReporter;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.business.db.BusinessDao;
+import app.business.db.BusinessDaoImpl;
+import app.business.db.PhotoDao;
+import app.business.db.PhotoDaoImpl;
+import app.business.db.ReviewDao;
+import app.business.db.ReviewDaoImpl;
+
+import t3.o_2;
+import t3.x_2;
+import t3.y_2;
+
+import u3.k_2;
+
+import w3.b_2;
+import w3.c_2;
+
+/**
+ * Room database with the businesses, business_review and business_photo tables. Each DAO is
+ * created lazily and then reused for the life of this instance.
+ */
+public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
+  /**
+   * Volatile so that the unlocked read in each getter sees a fully built DAO that another thread
+   * stored.
+   */
+  private volatile BusinessDao businessDao;
+
+  private volatile PhotoDao photoDao;
+
+  private volatile ReviewDao reviewDao;
+
+  @Override
+  public BusinessDao businessDao() {
+    if (businessDao != null) {
+      return businessDao;
+    } else {
+      synchronized(this) {
+        // Checked again under the lock because two threads can both pass the first check. Without
+        // this second check each thread would build its own DAO. The photo and review getters
+        // follow the same pattern.
+        if(businessDao == null) {
+          businessDao = new BusinessDaoImpl(this);
+        }
+        return businessDao;
+      }
+    }
+  }
+
+  @Override
+  public PhotoDao photoDao() {
+    if (photoDao != null) {
+      return photoDao;
+    } else {
+      synchronized(this) {
+        if(photoDao == null) {
+          photoDao = new PhotoDaoImpl(this);
+        }
+        return photoDao;
+      }
+    }
+  }
+
+  @Override
+  public ReviewDao reviewDao() {
+    if (reviewDao != null) {
+      return reviewDao;
+    } else {
+      synchronized(this) {
+        if(reviewDao == null) {
+          reviewDao = new ReviewDaoImpl(this);
+        }
+        return reviewDao;
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker g() {
+    HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only these three tables are tracked, so a new table must be listed here too. The empty maps
+    // mean there are no shadow tables and no views.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "businesses", "business_review", "business_photo");
+  }
+
+  @Override
+  protected c_2 h(o_2 config) {
+    final x_2 _openCallback = new x_2(config, new x_2.a_2(8) {
+      @Override
+      public void a(b_2 _db) {
+        // Each CREATE statement must agree with the expected column info built in g below, or
+        // validation reports a mismatch. IF NOT EXISTS leaves tables that already exist untouched.
+        _db.C("CREATE TABLE IF NOT EXISTS `businesses` (`uniqueId` TEXT NOT NULL, `name` TEXT, `businessId` TEXT, `categories` TEXT NOT NULL, `address` TEXT, `region` TEXT, `countryCode` TEXT, `latitude` REAL, `longitude` REAL, `price` TEXT, `distanceFromCityCenterMeters` INTEGER, `mainPhotoUrl` TEXT, `ratingOn5` REAL, `ratingCount` INTEGER, `displayedPhoneNumber` TEXT, `sourceUrl` TEXT, `businessCategoryOrdinal` INTEGER, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `destinationId` TEXT, PRIMARY KEY(`uniqueId`))");
+        _db.C("CREATE TABLE IF NOT EXISTS `business_review` (`reviewId` TEXT NOT NULL, `ratingOn5` REAL, `text` TEXT, `userName` TEXT, `sourceUrl` TEXT, `publishedDateTimestamp` INTEGER, `businessId` TEXT, PRIMARY KEY(`reviewId`))");
+        _db.C("CREATE TABLE IF NOT EXISTS `business_photo` (`originalPhotoUrl` TEXT NOT NULL, `businessId` TEXT, PRIMARY KEY(`originalPhotoUrl`))");
+        _db.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at a single row. The
+        // stored hash must equal the first hash string passed after this callback.
+        _db.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c3f00844492ea61a0c0d99ff9986299a')");
+      }
+
+      @Override
+      public void b(b_2 _db) {
+        // Drops only the three data tables; room_master_table is kept.
+        _db.C("DROP TABLE IF EXISTS `businesses`");
+        _db.C("DROP TABLE IF EXISTS `business_review`");
+        _db.C("DROP TABLE IF EXISTS `business_photo`");
+        // Fails as soon as any callback is registered.
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
+          throw null;
+        }
+      }
+
+      @Override
+      protected void c(b_2 _db) {
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
+          throw null;
+        }
+      }
+
+      @Override
+      public void d(b_2 _db) {
+        BusinessLocalDatabase_Impl.this.a = _db;
+        BusinessLocalDatabase_Impl.this.u(_db);
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
+          throw null;
+        }
+      }
+
+      @Override
+      public void f(b_2 _db) {
+        u3.c_2.b(_db);
+      }
+
+      @Override
+      public void e(b_2 _db) {
+      }
+
+      @Override
+      protected y_2 g(b_2 _db) {
+        // The initial capacities match the column counts: 20 here, and 7 and 2 for the other two
+        // tables. Only uniqueId and categories are flagged true, matching the two NOT NULL columns
+        // in the CREATE statement.
+        final HashMap<String, u3.g_2> _columnsBusinessesTable = new HashMap<String, u3.g_2>(20);
+        _columnsBusinessesTable.put("uniqueId", new u3.g_2("uniqueId", "TEXT", true, 1, null, 1));
+        _columnsBusinessesTable.put("name", new u3.g_2("name", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("categories", new u3.g_2("categories", "TEXT", true, 0, null, 1));
+        _columnsBusinessesTable.put("address", new u3.g_2("address", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("region", new u3.g_2("region", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("countryCode", new u3.g_2("countryCode", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("latitude", new u3.g_2("latitude", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("longitude", new u3.g_2("longitude", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("price", new u3.g_2("price", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("distanceFromCityCenterMeters", new u3.g_2("distanceFromCityCenterMeters", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("mainPhotoUrl", new u3.g_2("mainPhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("ratingOn5", new u3.g_2("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("ratingCount", new u3.g_2("ratingCount", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("displayedPhoneNumber", new u3.g_2("displayedPhoneNumber", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("sourceUrl", new u3.g_2("sourceUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("businessCategoryOrdinal", new u3.g_2("businessCategoryOrdinal", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("searchTimestampMillis", new u3.g_2("searchTimestampMillis", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("searchPage", new u3.g_2("searchPage", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("destinationId", new u3.g_2("destinationId", "TEXT", false, 0, null, 1));
+        final HashSet _foreignKeysBusinessesTable = new HashSet(0);
+        final HashSet _indicesBusinessesTable = new HashSet(0);
+        final k_2 _infoBusinessesTable = new k_2("businesses", _columnsBusinessesTable, _foreignKeysBusinessesTable, _indicesBusinessesTable);
+        // k_2.a reads the table as it exists in _db. The check stops at the first table that
+        // differs and returns false with both descriptions, so any later tables go unchecked.
+        final k_2 _existingBusinessesTable = k_2.a(_db, "businesses");
+        if (! _infoBusinessesTable.equals(_existingBusinessesTable)) {
+          return new y_2(false, "businesses(com.telleno.itinerate.businesses.entity.BusinessEntity).\n"
+                  + " Expected:\n" + _infoBusinessesTable + "\n"
+                  + " Found:\n" + _existingBusinessesTable);
+        }
+        final HashMap<String, u3.g_2> _columnsBusinessReview = new HashMap<String, u3.g_2>(7);
+        _columnsBusinessReview.put("reviewId", new u3.g_2("reviewId", "TEXT", true, 1, null, 1));
+        _columnsBusinessReview.put("ratingOn5", new u3.g_2("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsBusinessReview.put("text", new u3.g_2("text", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("userName", new u3.g_2("userName", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("sourceUrl", new u3.g_2("sourceUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("publishedDateTimestamp", new u3.g_2("publishedDateTimestamp", "INTEGER", false, 0, null, 1));
+        _columnsBusinessReview.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
+        final HashSet _foreignKeysBusinessReview = new HashSet(0);
+        final HashSet _indicesBusinessReview = new HashSet(0);
+        final k_2 _infoBusinessReview = new k_2("business_review", _columnsBusinessReview, _foreignKeysBusinessReview, _indicesBusinessReview);
+        final k_2 _existingBusinessReview = k_2.a(_db, "business_review");
+        if (! _infoBusinessReview.equals(_existingBusinessReview)) {
+          return new y_2(false, "business_review(com.telleno.itinerate.businesses.entity.reviews.BusinessReviewEntity).\n"
+                  + " Expected:\n" + _infoBusinessReview + "\n"
+                  + " Found:\n" + _existingBusinessReview);
+        }
+        final HashMap<String, u3.g_2> _columnsBusinessPhoto = new HashMap<String, u3.g_2>(2);
+        _columnsBusinessPhoto.put("originalPhotoUrl", new u3.g_2("originalPhotoUrl", "TEXT", true, 1, null, 1));
+        _columnsBusinessPhoto.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
+        final HashSet _foreignKeysBusinessPhoto = new HashSet(0);
+        final HashSet _indicesBusinessPhoto = new HashSet(0);
+        final k_2 _infoBusinessPhoto = new k_2("business_photo", _columnsBusinessPhoto, _foreignKeysBusinessPhoto, _indicesBusinessPhoto);
+        final k_2 _existingBusinessPhoto = k_2.a(_db, "business_photo");
+        if (! _infoBusinessPhoto.equals(_existingBusinessPhoto)) {
+          return new y_2(false, "business_photo(com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity).\n"
+                  + " Expected:\n" + _infoBusinessPhoto + "\n"
+                  + " Found:\n" + _existingBusinessPhoto);
+        }
+        // Reached only when all three tables match.
+        return new y_2(true, null);
+      }
+    }, "c3f00844492ea61a0c0d99ff9986299a", "0e0e6205657c478d63c07bdd4c3f2e88");
+    final c_2.b_2 _sqliteConfigBuilder = c_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
+    final c_2 _helper = config.a.a(_sqliteConfigBuilder);
+    return _helper;
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> o() {
+    // One entry per DAO interface, so a new DAO needs its converters added here.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(BusinessDao.class, BusinessDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PhotoDao.class, PhotoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ReviewDao.class, ReviewDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

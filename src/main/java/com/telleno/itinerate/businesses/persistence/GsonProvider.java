@@ -1,0 +1,24 @@
+package com.telleno.itinerate.businesses.persistence;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import qq.r_2;
+
+// TODO duplication
+final class GsonProvider extends r_2 implements pq.a_2 {
+    /**
+     * A single shared instance. Each invoke call builds a new Gson with default settings.
+     */
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    GsonProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Gson invoke() {
+        return new GsonBuilder()
+                .create();
+    }
+}

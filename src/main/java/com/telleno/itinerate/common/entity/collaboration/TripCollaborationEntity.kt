@@ -1,0 +1,27 @@
+package com.telleno.itinerate.common.entity.collaboration
+
+import model.BuildTripCollaboratorViews
+import model.ChangeTripDatesParams
+import com.telleno.itinerate.common.extension.defaultGson
+import com.telleno.itinerate.common.extension.toMap
+
+data class TripCollaborationEntity(
+    val tripId: String,
+    val ownerUserId: String,
+    val access: String
+) {
+    /**
+     * valueOf throws IllegalArgumentException unless access exactly matches a
+     * ChangeTripDatesParams constant name.
+     */
+    fun toCollaboration(): BuildTripCollaboratorViews =
+        BuildTripCollaboratorViews(
+            tripBasicInfo = tripId,
+            ownerUserId = ownerUserId,
+            permission = ChangeTripDatesParams.valueOf(access)
+        )
+
+    fun toMap(): Map<String, Any> {
+        return toMap(defaultGson, this)
+    }
+}

@@ -1,0 +1,32 @@
+package com.telleno.itinerate.core.app_review;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class AppReviewViewModel_LifecycleAdapter implements GeneratedAdapter {
+
+    final AppReviewViewModel viewModel;
+
+    AppReviewViewModel_LifecycleAdapter(AppReviewViewModel appReviewViewModel) {
+        this.viewModel = appReviewViewModel;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner lifecycleOwner, Lifecycle.Event event, boolean onAny,
+            MethodCallsLogger logger) {
+        boolean hasLogger = (logger != null);
+        // Only the ON_RESUME event triggers anything, so every resume retries the review flow.
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_RESUME) {
+            // With a logger, approveCall keeps the method from running twice when several adapters
+            // relay one event.
+            if (!hasLogger || logger.approveCall("startReviewFlowIfNeeded", 1)) {
+                viewModel.startReviewFlowIfNeeded();
+            }
+        }
+    }
+}

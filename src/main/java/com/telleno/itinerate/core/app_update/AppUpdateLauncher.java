@@ -1,0 +1,49 @@
+package com.telleno.itinerate.core.app_update;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import com.telleno.itinerate.entity.failure.AppUpdateFailure;
+
+import app.failure.FailureDispatcher;
+
+import appupdate.j_2;
+
+/**
+ * Stateless singleton; the private constructor leaves instance as the only object.
+ */
+public final class AppUpdateLauncher {
+    public static final AppUpdateLauncher instance = new AppUpdateLauncher();
+
+    private AppUpdateLauncher() {
+    }
+
+    /**
+     * Any Throwable, including IntentSender.SendIntentException, is reported as a failure here and
+     * never reaches the caller.
+     */
+    public final void startUpdate(Activity activity, j_2 availableUpdateResult, AppUpdateType appUpdateType) {
+        try {
+            startFlow(availableUpdateResult, appUpdateType, activity);
+        } catch (Throwable e) {
+            FailureDispatcher.INSTANCE.dispatch(new AppUpdateFailure.ExceptionInLibrary(e));
+        }
+    }
+
+    /**
+     * Status code 3 takes the c path whatever the update type is.
+     */
+    private final boolean canStartFlow(j_2 appUpdateResult, AppUpdateType appUpdateType) {
+        return appUpdateType == AppUpdateType.IMMEDIATE ||
+                appUpdateResult.a().q() == 3;
+    }
+
+    private final void startFlow(j_2 appUpdateResult, AppUpdateType appUpdateType, Activity activity) throws IntentSender.SendIntentException {
+        // MINOR with a status other than 3 launches nothing.
+        if (canStartFlow(appUpdateResult, appUpdateType)) {
+            appUpdateResult.c(activity, 4244);
+        } else if (appUpdateType == AppUpdateType.FLEXIBLE) {
+            appUpdateResult.b(activity, 4212);
+        }
+    }
+}

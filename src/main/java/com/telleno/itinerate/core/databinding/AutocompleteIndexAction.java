@@ -1,0 +1,35 @@
+package com.telleno.itinerate.core.databinding;
+
+import autocomplete.AutoCompleteView;
+import autocomplete.OnItemClickedListener;
+
+import eq.f0_2;
+
+import pq.l_2;
+
+import qq.r_2;
+
+final class AutocompleteIndexAction extends r_2 implements l_2 {
+    final AutoCompleteView autocompleteView;
+    AutocompleteIndexAction(AutoCompleteView autoCompleteView) {
+        super(1);
+        this.autocompleteView = autoCompleteView;
+    }
+
+    /**
+     * Read at selection time; with no listener set, the selection is dropped.
+     */
+    public final void selectIndex(int selectedIndex) {
+        OnItemClickedListener itemClickedListener = this.autocompleteView.getItemClickedListener();
+        if (itemClickedListener != null) {
+            itemClickedListener.onItemClicked(selectedIndex);
+        }
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        // The index must be a Number; null throws here.
+        selectIndex(((Number)index).intValue());
+        return f0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package com.telleno.itinerate.core.full_screen_html_text
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavArgsLazy
+import app.base.BaseFragment
+import app.fullscreentext.ArgumentsBundleProvider
+import app.fullscreentext.FragmentOwnerProvider
+import app.fullscreentext.FragmentViewModelLazy
+import app.fullscreentext.FullScreenHtmlTextNavArgs
+import app.fullscreentext.FullScreenHtmlTextViewModel
+import app.ui.bottombar.BottomChromeController
+import app.ui.bottombar.ToolbarConfig
+import com.telleno.itinerate.R
+
+class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_html_text) {
+
+    /**
+     * NONE skips synchronization, so the first access must happen on one thread.
+     */
+    private val viewModel: FullScreenHtmlTextViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentViewModelLazy(this, null, null, FragmentOwnerProvider(fragment = this), null)
+    )
+
+    /**
+     * Args are read from the arguments bundle on the first access to value.
+     */
+    private val viewModelDelegate: NavArgsLazy<FullScreenHtmlTextNavArgs> = NavArgsLazy(
+        FullScreenHtmlTextNavArgs::class,
+        ArgumentsBundleProvider(fragment = this)
+    )
+
+    /**
+     * A new lambda is built on each get, reading screenTitle from the nav args at that time.
+     */
+    override val menuConfigurer: (BottomChromeController.() -> Unit)
+        get() = {
+            setToolbarConfig(
+                ToolbarConfig(
+                    hostTitle = viewModelDelegate.value.args.screenTitle,
+                    menuListener = null,
+                )
+            )
+            refreshAll()
+        }
+
+    override val rootDestinationId: Int?
+        get() = R.id.full_screen_text_fragment
+
+    override fun getBindingModel(): FullScreenHtmlTextViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, so the text is reloaded whenever the view is recreated.
+        getBindingModel().loadText(navArgs = viewModelDelegate.value.args)
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.telleno.itinerate.core.photo;
+
+import android.text.method.LinkMovementMethod;
+import android.widget.ImageView;
+
+import photo.bitmap.ImageLoadParams;
+import photo.bitmap.LoadBitmapRequest;
+
+import app.ui.bottombar.BottomChromeController;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.databinding.LayoutFullScreenPhotoBinding;
+
+import eq.f0_2;
+
+import java.util.List;
+
+import mo.b_2;
+
+import app.photo2.BitmapPayload;
+
+import photopayload.GooglePhotoPayload;
+
+import pq.l_2;
+
+import qq.q_2;
+import qq.r_2;
+
+/**
+ * Binds one bitmap photo. It starts the image load, shows the HTML caption with tappable links,
+ * sets the badge and records the current position.
+ */
+final class PhotoLoadDelegate extends r_2 implements l_2 {
+    final b_2 holder;
+    final FullScreenPhotoViewingFragment.PlacePhotoDelegate photoDelegate;
+    final FullScreenPhotoViewingFragment fragment;
+
+    PhotoLoadDelegate(b_2 adapterBindingScope,
+            FullScreenPhotoViewingFragment.PlacePhotoDelegate placePhotoDelegate,
+            FullScreenPhotoViewingFragment fullScreenPhotoViewingFragment) {
+        super(1);
+        this.holder = adapterBindingScope;
+        this.photoDelegate = placePhotoDelegate;
+        this.fragment = fullScreenPhotoViewingFragment;
+    }
+
+    public final void loadPhoto(List list) {
+        try {
+            q_2.f(list, "it");
+            // The request uses the photo delegate's coroutine scope, not one created here.
+            LoadBitmapRequest request = new LoadBitmapRequest(
+                    ((BitmapPayload) this.holder.d()).getPhotoPayload(),
+                    this.photoDelegate.getCoroutineScope(),
+                    FullScreenPhotoViewingFragment.getHostHelper(this.fragment), null, 8, null);
+            PhotoView photoView = ((LayoutFullScreenPhotoBinding) this.holder.c()).photoView;
+            q_2.e(photoView, "binding.fullScreenPhotoView");
+            // Target width and height come from the payload. FIT_CENTER keeps the whole photo
+            // visible.
+            FullScreenPhotoViewingFragment.getFragmentPresenter(this.fragment).load(
+                    new ImageLoadParams(
+                            photoView,
+                            request,
+                            ImageView.ScaleType.FIT_CENTER,
+                            ((BitmapPayload) this.holder.d()).getTargetWidth(),
+                            ((BitmapPayload) this.holder.d()).getTargetHeight()));
+            // Builds the caption synchronously before showing it as HTML
+            String caption = (String) kotlinx.coroutines.b_2.f(null,
+                    new CaptionTextLoader(this.photoDelegate, this.holder, null), 1, null);
+            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText.setText(t2.d_2.a(caption, 0));
+            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText
+                    .setMovementMethod(LinkMovementMethod.getInstance());
+            // The badge shows only when the payload is a GooglePhotoPayload. When there is no host
+            // owner, this step is skipped.
+            BottomChromeController hostOwner = FullScreenPhotoViewingFragment.getHostOwner(this.fragment);
+            if (hostOwner != null) {
+                hostOwner.togglePoweredByGoogle(
+                        ((BitmapPayload) this.holder.d()).getPhotoPayload() instanceof GooglePhotoPayload);
+            }
+            this.fragment.getBindingModel().setCurrentPosition(this.holder.getBindingAdapterPosition());
+            FullScreenPhotoViewingFragment.onBindingReady(this.fragment,
+                    (LayoutFullScreenPhotoBinding) this.holder.c());
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged. Writing throw here lets the compiler see
+            // that the method ends.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object invoke(Object list) {
+        loadPhoto((List) list);
+        return f0_2.a;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased. Any Throwable, checked or not, leaves as itself
+        // without being wrapped.
+        throw (T) thrown;
+    }
+}

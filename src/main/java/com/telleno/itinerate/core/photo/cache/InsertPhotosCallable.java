@@ -1,0 +1,30 @@
+package com.telleno.itinerate.core.photo.cache;
+
+import eq.f0_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+class InsertPhotosCallable implements Callable {
+    final ExternalPhotoDao_Impl dao;
+    final List photos;
+
+    InsertPhotosCallable(ExternalPhotoDao_Impl externalPhotoDao_Impl, List src) {
+        this.dao = externalPhotoDao_Impl;
+        this.photos = src;
+    }
+
+    @Override
+    public f0_2 call() throws Exception {
+        // i() sits in finally, so it runs even when h() throws. B() is reached only after h()
+        // returns normally.
+        ExternalPhotoDao_Impl.getDatabase(this.dao).e();
+        try {
+            ExternalPhotoDao_Impl.getInsertionAdapter(this.dao).h(this.photos);
+            ExternalPhotoDao_Impl.getDatabase(this.dao).B();
+            return f0_2.a;
+        } finally {
+            ExternalPhotoDao_Impl.getDatabase(this.dao).i();
+        }
+    }
+}

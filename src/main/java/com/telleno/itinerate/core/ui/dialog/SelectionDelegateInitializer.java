@@ -1,0 +1,34 @@
+package com.telleno.itinerate.core.ui.dialog;
+
+import functional.Function1;
+
+import adapterdelegates.AdapterBindingScope;
+
+import pins.Unit;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Runs once per created row scope and attaches a binder that keeps that same scope. Each row
+ * therefore reads its own current item.
+ */
+final class SelectionDelegateInitializer extends Lambda implements Function1 {
+    final DataSelectionDialog.SpinnerBinder owner;
+
+    SelectionDelegateInitializer(DataSelectionDialog.SpinnerBinder spinnerBinder) {
+        super(1);
+        this.owner = spinnerBinder;
+    }
+
+    public final void initBinding(AdapterBindingScope adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        adapterDelegateViewBinding.bind(new SelectionItemBinder(adapterDelegateViewBinding, this.owner));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        initBinding((AdapterBindingScope) obj);
+        return Unit.INSTANCE;
+    }
+}

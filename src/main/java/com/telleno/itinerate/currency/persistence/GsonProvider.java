@@ -1,0 +1,25 @@
+package com.telleno.itinerate.currency.persistence;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import functional.Function0;
+
+import internal.Lambda;
+
+/**
+ * Each invoke builds a fresh Gson with default settings. No instance is cached or shared.
+ */
+final class GsonProvider extends Lambda implements Function0 {
+
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    GsonProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Gson invoke() {
+        return new GsonBuilder().create();
+    }
+}

@@ -1,0 +1,11 @@
+package com.telleno.itinerate.entity.failure
+
+import com.telleno.itinerate.common.entity.failure.Failure
+
+class DortaNixFailure {
+
+    /**
+     * A singleton with no payload, so every empty result shares one instance.
+     */
+    object NoCommutesFound : Failure.FeatureFailure()
+}

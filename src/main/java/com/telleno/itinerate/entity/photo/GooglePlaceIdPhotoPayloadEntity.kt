@@ -1,0 +1,20 @@
+package com.telleno.itinerate.entity.photo
+
+import photo.ClickableCardBase
+import app.photo3.PhotoPayload
+
+data class GooglePlaceIdPhotoPayloadEntity(
+	val placeId: String
+) : PhotoPayloadEntity() {
+	/**
+	 * Only placeId is stored, so ClickableCardBase is rebuilt from that alone.
+	 */
+	override fun convertToPhotoPayload(): PhotoPayload = ClickableCardBase(placeId)
+
+	companion object {
+		fun from(googlePlaceIdPhotoPayload: ClickableCardBase) =
+			GooglePlaceIdPhotoPayloadEntity(
+				googlePlaceIdPhotoPayload.placeId
+			)
+	}
+}

@@ -1,0 +1,31 @@
+package com.telleno.itinerate.external.booking_helper;
+
+import functional.Function0;
+
+import pins.Unit;
+
+import internal.Lambda;
+
+/**
+ * Deferred positive-button action bound to one controller and one params instance.
+ */
+final class PositiveClickAction extends Lambda implements Function0 {
+    final BookingHelper controller;
+    final BookingHelperParams params;
+
+    PositiveClickAction(BookingHelper bookingHelper, BookingHelperParams bookingHelperParams) {
+        super(0);
+        this.controller = bookingHelper;
+        this.params = bookingHelperParams;
+    }
+
+    public final void run() {
+        BookingHelper.handlePositiveClick(this.controller, this.params);
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

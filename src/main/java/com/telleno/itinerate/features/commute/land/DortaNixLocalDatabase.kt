@@ -1,0 +1,11 @@
+package com.telleno.itinerate.features.commute.land
+
+import androidx.room.RoomDatabase
+import dortanix.CommuteRepository
+
+/**
+ * Room generates the concrete subclass and supplies commuteRepository().
+ */
+abstract class DortaNixLocalDatabase: RoomDatabase() {
+    abstract fun commuteRepository(): CommuteRepository
+}

@@ -1,0 +1,40 @@
+package com.telleno.itinerate.features.destination;
+
+import com.telleno.itinerate.core.persistence.room.ItinerateLocalDatabase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import remote.DestinationRemoteSource;
+
+/**
+ * Has no state, so the one INSTANCE is shared.
+ */
+final class DestinationLocalFactory extends Lambda implements Function2 {
+    public static final DestinationLocalFactory INSTANCE = new DestinationLocalFactory();
+
+    DestinationLocalFactory() {
+        super(2);
+    }
+
+    /**
+     * Callers see only the DestinationRepository type, though the instance is a
+     * DestinationRepositoryImpl. The remote source and the database resolve by type with no
+     * qualifier. The ParametersHolder is only null-checked.
+     */
+    public final DestinationRepository create(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DestinationRepositoryImpl((DestinationRemoteSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationRemoteSource.class), null, null), (ItinerateLocalDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), lt.f1_2.b());
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return create((Scope) receiver, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,27 @@
+package com.telleno.itinerate.features.destination;
+
+import av.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import unpin.UnpinCheckBinder;
+
+final class DestinationMapperFactory extends Lambda implements Function2 {
+    public static final DestinationMapperFactory INSTANCE = new DestinationMapperFactory();
+
+    /**
+     * Ignores both arguments and returns a new UnpinCheckBinder on each call, so no instance is
+     * reused.
+     */
+    public final UnpinCheckBinder create(b_2 factoryScope, xu.b_2 definitionParams) {
+        return new UnpinCheckBinder();
+    }
+
+    DestinationMapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((b_2) obj, (xu.b_2) obj2);
+    }
+}

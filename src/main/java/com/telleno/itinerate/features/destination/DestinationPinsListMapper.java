@@ -1,0 +1,45 @@
+package com.telleno.itinerate.features.destination;
+
+import com.telleno.itinerate.entity.destination.DestinationEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.destination.pinboard.EditDestinationPinsParams;
+import app.di5.PinCategory;
+import app.di5.PinEntityMapper;
+
+final class DestinationPinsListMapper extends Lambda implements Function1 {
+    final DestinationRepositoryImpl mapper;
+    final EditDestinationPinsParams pinBoard;
+
+    DestinationPinsListMapper(DestinationRepositoryImpl destinationRepositoryImpl, EditDestinationPinsParams editDestinationPinsParams) {
+        super(1);
+        this.mapper = destinationRepositoryImpl;
+        this.pinBoard = editDestinationPinsParams;
+    }
+
+    /**
+     * Does the same conversion as DestinationPinsMapper, but hands the result to buildPinLists
+     * instead of buildPins.
+     */
+    public final List mapPinLists(DestinationEntity destinationEntity) {
+        DestinationRepositoryImpl destinationRepositoryImpl = this.mapper;
+        Iterable<PinCategory> categories = pinBoard.getPinCategories();
+        ArrayList arrayList = new ArrayList(fq.c0_2.v(categories, 10));
+        // Each category maps to exactly one entity, so the list has one item per category, in
+        // board order.
+        for (PinCategory entity : categories) {
+            arrayList.add(PinEntityMapper.INSTANCE.toEntity(entity));
+        }
+        // destinationEntity and its pin board are dereferenced here, and a null for either throws.
+        return DestinationRepositoryImpl.buildPinLists(destinationRepositoryImpl, arrayList, destinationEntity.getPinBoard().getPinEntities());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return mapPinLists((DestinationEntity) obj);
+    }
+}

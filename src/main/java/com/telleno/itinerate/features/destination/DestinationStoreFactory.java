@@ -1,0 +1,45 @@
+package com.telleno.itinerate.features.destination;
+
+import app.mirovel.MiroVelDelegate;
+
+import app.transition.SharedElementFactory;
+
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import placecard.PlaceCardBinder;
+
+import listeners.ReviewListener;
+
+import unpin.UnpinCheckBinder;
+
+/**
+ * Each call builds a new MiroVelDelegate from five dependencies in the scope: card binder, shared
+ * element factory, unpin binder, preferences and review listener.
+ */
+final class DestinationStoreFactory extends Lambda implements Function2 {
+    public static final DestinationStoreFactory INSTANCE = new DestinationStoreFactory();
+
+    DestinationStoreFactory() {
+        super(2);
+    }
+
+    public final MiroVelDelegate create(Scope factoryScope, xu.b_2 it) {
+        Intrinsics.f(factoryScope, "$this$factory");
+        Intrinsics.f(it, "it");
+        // The parameters value is not passed on, so every input comes from the scope, in the
+        // delegate's constructor order.
+        return new MiroVelDelegate((PlaceCardBinder) factoryScope.g(Reflection.b(PlaceCardBinder.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope) scope, (xu.b_2) parameters);
+    }
+}

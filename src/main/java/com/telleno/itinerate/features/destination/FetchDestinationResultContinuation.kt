@@ -1,0 +1,12 @@
+package com.telleno.itinerate.features.destination
+
+import com.telleno.itinerate.entity.destination.DestinationEntity
+import util.either.Either
+
+/**
+ * The result comes entirely from toDestinationResult, given the local copy (possibly null) and the
+ * fetched result.
+ */
+internal fun DestinationRepositoryImpl.fetchDestinationResult(
+    localDestination: DestinationEntity?, fetchedDestinationEither: Either<Failure, Destination>
+): Either<Failure, Destination> = toDestinationResult(localDestination, fetchedDestinationEither)

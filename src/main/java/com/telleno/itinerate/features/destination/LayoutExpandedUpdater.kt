@@ -1,0 +1,13 @@
+package com.telleno.itinerate.features.destination
+
+import ui.listrows.UniqueIdItem
+
+class LayoutExpandedUpdater(private val viewModel: DestinationViewModel, private val expanded: Boolean) {
+    fun update() {
+        val pinsOrLegs = viewModel.dialogEvent.value
+        // A null value does nothing; only UniqueIdItem entries are updated.
+        pinsOrLegs?.forEach { pinOrLeg ->
+            if (pinOrLeg is UniqueIdItem) viewModel.sharedPreferences.setLayoutExpanded(pinOrLeg.uniqueId, expanded)
+        }
+    }
+}

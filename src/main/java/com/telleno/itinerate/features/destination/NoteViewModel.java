@@ -1,0 +1,27 @@
+package com.telleno.itinerate.features.destination;
+
+import av.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.jalbenex.JalbeNexMapper;
+
+final class NoteViewModel extends Lambda implements Function2 {
+    public static final NoteViewModel INSTANCE = new NoteViewModel();
+
+    /**
+     * Builds a new JalbeNexMapper on each call. The scope and definitionParams are both
+     * ignored.
+     */
+    public final JalbeNexMapper create(b_2 factoryScope, xu.b_2 definitionParams) {
+        return new JalbeNexMapper();
+    }
+
+    NoteViewModel() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((b_2) obj, (xu.b_2) obj2);
+    }
+}

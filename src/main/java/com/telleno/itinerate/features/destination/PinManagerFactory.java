@@ -1,0 +1,40 @@
+package com.telleno.itinerate.features.destination;
+
+import di.modules.VerifyTripEditAccess;
+import av.b_2;
+import app.destination.delete.DeleteDestination;
+import app.destination.delete.DeleteDestinationUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import storage.LocalStorage;
+
+/**
+ * Despite its name, this builds DeleteDestination. DestinationModule registers it under
+ * DeleteDestination with f_2.Factory.
+ */
+final class PinManagerFactory extends Lambda implements Function2 {
+    public static final PinManagerFactory INSTANCE = new PinManagerFactory();
+
+    PinManagerFactory() {
+        super(2);
+    }
+
+    public final DeleteDestination invoke(b_2 $this$factory, xu.b_2 it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments follow the constructor order: LocalStorage, DestinationDataSource,
+        // VerifyTripEditAccess, DeleteDestinationUseCase. The last one is produced by NoteFactory.
+        return new DeleteDestination((LocalStorage) $this$factory.g(Reflection.getOrCreateKotlinClass(LocalStorage.class), null, null),
+                (DestinationDataSource) $this$factory.g(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null),
+                (VerifyTripEditAccess) $this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null),
+                (DeleteDestinationUseCase) $this$factory.g(Reflection.getOrCreateKotlinClass(DeleteDestinationUseCase.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object params) {
+        // Untyped Function2 entry point. Arguments of other types throw ClassCastException.
+        return invoke((b_2) scope, (xu.b_2) params);
+    }
+}

@@ -1,0 +1,276 @@
+package com.telleno.itinerate.features.onboarding;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.BaseViewModel;
+
+import lt.h2_2;
+import lt.j2_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one LiveData per onboarding step and one job field per step task. Tasks post into the
+ * states through postState.
+ */
+public final class OnBoardingViewModel extends BaseViewModel {
+
+    /**
+     * Job fields do not follow step numbers one to one. Each launch method and both cancel groups
+     * depend on which field a step uses.
+     */
+    private j2_2 stepOneJob, stepTwoJob, stepThreeJob, stepFourJob, stepFiveJob, stepSixJob,
+            stepSevenJob, stepEightJob, stepNineJob, stepTenJob, stepElevenJob, stepTwelveJob;
+
+    private final LiveData<Object> stepOneState;
+
+    private final LiveData<Object> stepTwoState;
+
+    private final LiveData<Object> stepThreeState;
+
+    private final LiveData<Object> stepFourState;
+
+    private final LiveData<Object> stepFiveState;
+
+    private final LiveData<Object> stepSixState;
+
+    private final LiveData<Object> stepSevenState;
+
+    private final LiveData<Object> stepEightState;
+
+    private final LiveData<Object> stepNineState;
+
+    private final LiveData<Object> stepTenState;
+
+    private final LiveData<Object> stepElevenState;
+
+    private final LiveData<Object> stepTwelveState;
+
+    public OnBoardingViewModel() {
+        // The states are final, so a LiveData obtained from a getter stays the one tasks post to.
+        stepOneState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepTwoState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepThreeState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepFourState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepFiveState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepSixState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepSevenState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepEightState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepNineState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepTenState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepElevenState = BaseViewModel.createLiveData(this, null, 1, null);
+        stepTwelveState = BaseViewModel.createLiveData(this, null, 1, null);
+    }
+
+    /**
+     * Lets the step tasks post a value to one of this view model's states.
+     */
+    public static final void postState(OnBoardingViewModel viewModel, LiveData data, Object value) {
+        // Goes through the view model's postValue, so a task needs both this view model and the
+        // target state.
+        viewModel.postValue(data, value);
+    }
+
+    public LiveData getStepOneState() {
+        return stepOneState;
+    }
+
+    public LiveData getStepTwoState() {
+        return stepTwoState;
+    }
+
+    public LiveData getStepThreeState() {
+        return stepThreeState;
+    }
+
+    public LiveData getStepFourState() {
+        return stepFourState;
+    }
+
+    public LiveData getStepFiveState() {
+        return stepFiveState;
+    }
+
+    public LiveData getStepSixState() {
+        return stepSixState;
+    }
+
+    public LiveData getStepSevenState() {
+        return stepSevenState;
+    }
+
+    public LiveData getStepEightState() {
+        return stepEightState;
+    }
+
+    public LiveData getStepNineState() {
+        return stepNineState;
+    }
+
+    public LiveData getStepTenState() {
+        return stepTenState;
+    }
+
+    public LiveData getStepElevenState() {
+        return stepElevenState;
+    }
+
+    public LiveData getStepTwelveState() {
+        return stepTwelveState;
+    }
+
+    /*STEPS*/
+
+    public void launchStepOne(@NotNull OnBoarder onBoarder, int commuteMode, int travelingMode) {
+        // When the onBoarder declines the hint, nothing launches and the job field is left
+        // untouched.
+        if (!onBoarder.shouldShowAddCommuteHint(commuteMode, travelingMode)) {
+            return;
+        }
+        // A task starts only when no job is held or the held job reports i0(). While the held
+        // job's i0() is false, further calls launch nothing.
+        if (stepOneJob == null || (stepOneJob != null && stepOneJob.i0())) {
+            stepOneJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddCommuteStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepTwo(@NotNull OnBoarder onBoarder) {
+        if (!onBoarder.shouldShowAddDestinationHint()) {
+            return;
+        }
+        if (stepTwoJob == null || (stepTwoJob != null && stepTwoJob.i0())) {
+            stepTwoJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddDestinationStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepThree(@NotNull OnBoarder onBoarder, int count) {
+        if (!onBoarder.shouldShowAddTripHint(count)) {
+            return;
+        }
+        if (stepThreeJob == null || (stepThreeJob != null && stepThreeJob.i0())) {
+            stepThreeJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddTripStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepFour(@NotNull OnBoarder onBoarder) {
+        if (!onBoarder.shouldShowChangeTripHint()) {
+            return;
+        }
+        // Step four keeps its job in stepSevenJob, which cancelFirstJobGroup cancels.
+        if (stepSevenJob == null || (stepSevenJob != null && stepSevenJob.i0())) {
+            stepSevenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ChangePhotoStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepFive(@NotNull OnBoarder onBoarder) {
+        if (!onBoarder.shouldShowChangeDestinationHint()) {
+            return;
+        }
+        // Step five keeps its job in stepTwelveJob, which neither cancel group touches.
+        if (stepTwelveJob == null || (stepTwelveJob != null && stepTwelveJob.i0())) {
+            stepTwelveJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null,
+                    new DestinationChangePhotoStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepSix(@NotNull OnBoarder onBoarder, int tripCount) {
+        if (!onBoarder.shouldShowEditTripHint(tripCount)) {
+            return;
+        }
+        // Step six keeps its job in stepFiveJob, which cancelFirstJobGroup cancels.
+        if (stepFiveJob == null || (stepFiveJob != null && stepFiveJob.i0())) {
+            stepFiveJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new EditTripStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepSeven(@NotNull OnBoarder onBoarder, int pinsToPlaceCount) {
+        if (!onBoarder.shouldShowPinHint(pinsToPlaceCount)) {
+            return;
+        }
+        // Step seven keeps its job in stepEightJob, which neither cancel group touches.
+        if (stepEightJob == null || (stepEightJob != null && stepEightJob.i0())) {
+            stepEightJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new PinToDestinationStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepEight(@NotNull OnBoarder onBoarder, int pinsToPlaceCount) {
+        if (!onBoarder.shouldShowReorderHint(pinsToPlaceCount)) {
+            return;
+        }
+        // Step eight keeps its job in stepFourJob, which cancelSecondJobGroup cancels.
+        if (stepFourJob == null || (stepFourJob != null && stepFourJob.i0())) {
+            stepFourJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ReOrderDestinationsStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepNine(@NotNull OnBoarder onBoarder) {
+        if (!onBoarder.shouldShowCollaboratorsHint()) {
+            return;
+        }
+        // Step nine keeps its job in stepSixJob, which neither cancel group touches.
+        if (stepSixJob == null || (stepSixJob != null && stepSixJob.i0())) {
+            stepSixJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ShowCollaboratorsTabStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepTen(@NotNull OnBoarder onBoarder, int pinnedToDestinationCount) {
+        if (!onBoarder.shouldShowUnpinHint(pinnedToDestinationCount)) {
+            return;
+        }
+        // stepTenJob is touched by neither cancel group.
+        if (stepTenJob == null || (stepTenJob != null && stepTenJob.i0())) {
+            stepTenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new UnpinStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepEleven(@NotNull OnBoarder onBoarder, int destinationsCount) {
+        if (!onBoarder.shouldShowViewDestinationHint(destinationsCount)) {
+            return;
+        }
+        // Step eleven keeps its job in stepNineJob, which cancelSecondJobGroup cancels.
+        if (stepNineJob == null || (stepNineJob != null && stepNineJob.i0())) {
+            stepNineJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ViewDestinationStartTask(this, null), 3, null);
+        }
+    }
+
+    public void launchStepTwelve(@NotNull OnBoarder onBoarder, int pinsToPlaceCount) {
+        if (!onBoarder.shouldShowPlaceDetailsHint(pinsToPlaceCount)) {
+            return;
+        }
+        // Step twelve keeps its job in stepElevenJob, which neither cancel group touches.
+        if (stepElevenJob == null || (stepElevenJob != null && stepElevenJob.i0())) {
+            stepElevenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ViewPlaceDetailsStartTask(this, null), 3, null);
+        }
+    }
+
+    /**
+     * Cancels the jobs launched by steps three, six and four.
+     */
+    public void cancelFirstJobGroup() {
+        // Each field is nulled after cancelling, even when it was already null. The next launch
+        // for that step then starts a new task without consulting the old job.
+        if (stepThreeJob != null) h2_2.a(stepThreeJob, null, 1, null);
+        stepThreeJob = null;
+        if (stepFiveJob != null) h2_2.a(stepFiveJob, null, 1, null);
+        stepFiveJob = null;
+        if (stepSevenJob != null) h2_2.a(stepSevenJob, null, 1, null);
+        stepSevenJob = null;
+    }
+
+    /**
+     * Cancels the jobs launched by steps eleven, one, two and eight.
+     */
+    public void cancelSecondJobGroup() {
+        // This follows the same cancel-then-clear pattern. The next launchStepEleven, One, Two or
+        // Eight call starts a fresh task.
+        if (stepNineJob != null) h2_2.a(stepNineJob, null, 1, null);
+        stepNineJob = null;
+        if (stepOneJob != null) h2_2.a(stepOneJob, null, 1, null);
+        stepOneJob = null;
+        if (stepTwoJob != null) h2_2.a(stepTwoJob, null, 1, null);
+        stepTwoJob = null;
+        if (stepFourJob != null) h2_2.a(stepFourJob, null, 1, null);
+        stepFourJob = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.telleno.itinerate.features.pin.custom;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import eq.f0_2;
+
+import pq.l_2;
+
+import qq.r_2;
+
+final class EditCustomPinHandleFailure extends r_2 implements l_2 {
+    final EditCustomPinFragment fragment;
+
+    EditCustomPinHandleFailure(EditCustomPinFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+
+    /**
+     * Failures raised by the editor are passed to the binding model's handleFailure.
+     */
+    public final void handleFailure(Failure it) {
+        fragment.getBindingModel().handleFailure(it);
+    }
+
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any argument that is not a Failure throws ClassCastException here.
+        handleFailure((Failure) p1);
+        return f0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.telleno.itinerate.features.pin.details
+
+import app.coroutine.task.CallbackTask
+import app.destination.pinboard.EditDestinationMiroVelParams
+import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.features.destination.DestinationRepository
+import di.modules.VerifyTripEditAccess
+import lt.f1_2
+import util.either.Either
+import util.either.EitherLeft
+import util.either.EitherRight
+
+/**
+ * Saves the edited pin over the stored one, but only for a user who passes the trip edit access
+ * check.
+ */
+class OverwriteDestinationMiroVel(
+    private val destinationRepository: DestinationRepository,
+    private val verifyTripEditAccess: VerifyTripEditAccess
+) : CallbackTask<EditDestinationMiroVelParams, Unit>() {
+
+    override fun getDispatcher() = f1_2.b()
+
+    override suspend fun run(p: EditDestinationMiroVelParams): Either<Failure, Unit> = when (
+        val access = verifyTripEditAccess.runAccessCheck(p.accessDestinationParams.accessTripParams)) {
+        is EitherLeft -> access
+        is EitherRight -> destinationRepository.savePin(p)
+    }
+}

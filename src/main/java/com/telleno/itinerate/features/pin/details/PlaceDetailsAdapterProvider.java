@@ -1,0 +1,37 @@
+package com.telleno.itinerate.features.pin.details;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Deferred lookup. Each invoke asks the chain starting at the stored component for a
+ * PlaceDetailsAdapter, forwarding the qualifier and parameters unchanged.
+ */
+public final class PlaceDetailsAdapterProvider extends Lambda
+    implements Function0 {
+  final ComponentCallbacks $this$inject;
+
+  final yu.a_2 $qualifier;
+
+  final Function0 $parameters;
+
+  public PlaceDetailsAdapterProvider(ComponentCallbacks $receiver, yu.a_2 $qualifier,
+      Function0 $parameters) {
+    super(0);
+    this.$this$inject = $receiver;
+    this.$qualifier = $qualifier;
+    this.$parameters = $parameters;
+  }
+
+  @Override
+  public final Object invoke() {
+    ComponentCallbacks $this$inject_u24lambda_u2d1 = this.$this$inject;
+    yu.a_2 qualifier = this.$qualifier;
+    Function0 parameters = this.$parameters;
+    return gu.a_2.a($this$inject_u24lambda_u2d1).d().i().g(Reflection.getOrCreateKotlinClass(
+            PlaceDetailsAdapter.class), qualifier, parameters);
+  }
+}

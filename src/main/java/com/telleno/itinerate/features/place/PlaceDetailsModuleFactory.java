@@ -1,0 +1,42 @@
+package com.telleno.itinerate.features.place;
+
+import app.places3.GooglePlaceParser;
+import app.places3.PlaceAutocomplete;
+import app.keys.PlacesInitializer;
+import app.places2.PlaceFields;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a PlaceAutocomplete on each resolution. The first definition
+ * parameter must be a String, or the cast here fails.
+ */
+final class PlaceDetailsModuleFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaceAutocompleteStrategy> {
+    public static final PlaceDetailsModuleFactory INSTANCE = new PlaceDetailsModuleFactory();
+
+    PlaceDetailsModuleFactory() {
+        super(2);
+    }
+
+    /**
+     * Only params.get(0) is read. The parser and the initializer are resolved from the scope by
+     * type with no qualifier, and the fields are always the basic set.
+     */
+    public final PlaceAutocompleteStrategy create(Scope factoryScope, ParametersHolder params) {
+        return new PlaceAutocomplete(
+                (String) params.get(0),
+                (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null),
+                (PlacesInitializer) factoryScope.get(Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, null),
+                PlaceFields.Companion.getBasicFields(),
+                PlaceDetailsCallback.INSTANCE
+        );
+    }
+
+    @Override
+    public PlaceAutocompleteStrategy invoke(Scope factoryScope, ParametersHolder params) {
+        return create(factoryScope, params);
+    }
+}

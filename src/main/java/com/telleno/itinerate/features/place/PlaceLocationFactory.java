@@ -1,0 +1,34 @@
+package com.telleno.itinerate.features.place;
+
+import contracts.FlagSource;
+import app.remoteconfig.FeatureFlags;
+import app.usecase.RemoteConfigFlag;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for FlagSource. It is backed by a RemoteConfigFlag that reads the FeatureFlags
+ * resolved from the scope.
+ */
+final class PlaceLocationFactory extends Lambda implements Function2<Scope, ParametersHolder, FlagSource> {
+    public static final PlaceLocationFactory INSTANCE = new PlaceLocationFactory();
+
+    PlaceLocationFactory() {
+        super(2);
+    }
+
+    /**
+     * Definition parameters are unused, and every resolution builds a new RemoteConfigFlag.
+     */
+    public final FlagSource create(Scope factoryScope, ParametersHolder definitionParams) {
+        return new RemoteConfigFlag((FeatureFlags) factoryScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+    }
+
+    @Override
+    public FlagSource invoke(Scope factoryScope, ParametersHolder definitionParams) {
+        return create(factoryScope, definitionParams);
+    }
+}

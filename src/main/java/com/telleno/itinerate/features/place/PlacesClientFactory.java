@@ -1,0 +1,46 @@
+package com.telleno.itinerate.features.place;
+
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+final class PlacesClientFactory extends Lambda implements Function2<Scope, ParametersHolder, PlacesClient> {
+    public static final PlacesClientFactory INSTANCE = new PlacesClientFactory();
+
+    PlacesClientFactory() {
+        super(2);
+    }
+
+    /**
+     * The Places SDK has to be initialized before createClient, so the missing initialization runs
+     * synchronously here first.
+     */
+    public final PlacesClient createClient(Scope scope, ParametersHolder it) {
+        try {
+            if (!Places.isInitialized()) {
+                // runBlocking holds the calling thread until the initialization coroutine
+                // finishes.
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaceModuleContinuation(scope, null));
+            }
+            return Places.createClient(hu.f_2.a(scope));
+        } catch (Throwable thrown) {
+            // Any failure, checked or unchecked, reaches the caller of the definition unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public PlacesClient invoke(Scope scope, ParametersHolder it) {
+        return createClient(scope, it);
+    }
+
+    // Passes checked exceptions (runBlocking declares InterruptedException) on unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

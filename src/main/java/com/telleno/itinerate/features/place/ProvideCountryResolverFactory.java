@@ -1,0 +1,43 @@
+package com.telleno.itinerate.features.place;
+
+import domain.CountryResolver;
+
+import app.screen.TripTextFormatter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import app.usecase.CountryNameResolver;
+
+/**
+ * Koin definition that supplies CountryResolver as a CountryNameResolver.
+ */
+final class ProvideCountryResolverFactory extends Lambda implements Function2<Scope, ParametersHolder, CountryResolver> {
+    public static final ProvideCountryResolverFactory INSTANCE = new ProvideCountryResolverFactory();
+
+    ProvideCountryResolverFactory() {
+        super(2);
+    }
+
+    /**
+     * Every call builds a new resolver. TripTextFormatter must be registered without a qualifier,
+     * or resolution fails.
+     */
+    public final CountryResolver create(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (CountryResolver)(new CountryNameResolver((TripTextFormatter)factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), (Qualifier)null, (Function0)null)));
+    }
+
+    @Override
+    public CountryResolver invoke(Scope factory, ParametersHolder it) {
+        return create(factory, it);
+    }
+}

@@ -1,0 +1,25 @@
+package com.telleno.itinerate.features.place;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+
+/**
+ * Supplies the tag as the single injection parameter for a strategy.
+ */
+final class ScopeTagProvider extends Lambda implements Function0<ParametersHolder> {
+  final String $tag;
+
+  ScopeTagProvider(String tag) {
+    super(0);
+    this.$tag = tag;
+  }
+
+  @Override
+  public final ParametersHolder invoke() {
+    // A new holder is built on each invocation.
+    return (ParametersHolder)(new ParametersHolder(CollectionsKt.listOf(this.$tag)));
+  }
+}

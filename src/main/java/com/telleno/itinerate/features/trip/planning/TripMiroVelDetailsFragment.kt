@@ -1,0 +1,142 @@
+package com.telleno.itinerate.features.trip.planning
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.base.UnhandledEventObserver
+import app.base.navigate
+import app.di5.PinBoardViewModel
+import app.di5.PinCategory
+import app.talvevex.TripPinsParams
+import app.talvevex.TripPlaceDetailsNavigation
+import app.talvevex.TripMiroVelDetailsFragmentArgs
+import app.trip.Trip
+import app.trips2.TripListViewModel
+import com.telleno.itinerate.R
+import com.telleno.itinerate.features.pin.details.PlaceDetailsFragment
+import com.telleno.itinerate.nav_args.FullScreenHtmlTextArgs
+import com.telleno.itinerate.nav_args.NavTransitionArgs
+import com.telleno.itinerate.nav_args.TripOverviewArgs
+import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * [PlaceDetailsFragment] for a pin added to a trip.
+ */
+class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
+
+    /**
+     * Read on first use from the navigation arguments.
+     */
+    private val args: TripMiroVelDetailsArgs by lazy { placeDetailsViewModel.args }
+
+    private val tripViewModel: TripListViewModel by viewModel()
+    private val placeDetailsViewModel: TripMiroVelDetailsFragmentArgs by navArgs()
+
+    private var loadJob: Job? = null
+    private var trip: Trip? = null
+
+    override fun getArgs() = with(args) {
+        CommonArgs(
+            tripArgs.accessTripParams,
+            pinId,
+            pinCategoryOrdinal,
+            tripArgs.homeCountryCode,
+            partner,
+            transitionArgs
+        )
+    }
+
+    override fun getPlaceId() = getString(R.string.pin_added_navigate_back_to_trip_message)
+
+    override fun observeBookingState() {
+        super.observeBookingState()
+
+        tripViewModel.getPinsData().observe(viewLifecycleOwner, this::handleTripUpdate)
+
+        tripViewModel.getPinsLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
+            refreshPins()
+        })
+
+        tripViewModel.getPlacesLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
+            onPlacesUpdated()
+        })
+
+        tripViewModel.getLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
+            showFailure(it)
+        })
+    }
+
+    override fun loadDestination() {
+        tripViewModel.requestTrip(args.tripArgs.accessTripParams)
+    }
+
+    override fun isPinned() = tripViewModel.hasPin(args.pinId)
+
+    override fun showUnpinnedInfo(pin: PinCategory) {
+        tripViewModel.editPins(TripPinsParams(args.tripArgs.accessTripParams, listOf(pin)))
+    }
+
+    override fun onPinnedStateChanged() {
+        // Pin ids are synced before leaving for the trip overview, which opens on the itinerary.
+        getSyncHelper().syncPinIds(listOf(args.pinId))
+        navigate(
+            TripPlaceDetailsNavigation
+                .toTripOverview(TripOverviewArgs(args.tripArgs, NavTransitionArgs(toItinerary = true)))
+        )
+    }
+
+    override fun onPlaceUpdated() {
+        // Nothing is fetched until the view model holds pins data.
+        val pinData = tripViewModel.getPinsData().value ?: return
+        fetchDetails(pinData.pinBoard)
+    }
+
+    override fun onPlaceIdReceived(id: String) {
+        (tripViewModel as PinBoardViewModel).removePinsFromBoard(
+            args.tripArgs.accessTripParams.ownerId, trip?.pinBoard, setOf(id)
+        )
+    }
+
+    override fun onPinAdded() {
+        getPinHelper().markChanged()
+    }
+
+    override fun openFullScreenText(fullScreenTextArgs: FullScreenHtmlTextArgs) {
+        navigate(TripPlaceDetailsNavigation.toFullScreenText(fullScreenTextArgs))
+    }
+
+    override fun getRootDestinationId() = R.id.trip_place_pin_details_fragment
+
+    private fun handleTripUpdate(newTrip: Trip) {
+        getSessionHelper().log("PlaceDetailsFragment - Fetched trip")
+        // The previous trip is read before the load is launched, so the comparison uses the value
+        // from before this update.
+        loadTrip(trip, newTrip)
+    }
+
+    private fun loadTrip(oldTrip: Trip?, newTrip: Trip) {
+        // Cancel any load still running so that an older trip cannot finish after, and overwrite
+        // the work of, a newer one.
+        loadJob?.run { if (isActive) cancel() }
+        loadJob = lifecycleScope.launch(Dispatchers.Default) {
+            // An unchanged trip skips refetching its pin board and only signals that the data is
+            // ready; the equality check runs off the main thread.
+            if (oldTrip != null && oldTrip == newTrip) {
+                withContext(Dispatchers.Main) {
+                    onDataReady()
+                }
+            } else {
+                // The trip is recorded only when it differs, so the next update compares against
+                // the last trip whose details were fetched.
+                trip = newTrip
+                withContext(Dispatchers.Main) {
+                    fetchDetails(newTrip.pinBoard)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.telleno.itinerate.lodging.persistence;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import pq.a_2;
+import qq.r_2;
+
+// Supplies a Gson instance with default settings
+final class GsonProvider extends r_2 implements a_2 {
+    /**
+     * INSTANCE is shared, but invoke builds a new Gson on every call, and nothing caches it.
+     */
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    GsonProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Gson invoke() {
+        return (new GsonBuilder()).create();
+    }
+}

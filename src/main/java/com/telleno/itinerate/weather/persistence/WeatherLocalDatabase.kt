@@ -1,0 +1,14 @@
+package com.telleno.itinerate.weather.persistence
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.telleno.itinerate.weather.entity.OpenWeatherEntity
+import app.weather.WeatherDao
+
+/**
+ * Changing OpenWeatherEntity's columns requires raising the version and adding a migration.
+ */
+@Database(entities = [(OpenWeatherEntity::class)], version = 1)
+abstract class WeatherLocalDatabase : RoomDatabase() {
+    abstract fun weatherDao(): WeatherDao
+}

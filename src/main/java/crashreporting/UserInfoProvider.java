@@ -1,0 +1,18 @@
+package crashreporting;
+
+import app.user.User2;
+
+import util.either.Either;
+
+/**
+ * Source of the current user, sign-in state and sign-in/out tasks.
+ */
+public interface UserInfoProvider {
+    Either getSignInTask();
+
+    Either getSignOutTask();
+
+    User2 getUserInfo();
+
+    boolean isSignedIn();
+}

@@ -1,0 +1,50 @@
+package currency;
+
+import com.telleno.itinerate.common.entity.failure.Failure;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+
+/**
+ * Handles the Either from loading row content. A Right carries CurrencyContent to onStateLoaded; a
+ * Left goes to onLoadFailed whatever its Failure is.
+ */
+final class ContentResultHandler extends Lambda implements Function1<Either, Unit> {
+    final DynamicCurrencyView presenter;
+
+    ContentResultHandler(
+            @NotNull final DynamicCurrencyView presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final void onResult(@NotNull final Either it) {
+        Intrinsics.checkNotNullParameter((Object) it, "it");
+        final DynamicCurrencyView presenter = this.presenter;
+        if (it instanceof EitherRight) {
+            DynamicCurrencyView.onStateLoaded(presenter, (CurrencyContent) ((EitherRight) it).getValue());
+        } else {
+            if (!(it instanceof EitherLeft)) {
+                // Only Right and Left are expected here; any other Either throws.
+                throw new NoWhenBranchMatchedException();
+            }
+            final Failure failure = (Failure) ((EitherLeft) it).getValue();
+            DynamicCurrencyView.onLoadFailed(presenter);
+        }
+    }
+
+    @Override
+    public Unit invoke(final Either it) {
+        onResult(it);
+        return Unit.INSTANCE;
+    }
+}

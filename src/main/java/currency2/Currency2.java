@@ -1,0 +1,63 @@
+package currency2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Couples an Amount with a name. Equality needs both the whole Amount (value and ticker) and the
+ * name to match.
+ */
+public final class Currency2 {
+  @NotNull
+  private final Amount amount;
+  @NotNull
+  private final String name;
+
+  public Currency2(@NotNull Amount amount, @NotNull String name) {
+    Intrinsics.checkNotNullParameter(amount, "amount");
+    Intrinsics.checkNotNullParameter(name, "name");
+    super();
+    this.amount = amount;
+    this.name = name;
+  }
+
+  @NotNull
+  public final Amount getAmount() {
+    return this.amount;
+  }
+
+  @NotNull
+  public final String getName() {
+    return this.name;
+  }
+
+  public boolean equals(@Nullable Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof Currency2)) {
+      return false;
+    } else {
+      Currency2 that = (Currency2)other;
+      if (!Intrinsics.areEqual(this.amount, that.amount)) {
+        return false;
+      } else {
+        return Intrinsics.areEqual(this.name, that.name);
+      }
+    }
+  }
+
+  public int hashCode() {
+    // Hashes the same two fields equals checks, in the same order, so equal instances hash alike.
+    return this.amount.hashCode() * 31 + this.name.hashCode();
+  }
+
+  @NotNull
+  public String toString() {
+    Amount amount = this.amount;
+    String name = this.name;
+    // The label printed here is "Currency", not the class name.
+    return "Currency(amount=" + amount + ", name=" + name + ")";
+  }
+}

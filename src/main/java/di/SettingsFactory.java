@@ -1,0 +1,27 @@
+package di;
+
+import app.tripadvisor.search.LocationSearchMapper;
+import app.tripadvisor.search.TripadvisorLocationSearchMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class SettingsFactory extends Lambda implements Function2 {
+    public static final SettingsFactory INSTANCE = new SettingsFactory();
+
+    SettingsFactory() {
+        super(2);
+    }
+
+    /**
+     * Returns a new TripadvisorLocationSearchMapper on every call. TripadvisorModule registers it
+     * under LocationSearchMapper with kind Factory.
+     */
+    public final LocationSearchMapper createSettings(av.b_2 factoryScope, xu.b_2 definitionParams) {
+        return new TripadvisorLocationSearchMapper();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return createSettings((av.b_2) o, (xu.b_2) o1);
+    }
+}

@@ -1,0 +1,37 @@
+package di;
+
+import com.telleno.itinerate.tripadvisor.TripadvisorApi;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+final class TripadvisorApiProvider extends Lambda implements Function2 {
+    public static final TripadvisorApiProvider INSTANCE = new TripadvisorApiProvider();
+
+    TripadvisorApiProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds the Retrofit service on the travel-advisor host. It uses the RapidAPI client, fed
+     * with the Function0 looked up under the name RAPID_OPEN_HTTP as the key supplier, and Gson
+     * for JSON.
+     */
+    public final TripadvisorApi createTripadvisorApi(av.b_2 factoryScope, xu.b_2 definitionParams) {
+        Retrofit build = new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) factoryScope.g(Reflection.getOrCreateKotlinClass(Function0.class), yu.b_2.b("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build();
+        return (TripadvisorApi) build.create(TripadvisorApi.class);
+    }
+
+    /**
+     * super(2) matches these two arguments. This casts them and forwards to createTripadvisorApi.
+     */
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return createTripadvisorApi((av.b_2) o, (xu.b_2) o1);
+    }
+}

@@ -1,0 +1,84 @@
+package di.modules;
+
+import app.trip.collaboration.FetchTripCollaborations;
+import app.trip.collaboration.TripCollaborationApi;
+import app.trip.collaboration.TripCollaborationRepository;
+import com.telleno.itinerate.features.trip.collaboration.collaborators.TripCollaboratorEditingApi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import trip.collaborators.AddCollaboratorUseCase;
+import trip.collaborators.CollaboratorAdapterHolder;
+import trip.collaborators.CollaboratorItemsMapper;
+import trip.collaborators.CollaboratorsAdapter;
+import trip.collaborators.FetchTripCollaborators;
+import trip.collaborators.TripAccessSource;
+import trip.collaborators.TripCollaboratorRepository;
+
+// Registers the collaboration singletons first, then the factories.
+final class CollaborationModuleDefinition extends Lambda implements Function1 {
+    public static final CollaborationModuleDefinition INSTANCE = new CollaborationModuleDefinition();
+
+    CollaborationModuleDefinition() {
+        super(1);
+    }
+
+    /**
+     * Registers thirteen definitions, each under its own type and none with a qualifier. A type
+     * registered twice would clash unless override is allowed. Lookups must use these exact types,
+     * which are often interfaces rather than implementations.
+     */
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Singletons pass false for both options. The module uses its defaults too, so each single
+        // is built on first lookup rather than at start.
+        CollaboratorEditingApiDefinition collaboratorEditingApiDefinition = CollaboratorEditingApiDefinition.INSTANCE;
+        Definitions definitions = Definitions.INSTANCE;
+        // Bound to TripCollaboratorEditingApi, the type CollaboratorRepositoryDefinition resolves.
+        // The named Retrofit it needs is not defined in this module.
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorEditingApi.class), null, collaboratorEditingApiDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        CollaboratorRepositoryDefinition collaboratorRepositoryDefinition = CollaboratorRepositoryDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorRepository.class), null, collaboratorRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        CollaboratorMapperDefinition collaboratorMapperDefinition = CollaboratorMapperDefinition.INSTANCE;
+        // Registered as TripAccessSource, so a lookup by the Firestore class would find nothing.
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripAccessSource.class), null, collaboratorMapperDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        TripServiceDefinition tripServiceDefinition = TripServiceDefinition.INSTANCE;
+        // The repository is listed before its API. Order does not matter because dependencies are
+        // resolved only when a lookup happens.
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationRepository.class), null, tripServiceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        TripDataSourceDefinition tripDataSourceDefinition = TripDataSourceDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationApi.class), null, tripDataSourceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        // Factories from here on, so every lookup builds a new instance. The default-argument call
+        // leaves the eager-start flag at its default.
+        TripEditorDefinition tripEditorDefinition = TripEditorDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsAdapter.class), null, tripEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        CollaboratorEditorDefinition collaboratorEditorDefinition = CollaboratorEditorDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(AddCollaboratorUseCase.class), null, collaboratorEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        CollaboratorRemoverDefinition collaboratorRemoverDefinition = CollaboratorRemoverDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, collaboratorRemoverDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        CollaboratorInviterDefinition collaboratorInviterDefinition = CollaboratorInviterDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorItemsMapper.class), null, collaboratorInviterDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        EmptyStateDefinition emptyStateDefinition = EmptyStateDefinition.INSTANCE;
+        // As a factory, each CollaboratorsAdapter built above receives its own holder.
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorAdapterHolder.class), null, emptyStateDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        TripSessionDefinition tripSessionDefinition = TripSessionDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborations.class), null, tripSessionDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        TripRepositoryDefinition tripRepositoryDefinition = TripRepositoryDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, tripRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        PreferencesBackedDefinition preferencesBackedDefinition = PreferencesBackedDefinition.INSTANCE;
+        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FilterTripsByAccess.class), null, preferencesBackedDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Module) obj);
+        return Unit.INSTANCE;
+    }
+}

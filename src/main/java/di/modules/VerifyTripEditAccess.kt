@@ -1,0 +1,82 @@
+package di.modules
+
+import collaborator.AccessLevel
+import app.base.ConditionCheck
+import app.coroutine.task.CallbackTask
+import crashreporting.UserInfoFetcher
+import crashreporting.UserInfoProvider
+import app.trip.collaboration.TripCollaborationRepository
+import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.entity.failure.AuthenticationFailure
+import com.telleno.itinerate.entity.failure.TripCollaborationFailure
+import lt.f1_2
+import util.either.Either
+
+class VerifyTripEditAccess(
+    private val tripCollaborationRepository: TripCollaborationRepository,
+    private val userInfoProvider: UserInfoProvider,
+    private val networkHandler: ConditionCheck,
+    private val refreshUser: UserInfoFetcher
+) : CallbackTask() {
+
+    override val dispatcher
+        get() = f1_2.a()
+
+    private fun userNotFoundFailure(): Either.Left<Failure> =
+        Either.Left(
+            AuthenticationFailure.FailedToRefreshUser(
+                "Cannot find user id after refresh during VerifyTripEditAccess"
+            )
+        )
+
+    suspend fun runAccessCheck(params: AccessTripParams): Either<Failure, Unit> {
+        // The cached id is used first, and the user is refreshed only when it is missing.
+        val currentUserId = userInfoProvider.getUserInfo().id ?: refreshUser.loadUser(Unit).right?.id
+        ?: return userNotFoundFailure()
+
+        return when {
+            // Connectivity is checked before ownership, so even the owner gets NetworkConnection
+            // while offline.
+            !networkHandler.isSatisfied() ->
+                Either.Left(Failure.NetworkConnection)
+
+            // The owner passes without any collaboration fetch.
+            currentUserId != params.ownerId ->
+                findEditAccess(params, currentUserId)
+
+            else -> Either.Right(Unit)
+        }
+    }
+
+    private suspend fun findEditAccess(
+        params: AccessTripParams,
+        currentUserId: String
+    ): Either<Failure, Unit> {
+        val findAccess = tripCollaborationRepository.fetchCollaborations(currentUserId)
+        return when (findAccess) {
+            is Either.Right -> {
+                findAccess
+                    .value
+                    .find {
+                        // Both owner and trip must match; find uses the first matching
+                        // collaboration.
+                        it.ownerId == params.ownerId && it.tripId == params.tripId
+                    }
+                    ?.let {
+                        if (it.access == AccessLevel.EDIT) {
+                            Either.Right(Unit)
+                        } else {
+                            Either.Left(TripCollaborationFailure.UserDoesNotHaveEditAccess)
+                        }
+                    } ?: Either.Left(TripCollaborationFailure.UserDoesNotHaveEditAccess)
+            }
+
+            is Either.Left -> Either.Left(findAccess.value)
+        }
+    }
+
+    override suspend fun doWork(params: Any?): Either<Failure, Unit> {
+        return runAccessCheck(params as AccessTripParams)
+    }
+}

@@ -1,0 +1,33 @@
+package dortanix;
+
+import app.analytics.EventCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class CommuteClickAction extends Lambda implements Function0 {
+    final DortaNixDelegate delegate;
+    final mo.b_2 holder;
+
+    CommuteClickAction(DortaNixDelegate delegate, mo.b_2 holder) {
+        super(0);
+        this.delegate = delegate;
+        this.holder = holder;
+    }
+
+    /**
+     * Logs the analytics event before invoking the listener, so the event is recorded on every
+     * click. The listener is read from the delegate at click time.
+     */
+    public final void onClick() {
+        DortaNixDelegate.getGenericLogger(this.delegate).onReviewLiked(EventCategory.COMMUTES, "land_commute");
+        this.delegate.getClickListener().invoke(this.holder.d());
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package dortanix;
+
+import androidx.room.RoomDatabase;
+
+class DortaNixDeleteQuery extends t3.a0_2 {
+
+    DortaNixDeleteQuery(DortaNixDaoImpl dortaNixDaoImpl, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public String d() {
+        // The cutoff is inclusive. fetchCommutes keeps only timestamps strictly greater, so a row
+        // at exactly the cutoff is deleted and never read.
+        return "DELETE FROM land_commutes WHERE retrievedAtTimestamp <= ?";
+    }
+
+}

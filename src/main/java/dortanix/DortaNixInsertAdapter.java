@@ -1,0 +1,132 @@
+package dortanix;
+
+import androidx.room.RoomDatabase;
+
+import com.telleno.itinerate.entity.commute.DortaNixEntity;
+
+/**
+ * Binds a DortaNixEntity into the land_commutes insert. JSON-valued columns are encoded through
+ * the DAO's shared DortaNixConverters.
+ */
+class DortaNixInsertAdapter extends t3.q_2 {
+    /**
+     * In this class the DAO is used only to reach its converters field.
+     */
+    final DortaNixDaoImpl dao;
+
+    DortaNixInsertAdapter(DortaNixDaoImpl dortaNixDaoImpl, RoomDatabase roomDatabase) {
+        super(roomDatabase);
+        this.dao = dortaNixDaoImpl;
+    }
+
+    @Override
+    public String d() {
+        // INSERT OR REPLACE makes SQLite overwrite a row that conflicts on a unique or primary key
+        // instead of failing. The column list must stay in the same order as the bind indices in
+        // bind().
+        return "INSERT OR REPLACE INTO `land_commutes` (`encodedPolyline`,`summary`," +
+                "`warnings`,`fareEntity`,`distanceInMeters`,`secondsDuration`," +
+                "`originCoordinates`,`destinationCoordinates`,`mapBounds`,`originId`," +
+                "`destinationId`,`destinationOrder`,`travelMode`,`retrievedAtTimestamp`) " +
+                "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void g(w3.f_2 stmt, Object entity) {
+        // Any entity that is not a DortaNixEntity throws ClassCastException here.
+        bind(stmt, (DortaNixEntity) entity);
+    }
+
+    public void bind(w3.f_2 stmt, DortaNixEntity entity) {
+        if (entity.getEncodedPolyline() == null) {
+            stmt.y0(1);
+        } else {
+            stmt.D(1, entity.getEncodedPolyline());
+        }
+
+        if (entity.getSummary() == null) {
+            stmt.y0(2);
+        } else {
+            stmt.D(2, entity.getSummary());
+        }
+
+        // fetchCommutes decodes these columns with the same converters instance, so whatever is
+        // written here is what the read path parses.
+        final String warningsTmp =
+                DortaNixDaoImpl.getConverters(dao)
+                        .toStringListJson(entity.getWarnings());
+        if (warningsTmp == null) {
+            stmt.y0(3);
+        } else {
+            stmt.D(3, warningsTmp);
+        }
+
+        final String fareTmp =
+                DortaNixDaoImpl.getConverters(dao)
+                        .toFareJson(entity.getFareEntity());
+        if (fareTmp == null) {
+            stmt.y0(4);
+        } else {
+            stmt.D(4, fareTmp);
+        }
+
+        // Distance, duration and retrievedAtTimestamp are bound without a null branch. The other
+        // eleven columns each have one.
+        stmt.Z(5, entity.getDistanceInMeters());
+        stmt.Z(6, entity.getSecondsDuration());
+
+        final String originCoordinatesTmp =
+                DortaNixDaoImpl.getConverters(dao)
+                        .toLatLngJson(entity.getOriginCoordinates());
+        if (originCoordinatesTmp == null) {
+            stmt.y0(7);
+        } else {
+            stmt.D(7, originCoordinatesTmp);
+        }
+
+        final String destinationCoordinatesTmp =
+                DortaNixDaoImpl.getConverters(dao)
+                        .toLatLngJson(entity.getDestinationCoordinates());
+        if (destinationCoordinatesTmp == null) {
+            stmt.y0(8);
+        } else {
+            stmt.D(8, destinationCoordinatesTmp);
+        }
+
+        final String mapBoundsTmp =
+                DortaNixDaoImpl.getConverters(dao)
+                        .toMapBoundsJson(entity.getMapBounds());
+        if (mapBoundsTmp == null) {
+            stmt.y0(9);
+        } else {
+            stmt.D(9, mapBoundsTmp);
+        }
+
+        if (entity.getOriginId() == null) {
+            stmt.y0(10);
+        } else {
+            stmt.D(10, entity.getOriginId());
+        }
+
+        if (entity.getDestinationId() == null) {
+            stmt.y0(11);
+        } else {
+            stmt.D(11, entity.getDestinationId());
+        }
+
+        // destinationOrder is a nullable Integer, so it is unboxed only after the null check.
+        if (entity.getDestinationOrder() == null) {
+            stmt.y0(12);
+        } else {
+            stmt.Z(12, entity.getDestinationOrder().intValue());
+        }
+
+        if (entity.getTravelMode() == null) {
+            stmt.y0(13);
+        } else {
+            stmt.D(13, entity.getTravelMode());
+        }
+
+        stmt.Z(14, entity.getRetrievedAtTimestamp());
+    }
+}

@@ -1,0 +1,38 @@
+package dortanix;
+
+import com.telleno.itinerate.common.entity.commute.LandCommutesResponse;
+
+import java.util.List;
+
+import util.either.Either;
+
+/**
+ * Maps a LandCommutesResponse to an Either. It passes the response's commutes and the captured
+ * params to the repository's applyTravelModeFilter.
+ */
+final class LandCommutesResponseMapper
+        extends qq.r_2
+        implements pq.l_2 {
+    final DortaNixRepository owner;
+
+    final DortaNixParams params;
+
+    LandCommutesResponseMapper(DortaNixRepository dortaNixRepository, DortaNixParams params) {
+        super(1);
+        this.owner = dortaNixRepository;
+        this.params = params;
+    }
+
+    public final Either mapResponse(LandCommutesResponse landCommutesResponse) {
+        qq.q_2.f(landCommutesResponse, "directions");
+
+        List commuteList = landCommutesResponse.getCommutes();
+        return DortaNixRepository.applyTravelModeFilter(owner, commuteList, params);
+    }
+
+    @Override
+    public Object invoke(Object response) {
+        // An argument that is not a LandCommutesResponse throws ClassCastException.
+        return mapResponse((LandCommutesResponse) response);
+    }
+}

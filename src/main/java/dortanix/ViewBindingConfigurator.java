@@ -1,0 +1,30 @@
+package dortanix;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ViewBindingConfigurator extends Lambda implements Function1 {
+    final DortaNixDelegate delegate;
+
+    ViewBindingConfigurator(DortaNixDelegate delegate) {
+        super(1);
+        this.delegate = delegate;
+    }
+
+    /**
+     * Runs once per holder. It registers a binder that captures that holder and this delegate for
+     * all later binds.
+     */
+    public final void configureHolder(mo.b_2 holder) {
+        Intrinsics.f(holder, "$this$adapterDelegateViewBinding");
+        holder.b(new CommuteBinder(holder, this.delegate));
+    }
+
+    @Override
+    public Object invoke(Object holder) {
+        configureHolder((mo.b_2) holder);
+        return Unit.INSTANCE;
+    }
+}

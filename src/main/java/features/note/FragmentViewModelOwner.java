@@ -1,0 +1,31 @@
+package features.note;
+
+import androidx.fragment.app.Fragment;
+
+import ju.a_2;
+import ju.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred producer built from one fragment; it keeps no state beyond that reference.
+ */
+public final class FragmentViewModelOwner extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public FragmentViewModelOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Nothing is cached, so each invoke builds a fresh result from the same fragment.
+     */
+    @Override
+    public final b_2 invoke() {
+        a_2 companion = b_2.c;
+        // The fragment serves as both the store owner and the state registry owner.
+        return companion.a(this.fragment, this.fragment);
+    }
+}

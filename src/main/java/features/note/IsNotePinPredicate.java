@@ -1,0 +1,25 @@
+package features.note;
+
+import java.util.List;
+
+public final class IsNotePinPredicate extends qq.r_2 implements pq.q_2 {
+
+    public static final IsNotePinPredicate INSTANCE = new IsNotePinPredicate();
+
+    public IsNotePinPredicate() {
+        super(3);
+    }
+
+    /**
+     * Decides by type alone. Any NotePin matches at any position, whatever the list holds.
+     */
+    public final boolean matches(Object item, List list, int position) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return item instanceof NotePin;
+    }
+
+    @Override
+    public Object v(Object item, Object list, Object position) {
+        return matches(item, (List) list, ((Number) position).intValue());
+    }
+}

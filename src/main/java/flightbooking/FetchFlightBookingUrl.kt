@@ -1,0 +1,70 @@
+package flightbooking
+
+import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.entity.failure.BookingFailure
+import com.telleno.itinerate.flights.entity.params.FlightSearchParams
+import util.either.Either
+import util.either.EitherLeft
+import util.either.EitherRight
+import app.failure.FailureDispatcher
+import app.qualavel.BuildFlightSearchParams
+import app.qualavel.FlightSearchInput
+import app.flights.FetchBookingUrlParams
+import app.flights.FlightSearchService
+import iq.q_2
+import lt.f1_2
+import app.coroutine.task.CallbackTask
+
+/**
+ * Builds search parameters, then requests the booking URL. The first Left from either step ends
+ * the run.
+ */
+class FetchFlightBookingUrl(
+    private val flightsRepository: FlightSearchService,
+    private val buildFlightSearchParams: BuildFlightSearchParams,
+) : CallbackTask<FlightSearchParams2, Either<Failure, String>>() {
+
+    override val dispatcher: q_2
+        get() = f1_2.b()
+
+    override suspend fun doWork(input: FlightSearchParams2): Either<Failure, String> =
+        run(input)
+
+    private suspend fun buildSearchParams(params: FlightSearchParams2): Either<Failure, FlightSearchParams> {
+        // The home country code is passed as the price currency input.
+        return buildFlightSearchParams.run(
+            FlightSearchInput(
+                origin = params.originId,
+                destination = params.destinationId,
+                priceCurrency = params.homeCountryCode
+            )
+        )
+    }
+
+    suspend fun run(params: FlightSearchParams2): Either<Failure, String> {
+        // A failure from building the parameters is returned unchanged, and no booking-URL request
+        // is made.
+        return when (val searchParamsResult = buildSearchParams(params)) {
+            is EitherLeft -> searchParamsResult
+            is EitherRight -> {
+                when (
+                    val bookingUrlResult = flightsRepository.getBookingUrl(
+                        params = FetchBookingUrlParams(
+                            searchParams = searchParamsResult.b,
+                            searchHash = params.searchHash,
+                            offerId = params.offerId,
+                        )
+                    )
+                ) {
+                    is EitherRight -> EitherRight(bookingUrlResult.b)
+                    is EitherLeft -> {
+                        // The repository's own failure is dispatched here because the caller only
+                        // receives the generic BookingFailure below.
+                        FailureDispatcher.dispatch(failure = bookingUrlResult.a)
+                        EitherLeft(a = BookingFailure.FailedToRetrieveBookingUrl)
+                    }
+                }
+            }
+        }
+    }
+}

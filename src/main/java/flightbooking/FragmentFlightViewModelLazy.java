@@ -1,0 +1,45 @@
+package flightbooking;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import functional.Function0;
+
+import jvminternal.Lambda;
+import jvminternal.Reflection;
+
+import viewmodelresolver.KoinResolver;
+
+import app.trips2.TripListViewModel;
+
+import qualifiers.Qualifier;
+
+/**
+ * Resolves TripListViewModel for the fragment through Koin on invoke. The owner, factory and
+ * extras producers are passed on unevaluated, so KoinResolver decides when they run.
+ */
+public final class FragmentFlightViewModelLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 ownerProducer;
+    final Function0 factoryProducer;
+    final Function0 extrasProducer;
+    public FragmentFlightViewModelLazy(final Fragment fragment, final Qualifier qualifier, final Function0 ownerProducer, final Function0 factoryProducer, final Function0 extrasProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        final Fragment fragment = this.fragment;
+        final Qualifier qualifier = this.qualifier;
+        final Function0 ownerProducer = this.ownerProducer;
+        final Function0 factoryProducer = this.factoryProducer;
+        final Function0 extrasProducer = this.extrasProducer;
+        return KoinResolver.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasProducer);
+    }
+}

@@ -1,0 +1,28 @@
+package flightbooking;
+
+import androidx.fragment.app.Fragment;
+
+import functional.Function0;
+
+import jvminternal.Lambda;
+
+import viewmodelowner.ViewModelFactoryHolder;
+import viewmodelowner.ViewModelLazy;
+
+public final class FragmentKoinScopeAlt extends Lambda implements Function0 {
+    final Fragment fragment;
+    public FragmentKoinScopeAlt(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Same as FragmentKoinScope: built on invoke, with the fragment supplied for both arguments.
+     */
+    @Override
+    public final ViewModelLazy invoke() {
+        final ViewModelFactoryHolder companion = ViewModelLazy.Companion;
+        final Fragment fragment = this.fragment;
+        return companion.create(fragment, fragment);
+    }
+}

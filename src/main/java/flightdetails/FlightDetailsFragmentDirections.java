@@ -1,0 +1,26 @@
+package flightdetails;
+
+import androidx.navigation.NavDirections;
+
+import com.telleno.itinerate.nav_args.FlightDetailsArgs;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlightDetailsFragmentDirections {
+   private FlightDetailsFragmentDirections() {
+   }
+
+   public FlightDetailsFragmentDirections(DefaultConstructorMarker constructorMarker) {
+      this();
+   }
+
+   /**
+    * Rejects a null argument up front; the returned directions carry it under the
+    * flightDetailsArgs key.
+    */
+   public final NavDirections actionToFlightBookingOffers(FlightDetailsArgs flightDetailsArgs) {
+      Intrinsics.f(flightDetailsArgs, "flightDetailsArgs");
+      return new FlightDetailsToFlightBookingOffers(flightDetailsArgs);
+   }
+}

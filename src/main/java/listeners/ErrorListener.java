@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * With a single abstract method, this can be implemented by a lambda.
+ */
+public interface ErrorListener {
+    void onError(String str);
+}

@@ -1,0 +1,18 @@
+package listeners;
+
+import offers.ExternalOfferModel;
+
+/**
+ * Only onLoadResult carries data, and the other four callbacks take no arguments.
+ */
+public interface LoadListener {
+    void onLoadEmpty();
+
+    void onLoadFailed();
+
+    void onLoadMore();
+
+    void onLoadResult(ExternalOfferModel externalOfferModel);
+
+    void onLoadStart();
+}

@@ -1,0 +1,23 @@
+package photo.bitmap;
+
+import android.view.View;
+
+/**
+ * Scheduled in GlideImageLoader.load to run once before the view's next draw.
+ */
+public final class GlideLoadRunnable implements Runnable {
+	final View view;
+	final GlideImageLoader imageLoader;
+	final ImageLoadParams params;
+
+	public GlideLoadRunnable(View view, GlideImageLoader imageLoader, ImageLoadParams params) {
+		this.view = view;
+		this.imageLoader = imageLoader;
+		this.params = params;
+	}
+
+	@Override
+	public final void run() {
+		com.bumptech.glide.d_2.t(GlideImageLoader.getApplication(this.imageLoader)).p(this.params.getImageView());
+	}
+}

@@ -1,0 +1,37 @@
+package photo.gallery;
+
+import android.widget.ProgressBar;
+
+import app.maps.util.ViewExtensions;
+
+import pq.Function0;
+
+import eq.Unit;
+
+import qq.Lambda;
+
+final class HideProgressAction extends Lambda implements Function0 {
+
+    final DynamicPhotoGalleryPresenter presenter;
+
+    HideProgressAction(DynamicPhotoGalleryPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Does nothing when no row has been bound yet or after clear() dropped the bar.
+     */
+    public final void hideProgress() {
+        ProgressBar it = this.presenter.getProgressBar();
+        if (it != null) {
+            ViewExtensions.makeInvisible(it);
+        }
+    }
+
+    @Override // pq.Function0
+    public Object invoke() {
+        hideProgress();
+        return Unit.INSTANCE;
+    }
+}

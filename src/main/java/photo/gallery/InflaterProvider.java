@@ -1,0 +1,34 @@
+package photo.gallery;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import pq.Function1;
+
+import qq.Intrinsics;
+
+import qq.Lambda;
+
+public final class InflaterProvider extends Lambda implements Function1 {
+
+    public static final InflaterProvider INSTANCE = new InflaterProvider();
+
+    public InflaterProvider() {
+        super(1);
+    }
+
+    /**
+     * Uses the parent's context, so rows are inflated with the theme of the list that hosts them.
+     */
+    public final LayoutInflater createInflater(ViewGroup parent) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.e(inflater, "LayoutInflater.from(parent.context)");
+        return inflater;
+    }
+
+    @Override // pq.Function1
+    public Object invoke(Object obj) {
+        return createInflater((ViewGroup) obj);
+    }
+}

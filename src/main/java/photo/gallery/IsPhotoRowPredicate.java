@@ -1,0 +1,31 @@
+package photo.gallery;
+
+import pq.Function3;
+
+import java.util.List;
+
+import qq.Intrinsics;
+
+import qq.Lambda;
+
+public final class IsPhotoRowPredicate extends Lambda implements Function3 {
+
+    public static final IsPhotoRowPredicate INSTANCE = new IsPhotoRowPredicate();
+
+    public IsPhotoRowPredicate() {
+        super(3);
+    }
+
+    /**
+     * Claims only DynamicPhotoView items for this delegate; the list and position are ignored.
+     */
+    public final boolean isPhotoItem(Object item, List list, int i) {
+        Intrinsics.f(list, "<anonymous parameter 1>");
+        return item instanceof DynamicPhotoView;
+    }
+
+    @Override // pq.Function3
+    public Object v(Object obj, Object obj2, Object obj3) {
+        return isPhotoItem(obj, (List) obj2, ((Number) obj3).intValue());
+    }
+}

@@ -1,0 +1,48 @@
+package photo.gallery;
+
+import app.databinding.DynamicPhotosBinding;
+
+import pq.Function1;
+
+import java.util.List;
+
+import mo.AdapterDelegateViewBindingViewHolder;
+
+import eq.Unit;
+
+import qq.Intrinsics;
+
+import qq.Lambda;
+
+final class PhotoRowBinder extends Lambda implements Function1 {
+
+    final DynamicPhotoGalleryPresenter presenter;
+    final AdapterDelegateViewBindingViewHolder viewHolder;
+
+    PhotoRowBinder(DynamicPhotoGalleryPresenter presenter, AdapterDelegateViewBindingViewHolder viewHolder) {
+        super(1);
+        this.presenter = presenter;
+        this.viewHolder = viewHolder;
+    }
+
+    /**
+     * The list argument is not read. The progress bar is captured before any load can show it, and
+     * the recycler gets its adapter before items are set.
+     */
+    public final void bindPhotos(List it) {
+        Intrinsics.f(it, "it");
+        presenter.captureProgressBar(this.viewHolder);
+        // This holder is kept out of the recycled pool.
+        this.viewHolder.setIsRecyclable(false);
+        presenter.setupRecycler((DynamicPhotosBinding) this.viewHolder.c());
+        presenter.showLoadMoreIfEmpty((DynamicPhotosBinding) this.viewHolder.c(), (DynamicPhotoView) this.viewHolder.d());
+        // Offset 0 asks for the first page.
+        presenter.loadNextPageIfAllowed((DynamicPhotosBinding) this.viewHolder.c(), 0L, (DynamicPhotoView) this.viewHolder.d());
+    }
+
+    @Override // pq.Function1
+    public Object invoke(Object obj) {
+        bindPhotos((List) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package pinboard;
+
+import fq.c0_2;
+
+import app.map.pin.PinViewBuilderFactory;
+import pinviews.TimelineEditParams;
+
+import app.coroutine.task.CallbackTask;
+
+import com.telleno.itinerate.features.pin.category.PinCategory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import lt.f1_2;
+
+import pinboard.bottom.BottomGraphicItem;
+
+import pins.PinModel;
+
+import qq.q_2;
+
+/**
+ * Turns a pin board into list items, category by category, and ends the list with a bottom
+ * graphic.
+ */
+public abstract class PinItemsBuilder extends CallbackTask {
+
+    /* Dependencies */
+
+    private final PinViewBuilderFactory viewBuilderFactory;
+
+    /* Life cycle */
+
+    public PinItemsBuilder(PinViewBuilderFactory viewBuilderFactory) {
+        q_2.f(viewBuilderFactory, "viewBuilderFactory");
+        this.viewBuilderFactory = viewBuilderFactory;
+    }
+
+    /* Implemented methods */
+
+    @Override
+    public iq.q_2 getDispatcher() {
+        return f1_2.a();
+    }
+
+    /* Methods */
+
+    protected final void appendItems(
+            ArrayList items,
+            TimelineEditParams params,
+            PinBoard pinBoard) throws Exception {
+        q_2.f(items, "<this>");
+        q_2.f(params, "params");
+        q_2.f(pinBoard, "pinBoard");
+        Map categoryMap = pinBoard.getCategoryOrder();
+        int n = categoryMap.size();
+        // i runs from 0 through n inclusive. With 3 categories keyed 0 to 2, i takes 0 to 3, key 3
+        // is absent, get gives null and that pass adds nothing.
+        if (n >= 0) {
+            int i = 0;
+            while (true) {
+                // Items of each category, in board order
+                items.addAll(buildItemsForCategory(
+                        items, (PinCategory) categoryMap.get(Integer.valueOf(i)), params, pinBoard));
+                if (i == n) break;
+                i++;
+            }
+        }
+
+        // The bottom graphic always ends the list, even when no category adds items.
+        items.add(new BottomGraphicItem());
+    }
+
+    /**
+     * Builds the items to be displayed for the {@link PinCategory} supplied, from the pins of that
+     * category on the {@link PinBoard}.
+     */
+    private Collection buildItemsForCategory(
+            ArrayList list,
+            PinCategory pinCategory,
+            TimelineEditParams params,
+            PinBoard pinBoard) throws Exception {
+        // Categories absent from the map arrive as null and contribute no items.
+        if (pinCategory == null) return c0_2.k();
+
+        Iterable pins = pinBoard.getPins();
+        Collection categoryPins = new ArrayList();
+        for (Object element : pins) {
+            // Pins keep their board order within each category.
+            if (((PinModel) element).getCategory() == pinCategory) {
+                categoryPins.add(element);
+            }
+        }
+        // list.size() is read before this category's items are added, so build sees the count of
+        // items already present.
+        return viewBuilderFactory.createViewBuilder(pinCategory, params).build((List) categoryPins, list.size());
+    }
+}

@@ -1,0 +1,8 @@
+package pinboard;
+
+/**
+ * Implemented by types that expose a title string.
+ */
+public interface Titled {
+    String getTitle();
+}

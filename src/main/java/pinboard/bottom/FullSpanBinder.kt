@@ -1,0 +1,20 @@
+package pinboard.bottom
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import delegate.DelegateViewHolder
+
+internal class FullSpanBinder(private val holder: DelegateViewHolder) :
+    (List<Any>) -> Unit {
+
+    /**
+     * Payloads are ignored. The cast requires a StaggeredGridLayoutManager on the recycler, else
+     * it throws ClassCastException.
+     */
+    private fun applyFullSpan(payloads: List<Any>) {
+        (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).setFullSpan(true)
+    }
+
+    override fun invoke(payloads: List<Any>) {
+        applyFullSpan(payloads)
+    }
+}

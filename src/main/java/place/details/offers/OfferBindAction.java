@@ -1,0 +1,62 @@
+package place.details.offers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eq.Unit;
+import mo.AdapterDelegateViewBindingViewHolder;
+import pq.Function1;
+import app.maps.util.ViewExtensions;
+import qq.Intrinsics;
+import qq.Lambda;
+import app.databinding.RowPlaceDetailOffersBinding;
+
+import java.util.List;
+
+/**
+ * Bind step for one holder, in this order: price text, offer count message, partner icon and name,
+ * then the click handler.
+ */
+final class OfferBindAction extends Lambda implements Function1 {
+    final AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding;
+    final PlaceDetailsOffersAdapterDelegate this$0;
+
+    OfferBindAction(PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate, AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        super(1);
+        this.this$0 = placeDetailsOffersAdapterDelegate;
+        this.$this_adapterDelegateViewBinding = adapterBindingScope;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The list argument is not read. Every value comes from the holder captured at construction.
+     */
+    public final void invoke(List list) {
+        Intrinsics.f(list, "it");
+        PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate = this.this$0;
+        TextView textView = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersPrice;
+        Intrinsics.e(textView, "binding.rowPlaceDetailOffersPrice");
+        // For a non-null amount, this starts an asynchronous conversion. The price text is written
+        // later, by the callback.
+        PlaceDetailsOffersAdapterDelegate.access$setPriceText(placeDetailsOffersAdapterDelegate, textView, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
+        PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate2 = this.this$0;
+        TextView textView2 = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersMessage;
+        Intrinsics.e(textView2, "binding.rowPlaceDetailOffersMessage");
+        PlaceDetailsOffersAdapterDelegate.access$setOfferCountText(placeDetailsOffersAdapterDelegate2, textView2, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
+        PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate3 = this.this$0;
+        RowPlaceDetailOffersBinding binding = (RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c();
+        PlaceDetailsOfferView offerView = (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d();
+        // Max lines are set inside this call before the partner name, so the name is laid out with
+        // the right limit.
+        PlaceDetailsOffersAdapterDelegate.access$bindPartnerView(placeDetailsOffersAdapterDelegate3, binding, offerView);
+        View root = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).getRoot();
+        Intrinsics.e(root, "binding.root");
+        // Each bind installs a new handler tied to this holder.
+        ViewExtensions.setDebouncedClickListener(root, 0L, new OfferClickAction(this.this$0, this.$this_adapterDelegateViewBinding), 1, null);
+    }
+}

@@ -1,0 +1,71 @@
+package placecard;
+
+import android.widget.ImageView;
+
+import androidx.databinding.g_2;
+
+import app.databinding.MiroVelBaseBinding;
+
+import app.openurl.OpenUrlWithLoggingPayload;
+
+import lt.r0_2;
+
+import placecard.image.ImageLoader;
+import placecard.image.LoaderSelector;
+
+import qq.q_2;
+
+public final class PlaceCardBinder {
+    private final LoaderSelector imageLoaderFactory;
+
+    public PlaceCardBinder(LoaderSelector imageLoaderFactory) {
+        q_2.f(imageLoaderFactory, "imageLoaderFactory");
+        this.imageLoaderFactory = imageLoaderFactory;
+    }
+
+    private final void trackMapsClick(MiroVelBaseBinding $this$trackMapsClick, PlaceCardParams params) {
+        // NonUIData always holds a mapsUrl, so the primary action is always set. The event name is
+        // a logged string, and renaming it changes the recorded analytics event.
+        $this$trackMapsClick.setPrimaryAction(new OpenUrlWithLoggingPayload(params.getPlaceCardView().getNonUIData().getMapsUrl(), params.getAnalyticsPrefix(), "place_card_view_maps_clicked"));
+    }
+
+    private final void loadPhoto(MiroVelBaseBinding $this$loadPhoto, PlaceCardView view, r0_2 coroutineScope) {
+        // The loader and the image come from the same ImageType, so the chosen loader matches the
+        // image it is given.
+        ImageLoader imageLoader = this.imageLoaderFactory.selectLoader(view.getNonUIData().getImageType());
+        Object image = view.getNonUIData().getImageType().getImage();
+        ImageView imageView = $this$loadPhoto.placeCardPhoto;
+        q_2.e(imageView, "placeCardPhoto");
+        imageLoader.loadInto(image, imageView, coroutineScope);
+    }
+
+    private final void trackWebsiteClick(MiroVelBaseBinding $this$trackWebsiteClick, PlaceCardParams params) {
+        // A null website URL clears the secondary action instead of building a payload around
+        // null.
+        $this$trackWebsiteClick.setSecondaryAction(params.getPlaceCardView().getNonUIData().getWebsiteUrl() == null ? null : new OpenUrlWithLoggingPayload(params.getPlaceCardView().getNonUIData().getWebsiteUrl(), params.getAnalyticsPrefix(), "place_card_view_website_clicked"));
+    }
+
+    public final void bind(PlaceCardParams params) {
+        q_2.f(params, "params");
+        MiroVelBaseBinding binding = g_2.a(params.getPlaceCardLayout());
+        // When binding is null, every step below is skipped: nothing is bound and no photo loads.
+        if (binding != null) {
+            binding.setPlaceCardView(params.getPlaceCardView());
+        }
+        if (binding != null) {
+            binding.setPinState(params.getLeftButtonPayload());
+        }
+        if (binding != null) {
+            binding.setFavoriteState(params.getRightButtonPayload());
+        }
+        if (binding != null) {
+            trackWebsiteClick(binding, params);
+        }
+        if (binding != null) {
+            trackMapsClick(binding, params);
+        }
+        if (binding != null) {
+            loadPhoto(binding, params.getPlaceCardView(), params.getCoroutineScope());
+        }
+    }
+}

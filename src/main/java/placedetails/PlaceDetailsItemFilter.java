@@ -1,0 +1,26 @@
+package placedetails;
+
+import java.util.List;
+
+public final class PlaceDetailsItemFilter extends qq.r_2 implements pq.q_2 {
+    public static final PlaceDetailsItemFilter INSTANCE = new PlaceDetailsItemFilter();
+
+    public PlaceDetailsItemFilter() {
+        super(3);
+    }
+
+    /**
+     * Only the item's type decides, and the list and position are ignored. Bind code casts items
+     * to PlaceDetailsLocationInfoView on this basis.
+     */
+    public final boolean isPlaceDetails(Object $noName_0, List $noName_1, int $noName_2) {
+        qq.q_2.f($noName_1, "<anonymous parameter 1>");
+        return $noName_0 instanceof PlaceDetailsLocationInfoView;
+    }
+
+    @Override
+    public Object v(Object item, Object items, Object position) {
+        return this.isPlaceDetails(item, (List)items, ((Number)position).intValue());
+    }
+
+}

@@ -1,0 +1,44 @@
+package places.di;
+
+import com.telleno.itinerate.here_places.lookup.HereLookupApi;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import xu.b_2;
+
+// kotlin.jvm.functions.Function2
+final class HereLookupApiProvider extends Lambda implements Function2 {
+    public static final HereLookupApiProvider instance = new HereLookupApiProvider();
+
+    HereLookupApiProvider() {
+        super(2);
+    }
+
+    /**
+     * Single shared HereLookupApi. It reads its bearer token from the same
+     * HERE_AUTOCOMPLETE_OPEN_HTTP binding as the autocomplete client, so rebinding that qualifier
+     * changes the token for both.
+     */
+    public final HereLookupApi create(Scope $this$single, b_2 it) {
+        Intrinsics.f($this$single, "$this$single");
+        Intrinsics.f(it, "it");
+        // This uses a different host from autocomplete, and the trailing slash keeps endpoint
+        // paths under v1.
+        return new Retrofit.Builder().baseUrl("https://lookup.search.hereapi.com/v1/").client(HereHttpKt.createBearerTokenClient((Function0) $this$single.g(Reflection.b(Function0.class), QualifierKt.b("HERE_AUTOCOMPLETE_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereLookupApi.class);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        return create((Scope) p1, (b_2) p2);
+    }
+}

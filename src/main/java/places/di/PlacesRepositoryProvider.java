@@ -1,0 +1,39 @@
+package places.di;
+
+import app.data.TokenStore;
+import app.places.HerePlacesSource;
+import app.places.RefreshHereToken;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+import xu.b_2;
+
+// kotlin.jvm.functions.Function2
+final class PlacesRepositoryProvider extends Lambda implements Function2 {
+    public static final PlacesRepositoryProvider instance = new PlacesRepositoryProvider();
+
+    PlacesRepositoryProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds a RefreshHereToken from a HerePlacesSource and a TokenStore. HerePlacesSource is a
+     * factory, so each call gets its own repository graph. TokenStore must come from another
+     * module.
+     */
+    public final RefreshHereToken create(Scope $this$factory, b_2 it) {
+        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.f(it, "it");
+        return new RefreshHereToken((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null), (TokenStore) $this$factory.g(Reflection.b(TokenStore.class), null, null));
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        return create((Scope) p1, (b_2) p2);
+    }
+}

@@ -1,0 +1,83 @@
+package privacy;
+
+import androidx.appcompat.app.t_2;
+import androidx.lifecycle.m0_2;
+
+import com.telleno.itinerate.R;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
+
+import app.remoteconfig.FeatureFlags;
+import app.screen.ScreenUtils;
+import app.screen.TripTextFormatter;
+
+import app.dialog.DialogBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import lt.f1_2;
+
+/**
+ * Builds and launches the analytics consent dialog. The user's choice is stored through
+ * AppPreferences by AcceptAction or RefuseAction.
+ */
+public final class PrivacyDialogHelper {
+    private final TripTextFormatter stringResolver;
+    private final AppPreferences sharedPreferences;
+    private final FeatureFlags remoteConfig;
+
+    public PrivacyDialogHelper(TripTextFormatter stringResolver, AppPreferences sharedPreferences, FeatureFlags remoteConfig) {
+        Intrinsics.f(stringResolver, "stringResolver");
+        Intrinsics.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.f(remoteConfig, "remoteConfig");
+        this.stringResolver = stringResolver;
+        this.sharedPreferences = sharedPreferences;
+        this.remoteConfig = remoteConfig;
+    }
+
+    /**
+     * Static bridges like this one let other classes in this package reach private members;
+     * AcceptAction, for example, reads the preferences through one.
+     */
+    public static final androidx.appcompat.app.q_2 createPrivacyDialog(PrivacyDialogHelper helper, t_2 activity, Function0 callback) {
+        return helper.buildPrivacyDialog(activity, callback);
+    }
+
+    public static final AppPreferences getSharedPreferences(PrivacyDialogHelper helper) {
+        return helper.sharedPreferences;
+    }
+
+    public static final boolean isConsentNeeded(PrivacyDialogHelper helper) {
+        return helper.needsConsent();
+    }
+
+    private final androidx.appcompat.app.q_2 buildPrivacyDialog(t_2 activity, Function0 callback) {
+        // Both button callbacks receive the same optional callback; they differ only in which
+        // preference they write.
+        DialogBuilder dialogBuild = new DialogBuilder().setTitle(this.stringResolver.resourceString(R.string.privacy_dialog_title)).setMessage(this.stringResolver.resourceString(R.string.privacy_dialog_message)).setNegativeText(this.stringResolver.resourceString(R.string.privacy_dialog_accept)).setPositiveText(this.stringResolver.resourceString(R.string.privacy_dialog_refuse)).setPositiveColor(R.attr.colorAlternate).setPositiveCallback(new AcceptAction(this, callback)).setNegativeCallback(new RefuseAction(this, callback)).setNotCancelable().setJustified();
+        // The image is attached only when isLandscape returns false.
+        if (!ScreenUtils.isLandscape(activity)) {
+            dialogBuild.setImageResource(R.drawable.art_splash_landscape);
+        }
+        return dialogBuild.create(activity);
+    }
+
+    private final boolean needsConsent() {
+        // True only while analytics is not yet allowed and the remote flag asks for the dialog.
+        // Once analytics is allowed, the flag no longer matters.
+        return !this.sharedPreferences.isAnalyticsAllowed() && this.remoteConfig.shouldShowPrivacyDialog();
+    }
+
+    // Default-arguments variant: bit 2 of defaultsMask drops the callback.
+    public static void launchPrivacyCheckWithDefaults(PrivacyDialogHelper helper, t_2 activity, Function0 callback, int defaultsMask, Object marker) {
+        // Only bit 2 is tested. The activity is always forwarded.
+        helper.launchPrivacyCheck(activity, (defaultsMask & 2) != 0 ? null : callback);
+    }
+
+    public final void launchPrivacyCheck(t_2 activity, Function0 callback) {
+        Intrinsics.f(activity, "activity");
+        // The check runs inside PrivacyCheckCoroutine, which receives this helper, the activity
+        // and the callback.
+        kotlinx.coroutines.b_2.d(m0_2.a(activity), f1_2.a(), null, new PrivacyCheckCoroutine(this, activity, callback, null), 2, null);
+    }
+}

@@ -1,0 +1,33 @@
+package trip.collaborators;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import collaboration.ChangeTripDatesParams;
+import kotlin.TuplesKt;
+
+/**
+ * Listens to changes made to the dropdown spinner for changing collaborator access
+ */
+public final class AccessSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final CollaboratorAdapterHolder adapterDelegate;
+    final mo.b_2 stateHolder;
+
+    AccessSpinnerListener(mo.b_2 stateHolder, CollaboratorAdapterHolder collaboratorAdapterHolder) {
+        this.stateHolder = stateHolder;
+        this.adapterDelegate = collaboratorAdapterHolder;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        // Spinners also report the initial selection. A position equal to the current access is
+        // ignored, so only real changes are reported as an (id, access) pair.
+        if (((TripCollaboratorItem) this.stateHolder.d()).getCollaborator().getAccess().ordinal() != position) {
+            this.adapterDelegate.getAccessChangedListener().invoke(TuplesKt.to(((TripCollaboratorItem) this.stateHolder.d()).getCollaborator().getId(), ChangeTripDatesParams.values()[position]));
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView adapterView) {
+    }
+}

@@ -1,0 +1,27 @@
+package trip.collaborators;
+
+import java.util.List;
+
+public final class CollaboratorItemMatcher extends qq.r_2 implements pq.q_2 {
+    public static final CollaboratorItemMatcher INSTANCE = new CollaboratorItemMatcher();
+
+    public CollaboratorItemMatcher() {
+        super(3);
+    }
+
+    /**
+     * Claims an item for this delegate by its type alone; the list and position are ignored.
+     */
+    public final boolean matches(Object item, List list, int i) {
+        qq.q_2.f(list, "<anonymous parameter 1>");
+        return item instanceof TripCollaboratorItem;
+    }
+
+    /**
+     * Wraps matches in the three-argument form and boxes its result.
+     */
+    @Override
+    public Object v(Object obj, Object obj2, Object obj3) {
+        return Boolean.valueOf(matches(obj, (List) obj2, ((Number) obj3).intValue()));
+    }
+}

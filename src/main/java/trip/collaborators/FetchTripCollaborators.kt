@@ -1,0 +1,25 @@
+package trip.collaborators
+
+import app.coroutine.task.CallbackTask
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import lt.f1_2
+import util.either.EitherRight
+
+class FetchTripCollaborators(
+    private val repository: TripCollaboratorRepository
+) : CallbackTask() {
+
+    override fun getDispatcher() = f1_2.b()
+
+    /**
+     * Input other than AccessTripParams, including null, fails the cast.
+     */
+    override suspend fun doWork(input: Any?) = run((input as AccessTripParams))
+
+    /**
+     * Never returns EitherLeft; repository exceptions propagate.
+     */
+    suspend fun run(params: AccessTripParams) =
+        EitherRight(repository.fetchCollaborators(params))
+
+}

@@ -1,0 +1,30 @@
+package tripedit;
+
+import com.telleno.itinerate.common.entity.trip.AccessTripParams;
+
+import java.util.List;
+
+import qq.Intrinsics;
+
+/**
+ * Stores the access params and the pin list reference exactly as passed, without copying.
+ */
+public abstract class TripPinsParamsBase {
+    private final AccessTripParams accessTripParams;
+    private final List pins;
+
+    public TripPinsParamsBase(AccessTripParams accessTripParams, List pins) {
+        Intrinsics.f(accessTripParams, "accessTripParams");
+        Intrinsics.f(pins, "pins");
+        this.accessTripParams = accessTripParams;
+        this.pins = pins;
+    }
+
+    public final AccessTripParams getAccessTripParams() {
+        return this.accessTripParams;
+    }
+
+    public final List getPins() {
+        return this.pins;
+    }
+}

@@ -1,0 +1,167 @@
+package ui.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Base adapter that keeps track of its adapter delegates and gives access to the
+ * view holders those delegates created.
+ */
+public abstract class BaseDelegateAdapter extends lo.d_2 {
+
+    /**
+     * A set, so a delegate added twice is remembered once. Its iteration order is unspecified, so
+     * the lookups below visit delegates in no fixed order.
+     */
+    private HashSet<lo.b_2> delegates;
+
+    public BaseDelegateAdapter() {
+
+        // Every subclass shares the single diff callback held by ItemCallbacks.
+        super(ItemCallbacks.getDiffCallback());
+
+        // RecyclerView keeps the saved state, such as scroll position, until the adapter has
+        // items. Restoring before data arrives would otherwise lose it.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
+        this.delegates = new HashSet<>();
+    }
+
+    /**
+     * A helper method which remembers the given delegates and registers them with the adapter.
+     *
+     * @param delegates The array of delegates to add.
+     */
+    protected final void addDelegates(lo.b_2... delegates) {
+        Intrinsics.checkNotNullParameter(delegates, "delegates");
+        // Delegates are remembered before they are registered. The set only drives the view-holder
+        // lookups below. A repeated delegate is skipped by the set but still passed to o.b again
+        // by the loop.
+        CollectionsKt.addAll(this.delegates, delegates);
+        for (lo.b_2 delegate : delegates) {
+            o.b(delegate);
+        }
+    }
+
+    /**
+     * Loops through the items view holders and applies the function to each VH itemView.
+     *
+     * @param function The function to perform on each item VH.
+     */
+    public final void forEachItemView(@NonNull Function1<View, Unit> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        for (lo.b_2 delegate : delegates) {
+            // Only mo.e_2 delegates contribute view holders. Any other delegate is ignored.
+            if (delegate instanceof mo.e_2) {
+                // Every element of l() is cast to mo.b_2, so an element of another type throws
+                // ClassCastException.
+                for (Object vh : ((mo.e_2) delegate).l()) {
+                    View v = ((mo.b_2) vh).itemView;
+                    Intrinsics.checkNotNullExpressionValue(v, "vh.itemView");
+                    function.invoke(v);
+                }
+            }
+        }
+    }
+
+    /**
+     * Loops through the items view holders and collects those whose binding
+     * is of the given class.
+     *
+     * @param bindingClass The class of the binding to look for.
+     * @return A list with all view holders with the given binding class.
+     */
+    @NonNull
+    public final ArrayList<mo.b_2> findBindingItems(@NonNull KClass<?> bindingClass) {
+
+        Intrinsics.checkNotNullParameter(bindingClass, "bindingClass");
+        final ArrayList<mo.b_2> items = new ArrayList<>();
+        for (lo.b_2 delegate : delegates)
+            if (delegate instanceof mo.e_2) {
+                // Holders match only by the exact Kotlin class of their binding, so a subclass of
+                // bindingClass does not match. Null holders and holders with a null binding are
+                // skipped.
+                Collection<mo.b_2> matching = new ArrayList<>();
+                for (Object element : ((mo.e_2) delegate).l()) {
+                    mo.b_2 vh = (mo.b_2) element;
+                    boolean sameBindingClass = false;
+                    if (vh != null) {
+                        d4.a_2 binding = vh.c();
+                        if (binding != null) {
+                            sameBindingClass = Intrinsics.areEqual(
+                                    Reflection.getOrCreateKotlinClass(binding.getClass()), bindingClass);
+                        }
+                    }
+                    if (sameBindingClass) {
+                        matching.add(vh);
+                    }
+                }
+                items.addAll(matching);
+            }
+        return items;
+    }
+
+    /**
+     * Returns the first holder whose binding adapter position equals position, or null if none
+     * does. An unbound holder reports NO_POSITION (-1), so passing -1 can return a stale holder.
+     */
+    @Nullable
+    public final RecyclerView.ViewHolder findViewHolder(int position) {
+
+        Object holder = null;
+        ArrayList<Object> items = new ArrayList<>();
+        for (lo.b_2 delegate : delegates) {
+
+            mo.e_2 adapterDelegate = null;
+            if (delegate instanceof mo.e_2) {
+                adapterDelegate = (mo.e_2) delegate;
+            }
+            if (adapterDelegate == null) continue;
+
+            Set<?> set = adapterDelegate.l();
+            // A delegate whose holder set is null contributes nothing.
+            if (set == null) continue;
+
+            items.addAll(set);
+        }
+
+        for (Object vh : items) {
+            boolean sameBindingAdapterPosition =
+                    ((RecyclerView.ViewHolder) vh).getBindingAdapterPosition() == position;
+            if (sameBindingAdapterPosition) {
+                holder = vh;
+                break;
+            }
+        }
+        return (RecyclerView.ViewHolder) holder;
+    }
+
+    /**
+     * Calls o() on every mo.e_2 delegate. Other delegates are left untouched.
+     */
+    public final void refreshAll() {
+        for (lo.b_2 delegate : delegates) {
+            mo.e_2 adapterDelegate = null;
+            if (delegate instanceof mo.e_2) {
+                adapterDelegate = (mo.e_2) delegate;
+            }
+            if (adapterDelegate == null) continue;
+
+            adapterDelegate.o();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unpin;
+
+import qq.Intrinsics;
+
+public abstract class UnpinnerHolder {
+    private final UnpinCheckBinder unpinner;
+
+    public UnpinnerHolder(UnpinCheckBinder unpinner) {
+        Intrinsics.f(unpinner, "unpinner");
+        this.unpinner = unpinner;
+    }
+
+    /**
+     * Connects the binder to the screen's unpin state. This must run before the binder's bind is
+     * called, because bind reads the provider.
+     */
+    public final void attachStateProvider(UnpinStateProvider stateProvider) {
+        if (stateProvider != null) {
+            unpinner.setStateProvider(stateProvider);
+        }
+    }
+}

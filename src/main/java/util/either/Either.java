@@ -1,0 +1,55 @@
+package util.either;
+
+import eq.NoWhenBranchMatchedException;
+
+import qq.DefaultConstructorMarker;
+
+/**
+ * Only EitherLeft and EitherRight extend this. The private constructor is reached through the
+ * marker overload, which subclasses call with null.
+ */
+public abstract class Either {
+   public final boolean isLeftResult() {
+      return isLeft();
+   }
+
+   public abstract boolean isLeft();
+
+   /**
+    * A Left yields null, so a null result can't tell a Left from Right(null).
+    */
+   public final Object getRight() {
+      if (this instanceof EitherRight) {
+         return ((EitherRight) this).getValue();
+      } else if (this instanceof EitherLeft) {
+         ((EitherLeft) this).getValue();
+         return null;
+      } else {
+         throw new NoWhenBranchMatchedException();
+      }
+   }
+
+   /**
+    * Moves the same value to the other side. Swapping twice gives a value equal to the original.
+    */
+   public final Either swap() {
+      if (this instanceof EitherRight) {
+         return new EitherLeft(((EitherRight) this).getValue());
+      } else if (this instanceof EitherLeft) {
+         return new EitherRight(((EitherLeft) this).getValue());
+      } else {
+         throw new NoWhenBranchMatchedException();
+      }
+   }
+
+   static {
+      new EitherInitMarker(null);
+   }
+
+   private Either() {
+   }
+
+   public Either(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,15 @@
+package util.either;
+
+import qq.DefaultConstructorMarker;
+
+public final class EitherInitMarker {
+   private EitherInitMarker() {
+   }
+
+   /**
+    * The marker argument is ignored; this only delegates to the private constructor.
+    */
+   public EitherInitMarker(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,15 @@
+package util.either;
+
+import qq.DefaultConstructorMarker;
+
+public final class EitherRightInitMarker {
+   private EitherRightInitMarker() {
+   }
+
+   /**
+    * The marker argument is ignored; this only delegates to the private constructor.
+    */
+   public EitherRightInitMarker(DefaultConstructorMarker marker) {
+      this();
+   }
+}
