@@ -9,8 +9,8 @@ import util.either.EitherRight;
 
 public final class AddDestinationUseCase extends CallbackTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

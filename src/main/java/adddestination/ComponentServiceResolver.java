@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ComponentServiceResolver extends Lambda implements Function0 {
     final Function0 parameters;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final ComponentCallbacks callbacks;
 
     /**
      * Stores the receiver so the lookup is deferred until invoke.
      */
-    public ComponentServiceResolver(ComponentCallbacks $receiver, yu.a_2 qualifier, Function0 parameters) {
+    public ComponentServiceResolver(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = $receiver;
         this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class ComponentServiceResolver extends Lambda implements Function0 
     public final Object invoke() {
         // Resolves ProgressListener again on each call and forwards qualifier and parameters
         // unchanged. Nothing is cached here.
-        return gu.a_2.a(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ProgressListener.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ProgressListener.class), this.qualifier, this.parameters);
     }
 }

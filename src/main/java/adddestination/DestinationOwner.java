@@ -13,8 +13,8 @@ public final class DestinationOwner extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The same fragment is passed as both arguments.
-        return ju.b_2.c.a(this.fragment, this.fragment);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
     }
 }

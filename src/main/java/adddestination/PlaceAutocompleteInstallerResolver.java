@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class PlaceAutocompleteInstallerResolver extends Lambda implements Function0 {
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
     final ComponentCallbacks callbacks;
 
     /**
      * Stores the receiver so the lookup is deferred until invoke.
      */
-    public PlaceAutocompleteInstallerResolver(ComponentCallbacks $receiver, yu.a_2 qualifier, Function0 parameters) {
+    public PlaceAutocompleteInstallerResolver(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = $receiver;
         this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class PlaceAutocompleteInstallerResolver extends Lambda implements 
     public final Object invoke() {
         // Resolves PlaceAutocompleteInstaller again on each call and forwards qualifier and
         // parameters unchanged. Nothing is cached.
-        return gu.a_2.a(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), this.qualifier, this.parameters);
     }
 }

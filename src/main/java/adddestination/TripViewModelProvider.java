@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Reflection;
 
 public final class TripViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 parameters;
 
-    public TripViewModelProvider(Fragment $receiver, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public TripViewModelProvider(Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = $receiver;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class TripViewModelProvider extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Like the add-destination provider, but keyed to TripListViewModel. The owner comes from
         // whatever ownerProducer supplies, forwarded unchanged.
-        return lu.b_2.a(this.fragment, this.qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.parameters);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Task with no input (params is Unit). It runs the repository fetch on the dispatcher returned by
@@ -16,13 +16,13 @@ public final class BasicLocationLoader extends CallbackTask {
     private final BasicLocationRepository repository;
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     public BasicLocationLoader(BasicLocationRepository basicLocationRepository) {
-        Intrinsics.checkNotNullParameter(basicLocationRepository, "basicLocationRepository");
         super();
+        Intrinsics.checkNotNullParameter(basicLocationRepository, "basicLocationRepository");
         this.repository = basicLocationRepository;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Background task that passes the current user's id to the Crashlytics call below. Its Unit input
@@ -21,8 +21,8 @@ public final class CrashlyticsUserIdSync extends BackgroundTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CrashlyticsUserIdSync extends BackgroundTask {
         // A null id is skipped, so the call only ever receives a present id. The task returns Unit
         // either way.
         if (id != null) {
-            com.google.firebase.crashlytics.c_2.a().d(id);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().d(id);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package currency;
 
-import app.pinboard.PinBoardItem;
+import app.di5.PinBoardItem;
 
 import com.telleno.itinerate.features.pin.category.PinCategory;
 

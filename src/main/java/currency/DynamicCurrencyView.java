@@ -12,8 +12,8 @@ import dynamic.DynamicView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.h2_2;
-import lt.j2_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 import pinboard.Titled;
 
@@ -28,7 +28,7 @@ public final class DynamicCurrencyView
   implements Titled
 {
   private CurrencyContent state;
-  private j2_2 conversionJob;
+  private Job conversionJob;
   private final CurrencyParams params;
   
   public DynamicCurrencyView(CurrencyParams paramCurrencyParams)
@@ -73,12 +73,12 @@ public final class DynamicCurrencyView
   private final void convertHomeToTarget(double paramDouble)
   {
     // Cancel a conversion that is still running
-    j2_2 job = this.conversionJob;
-    if (job != null && job.b())
+    Job job = this.conversionJob;
+    if (job != null && job.isActive())
     {
-      j2_2 runningJob = this.conversionJob;
+      Job runningJob = this.conversionJob;
       if (runningJob != null) {
-        h2_2.a(runningJob, null, 1, null);
+        JobKt.a(runningJob, null, 1, null);
       }
     }
     // The new job replaces the stored reference, so the next change can only cancel the most
@@ -113,12 +113,12 @@ public final class DynamicCurrencyView
   private final void convertTargetToHome(double amount)
   {
     // Cancel a conversion that is still running
-    j2_2 job = this.conversionJob;
-    if (job != null && job.b())
+    Job job = this.conversionJob;
+    if (job != null && job.isActive())
     {
-      j2_2 runningJob = this.conversionJob;
+      Job runningJob = this.conversionJob;
       if (runningJob != null) {
-        h2_2.a(runningJob, null, 1, null);
+        JobKt.a(runningJob, null, 1, null);
       }
     }
     // Same conversion type as home-to-target, with the two country codes swapped. The result goes

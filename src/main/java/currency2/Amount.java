@@ -15,8 +15,8 @@ public final class Amount {
   private final String ticker;
 
   public Amount(double amount, @NotNull String ticker) {
-    Intrinsics.checkNotNullParameter(ticker, "ticker");
     super();
+    Intrinsics.checkNotNullParameter(ticker, "ticker");
     this.amount = amount;
     this.ticker = ticker;
   }

@@ -16,9 +16,9 @@ public final class Currency2 {
   private final String name;
 
   public Currency2(@NotNull Amount amount, @NotNull String name) {
+    super();
     Intrinsics.checkNotNullParameter(amount, "amount");
     Intrinsics.checkNotNullParameter(name, "name");
-    super();
     this.amount = amount;
     this.name = name;
   }

@@ -20,10 +20,10 @@ public final class CurrencyConversions {
   private final Map ratesDict;
 
   public CurrencyConversions(@NotNull String base, @NotNull String date, @NotNull Map ratesDict) {
+    super();
     Intrinsics.checkNotNullParameter(base, "base");
     Intrinsics.checkNotNullParameter(date, "date");
     Intrinsics.checkNotNullParameter(ratesDict, "ratesDict");
-    super();
     this.base = base;
     this.date = date;
     // The map is kept as passed, not copied. Changing it later through the caller or getRatesDict

@@ -30,11 +30,11 @@ class CodelessClickListener(
         get() = supportCodelessLogging
 
     override fun onClick(view: View) {
-        if (wf.b_2.d(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
-            if (wf.b_2.d(this)) {
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
                 return
             }
             // The previous listener runs before logging, so click behaviour is kept even if
@@ -46,9 +46,9 @@ class CodelessClickListener(
                 CodelessEventLogger.logEvent(mapping, rootView, hostView)
             }
         } catch (e: Throwable) {
-            // Any Throwable, including one from the previous listener, goes to wf.b_2.b instead of
+            // Any Throwable, including one from the previous listener, goes to com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable instead of
             // propagating.
-            wf.b_2.b(e, this)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

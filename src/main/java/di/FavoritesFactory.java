@@ -16,12 +16,12 @@ final class FavoritesFactory extends Lambda implements Function2 {
      * Returns a new ReviewListMapper on every call. TripadvisorModule registers it under
      * ReviewMapper with kind Factory.
      */
-    public final ReviewMapper createFavorites(av.b_2 factoryScope, xu.b_2 definitionParams) {
+    public final ReviewMapper createFavorites(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new ReviewListMapper();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createFavorites((av.b_2) o, (xu.b_2) o1);
+        return createFavorites((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

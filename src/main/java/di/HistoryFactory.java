@@ -16,12 +16,12 @@ final class HistoryFactory extends Lambda implements Function2 {
      * Returns a new AutocompleteResponseMapperImpl on every call. TripadvisorModule registers it
      * under AutocompleteResponseMapper with kind Factory.
      */
-    public final AutocompleteResponseMapper createHistory(av.b_2 factoryScope, xu.b_2 definitionParams) {
+    public final AutocompleteResponseMapper createHistory(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new AutocompleteResponseMapperImpl();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createHistory((av.b_2) o, (xu.b_2) o1);
+        return createHistory((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -17,12 +17,12 @@ final class HistoryRepositoryFactory extends Lambda implements Function2 {
      * Builds a new use case on each call. It is wired to whatever TripadvisorDataSource the scope
      * resolves, which TripadvisorModule registers with kind Single.
      */
-    public final FetchTripadvisorLocationAutocompleteResults createHistoryRepository(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        return new FetchTripadvisorLocationAutocompleteResults((TripadvisorDataSource) factoryScope.g(Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, null));
+    public final FetchTripadvisorLocationAutocompleteResults createHistoryRepository(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new FetchTripadvisorLocationAutocompleteResults((TripadvisorDataSource) factoryScope.get(Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createHistoryRepository((av.b_2) o, (xu.b_2) o1);
+        return createHistoryRepository((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -4,25 +4,25 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
-import qt.d1_2;
-import qt.f1_2;
-import qt.o1_2;
-import qt.w0_2;
-import wu.a_2;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import org.koin.core.module.Module;
 
 public abstract class RapidApiKt {
 
     /**
      * Built once when the class loads. getTripadvisorModule always returns this same instance.
      */
-    private static final a_2 tripadvisorModule = cv.b_2.b(false, false, TripadvisorModule.INSTANCE, 3, null);
+    private static final Module tripadvisorModule = org.koin.dsl.ModuleDSLKt.b(false, false, TripadvisorModule.INSTANCE, 3, null);
 
-    public static final a_2 getTripadvisorModule() {
+    public static final Module getTripadvisorModule() {
         return tripadvisorModule;
     }
 
-    public static final f1_2 createRapidApiClient(Function0<String> keyDelegate) {
-        f1_2 build = new d1_2().c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).a(chain -> addRapidApiHeaders(keyDelegate, chain)).b();
+    public static final OkHttpClient createRapidApiClient(Function0<String> keyDelegate) {
+        OkHttpClient build = new Builder().c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).a(chain -> addRapidApiHeaders(keyDelegate, chain)).b();
         return build;
     }
 
@@ -31,7 +31,7 @@ public abstract class RapidApiKt {
      * when the client is built. The host header must match the host in TripadvisorApiProvider's
      * base URL.
      */
-    private static final o1_2 addRapidApiHeaders(Function0 keyDelegate, w0_2 chain) throws IOException {
-        return chain.a(chain.request().h().a("X-RapidAPI-Host", "travel-advisor.p.rapidapi.com").a("X-RapidAPI-Key", (String) keyDelegate.invoke()).b());
+    private static final Response addRapidApiHeaders(Function0 keyDelegate, Chain chain) throws IOException {
+        return chain.proceed(chain.request().h().a("X-RapidAPI-Host", "travel-advisor.p.rapidapi.com").a("X-RapidAPI-Key", (String) keyDelegate.invoke()).b());
     }
 }

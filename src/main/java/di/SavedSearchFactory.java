@@ -1,6 +1,6 @@
 package di;
 
-import app.tripadvisor.photos.PhotoMapper;
+import unsplash.PhotoMapper;
 import app.tripadvisor.photos.PhotoMapperImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ final class SavedSearchFactory extends Lambda implements Function2 {
      * Returns a new PhotoMapperImpl on every call. TripadvisorModule registers it under
      * PhotoMapper with kind Factory.
      */
-    public final PhotoMapper createSavedSearch(av.b_2 factoryScope, xu.b_2 definitionParams) {
+    public final PhotoMapper createSavedSearch(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new PhotoMapperImpl();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createSavedSearch((av.b_2) o, (xu.b_2) o1);
+        return createSavedSearch((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -16,12 +16,12 @@ final class SettingsFactory extends Lambda implements Function2 {
      * Returns a new TripadvisorLocationSearchMapper on every call. TripadvisorModule registers it
      * under LocationSearchMapper with kind Factory.
      */
-    public final LocationSearchMapper createSettings(av.b_2 factoryScope, xu.b_2 definitionParams) {
+    public final LocationSearchMapper createSettings(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new TripadvisorLocationSearchMapper();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createSettings((av.b_2) o, (xu.b_2) o1);
+        return createSettings((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

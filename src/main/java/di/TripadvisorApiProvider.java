@@ -22,8 +22,8 @@ final class TripadvisorApiProvider extends Lambda implements Function2 {
      * with the Function0 looked up under the name RAPID_OPEN_HTTP as the key supplier, and Gson
      * for JSON.
      */
-    public final TripadvisorApi createTripadvisorApi(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        Retrofit build = new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) factoryScope.g(Reflection.getOrCreateKotlinClass(Function0.class), yu.b_2.b("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build();
+    public final TripadvisorApi createTripadvisorApi(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        Retrofit build = new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build();
         return (TripadvisorApi) build.create(TripadvisorApi.class);
     }
 
@@ -32,6 +32,6 @@ final class TripadvisorApiProvider extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o1) {
-        return createTripadvisorApi((av.b_2) o, (xu.b_2) o1);
+        return createTripadvisorApi((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

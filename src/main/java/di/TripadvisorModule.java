@@ -4,7 +4,7 @@ import com.telleno.itinerate.tripadvisor.TripadvisorApi;
 
 import app.tripadvisor.AutocompleteResponseMapper;
 import app.tripadvisor.FetchTripadvisorLocationAutocompleteResults;
-import app.tripadvisor.photos.PhotoMapper;
+import unsplash.PhotoMapper;
 import app.tripadvisor.repository.TripadvisorDataSource;
 import app.tripadvisor.reviews.ReviewMapper;
 import app.tripadvisor.search.LocationSearchMapper;
@@ -29,56 +29,56 @@ final class TripadvisorModule extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        defineModule((wu.a_2) o);
+        defineModule((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 
     /**
-     * Registers seven definitions, one per type, each added to module.a() right after it is built.
-     * TripadvisorApi and TripadvisorDataSource use kind Single with options from module.e(false,
+     * Registers seven definitions, one per type, each added to module.getDefinitions() right after it is built.
+     * TripadvisorApi and TripadvisorDataSource use kind Single with options from module.makeOptions(false,
      * false). The five mappers and the autocomplete use case use kind Factory with options from
-     * wu.a_2.f.
+     * org.koin.core.module.Module.f.
      */
-    public final void defineModule(wu.a_2 module) {
-        su.g_2 options = module.e(false, false);
-        su.e_2 definitionDefaults = su.e_2.a;
-        yu.a_2 rootQualifier = module.b();
+    public final void defineModule(org.koin.core.module.Module module) {
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.definition.Definitions definitionDefaults = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier rootQualifier = module.getRootScope();
         List emptyList = CollectionsKt.emptyList();
         // TripadvisorRepositoryFactory resolves TripadvisorApi by type with no qualifier. Adding a
         // qualifier here would also require changing that lookup.
-        su.b_2 beanDefinition = new su.b_2(rootQualifier, Reflection.getOrCreateKotlinClass(TripadvisorApi.class), null, TripadvisorApiProvider.INSTANCE, su.f_2.Single, emptyList, options, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition);
-        su.g_2 options2 = module.e(false, false);
-        yu.a_2 rootQualifier2 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TripadvisorApi.class), null, TripadvisorApiProvider.INSTANCE, org.koin.core.definition.Kind.Single, emptyList, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        org.koin.core.definition.Options options2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier2 = module.getRootScope();
         List emptyList2 = CollectionsKt.emptyList();
         // Registered under the interface type, which is the type HistoryRepositoryFactory and
         // TripadvisorRepositoryFactory work with.
-        su.b_2 beanDefinition2 = new su.b_2(rootQualifier2, Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, TripadvisorRepositoryFactory.INSTANCE, su.f_2.Single, emptyList2, options2, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition2);
-        su.g_2 optionsWithDefaults = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootQualifier3 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, TripadvisorRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Single, emptyList2, options2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
+        org.koin.core.definition.Options optionsWithDefaults = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier3 = module.getRootScope();
         List emptyList3 = CollectionsKt.emptyList();
-        su.b_2 beanDefinition3 = new su.b_2(rootQualifier3, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, SavedSearchFactory.INSTANCE, su.f_2.Factory, emptyList3, optionsWithDefaults, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition3);
-        su.g_2 optionsWithDefaults2 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootQualifier4 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(rootQualifier3, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, SavedSearchFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList3, optionsWithDefaults, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
+        org.koin.core.definition.Options optionsWithDefaults2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier4 = module.getRootScope();
         List emptyList4 = CollectionsKt.emptyList();
-        su.b_2 beanDefinition4 = new su.b_2(rootQualifier4, Reflection.getOrCreateKotlinClass(ReviewMapper.class), null, FavoritesFactory.INSTANCE, su.f_2.Factory, emptyList4, optionsWithDefaults2, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition4);
-        su.g_2 optionsWithDefaults3 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootQualifier5 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(rootQualifier4, Reflection.getOrCreateKotlinClass(ReviewMapper.class), null, FavoritesFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList4, optionsWithDefaults2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
+        org.koin.core.definition.Options optionsWithDefaults3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier5 = module.getRootScope();
         List emptyList5 = CollectionsKt.emptyList();
-        su.b_2 beanDefinition5 = new su.b_2(rootQualifier5, Reflection.getOrCreateKotlinClass(LocationSearchMapper.class), null, SettingsFactory.INSTANCE, su.f_2.Factory, emptyList5, optionsWithDefaults3, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition5);
-        su.g_2 optionsWithDefaults4 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootQualifier6 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(rootQualifier5, Reflection.getOrCreateKotlinClass(LocationSearchMapper.class), null, SettingsFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList5, optionsWithDefaults3, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
+        org.koin.core.definition.Options optionsWithDefaults4 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier6 = module.getRootScope();
         List emptyList6 = CollectionsKt.emptyList();
-        su.b_2 beanDefinition6 = new su.b_2(rootQualifier6, Reflection.getOrCreateKotlinClass(AutocompleteResponseMapper.class), null, HistoryFactory.INSTANCE, su.f_2.Factory, emptyList6, optionsWithDefaults4, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition6);
-        su.g_2 optionsWithDefaults5 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootQualifier7 = module.b();
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(rootQualifier6, Reflection.getOrCreateKotlinClass(AutocompleteResponseMapper.class), null, HistoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList6, optionsWithDefaults4, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
+        org.koin.core.definition.Options optionsWithDefaults5 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootQualifier7 = module.getRootScope();
         List emptyList7 = CollectionsKt.emptyList();
-        su.b_2 beanDefinition7 = new su.b_2(rootQualifier7, Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationAutocompleteResults.class), null, HistoryRepositoryFactory.INSTANCE, su.f_2.Factory, emptyList7, optionsWithDefaults5, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition7);
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(rootQualifier7, Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationAutocompleteResults.class), null, HistoryRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList7, optionsWithDefaults5, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
     }
 }

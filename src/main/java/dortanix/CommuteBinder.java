@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class CommuteBinder extends Lambda implements Function1 {
-    final mo.b_2 holder;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder;
     final DortaNixDelegate delegate;
 
-    CommuteBinder(mo.b_2 holder, DortaNixDelegate delegate) {
+    CommuteBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder, DortaNixDelegate delegate) {
         super(1);
         this.holder = holder;
         this.delegate = delegate;

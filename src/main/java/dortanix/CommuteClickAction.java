@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class CommuteClickAction extends Lambda implements Function0 {
     final DortaNixDelegate delegate;
-    final mo.b_2 holder;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder;
 
-    CommuteClickAction(DortaNixDelegate delegate, mo.b_2 holder) {
+    CommuteClickAction(DortaNixDelegate delegate, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
         super(0);
         this.delegate = delegate;
         this.holder = holder;

@@ -21,8 +21,8 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public final class DortaNixDaoImpl implements CommuteRepository {
     private final RoomDatabase database;
-    private final t3.q_2 insertionAdapter;
-    private final t3.a0_2 deletionAdapter;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deletionAdapter;
     /**
      * The insert adapter and fetchCommutes share this one instance, which keeps the write and read
      * formats paired.
@@ -59,7 +59,7 @@ public final class DortaNixDaoImpl implements CommuteRepository {
         database.beginTransaction();
 
         try {
-            insertionAdapter.h(landCommutes);
+            insertionAdapter.insert(landCommutes);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -73,30 +73,30 @@ public final class DortaNixDaoImpl implements CommuteRepository {
         // strictly newer than minTimestamp are returned.
         String sql = "SELECT * FROM land_commutes WHERE originId LIKE ? AND destinationId LIKE ? " +
                 "AND travelMode LIKE ? AND retrievedAtTimestamp > ?";
-        t3.z_2 queryStatement = t3.z_2.d(sql, 4);
+        androidx.room.RoomSQLiteQuery queryStatement = androidx.room.RoomSQLiteQuery.acquire(sql, 4);
 
         if (originId == null) {
-            queryStatement.y0(1);
+            queryStatement.bindNull(1);
         } else {
-            queryStatement.D(1, originId);
+            queryStatement.bindString(1, originId);
         }
 
         if (destinationId == null) {
-            queryStatement.y0(2);
+            queryStatement.bindNull(2);
         } else {
-            queryStatement.D(2, destinationId);
+            queryStatement.bindString(2, destinationId);
         }
 
         if (travelMode == null) {
-            queryStatement.y0(3);
+            queryStatement.bindNull(3);
         } else {
-            queryStatement.D(3, travelMode);
+            queryStatement.bindString(3, travelMode);
         }
 
-        queryStatement.Z(4, minTimestamp);
+        queryStatement.bindLong(4, minTimestamp);
         database.assertNotSuspendingTransaction();
 
-        Cursor cursor = u3.c_2.c(database, queryStatement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, queryStatement, false, null);
 
         List commutes;
 
@@ -104,27 +104,27 @@ public final class DortaNixDaoImpl implements CommuteRepository {
             // Column indices are looked up once by name, so the column order of SELECT * does not
             // matter.
             int encodedPolylineColumnIndex =
-                    u3.b_2.e(cursor, "encodedPolyline");
-            int summaryColumnIndex = u3.b_2.e(cursor, "summary");
-            int warningsColumnIndex = u3.b_2.e(cursor, "warnings");
-            int fareColumnIndex = u3.b_2.e(cursor, "fareEntity");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encodedPolyline");
+            int summaryColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int warningsColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "warnings");
+            int fareColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fareEntity");
             int distanceInMetersColumnIndex =
-                    u3.b_2.e(cursor, "distanceInMeters");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
             int secondsDurationColumnIndex =
-                    u3.b_2.e(cursor, "secondsDuration");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "secondsDuration");
             int originCoordinatesColumnIndex =
-                    u3.b_2.e(cursor, "originCoordinates");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originCoordinates");
             int destinationCoordinatesColumnIndex =
-                    u3.b_2.e(cursor, "destinationCoordinates");
-            int mapBoundsColumnIndex = u3.b_2.e(cursor, "mapBounds");
-            int originIdColumnIndex = u3.b_2.e(cursor, "originId");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "destinationCoordinates");
+            int mapBoundsColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mapBounds");
+            int originIdColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originId");
             int destinationIdColumnIndex =
-                    u3.b_2.e(cursor, "destinationId");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "destinationId");
             int destinationOrderColumnIndex =
-                    u3.b_2.e(cursor, "destinationOrder");
-            int travelModeColumnIndex = u3.b_2.e(cursor, "travelMode");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "destinationOrder");
+            int travelModeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "travelMode");
             int retrievedAtTimestampColumnIndex =
-                    u3.b_2.e(cursor, "retrievedAtTimestamp");
+                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "retrievedAtTimestamp");
 
             commutes = new ArrayList(cursor.getCount());
 
@@ -247,7 +247,7 @@ public final class DortaNixDaoImpl implements CommuteRepository {
             // Cleanup runs in finally, so a converter exception still closes the cursor before it
             // propagates.
             cursor.close();
-            queryStatement.k();
+            queryStatement.release();
         }
 
         return commutes;
@@ -262,16 +262,16 @@ public final class DortaNixDaoImpl implements CommuteRepository {
         database.assertNotSuspendingTransaction();
         // The statement is borrowed from deletionAdapter. It is handed back through f in finally,
         // after endTransaction, whether or not the delete threw.
-        final w3.f_2 deleteCommutesStatement = deletionAdapter.a();
-        deleteCommutesStatement.Z(1, minTimestamp);
+        final androidx.sqlite.db.SupportSQLiteStatement deleteCommutesStatement = deletionAdapter.acquire();
+        deleteCommutesStatement.bindLong(1, minTimestamp);
         database.beginTransaction();
         int result;
         try {
-            result = deleteCommutesStatement.J();
+            result = deleteCommutesStatement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            deletionAdapter.f(deleteCommutesStatement);
+            deletionAdapter.release(deleteCommutesStatement);
         }
         return result;
     }

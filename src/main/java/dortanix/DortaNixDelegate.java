@@ -14,14 +14,14 @@ import listeners.ReviewListener;
 public final class DortaNixDelegate {
     public Function1 clickListener;
     private final ReviewListener genericLogger;
-    private final lo.b_2 adapterDelegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
 
     public DortaNixDelegate(ReviewListener genericLogger) {
         Intrinsics.f(genericLogger, "genericLogger");
         this.genericLogger = genericLogger;
         // Built once. Passing this lets the row lambdas read clickListener when a row is clicked,
         // not when it is created.
-        this.adapterDelegate = new mo.e_2(BindingInflater.INSTANCE, CommuteViewTypeMatcher.INSTANCE, new ViewBindingConfigurator(this), InflaterProvider.INSTANCE);
+        this.adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(BindingInflater.INSTANCE, CommuteViewTypeMatcher.INSTANCE, new ViewBindingConfigurator(this), InflaterProvider.INSTANCE);
     }
 
     private final void attachClickListener(RowCommuteBinding binding, DortaNixView item) {
@@ -51,7 +51,7 @@ public final class DortaNixDelegate {
         return null;
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.adapterDelegate;
     }
 

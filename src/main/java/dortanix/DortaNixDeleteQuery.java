@@ -2,7 +2,7 @@ package dortanix;
 
 import androidx.room.RoomDatabase;
 
-class DortaNixDeleteQuery extends t3.a0_2 {
+class DortaNixDeleteQuery extends androidx.room.SharedSQLiteStatement {
 
     DortaNixDeleteQuery(DortaNixDaoImpl dortaNixDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -8,7 +8,7 @@ import com.telleno.itinerate.entity.commute.DortaNixEntity;
  * Binds a DortaNixEntity into the land_commutes insert. JSON-valued columns are encoded through
  * the DAO's shared DortaNixConverters.
  */
-class DortaNixInsertAdapter extends t3.q_2 {
+class DortaNixInsertAdapter extends androidx.room.EntityInsertionAdapter {
     /**
      * In this class the DAO is used only to reach its converters field.
      */
@@ -32,22 +32,22 @@ class DortaNixInsertAdapter extends t3.q_2 {
     }
 
     @Override
-    public void g(w3.f_2 stmt, Object entity) {
+    public void g(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
         // Any entity that is not a DortaNixEntity throws ClassCastException here.
         bind(stmt, (DortaNixEntity) entity);
     }
 
-    public void bind(w3.f_2 stmt, DortaNixEntity entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, DortaNixEntity entity) {
         if (entity.getEncodedPolyline() == null) {
-            stmt.y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, entity.getEncodedPolyline());
+            stmt.bindString(1, entity.getEncodedPolyline());
         }
 
         if (entity.getSummary() == null) {
-            stmt.y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, entity.getSummary());
+            stmt.bindString(2, entity.getSummary());
         }
 
         // fetchCommutes decodes these columns with the same converters instance, so whatever is
@@ -56,77 +56,77 @@ class DortaNixInsertAdapter extends t3.q_2 {
                 DortaNixDaoImpl.getConverters(dao)
                         .toStringListJson(entity.getWarnings());
         if (warningsTmp == null) {
-            stmt.y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, warningsTmp);
+            stmt.bindString(3, warningsTmp);
         }
 
         final String fareTmp =
                 DortaNixDaoImpl.getConverters(dao)
                         .toFareJson(entity.getFareEntity());
         if (fareTmp == null) {
-            stmt.y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, fareTmp);
+            stmt.bindString(4, fareTmp);
         }
 
         // Distance, duration and retrievedAtTimestamp are bound without a null branch. The other
         // eleven columns each have one.
-        stmt.Z(5, entity.getDistanceInMeters());
-        stmt.Z(6, entity.getSecondsDuration());
+        stmt.bindLong(5, entity.getDistanceInMeters());
+        stmt.bindLong(6, entity.getSecondsDuration());
 
         final String originCoordinatesTmp =
                 DortaNixDaoImpl.getConverters(dao)
                         .toLatLngJson(entity.getOriginCoordinates());
         if (originCoordinatesTmp == null) {
-            stmt.y0(7);
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, originCoordinatesTmp);
+            stmt.bindString(7, originCoordinatesTmp);
         }
 
         final String destinationCoordinatesTmp =
                 DortaNixDaoImpl.getConverters(dao)
                         .toLatLngJson(entity.getDestinationCoordinates());
         if (destinationCoordinatesTmp == null) {
-            stmt.y0(8);
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, destinationCoordinatesTmp);
+            stmt.bindString(8, destinationCoordinatesTmp);
         }
 
         final String mapBoundsTmp =
                 DortaNixDaoImpl.getConverters(dao)
                         .toMapBoundsJson(entity.getMapBounds());
         if (mapBoundsTmp == null) {
-            stmt.y0(9);
+            stmt.bindNull(9);
         } else {
-            stmt.D(9, mapBoundsTmp);
+            stmt.bindString(9, mapBoundsTmp);
         }
 
         if (entity.getOriginId() == null) {
-            stmt.y0(10);
+            stmt.bindNull(10);
         } else {
-            stmt.D(10, entity.getOriginId());
+            stmt.bindString(10, entity.getOriginId());
         }
 
         if (entity.getDestinationId() == null) {
-            stmt.y0(11);
+            stmt.bindNull(11);
         } else {
-            stmt.D(11, entity.getDestinationId());
+            stmt.bindString(11, entity.getDestinationId());
         }
 
         // destinationOrder is a nullable Integer, so it is unboxed only after the null check.
         if (entity.getDestinationOrder() == null) {
-            stmt.y0(12);
+            stmt.bindNull(12);
         } else {
-            stmt.Z(12, entity.getDestinationOrder().intValue());
+            stmt.bindLong(12, entity.getDestinationOrder().intValue());
         }
 
         if (entity.getTravelMode() == null) {
-            stmt.y0(13);
+            stmt.bindNull(13);
         } else {
-            stmt.D(13, entity.getTravelMode());
+            stmt.bindString(13, entity.getTravelMode());
         }
 
-        stmt.Z(14, entity.getRetrievedAtTimestamp());
+        stmt.bindLong(14, entity.getRetrievedAtTimestamp());
     }
 }

@@ -16,11 +16,11 @@ public final class DortaNixParams {
 
     public DortaNixParams(String originId, String originLatLng, String destinationId, String destinationLatLng, int destinationOrder, String travelMode) {
         super();
-        qq.q_2.f(originId, "originId");
-        qq.q_2.f(originLatLng, "originLatLng");
-        qq.q_2.f(destinationId, "destinationId");
-        qq.q_2.f(destinationLatLng, "destinationLatLng");
-        qq.q_2.f(travelMode, "travelMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originId, "originId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originLatLng, "originLatLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationLatLng, "destinationLatLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelMode, "travelMode");
         this.originId = originId;
         this.originLatLng = originLatLng;
         this.destinationId = destinationId;
@@ -63,22 +63,22 @@ public final class DortaNixParams {
         }
         DortaNixParams params = (DortaNixParams) other;
         // equals and hashCode must cover the same fields. Adding a field means updating both.
-        if (!qq.q_2.b(originId, params.originId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(originId, params.originId)) {
             return false;
         }
-        if (!qq.q_2.b(originLatLng, params.originLatLng)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(originLatLng, params.originLatLng)) {
             return false;
         }
-        if (!qq.q_2.b(destinationId, params.destinationId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(destinationId, params.destinationId)) {
             return false;
         }
-        if (!qq.q_2.b(destinationLatLng, params.destinationLatLng)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(destinationLatLng, params.destinationLatLng)) {
             return false;
         }
         if (destinationOrder != params.destinationOrder) {
             return false;
         }
-        if (!qq.q_2.b(travelMode, params.travelMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(travelMode, params.travelMode)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package dortanix
 
 import com.telleno.itinerate.common.entity.commute.DortaNix
-import com.telleno.itinerate.common.extension.executeAndMap
+import com.telleno.itinerate.common.extension.CallExtensionsKt.executeAndMap
 import com.telleno.itinerate.entity.commute.DortaNixEntity
 import com.telleno.itinerate.entity.failure.DortaNixFailure
 import com.telleno.itinerate.features.commute.land.DortaNixApi

@@ -11,8 +11,8 @@ import util.either.Either;
  * params to the repository's applyTravelModeFilter.
  */
 final class LandCommutesResponseMapper
-        extends qq.r_2
-        implements pq.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     final DortaNixRepository owner;
 
     final DortaNixParams params;
@@ -24,7 +24,7 @@ final class LandCommutesResponseMapper
     }
 
     public final Either mapResponse(LandCommutesResponse landCommutesResponse) {
-        qq.q_2.f(landCommutesResponse, "directions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landCommutesResponse, "directions");
 
         List commuteList = landCommutesResponse.getCommutes();
         return DortaNixRepository.applyTravelModeFilter(owner, commuteList, params);

@@ -17,14 +17,14 @@ final class ViewBindingConfigurator extends Lambda implements Function1 {
      * Runs once per holder. It registers a binder that captures that holder and this delegate for
      * all later binds.
      */
-    public final void configureHolder(mo.b_2 holder) {
+    public final void configureHolder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.f(holder, "$this$adapterDelegateViewBinding");
-        holder.b(new CommuteBinder(holder, this.delegate));
+        holder.bind(new CommuteBinder(holder, this.delegate));
     }
 
     @Override
     public Object invoke(Object holder) {
-        configureHolder((mo.b_2) holder);
+        configureHolder((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holder);
         return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package e1;
 
-// Static implementations of the element operations for x_2, delegating to q0.p_2.
+// Static implementations of the element operations for x_2, delegating to androidx.compose.ui.Modifier.Element.DefaultImpls.
 public abstract class w_2 {
     /**
-     * Checks modifier and predicate with qq.q_2.f before delegating to q0.p_2.
+     * Checks modifier and predicate with kotlin.jvm.internal.Intrinsics.checkNotNullParameter before delegating to androidx.compose.ui.Modifier.Element.DefaultImpls.
      */
-    public static boolean a(x_2 modifier, pq.l_2 predicate) {
-        qq.q_2.f(modifier, "this");
-        qq.q_2.f(predicate, "predicate");
-        return q0.p_2.a(modifier, predicate);
+    public static boolean a(x_2 modifier, kotlin.jvm.functions.Function1 predicate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return Modifier.Element.all(modifier, predicate);
     }
 
     /**
-     * Only modifier and operation go through qq.q_2.f; initial is passed on unchecked and may be
+     * Only modifier and operation go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; initial is passed on unchecked and may be
      * null.
      */
-    public static Object b(x_2 modifier, Object initial, pq.p_2 operation) {
-        qq.q_2.f(modifier, "this");
-        qq.q_2.f(operation, "operation");
-        return q0.p_2.b(modifier, initial, operation);
+    public static Object b(x_2 modifier, Object initial, kotlin.jvm.functions.Function2 operation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
+        return Modifier.Element.foldIn(modifier, initial, operation);
     }
 
-    public static Object c(x_2 modifier, Object initial, pq.p_2 operation) {
-        qq.q_2.f(modifier, "this");
-        qq.q_2.f(operation, "operation");
-        return q0.p_2.c(modifier, initial, operation);
+    public static Object c(x_2 modifier, Object initial, kotlin.jvm.functions.Function2 operation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
+        return Modifier.Element.foldOut(modifier, initial, operation);
     }
 
-    public static q0.r_2 d(x_2 modifier, q0.r_2 other) {
-        qq.q_2.f(modifier, "this");
-        qq.q_2.f(other, "other");
-        return q0.p_2.d(modifier, other);
+    public static androidx.compose.ui.Modifier d(x_2 modifier, androidx.compose.ui.Modifier other) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+        return Modifier.Element.then(modifier, other);
     }
 }

@@ -1,56 +1,58 @@
 package e1;
+import androidx.compose.ui.input.pointer;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilter;
 
-import androidx.compose.ui.platform.m2_2;
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import e0.r1_2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composed-modifier body keyed by two objects; super(3) matches the three arguments that v
  * accepts.
  */
-final class x0_2 extends qq.r_2 implements pq.q_2 {
+final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final Object o;
     final Object p;
-    final pq.p_2 q;
+    final kotlin.jvm.functions.Function2 q;
 
-    x0_2(Object key1, Object key2, pq.p_2 block) {
+    x0_2(Object key1, Object key2, kotlin.jvm.functions.Function2 block) {
         super(3);
         o = key1;
         p = key2;
         q = block;
     }
 
-    public final q0.r_2 a(q0.r_2 $this$composed, e0.q_2 composer, int changed) {
-        qq.q_2.f($this$composed, "$this$composed");
-        composer.e(674420811);
-        z1.f_2 density = (z1.f_2) composer.L(m2_2.e());
-        y3_2 viewConfiguration = (y3_2) composer.L(m2_2.l());
-        composer.e(-3686930);
-        boolean densityChanged = composer.N(density);
-        Object remembered = composer.f();
+    public final androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier $this$composed, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+        composer.startReplaceableGroup(674420811);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        composer.startReplaceableGroup(-3686930);
+        boolean densityChanged = composer.changed(density);
+        Object remembered = composer.rememberedValue();
         // Recreate the filter only when the density changed or nothing was remembered yet
-        if (densityChanged || remembered == e0.q_2.a.a()) {
-            remembered = new q0_2(viewConfiguration, density);
-            composer.E(remembered);
+        if (densityChanged || remembered == androidx.compose.runtime.Composer.Companion.a()) {
+            remembered = new SuspendingPointerInputFilter(viewConfiguration, density);
+            composer.updateRememberedValue(remembered);
         }
-        // Closes the composer.e(-3686930) group; the J after r1_2.d closes the outer
-        // composer.e(674420811) group, so keep them paired.
-        composer.J();
+        // Closes the composer.startReplaceableGroup(-3686930) group; the J after EffectsKt.LaunchedEffect closes the outer
+        // composer.startReplaceableGroup(674420811) group, so keep them paired.
+        composer.endReplaceableGroup();
         Object key1 = this.o;
         Object key2 = p;
-        pq.p_2 block = this.q;
-        // This code stores only q0_2 in this slot, so the cast holds.
-        q0_2 filter = (q0_2) remembered;
-        r1_2.d(filter, key1, key2, new w0_2(block, filter, null), composer, 576);
-        composer.J();
+        kotlin.jvm.functions.Function2 block = this.q;
+        // This code stores only SuspendingPointerInputFilter in this slot, so the cast holds.
+        SuspendingPointerInputFilter filter = (SuspendingPointerInputFilter) remembered;
+        EffectsKt.LaunchedEffect(filter, key1, key2, new pointer(block, filter, null), composer, 576);
+        composer.endReplaceableGroup();
         return filter;
     }
 
     @Override
     public Object v(Object modifier, Object composer, Object changed) {
-        // The arguments must be a q0.r_2, an e0.q_2 and a Number, or the casts throw
+        // The arguments must be a androidx.compose.ui.Modifier, an androidx.compose.runtime.Composer and a Number, or the casts throw
         // ClassCastException.
-        return a((q0.r_2) modifier, (e0.q_2) composer, ((Number) changed).intValue());
+        return a((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
     }
 }

@@ -1,8 +1,8 @@
 package e1;
 
 /**
- * A q0.q_2 that also exposes a v_2 through C.
+ * A androidx.compose.ui.Modifier.Element that also exposes a v_2 through C.
  */
-public interface x_2 extends q0.q_2 {
+public interface x_2 extends androidx.compose.ui.Modifier.Element {
     v_2 C();
 }

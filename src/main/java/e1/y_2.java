@@ -1,14 +1,14 @@
 package e1;
 
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Extends z1.f_2; c0 takes a Continuation, so it suspends its caller.
+ * Extends androidx.compose.ui.unit.Density; c0 takes a Continuation, so it suspends its caller.
  */
-public interface y_2 extends z1.f_2 {
-    Object c0(pq.p_2 block, Continuation continuation);
+public interface y_2 extends androidx.compose.ui.unit.Density {
+    Object c0(kotlin.jvm.functions.Function2 block, Continuation continuation);
 
-    y3_2 getViewConfiguration();
+    ViewConfiguration getViewConfiguration();
 }

@@ -1,54 +1,56 @@
 package e1;
+import androidx.compose.ui.input.pointer;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilter;
 
-import androidx.compose.ui.platform.m2_2;
-import androidx.compose.ui.platform.y3_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import e0.r1_2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Works like x0_2 but takes an array of keys of any length; super(3) matches v.
  */
-final class z0_2 extends qq.r_2 implements pq.q_2 {
+final class z0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final Object[] o;
-    final pq.p_2 p;
+    final kotlin.jvm.functions.Function2 p;
 
-    z0_2(Object[] keys, pq.p_2 block) {
+    z0_2(Object[] keys, kotlin.jvm.functions.Function2 block) {
         super(3);
         o = keys;
         p = block;
     }
 
-    public final q0.r_2 a(q0.r_2 $this$composed, e0.q_2 composer, int changed) {
-        qq.q_2.f($this$composed, "$this$composed");
-        composer.e(674421944);
-        z1.f_2 density = (z1.f_2) composer.L(m2_2.e());
-        y3_2 viewConfiguration = (y3_2) composer.L(m2_2.l());
-        composer.e(-3686930);
-        boolean densityChanged = composer.N(density);
-        Object remembered = composer.f();
+    public final androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier $this$composed, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
+        composer.startReplaceableGroup(674421944);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        composer.startReplaceableGroup(-3686930);
+        boolean densityChanged = composer.changed(density);
+        Object remembered = composer.rememberedValue();
         // Recreate the filter only when the density changed or nothing was remembered yet
-        if (densityChanged || remembered == e0.q_2.a.a()) {
-            remembered = new q0_2(viewConfiguration, density);
-            composer.E(remembered);
+        if (densityChanged || remembered == androidx.compose.runtime.Composer.Companion.a()) {
+            remembered = new SuspendingPointerInputFilter(viewConfiguration, density);
+            composer.updateRememberedValue(remembered);
         }
-        // Closes the inner group; the J after r1_2.g closes the composer.e(674421944) group.
-        composer.J();
+        // Closes the inner group; the J after EffectsKt.LaunchedEffect closes the composer.startReplaceableGroup(674421944) group.
+        composer.endReplaceableGroup();
         Object[] keys = this.o;
-        pq.p_2 block = p;
-        q0_2 filter = (q0_2) remembered;
+        kotlin.jvm.functions.Function2 block = p;
+        SuspendingPointerInputFilter filter = (SuspendingPointerInputFilter) remembered;
         // The effect keys are the filter followed by all given keys
-        qq.g0_2 spread = new qq.g0_2(2);
-        spread.a(filter);
+        kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(2);
+        spread.add(filter);
         // With an empty keys array, the filter is the only effect key.
-        spread.b(keys);
-        r1_2.g(spread.d(new Object[spread.c()]), new y0_2(block, filter, null), composer, 8);
-        composer.J();
+        spread.addSpread(keys);
+        EffectsKt.LaunchedEffect(spread.toArray(new Object[spread.size()]), new pointer(block, filter, null), composer, 8);
+        composer.endReplaceableGroup();
         return filter;
     }
 
     @Override
     public Object v(Object modifier, Object composer, Object changed) {
         // Any other argument types throw ClassCastException.
-        return a((q0.r_2) modifier, (e0.q_2) composer, ((Number) changed).intValue());
+        return a((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
     }
 }

@@ -11,8 +11,8 @@ import app.qualavel.BuildFlightSearchParams
 import app.qualavel.FlightSearchInput
 import app.flights.FetchBookingUrlParams
 import app.flights.FlightSearchService
-import iq.q_2
-import lt.f1_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import app.coroutine.task.CallbackTask
 
 /**
@@ -24,8 +24,8 @@ class FetchFlightBookingUrl(
     private val buildFlightSearchParams: BuildFlightSearchParams,
 ) : CallbackTask<FlightSearchParams2, Either<Failure, String>>() {
 
-    override val dispatcher: q_2
-        get() = f1_2.b()
+    override val dispatcher: CoroutineContext
+        get() = Dispatchers.getIO()
 
     override suspend fun doWork(input: FlightSearchParams2): Either<Failure, String> =
         run(input)

@@ -1,6 +1,6 @@
 package flightbooking;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a search hash with an offer id. Both are required, and both take part in equality.

@@ -7,8 +7,8 @@ import com.telleno.itinerate.nav_args.FlightDetailsArgs;
 
 import java.io.Serializable;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads FlightDetailsFragmentArgs from a Bundle. A missing key, a null value or an unsupported

@@ -7,15 +7,15 @@ import app.flights.FlightSearchService;
 import app.offers.FetchExternalOffersParams;
 import app.trip.Trip;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.DispatcherProvider;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import externaloffers.ExternalOfferModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pins.NoWhenBranchException;
 
@@ -82,7 +82,7 @@ public final class FlightDetailsUseCase extends CallbackTask {
     }
 
     @Override
-    public Dispatcher getDispatcher() {
+    public CoroutineDispatcher getDispatcher() {
         // The work runs on whichever dispatcher the provider returns.
         return DispatcherProvider.dispatcher();
     }

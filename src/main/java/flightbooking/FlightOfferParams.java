@@ -2,7 +2,7 @@ package flightbooking;
 
 import externaloffers.ExternalOfferModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters for one chosen offer on a route. All four fields are required non-null.

@@ -2,12 +2,12 @@ package flightbooking;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pins.NoWhenBranchException;
-import pins.Unit;
+import kotlin.Unit;
 
 import util.either.Either;
 import util.either.EitherLeft;

@@ -1,6 +1,6 @@
 package flightbooking;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search parameters. All five fields are required non-null, which is why equals and

@@ -3,20 +3,20 @@ package flightbooking;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodelresolver.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.trips2.TripListViewModel;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves TripListViewModel for the fragment through Koin on invoke. The owner, factory and
- * extras producers are passed on unevaluated, so KoinResolver decides when they run.
+ * extras producers are passed on unevaluated, so GetViewModelKt decides when they run.
  */
 public final class FragmentFlightViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -40,6 +40,6 @@ public final class FragmentFlightViewModelLazy extends Lambda implements Functio
         final Function0 ownerProducer = this.ownerProducer;
         final Function0 factoryProducer = this.factoryProducer;
         final Function0 extrasProducer = this.extrasProducer;
-        return KoinResolver.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasProducer);
+        return GetViewModelKt.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasProducer);
     }
 }

@@ -2,9 +2,9 @@ package flightbooking;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodelowner.ViewModelFactoryHolder;
 import viewmodelowner.ViewModelLazy;

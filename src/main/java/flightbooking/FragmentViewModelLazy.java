@@ -3,18 +3,18 @@ package flightbooking;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodelresolver.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves FetchFlightBookingUrlViewModel for the fragment through Koin on invoke. The producers
- * are passed on unevaluated for KoinResolver to call.
+ * are passed on unevaluated for GetViewModelKt to call.
  */
 public final class FragmentViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -38,6 +38,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
         final Function0 ownerProducer = this.ownerProducer;
         final Function0 factoryProducer = this.factoryProducer;
         final Function0 extrasProducer = this.extrasProducer;
-        return KoinResolver.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), extrasProducer);
+        return GetViewModelKt.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), extrasProducer);
     }
 }

@@ -2,16 +2,16 @@ package flightbooking;
 
 import android.content.ComponentCallbacks;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.LoadListener;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a LoadListener from the root Koin scope on every invoke and caches nothing itself.
@@ -36,6 +36,6 @@ public final class KoinInjectFunction extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // Using the root scope means the instance is not tied to the component's own lifecycle.
         // The qualifier and parameters are passed through untouched.
-        return KoinHolder.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoadListener.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoadListener.class), qualifier, parameters);
     }
 }

@@ -2,15 +2,15 @@ package flightdetails;
 
 import android.content.ComponentCallbacks;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves ItineraryAdapter by class through gu.a_2, reached from callbacks, forwarding qualifier
+ * Resolves ItineraryAdapter by class through org.koin.android.ext.android.ComponentCallbackExtKt, reached from callbacks, forwarding qualifier
  * and parameters. Nothing is cached, so each invoke looks again.
  */
 public final class ComponentAdapterProvider extends Lambda implements Function0 {
@@ -22,10 +22,10 @@ public final class ComponentAdapterProvider extends Lambda implements Function0 
 
   public ComponentAdapterProvider(ComponentCallbacks callbacks, Qualifier qualifier,
       Function0 parameters) {
+    super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
     this.parameters = parameters;
-    super(0);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class ComponentAdapterProvider extends Lambda implements Function0 
     ComponentCallbacks callbacks = this.callbacks;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return gu.a_2.a(callbacks).d().i().g(Reflection.b(ItineraryAdapter.class), qualifier,
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ItineraryAdapter.class), qualifier,
         parameters);
   }
 }

@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import listeners.LoadListener;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves LoadListener by class through gu.a_2, reached from callbacks, forwarding qualifier and
+ * Resolves LoadListener by class through org.koin.android.ext.android.ComponentCallbackExtKt, reached from callbacks, forwarding qualifier and
  * parameters. Nothing is cached here, so each invoke repeats the lookup.
  */
 public final class ComponentFooterProvider extends Lambda implements Function0 {
@@ -24,10 +24,10 @@ public final class ComponentFooterProvider extends Lambda implements Function0 {
 
   public ComponentFooterProvider(ComponentCallbacks callbacks, Qualifier qualifier,
       Function0 parameters) {
+    super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
     this.parameters = parameters;
-    super(0);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class ComponentFooterProvider extends Lambda implements Function0 {
     ComponentCallbacks callbacks = this.callbacks;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return gu.a_2.a(callbacks).d().i().g(Reflection.b(LoadListener.class), qualifier, parameters);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(LoadListener.class), qualifier, parameters);
   }
 }

@@ -4,29 +4,29 @@ import app.coroutine.task.CallbackTask;
 
 import app.flights.FlightSearchService;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fetches one commute by id through FlightSearchService on the dispatcher from f1_2.a().
+ * Fetches one commute by id through FlightSearchService on the dispatcher from Dispatchers.getDefault().
  */
 public final class FlightsLoader extends CallbackTask {
   private final FlightSearchService flightsRepository;
 
   public FlightsLoader(FlightSearchService flightsRepository) {
-    Intrinsics.f(flightsRepository, "flightsRepository");
     super();
+    Intrinsics.checkNotNullParameter(flightsRepository, "flightsRepository");
     this.flightsRepository = flightsRepository;
   }
 
   @Override  // app.coroutine.task.CallbackTask
-  public q_2 getDispatcher() {
-    return f1_2.a();
+  public CoroutineContext getDispatcher() {
+    return Dispatchers.getDefault();
   }
 
   @Override  // app.coroutine.task.CallbackTask

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentArgumentsProviderB extends Lambda implements Function0 {
   final Fragment fragment;
 
   public FragmentArgumentsProviderB(Fragment fragment) {
-    this.fragment = fragment;
     super(0);
+    this.fragment = fragment;
   }
 
   @Override

@@ -11,9 +11,9 @@ import ui.adapter.BaseDelegateAdapter;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the delegates in a fixed order: header, summary, book-with-partner, route summary,
@@ -24,20 +24,20 @@ public final class ItineraryAdapter extends BaseDelegateAdapter {
   private final QualaVelSection bookWithPartnerDelegate;
 
   public ItineraryAdapter(FlightDetailsAdapterProvider summaryAdapterDelegate, QualaVelSection bookWithPartnerAdapterDelegate, CommuteAdapterProvider routeSummaryAdapterDelegate, FlightDetailsAdapter legAdapterDelegate, FlightLegAdapter layoverAdapterDelegate, HeaderDelegatesHolder headerAdapterDelegate, FooterDelegatesHolder footerAdapterDelegate) {
-    Intrinsics.f(summaryAdapterDelegate, "summaryAdapterDelegate");
-    Intrinsics.f(bookWithPartnerAdapterDelegate, "bookWithPartnerAdapterDelegate");
-    Intrinsics.f(routeSummaryAdapterDelegate, "routeSummaryAdapterDelegate");
-    Intrinsics.f(legAdapterDelegate, "legAdapterDelegate");
-    Intrinsics.f(layoverAdapterDelegate, "layoverAdapterDelegate");
-    Intrinsics.f(headerAdapterDelegate, "headerAdapterDelegate");
-    Intrinsics.f(footerAdapterDelegate, "footerAdapterDelegate");
     super();
+    Intrinsics.checkNotNullParameter(summaryAdapterDelegate, "summaryAdapterDelegate");
+    Intrinsics.checkNotNullParameter(bookWithPartnerAdapterDelegate, "bookWithPartnerAdapterDelegate");
+    Intrinsics.checkNotNullParameter(routeSummaryAdapterDelegate, "routeSummaryAdapterDelegate");
+    Intrinsics.checkNotNullParameter(legAdapterDelegate, "legAdapterDelegate");
+    Intrinsics.checkNotNullParameter(layoverAdapterDelegate, "layoverAdapterDelegate");
+    Intrinsics.checkNotNullParameter(headerAdapterDelegate, "headerAdapterDelegate");
+    Intrinsics.checkNotNullParameter(footerAdapterDelegate, "footerAdapterDelegate");
     this.bookWithPartnerDelegate = bookWithPartnerAdapterDelegate;
     this.addDelegates(headerAdapterDelegate.getDelegatesManager(), summaryAdapterDelegate.getAdapter(), bookWithPartnerAdapterDelegate.getAdapter(), routeSummaryAdapterDelegate.getAdapter(), legAdapterDelegate.getDelegates(), layoverAdapterDelegate.getDelegates(), footerAdapterDelegate.getDelegatesManager());
   }
 
   public final void setOnBookWithPartnerClick(Function0 callback) {
-    Intrinsics.f(callback, "value");
+    Intrinsics.checkNotNullParameter(callback, "value");
     // Each call replaces the listener on that delegate, not per row.
     this.bookWithPartnerDelegate.setBookListener(callback);
   }

@@ -19,13 +19,13 @@ import app.flight.ui.PriceItem;
 
 import app.screen.TripTextFormatter;
 
-import eq.Pair;
-import eq.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import fq.CollectionsKt;
-import fq.w0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,9 +36,9 @@ import java.util.NoSuchElementException;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.EitherRight;
 
@@ -51,8 +51,8 @@ public final class ItineraryItemsMapper extends CallbackTask {
   private final TripTextFormatter stringResolver;
 
   public ItineraryItemsMapper(TripTextFormatter stringResolver) {
-    Intrinsics.f(stringResolver, "stringResolver");
     super();
+    Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
     this.stringResolver = stringResolver;
   }
 
@@ -76,8 +76,8 @@ public final class ItineraryItemsMapper extends CallbackTask {
   private final FlightDetailsSummaryView createRouteSummaryItem(QualaVel flightInfo) {
     Airline topAirline = this.findTopAirline(flightInfo);
     Pair airportsPair = this.findFirstLastLegPair(flightInfo);
-    Airport firstAirport = (Airport)airportsPair.c();
-    Airport lastAirport = (Airport)airportsPair.d();
+    Airport firstAirport = (Airport)airportsPair.getFirst();
+    Airport lastAirport = (Airport)airportsPair.getSecond();
     String from = this.getFirstSegment(flightInfo).getDepartIso();
     String to = this.getLastSegment(flightInfo).getArriveIso();
     String s = this.stringResolver.formatRange(firstAirport.getCode(), lastAirport.getCode());
@@ -93,7 +93,7 @@ public final class ItineraryItemsMapper extends CallbackTask {
     Iterator iterator = flightInfo.getAirports().iterator();
     while(iterator.hasNext()) {
       Airport candidate = (Airport)iterator.next();
-      if(Intrinsics.b(candidate.getCode(), layover.getAirportCode())) {
+      if(Intrinsics.areEqual(candidate.getCode(), layover.getAirportCode())) {
         airport = candidate;
         break;
       }
@@ -117,7 +117,7 @@ public final class ItineraryItemsMapper extends CallbackTask {
   private final FlightDetailsLegView createLegItem(Leg legInfo, QualaVel flightInfo) {
     Airline airline = null;
     for(Airline candidate : (List<Airline>)flightInfo.getAirlines()) {
-      if(Intrinsics.b(candidate.getCode(), legInfo.getOperatingAirlineCode())) {
+      if(Intrinsics.areEqual(candidate.getCode(), legInfo.getOperatingAirlineCode())) {
         airline = candidate;
         break;
       }
@@ -127,7 +127,7 @@ public final class ItineraryItemsMapper extends CallbackTask {
     }
     Airport originAirport = null;
     for(Airport candidate : (List<Airport>)flightInfo.getAirports()) {
-      if(Intrinsics.b(candidate.getCode(), legInfo.getOriginCode())) {
+      if(Intrinsics.areEqual(candidate.getCode(), legInfo.getOriginCode())) {
         originAirport = candidate;
         break;
       }
@@ -137,7 +137,7 @@ public final class ItineraryItemsMapper extends CallbackTask {
     }
     Airport arrivalAirport = null;
     for(Airport candidate : (List<Airport>)flightInfo.getAirports()) {
-      if(Intrinsics.b(candidate.getCode(), legInfo.getDestinationCode())) {
+      if(Intrinsics.areEqual(candidate.getCode(), legInfo.getDestinationCode())) {
         arrivalAirport = candidate;
         break;
       }
@@ -162,16 +162,16 @@ public final class ItineraryItemsMapper extends CallbackTask {
   }
 
   private final List createSegmentItems(Route segment, QualaVel flightInfo) {
-    FlightDetailsRouteSummaryView tripSummaryItem = this.createSummaryItem(((Leg)CollectionsKt.c0(segment.getOrderedLegs())), ((Leg)CollectionsKt.n0(segment.getOrderedLegs())), segment);
+    FlightDetailsRouteSummaryView tripSummaryItem = this.createSummaryItem(((Leg)CollectionsKt.first(segment.getOrderedLegs())), ((Leg)CollectionsKt.last(segment.getOrderedLegs())), segment);
     ArrayList segmentItems = new ArrayList();
     segmentItems.add(tripSummaryItem);
     // i indexes orderedLegs. The layover at index i, when present, goes right after leg i, so n
     // legs with n-1 layovers leave the last leg without one.
-    Iterator iterator = CollectionsKt.l(segment.getOrderedLegs()).iterator();
+    Iterator iterator = CollectionsKt.getIndices(segment.getOrderedLegs()).iterator();
     while(iterator.hasNext()) {
-      int i = ((w0_2)iterator).d();
+      int i = ((IntIterator)iterator).nextInt();
       segmentItems.add(this.createLegItem((Leg)segment.getOrderedLegs().get(i), flightInfo));
-      Layover layover = (Layover)CollectionsKt.f0(segment.getOrderedLayovers(), i);
+      Layover layover = (Layover)CollectionsKt.getOrNull(segment.getOrderedLayovers(), i);
       if(layover != null) {
         segmentItems.add(this.createLayoverItem(layover, flightInfo));
       }
@@ -228,7 +228,7 @@ public final class ItineraryItemsMapper extends CallbackTask {
       maxAirlineCode = (String)maxAirlineEntry.getKey();
     }
     for(Airline airline : (List<Airline>)flightInfo.getAirlines()) {
-      if(Intrinsics.b(airline.getCode(), maxAirlineCode)) {
+      if(Intrinsics.areEqual(airline.getCode(), maxAirlineCode)) {
         return airline;
       }
     }
@@ -255,43 +255,43 @@ public final class ItineraryItemsMapper extends CallbackTask {
   }
 
   private final Pair findFirstLastLegPair(QualaVel flightInfo) {
-    Route route = (Route)CollectionsKt.c0(flightInfo.getRoutes());
-    String departureAirport = ((Leg)CollectionsKt.c0(route.getOrderedLegs())).getOriginCode();
-    String arrivalAirport = ((Leg)CollectionsKt.n0(route.getOrderedLegs())).getDestinationCode();
+    Route route = (Route)CollectionsKt.first(flightInfo.getRoutes());
+    String departureAirport = ((Leg)CollectionsKt.first(route.getOrderedLegs())).getOriginCode();
+    String arrivalAirport = ((Leg)CollectionsKt.last(route.getOrderedLegs())).getDestinationCode();
     Airport firstAirport = null;
     Iterator iterator = flightInfo.getAirports().iterator();
     while(iterator.hasNext()) {
       Airport airport = (Airport)iterator.next();
-      if(Intrinsics.b(airport.getCode(), departureAirport)) {
+      if(Intrinsics.areEqual(airport.getCode(), departureAirport)) {
         firstAirport = airport;
         break;
       }
     }
-    Intrinsics.d(firstAirport);
+    Intrinsics.checkNotNull(firstAirport);
     Airport lastAirport = null;
     Iterator iterator1 = flightInfo.getAirports().iterator();
     while(iterator1.hasNext()) {
       Airport airport = (Airport)iterator1.next();
-      if(Intrinsics.b(airport.getCode(), arrivalAirport)) {
+      if(Intrinsics.areEqual(airport.getCode(), arrivalAirport)) {
         lastAirport = airport;
         break;
       }
     }
-    Intrinsics.d(lastAirport);
-    return TuplesKt.a(firstAirport, lastAirport);
+    Intrinsics.checkNotNull(lastAirport);
+    return TuplesKt.to(firstAirport, lastAirport);
   }
 
   private final Leg getFirstSegment(QualaVel flightInfo) {
-    return (Leg)CollectionsKt.c0(((Route)CollectionsKt.c0(flightInfo.getRoutes())).getOrderedLegs());
+    return (Leg)CollectionsKt.first(((Route)CollectionsKt.first(flightInfo.getRoutes())).getOrderedLegs());
   }
 
   private final Leg getLastSegment(QualaVel flightInfo) {
-    return (Leg)CollectionsKt.n0(((Route)CollectionsKt.n0(flightInfo.getRoutes())).getOrderedLegs());
+    return (Leg)CollectionsKt.last(((Route)CollectionsKt.last(flightInfo.getRoutes())).getOrderedLegs());
   }
 
   @Override  // app.coroutine.task.CallbackTask
-  public q_2 getDispatcher() {
-    return f1_2.a();
+  public CoroutineContext getDispatcher() {
+    return Dispatchers.getDefault();
   }
 
   @Override  // app.coroutine.task.CallbackTask

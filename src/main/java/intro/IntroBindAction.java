@@ -6,15 +6,15 @@ import java.util.List;
 
 import app.maps.util.StaggeredGridExtensionsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IntroRowBinding;
 
-final class IntroBindAction extends qq.r_2 implements pq.l_2 {
+final class IntroBindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final IntroDelegates owner;
-    final mo.b_2 holder;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder;
 
-    IntroBindAction(IntroDelegates $outer, mo.b_2 $receiver) {
+    IntroBindAction(IntroDelegates $outer, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $receiver) {
         super(1);
         this.owner = $outer;
         this.holder = $receiver;
@@ -25,18 +25,18 @@ final class IntroBindAction extends qq.r_2 implements pq.l_2 {
      * an IntroView, the only type IntroItemFilter accepts.
      */
     public final void bind(List it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         IntroDelegates.bindButtons(this.owner, this.holder);
         IntroDelegates.bindGraphic(this.owner, this.holder);
         ((IntroRowBinding)this.holder.c()).setItem((IntroView)this.holder.d());
         ViewGroup.LayoutParams params = ((IntroRowBinding)this.holder.c()).getRoot().getLayoutParams();
-        q_2.e(params, "binding.root.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(params, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(params);
     }
 
     @Override
     public Object invoke(Object p1) {
         this.bind((List)p1);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package intro;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IntroRowBinding;
 
-final class IntroBindingCreator extends qq.r_2 implements pq.p_2 {
+final class IntroBindingCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntroBindingCreator INSTANCE = new IntroBindingCreator();
 
     IntroBindingCreator() {
@@ -15,12 +15,12 @@ final class IntroBindingCreator extends qq.r_2 implements pq.p_2 {
     }
 
     public final IntroRowBinding createBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // Passing root with attachToRoot false gives the row layout params from the parent without
         // adding it. IntroBindAction reads those params.
         IntroRowBinding binding = IntroRowBinding.inflate(layoutInflater, root, false);
-        q_2.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

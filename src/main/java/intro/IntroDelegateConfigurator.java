@@ -1,8 +1,8 @@
 package intro;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class IntroDelegateConfigurator extends qq.r_2 implements pq.l_2 {
+final class IntroDelegateConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final IntroDelegates owner;
 
     IntroDelegateConfigurator(IntroDelegates $outer) {
@@ -14,14 +14,14 @@ final class IntroDelegateConfigurator extends qq.r_2 implements pq.l_2 {
      * Registers one IntroBindAction per holder, tied to this IntroDelegates, so FAB clicks reach
      * its current listener.
      */
-    public final void configure(mo.b_2 $this$adapterDelegateViewBinding) {
-        q_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new IntroBindAction(this.owner, $this$adapterDelegateViewBinding));
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.configure((mo.b_2)p1);
-        return eq.f0_2.a;
+        this.configure((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.maps.util.ImageViewExtensionsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IntroRowBinding;
 import app.ui.buttons.ExtendedFabView;
@@ -13,24 +13,24 @@ import app.ui.buttons.ExtendedFabView;
 @SuppressWarnings("unchecked")
 public final class IntroDelegates {
 
-    private final lo.b_2 adapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
     /**
      * Must be set before any FAB is clicked. It is read at click time, not at bind time, so it can
      * be replaced after rows are bound.
      */
-    public pq.a_2 fabClickListener;
+    public kotlin.jvm.functions.Function0 fabClickListener;
 
-    public final pq.a_2 getFabClickListener() {
-        pq.a_2 listener = this.fabClickListener;
+    public final kotlin.jvm.functions.Function0 getFabClickListener() {
+        kotlin.jvm.functions.Function0 listener = this.fabClickListener;
         if (listener == null) {
-            q_2.u("fabClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("fabClickListener");
         }
 
         return listener;
     }
 
-    public final void setFabClickListener(pq.a_2 listener) {
-        q_2.f(listener, "<set-?>");
+    public final void setFabClickListener(kotlin.jvm.functions.Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.fabClickListener = listener;
     }
 
@@ -39,21 +39,21 @@ public final class IntroDelegates {
         final IntroDelegateConfigurator bindingCreator = new IntroDelegateConfigurator(this);
         final IntroItemFilter viewType = IntroItemFilter.INSTANCE;
         final IntroBindingCreator isForViewType = IntroBindingCreator.INSTANCE;
-        adapter = new mo.e_2(isForViewType, viewType, bindingCreator, viewCreator);
+        adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(isForViewType, viewType, bindingCreator, viewCreator);
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return adapter;
     }
 
     private static final void onFabClicked(IntroDelegates this$0, View view) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getFabClickListener().invoke();
     }
 
-    private final void setButtonAction(mo.b_2 holder) {
-        Number extendedFabIconRes = ((IntroView)holder.d()).getExtendedFabIconResId();
-        Number extendedFabTextRes = ((IntroView)holder.d()).getExtendedFabTextResId();
+    private final void setButtonAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
+        Number extendedFabIconRes = ((IntroView)holder.getItem()).getExtendedFabIconResId();
+        Number extendedFabTextRes = ((IntroView)holder.getItem()).getExtendedFabTextResId();
         // Both resource ids must be present. If either is null, setFab is not called for this row.
         if (extendedFabIconRes != null && extendedFabTextRes != null) {
             int fabTextRes = extendedFabTextRes.intValue();
@@ -61,29 +61,29 @@ public final class IntroDelegates {
             // The click handler calls getFabClickListener when clicked, so it always uses whatever
             // listener is set at that moment.
             ExtendedFabView fab = new ExtendedFabView(fabIconRes, fabTextRes, (v) -> IntroDelegates.onFabClicked(this, v));
-            ((IntroRowBinding)holder.c()).setFab(fab);
+            ((IntroRowBinding)holder.getBinding()).setFab(fab);
         }
 
     }
 
-    private final void setGraphic(mo.b_2 holder) {
+    private final void setGraphic(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
         // Vector resources are set directly on the view. Other images go through loadImage, scaled
         // with FIT_CENTER.
-        if (((IntroView)holder.d()).isImageVector()) {
-            ((IntroRowBinding)holder.c()).rowIntroGraphicImage.setImageResource(((IntroView)holder.d()).getImageResId());
+        if (((IntroView)holder.getItem()).isImageVector()) {
+            ((IntroRowBinding)holder.getBinding()).rowIntroGraphicImage.setImageResource(((IntroView)holder.getItem()).getImageResId());
         } else {
-            ImageView image = ((IntroRowBinding)holder.c()).rowIntroGraphicImage;
-            q_2.e(image, "binding.rowIntroGraphicImage");
-            ImageViewExtensionsKt.loadImage(image, ((IntroView)holder.d()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
+            ImageView image = ((IntroRowBinding)holder.getBinding()).rowIntroGraphicImage;
+            Intrinsics.checkNotNullExpressionValue(image, "binding.rowIntroGraphicImage");
+            ImageViewExtensionsKt.loadImage(image, ((IntroView)holder.getItem()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
         }
 
     }
 
-    public static final void bindButtons(IntroDelegates delegates, mo.b_2 holder) {
+    public static final void bindButtons(IntroDelegates delegates, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
         delegates.setButtonAction(holder);
     }
 
-    public static final void bindGraphic(IntroDelegates delegates, mo.b_2 holder) {
+    public static final void bindGraphic(IntroDelegates delegates, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
         delegates.setGraphic(holder);
     }
 }

@@ -3,9 +3,9 @@ package intro;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IntroInflaterProvider extends qq.r_2 implements pq.l_2 {
+public final class IntroInflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntroInflaterProvider INSTANCE = new IntroInflaterProvider();
 
     public IntroInflaterProvider() {
@@ -13,11 +13,11 @@ public final class IntroInflaterProvider extends qq.r_2 implements pq.l_2 {
     }
 
     public final LayoutInflater getInflater(ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater comes from the parent's context, so the row inflates with that context's
         // theme.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        q_2.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return inflater;
     }
 

@@ -2,7 +2,7 @@ package intro;
 
 import java.util.List;
 
-public final class IntroItemFilter extends qq.r_2 implements pq.q_2 {
+public final class IntroItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final IntroItemFilter INSTANCE = new IntroItemFilter();
 
     public IntroItemFilter() {
@@ -13,7 +13,7 @@ public final class IntroItemFilter extends qq.r_2 implements pq.q_2 {
      * Matching depends only on the item's type. The list and position are ignored.
      */
     public final boolean isIntroView(Object $noName_0, List $noName_1, int $noName_2) {
-        qq.q_2.f($noName_1, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($noName_1, "<anonymous parameter 1>");
         return $noName_0 instanceof IntroView;
     }
 

@@ -1,6 +1,6 @@
 package intro;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DiffableItem;
 
@@ -17,7 +17,7 @@ public final class IntroView extends DiffableItem {
 
     public IntroView(String text, int imageResId, boolean isImageVector, Integer extendedFabIconResId, Integer extendedFabTextResId) {
         super(null, 1, null);
-        q_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.imageResId = imageResId;
         this.isImageVector = isImageVector;
@@ -26,7 +26,7 @@ public final class IntroView extends DiffableItem {
     }
 
     // Default-argument constructor: mask bits 8 and 16 leave the FAB resources unset.
-    public IntroView(String text, int imageResId, boolean isImageVector, Integer extendedFabIconResId, Integer extendedFabTextResId, int mask, qq.i_2 marker) {
+    public IntroView(String text, int imageResId, boolean isImageVector, Integer extendedFabIconResId, Integer extendedFabTextResId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if ((mask & 8) != 0) {
             extendedFabIconResId = null;
         }
@@ -57,16 +57,16 @@ public final class IntroView extends DiffableItem {
             return false;
         } else {
             IntroView that = (IntroView)other;
-            if (!q_2.b(this.text, that.text)) {
+            if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else if (this.imageResId != that.imageResId) {
                 return false;
             } else if (this.isImageVector != that.isImageVector) {
                 return false;
-            } else if (!q_2.b(this.extendedFabIconResId, that.extendedFabIconResId)) {
+            } else if (!Intrinsics.areEqual(this.extendedFabIconResId, that.extendedFabIconResId)) {
                 return false;
             } else {
-                return q_2.b(this.extendedFabTextResId, that.extendedFabTextResId);
+                return Intrinsics.areEqual(this.extendedFabTextResId, that.extendedFabTextResId);
             }
         }
     }

@@ -1,6 +1,6 @@
 package listeners;
 
-import androidx.navigation.b0_2;
+import androidx.navigation.NavDestination;
 import com.telleno.itinerate.core.app_update.AppUpdateType;
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +33,14 @@ public final class BookingEventDispatcher {
         bookingHelperListener.onUpdateCheck();
     }
 
-    public final void dispatchTitle(b0_2 navItem) {
+    public final void dispatchTitle(NavDestination navItem) {
         BookingHelperListener bookingHelperListener = listener;
         if (bookingHelperListener == null) {
             return;
         }
         // A null navItem, or a null result from it, becomes the four-letter string "null" rather
         // than a null argument.
-        bookingHelperListener.onTitleChanged(String.valueOf(navItem == null ? null : navItem.t()));
+        bookingHelperListener.onTitleChanged(String.valueOf(navItem == null ? null : navItem.getLabel()));
     }
 
     public final void dispatchResult(HelperResult result) {
@@ -97,22 +97,22 @@ public final class BookingEventDispatcher {
         bookingHelperListener.onUpdateDismissed();
     }
 
-    public final void dispatchSubtitle(b0_2 navItem) {
+    public final void dispatchSubtitle(NavDestination navItem) {
         BookingHelperListener bookingHelperListener = listener;
         if (bookingHelperListener == null) {
             return;
         }
         // This gets the same null-to-"null" conversion as dispatchTitle.
-        bookingHelperListener.onSubtitleChanged(String.valueOf(navItem == null ? null : navItem.t()));
+        bookingHelperListener.onSubtitleChanged(String.valueOf(navItem == null ? null : navItem.getLabel()));
     }
 
-    public final void dispatchBookingUrl(b0_2 navItem) {
+    public final void dispatchBookingUrl(NavDestination navItem) {
         BookingHelperListener bookingHelperListener = listener;
         if (bookingHelperListener == null) {
             return;
         }
         // A null navItem sends the string "null" as the URL.
-        bookingHelperListener.onBookingUrl(String.valueOf(navItem == null ? null : navItem.t()));
+        bookingHelperListener.onBookingUrl(String.valueOf(navItem == null ? null : navItem.getLabel()));
     }
 
     public final void dispatchPayload(OpenUrlWithLoggingPayload openUrlWithLoggingPayload) {

@@ -1,6 +1,8 @@
 package oc
 
 import app.coroutine.task.CallbackTask
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.di.modules.TimelineCommuteRepository
 import app.timeline.destination.TimelineDestinationVisit
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -67,11 +69,11 @@ class ChangeDestinationOrder(
     override suspend fun run(params: ChangeDestinationOrderParams): Either<Failure, Unit> {
         // first we check the access we got for the trip Id
         return when (val access = verifyTripEditAccess.runAccessCheck(params.accessTripParams)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 val changes = buildOrderChanges(params)
                 timelineRepository.saveDestinations(params.accessTripParams, changes)
             }
-            is Either.Left -> access
+            is EitherLeft -> access
         }
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import app.maps.util.ViewExtensions;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the fade-in. It enables the box, shows the selector and makes a tap on the selector
  * toggle the box.
  */
-final class CheckBoxToggleAction extends r_2 implements pq.a_2 {
+final class CheckBoxToggleAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final MaterialCheckBox $checkBox;
     final View $view;
 
@@ -26,7 +26,7 @@ final class CheckBoxToggleAction extends r_2 implements pq.a_2 {
     }
 
     private static final void bind$lambda(MaterialCheckBox checkBox, View view) {
-        q_2.f(checkBox, "$checkBox");
+        Intrinsics.checkNotNullParameter(checkBox, "$checkBox");
         checkBox.toggle();
     }
 
@@ -40,6 +40,6 @@ final class CheckBoxToggleAction extends r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         bind();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

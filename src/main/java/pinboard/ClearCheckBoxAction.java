@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import app.maps.util.ViewExtensions;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the fade-out. It disables and unchecks the box, hides the selector and drops its
  * click listener.
  */
-final class ClearCheckBoxAction extends r_2 implements pq.a_2 {
+final class ClearCheckBoxAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final MaterialCheckBox $checkBox;
     final View $view;
 
@@ -35,6 +35,6 @@ final class ClearCheckBoxAction extends r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         reset();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

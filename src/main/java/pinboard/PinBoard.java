@@ -7,7 +7,7 @@ import java.util.Map;
 
 import pins.PinModel;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category order and the pins to show. A category's key is its display position.
@@ -34,8 +34,8 @@ public final class PinBoard {
     /* Life cycle */
 
     public PinBoard(Map<Integer, PinCategory> categoryOrder, List<? extends PinModel> pins) {
-        q_2.f(categoryOrder, "categoryOrder");
-        q_2.f(pins, "pins");
+        Intrinsics.checkNotNullParameter(categoryOrder, "categoryOrder");
+        Intrinsics.checkNotNullParameter(pins, "pins");
         this.categoryOrder = categoryOrder;
         this.pins = pins;
     }
@@ -48,9 +48,9 @@ public final class PinBoard {
         else if (!(other instanceof PinBoard)) return false;
 
         PinBoard pinBoard = (PinBoard) other;
-        if (!q_2.b(categoryOrder, pinBoard.categoryOrder)) return false;
+        if (!Intrinsics.areEqual(categoryOrder, pinBoard.categoryOrder)) return false;
         // Lists compare in order, so the same pins in another order make boards unequal.
-        if (!q_2.b(pins, pinBoard.pins)) return false;
+        if (!Intrinsics.areEqual(pins, pinBoard.pins)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package pinboard;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.map.pin.PinViewBuilderFactory;
 import pinviews.TimelineEditParams;
@@ -14,13 +14,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import pinboard.bottom.BottomGraphicItem;
 
 import pins.PinModel;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a pin board into list items, category by category, and ends the list with a bottom
@@ -35,15 +35,15 @@ public abstract class PinItemsBuilder extends CallbackTask {
     /* Life cycle */
 
     public PinItemsBuilder(PinViewBuilderFactory viewBuilderFactory) {
-        q_2.f(viewBuilderFactory, "viewBuilderFactory");
+        Intrinsics.checkNotNullParameter(viewBuilderFactory, "viewBuilderFactory");
         this.viewBuilderFactory = viewBuilderFactory;
     }
 
     /* Implemented methods */
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     /* Methods */
@@ -52,9 +52,9 @@ public abstract class PinItemsBuilder extends CallbackTask {
             ArrayList items,
             TimelineEditParams params,
             PinBoard pinBoard) throws Exception {
-        q_2.f(items, "<this>");
-        q_2.f(params, "params");
-        q_2.f(pinBoard, "pinBoard");
+        Intrinsics.checkNotNullParameter(items, "<this>");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(pinBoard, "pinBoard");
         Map categoryMap = pinBoard.getCategoryOrder();
         int n = categoryMap.size();
         // i runs from 0 through n inclusive. With 3 categories keyed 0 to 2, i takes 0 to 3, key 3
@@ -84,7 +84,7 @@ public abstract class PinItemsBuilder extends CallbackTask {
             TimelineEditParams params,
             PinBoard pinBoard) throws Exception {
         // Categories absent from the map arrive as null and contribute no items.
-        if (pinCategory == null) return c0_2.k();
+        if (pinCategory == null) return CollectionsKt.emptyList();
 
         Iterable pins = pinBoard.getPins();
         Collection categoryPins = new ArrayList();

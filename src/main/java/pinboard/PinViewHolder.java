@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.maps.util.ViewExtensions;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.file.RenleVio;
 
@@ -53,11 +53,11 @@ public abstract class PinViewHolder extends BaseDelegateAdapter {
     /* Methods */
 
     public final void notifyFileChanged(RenleVio renleVio) {
-        q_2.f(renleVio, "renleVio");
+        Intrinsics.checkNotNullParameter(renleVio, "renleVio");
         // Searches for the first item whose local URL matches the file's. Non-file items are
         // compared with a null URL.
         List baseItems = getItems();
-        q_2.e(baseItems, "items");
+        Intrinsics.checkNotNullExpressionValue(baseItems, "items");
         Iterator iterator = baseItems.iterator();
         int index = 0;
         while (true) {
@@ -73,7 +73,7 @@ public abstract class PinViewHolder extends BaseDelegateAdapter {
                 localUrl = ((RenleVio) element).getLocalUrl();
             else
                 localUrl = null;
-            if (q_2.b(localUrl, renleVio.getLocalUrl())) {
+            if (Intrinsics.areEqual(localUrl, renleVio.getLocalUrl())) {
                 break;
             }
 
@@ -84,7 +84,7 @@ public abstract class PinViewHolder extends BaseDelegateAdapter {
     }
 
     public final void updateUnpinState(UnpinState unpinState, long animationDuration) {
-        q_2.f(unpinState, "unpinState");
+        Intrinsics.checkNotNullParameter(unpinState, "unpinState");
         // Every item view gets the same state and duration.
         forEachItemView(new UnpinItemClickAction(this, unpinState, animationDuration));
     }

@@ -2,19 +2,19 @@ package pinboard;
 
 import android.view.View;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unpin.UnpinState;
 
 /**
  * Per-item callback that applies one unpin state and animation duration to a single item view.
  */
-final class UnpinItemClickAction extends r_2 implements l_2 {
+final class UnpinItemClickAction extends Lambda implements Function1 {
     final long $animationDuration;
     final PinViewHolder this$0;
     final UnpinState $unpinState;
@@ -27,7 +27,7 @@ final class UnpinItemClickAction extends r_2 implements l_2 {
     }
 
     public final void bindView(View itemView) {
-        q_2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         PinViewHolder.updateItem(this.this$0, itemView, $unpinState, this.$animationDuration);
     }
 
@@ -35,6 +35,6 @@ final class UnpinItemClickAction extends r_2 implements l_2 {
     public Object invoke(Object obj) {
         // Any argument other than a View throws ClassCastException here.
         bindView((View) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

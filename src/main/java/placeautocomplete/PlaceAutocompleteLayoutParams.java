@@ -55,11 +55,11 @@ public final class PlaceAutocompleteLayoutParams {
     @NotNull String autocompleteTag,
     @NotNull String installerType
   ) {
+    super();
     Intrinsics.checkNotNullParameter(onPlaceSelected, "onPlaceSelected");
     Intrinsics.checkNotNullParameter(onPlaceAutocompleteError, "onPlaceAutocompleteError");
     Intrinsics.checkNotNullParameter(autocompleteTag, "autocompleteTag");
     Intrinsics.checkNotNullParameter(installerType, "installerType");
-    super();
     this.startDrawableId = startDrawableId;
     this.endDrawableId = endDrawableId;
     this.text = text;

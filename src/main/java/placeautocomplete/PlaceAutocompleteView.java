@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.maps.util.ViewExtensionsKt;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.core.activity.main.MainActivity;
 import com.telleno.itinerate.features.place.PlaceAutocompleteInstaller;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,8 +49,8 @@ public final class PlaceAutocompleteView extends ConstraintLayout {
   private String installerType;
 
   public PlaceAutocompleteView(@NotNull Context context, @Nullable AttributeSet attr) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attr);
+    Intrinsics.checkNotNullParameter(context, "context");
     // The view has no parent while its constructor runs, so the layout is inflated into this view.
     ViewGroup root = null;
     ViewParent parent = this.getParent();
@@ -105,7 +105,7 @@ public final class PlaceAutocompleteView extends ConstraintLayout {
       }
 
       if (lifecycle != null) {
-        TextInputEditText editText = (TextInputEditText)this.findViewById(ViewIds.placeAutocompleteInput);
+        TextInputEditText editText = (TextInputEditText)this.findViewById(id.placeAutocompleteInput);
         if (editText != null) {
           // A null id means no drawable on that side, and getDrawable is skipped.
           Number drawableId = params.getStartDrawableId();
@@ -126,18 +126,18 @@ public final class PlaceAutocompleteView extends ConstraintLayout {
           ViewExtensionsKt.applyCompoundDrawables(editText, startDrawable, endDrawable, null, 4, null);
         }
 
-        TextInputLayout inputLayout = (TextInputLayout)this.findViewById(ViewIds.placeAutocompleteInputLayout);
+        TextInputLayout inputLayout = (TextInputLayout)this.findViewById(id.placeAutocompleteInputLayout);
         if (inputLayout != null) {
           inputLayout.setHint(params.getHintText());
         }
 
         // The installer receives the input only through a weak reference.
-        WeakReference inputReference = new WeakReference((TextInputEditText)this.findViewById(ViewIds.placeAutocompleteInput));
+        WeakReference inputReference = new WeakReference((TextInputEditText)this.findViewById(id.placeAutocompleteInput));
         Function1 onRegionSelected = new RegionSelectedHandler(this, params);
         Function1 onFailure = new FailureHandler(params);
         List inputIds = CollectionsKt.listOf(R.id.placeLayoutGoogleAutoCompleteInput);
         PlaceAutocompleteInstaller.Params installerParams = new PlaceAutocompleteInstaller.Params(params.getAutocompleteTag(), lifecycle, activity, inputIds, inputReference, null, onRegionSelected, onFailure);
-        editText = (TextInputEditText)this.findViewById(ViewIds.placeAutocompleteInput);
+        editText = (TextInputEditText)this.findViewById(id.placeAutocompleteInput);
         if (editText != null) {
           editText.setText(params.getText());
         }

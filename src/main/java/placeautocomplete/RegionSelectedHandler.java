@@ -1,6 +1,6 @@
 package placeautocomplete;
 
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ final class RegionSelectedHandler extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(regionInfo, "regionInfo");
     // The layout is looked up on every call. If it is absent, the error state is left alone and
     // the callback still runs.
-    TextInputLayout inputLayout = (TextInputLayout)this.view.findViewById(ViewIds.placeAutocompleteInputLayout);
+    TextInputLayout inputLayout = (TextInputLayout)this.view.findViewById(id.placeAutocompleteInputLayout);
     if (inputLayout != null) {
       inputLayout.setErrorEnabled(false);
     }

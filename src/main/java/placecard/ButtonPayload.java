@@ -2,17 +2,17 @@ package placecard;
 
 import android.view.View;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonPayload {
     private final View.OnClickListener clickListener;
     private final String buttonText;
 
     /**
-     * buttonText may be null and hashes as 0. Only clickListener goes through q_2.f.
+     * buttonText may be null and hashes as 0. Only clickListener goes through Intrinsics.checkNotNullParameter.
      */
     public ButtonPayload(String buttonText, View.OnClickListener clickListener) {
-        q_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.buttonText = buttonText;
         this.clickListener = clickListener;
     }
@@ -34,12 +34,12 @@ public final class ButtonPayload {
         }
         ButtonPayload buttonPayload = (ButtonPayload) other;
 
-        if (!q_2.b(this.buttonText, buttonPayload.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, buttonPayload.buttonText)) {
             return false;
         }
         // Listeners are compared with their own equals. Two separately created listeners count as
         // equal only if their type defines equality beyond identity.
-        if (!q_2.b(this.clickListener, buttonPayload.clickListener)) {
+        if (!Intrinsics.areEqual(this.clickListener, buttonPayload.clickListener)) {
             return false;
         }
         return true;

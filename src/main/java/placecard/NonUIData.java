@@ -2,7 +2,7 @@ package placecard;
 
 import app.partner.PartnerInfo;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonUIData {
     private final ImageType imageType;
@@ -15,12 +15,12 @@ public final class NonUIData {
 
     /**
      * phoneNumber, websiteUrl and partnerInfo may be null. Only imageType, mapsUrl and placeId go
-     * through q_2.f.
+     * through Intrinsics.checkNotNullParameter.
      */
     public NonUIData(ImageType imageType, String phoneNumber, String websiteUrl, String mapsUrl, String placeId, PartnerInfo partnerInfo) {
-        q_2.f(imageType, "imageType");
-        q_2.f(mapsUrl, "mapsUrl");
-        q_2.f(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(mapsUrl, "mapsUrl");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
         this.imageType = imageType;
         this.phoneNumber = phoneNumber;
         this.websiteUrl = websiteUrl;
@@ -62,22 +62,22 @@ public final class NonUIData {
         }
         NonUIData nonUIData = (NonUIData) other;
 
-        if (!q_2.b(this.imageType, nonUIData.imageType)) {
+        if (!Intrinsics.areEqual(this.imageType, nonUIData.imageType)) {
             return false;
         }
-        if (!q_2.b(this.phoneNumber, nonUIData.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, nonUIData.phoneNumber)) {
             return false;
         }
-        if (!q_2.b(this.websiteUrl, nonUIData.websiteUrl)) {
+        if (!Intrinsics.areEqual(this.websiteUrl, nonUIData.websiteUrl)) {
             return false;
         }
-        if (!q_2.b(this.mapsUrl, nonUIData.mapsUrl)) {
+        if (!Intrinsics.areEqual(this.mapsUrl, nonUIData.mapsUrl)) {
             return false;
         }
-        if (!q_2.b(this.placeId, nonUIData.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, nonUIData.placeId)) {
             return false;
         }
-        if (!q_2.b(this.partner, nonUIData.partner)) {
+        if (!Intrinsics.areEqual(this.partner, nonUIData.partner)) {
             return false;
         }
         return true;

@@ -2,24 +2,24 @@ package placecard;
 
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.MiroVelBaseBinding;
 
 import app.openurl.OpenUrlWithLoggingPayload;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import placecard.image.ImageLoader;
 import placecard.image.LoaderSelector;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceCardBinder {
     private final LoaderSelector imageLoaderFactory;
 
     public PlaceCardBinder(LoaderSelector imageLoaderFactory) {
-        q_2.f(imageLoaderFactory, "imageLoaderFactory");
+        Intrinsics.checkNotNullParameter(imageLoaderFactory, "imageLoaderFactory");
         this.imageLoaderFactory = imageLoaderFactory;
     }
 
@@ -29,13 +29,13 @@ public final class PlaceCardBinder {
         $this$trackMapsClick.setPrimaryAction(new OpenUrlWithLoggingPayload(params.getPlaceCardView().getNonUIData().getMapsUrl(), params.getAnalyticsPrefix(), "place_card_view_maps_clicked"));
     }
 
-    private final void loadPhoto(MiroVelBaseBinding $this$loadPhoto, PlaceCardView view, r0_2 coroutineScope) {
+    private final void loadPhoto(MiroVelBaseBinding $this$loadPhoto, PlaceCardView view, CoroutineScope coroutineScope) {
         // The loader and the image come from the same ImageType, so the chosen loader matches the
         // image it is given.
         ImageLoader imageLoader = this.imageLoaderFactory.selectLoader(view.getNonUIData().getImageType());
         Object image = view.getNonUIData().getImageType().getImage();
         ImageView imageView = $this$loadPhoto.placeCardPhoto;
-        q_2.e(imageView, "placeCardPhoto");
+        Intrinsics.checkNotNullExpressionValue(imageView, "placeCardPhoto");
         imageLoader.loadInto(image, imageView, coroutineScope);
     }
 
@@ -46,8 +46,8 @@ public final class PlaceCardBinder {
     }
 
     public final void bind(PlaceCardParams params) {
-        q_2.f(params, "params");
-        MiroVelBaseBinding binding = g_2.a(params.getPlaceCardLayout());
+        Intrinsics.checkNotNullParameter(params, "params");
+        MiroVelBaseBinding binding = DataBindingUtil.bind(params.getPlaceCardLayout());
         // When binding is null, every step below is skipped: nothing is bound and no photo loads.
         if (binding != null) {
             binding.setPlaceCardView(params.getPlaceCardView());

@@ -4,27 +4,27 @@ import android.view.View;
 
 import app.analytics.EventCategory;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The left and right button payloads may be null. The other four fields go through q_2.f in the
+ * The left and right button payloads may be null. The other four fields go through Intrinsics.checkNotNullParameter in the
  * constructor.
  */
 public final class PlaceCardParams {
     private final EventCategory analyticsPrefix;
-    private final r0_2 coroutineScope;
+    private final CoroutineScope coroutineScope;
     private final ButtonPayload leftButtonPayload;
     private final View placeCardLayout;
     private final PlaceCardView placeCardView;
     private final ButtonPayload rightButtonPayload;
 
-    public PlaceCardParams(View placeCardLayout, PlaceCardView placeCardView, ButtonPayload leftButtonPayload, ButtonPayload rightButtonPayload, EventCategory analyticsPrefix, r0_2 coroutineScope) {
-        q_2.f(placeCardLayout, "placeCardLayout");
-        q_2.f(placeCardView, "placeCardView");
-        q_2.f(analyticsPrefix, "analyticsPrefix");
-        q_2.f(coroutineScope, "coroutineScope");
+    public PlaceCardParams(View placeCardLayout, PlaceCardView placeCardView, ButtonPayload leftButtonPayload, ButtonPayload rightButtonPayload, EventCategory analyticsPrefix, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(placeCardLayout, "placeCardLayout");
+        Intrinsics.checkNotNullParameter(placeCardView, "placeCardView");
+        Intrinsics.checkNotNullParameter(analyticsPrefix, "analyticsPrefix");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.placeCardLayout = placeCardLayout;
         this.placeCardView = placeCardView;
         this.leftButtonPayload = leftButtonPayload;
@@ -37,7 +37,7 @@ public final class PlaceCardParams {
         return this.analyticsPrefix;
     }
 
-    public final r0_2 getCoroutineScope() {
+    public final CoroutineScope getCoroutineScope() {
         return this.coroutineScope;
     }
 
@@ -64,23 +64,23 @@ public final class PlaceCardParams {
 
         // Equality includes the layout View and the coroutine scope, so two params are equal only
         // if those objects are equal by their own types' rules.
-        if (!q_2.b(this.placeCardLayout, placeCardParams.placeCardLayout)) {
+        if (!Intrinsics.areEqual(this.placeCardLayout, placeCardParams.placeCardLayout)) {
             return false;
         }
-        if (!q_2.b(this.placeCardView, placeCardParams.placeCardView)) {
+        if (!Intrinsics.areEqual(this.placeCardView, placeCardParams.placeCardView)) {
             return false;
         }
-        if (!q_2.b(this.leftButtonPayload, placeCardParams.leftButtonPayload)) {
+        if (!Intrinsics.areEqual(this.leftButtonPayload, placeCardParams.leftButtonPayload)) {
             return false;
         }
-        if (!q_2.b(this.rightButtonPayload, placeCardParams.rightButtonPayload)) {
+        if (!Intrinsics.areEqual(this.rightButtonPayload, placeCardParams.rightButtonPayload)) {
             return false;
         }
-        // analyticsPrefix is compared by identity rather than through q_2.b.
+        // analyticsPrefix is compared by identity rather than through Intrinsics.areEqual.
         if (this.analyticsPrefix != placeCardParams.analyticsPrefix) {
             return false;
         }
-        if (!q_2.b(this.coroutineScope, placeCardParams.coroutineScope)) {
+        if (!Intrinsics.areEqual(this.coroutineScope, placeCardParams.coroutineScope)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class PlaceCardParams {
         ButtonPayload buttonPayload = this.leftButtonPayload;
         ButtonPayload buttonPayload2 = this.rightButtonPayload;
         EventCategory eventCategory = this.analyticsPrefix;
-        r0_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         // The text begins "Params(" rather than with the class name.
         return "Params(placeCardLayout=" + view + ", placeCardView=" + placeCardView + ", leftButtonPayload=" + buttonPayload + ", rightButtonPayload=" + buttonPayload2 + ", analyticsPrefix=" + eventCategory + ", coroutineScope=" + coroutineScope + ")";
     }

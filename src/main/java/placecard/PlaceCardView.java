@@ -1,6 +1,6 @@
 package placecard;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor requires all five fields, so hashCode hashes each one directly with no null
@@ -14,11 +14,11 @@ public final class PlaceCardView {
     private final String title;
 
     public PlaceCardView(String title, String subtitle, String arrivalDate, String departureDate, NonUIData nonUIData) {
-        q_2.f(title, "title");
-        q_2.f(subtitle, "subtitle");
-        q_2.f(arrivalDate, "arrivalDate");
-        q_2.f(departureDate, "departureDate");
-        q_2.f(nonUIData, "nonUIData");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(arrivalDate, "arrivalDate");
+        Intrinsics.checkNotNullParameter(departureDate, "departureDate");
+        Intrinsics.checkNotNullParameter(nonUIData, "nonUIData");
         this.title = title;
         this.subtitle = subtitle;
         this.arrivalDate = arrivalDate;
@@ -55,21 +55,21 @@ public final class PlaceCardView {
         }
         PlaceCardView placeCardView = (PlaceCardView) other;
 
-        if (!q_2.b(this.title, placeCardView.title)) {
+        if (!Intrinsics.areEqual(this.title, placeCardView.title)) {
             return false;
         }
-        if (!q_2.b(this.subtitle, placeCardView.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, placeCardView.subtitle)) {
             return false;
         }
-        if (!q_2.b(this.arrivalDate, placeCardView.arrivalDate)) {
+        if (!Intrinsics.areEqual(this.arrivalDate, placeCardView.arrivalDate)) {
             return false;
         }
-        if (!q_2.b(this.departureDate, placeCardView.departureDate)) {
+        if (!Intrinsics.areEqual(this.departureDate, placeCardView.departureDate)) {
             return false;
         }
         // nonUIData is compared through its own equals, so a difference in partner also makes two
         // views unequal.
-        if (!q_2.b(this.nonUIData, placeCardView.nonUIData)) {
+        if (!Intrinsics.areEqual(this.nonUIData, placeCardView.nonUIData)) {
             return false;
         }
         return true;

@@ -6,17 +6,17 @@ import app.openurl.OpenUrlWithLoggingPayload;
 
 @SuppressWarnings("unchecked")
 public final class PlaceDetailsAdapter2 {
-    private final lo.b_2 adapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
 
     public PlaceDetailsAdapter2() {
         final PlaceDetailsInflaterProvider viewCreator = PlaceDetailsInflaterProvider.INSTANCE;
         final PlaceDetailsDelegateConfigurator bindingCreator = new PlaceDetailsDelegateConfigurator(this);
         final PlaceDetailsItemFilter viewType = PlaceDetailsItemFilter.INSTANCE;
         final PlaceDetailsBindingCreator isForViewType = PlaceDetailsBindingCreator.INSTANCE;
-        adapter = new mo.e_2(isForViewType, viewType, bindingCreator, viewCreator);
+        adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(isForViewType, viewType, bindingCreator, viewCreator);
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return this.adapter;
     }
 

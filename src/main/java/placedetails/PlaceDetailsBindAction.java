@@ -2,15 +2,15 @@ package placedetails;
 
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RowPlaceDetailsLocationInfoBinding;
 
-final class PlaceDetailsBindAction extends qq.r_2 implements pq.l_2 {
-    final mo.b_2 holder;
+final class PlaceDetailsBindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder;
     final PlaceDetailsAdapter2 owner;
 
-    PlaceDetailsBindAction(mo.b_2 $receiver, PlaceDetailsAdapter2 $outer) {
+    PlaceDetailsBindAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $receiver, PlaceDetailsAdapter2 $outer) {
         super(1);
         this.holder = $receiver;
         this.owner = $outer;
@@ -21,7 +21,7 @@ final class PlaceDetailsBindAction extends qq.r_2 implements pq.l_2 {
      * ignored, so every bind does both.
      */
     public final void bind(List it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((RowPlaceDetailsLocationInfoBinding)this.holder.c()).setItem((PlaceDetailsLocationInfoView)this.holder.d());
         PlaceDetailsAdapter2.bindItem(this.owner, (RowPlaceDetailsLocationInfoBinding)this.holder.c(), (PlaceDetailsLocationInfoView)this.holder.d());
     }
@@ -29,6 +29,6 @@ final class PlaceDetailsBindAction extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object p1) {
         this.bind((List)p1);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

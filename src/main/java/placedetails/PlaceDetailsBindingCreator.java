@@ -3,11 +3,11 @@ package placedetails;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RowPlaceDetailsLocationInfoBinding;
 
-final class PlaceDetailsBindingCreator extends qq.r_2 implements pq.p_2 {
+final class PlaceDetailsBindingCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceDetailsBindingCreator INSTANCE = new PlaceDetailsBindingCreator();
 
     PlaceDetailsBindingCreator() {
@@ -15,12 +15,12 @@ final class PlaceDetailsBindingCreator extends qq.r_2 implements pq.p_2 {
     }
 
     public final RowPlaceDetailsLocationInfoBinding createBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToRoot is false, so the row is not added to root here, but root still supplies its
         // layout params.
         RowPlaceDetailsLocationInfoBinding binding = RowPlaceDetailsLocationInfoBinding.inflate(layoutInflater, root, false);
-        q_2.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

@@ -1,8 +1,8 @@
 package placedetails;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class PlaceDetailsDelegateConfigurator extends qq.r_2 implements pq.l_2 {
+final class PlaceDetailsDelegateConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final PlaceDetailsAdapter2 owner;
 
     PlaceDetailsDelegateConfigurator(PlaceDetailsAdapter2 $outer) {
@@ -14,14 +14,14 @@ final class PlaceDetailsDelegateConfigurator extends qq.r_2 implements pq.l_2 {
      * One PlaceDetailsBindAction per holder, holding that holder and this adapter so bindItem runs
      * against the right row.
      */
-    public final void configure(mo.b_2 $this$adapterDelegateViewBinding) {
-        q_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new PlaceDetailsBindAction($this$adapterDelegateViewBinding, this.owner));
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.configure((mo.b_2)p1);
-        return eq.f0_2.a;
+        this.configure((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

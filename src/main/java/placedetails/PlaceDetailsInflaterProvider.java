@@ -3,9 +3,9 @@ package placedetails;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceDetailsInflaterProvider extends qq.r_2 implements pq.l_2 {
+public final class PlaceDetailsInflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlaceDetailsInflaterProvider INSTANCE = new PlaceDetailsInflaterProvider();
 
     public PlaceDetailsInflaterProvider() {
@@ -13,11 +13,11 @@ public final class PlaceDetailsInflaterProvider extends qq.r_2 implements pq.l_2
     }
 
     public final LayoutInflater getInflater(ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The context is read from the given parent on each call, so the inflater follows
         // whichever parent is passed.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        q_2.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return inflater;
     }
 

@@ -2,7 +2,7 @@ package placedetails;
 
 import java.util.List;
 
-public final class PlaceDetailsItemFilter extends qq.r_2 implements pq.q_2 {
+public final class PlaceDetailsItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PlaceDetailsItemFilter INSTANCE = new PlaceDetailsItemFilter();
 
     public PlaceDetailsItemFilter() {
@@ -14,7 +14,7 @@ public final class PlaceDetailsItemFilter extends qq.r_2 implements pq.q_2 {
      * to PlaceDetailsLocationInfoView on this basis.
      */
     public final boolean isPlaceDetails(Object $noName_0, List $noName_1, int $noName_2) {
-        qq.q_2.f($noName_1, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($noName_1, "<anonymous parameter 1>");
         return $noName_0 instanceof PlaceDetailsLocationInfoView;
     }
 

@@ -1,6 +1,6 @@
 package placedetails;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DiffableItem;
 
@@ -16,8 +16,8 @@ public final class PlaceDetailsLocationInfoView extends DiffableItem {
 
     public PlaceDetailsLocationInfoView(String address, String distanceFromCityCenter, String openMapUrl) {
         super(null, 1, null);
-        q_2.f(address, "address");
-        q_2.f(openMapUrl, "openMapUrl");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(openMapUrl, "openMapUrl");
         this.address = address;
         this.distanceFromCityCenter = distanceFromCityCenter;
         this.openMapUrl = openMapUrl;
@@ -38,12 +38,12 @@ public final class PlaceDetailsLocationInfoView extends DiffableItem {
             return false;
         } else {
             PlaceDetailsLocationInfoView that = (PlaceDetailsLocationInfoView)other;
-            if (!q_2.b(this.address, that.address)) {
+            if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
-            } else if (!q_2.b(this.distanceFromCityCenter, that.distanceFromCityCenter)) {
+            } else if (!Intrinsics.areEqual(this.distanceFromCityCenter, that.distanceFromCityCenter)) {
                 return false;
             } else {
-                return q_2.b(this.openMapUrl, that.openMapUrl);
+                return Intrinsics.areEqual(this.openMapUrl, that.openMapUrl);
             }
         }
     }

@@ -1,7 +1,7 @@
 package privacy;
 
-import androidx.appcompat.app.t_2;
-import androidx.lifecycle.m0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
@@ -15,7 +15,7 @@ import app.dialog.DialogBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds and launches the analytics consent dialog. The user's choice is stored through
@@ -39,7 +39,7 @@ public final class PrivacyDialogHelper {
      * Static bridges like this one let other classes in this package reach private members;
      * AcceptAction, for example, reads the preferences through one.
      */
-    public static final androidx.appcompat.app.q_2 createPrivacyDialog(PrivacyDialogHelper helper, t_2 activity, Function0 callback) {
+    public static final androidx.appcompat.app.AlertDialog createPrivacyDialog(PrivacyDialogHelper helper, AppCompatActivity activity, Function0 callback) {
         return helper.buildPrivacyDialog(activity, callback);
     }
 
@@ -51,7 +51,7 @@ public final class PrivacyDialogHelper {
         return helper.needsConsent();
     }
 
-    private final androidx.appcompat.app.q_2 buildPrivacyDialog(t_2 activity, Function0 callback) {
+    private final androidx.appcompat.app.AlertDialog buildPrivacyDialog(AppCompatActivity activity, Function0 callback) {
         // Both button callbacks receive the same optional callback; they differ only in which
         // preference they write.
         DialogBuilder dialogBuild = new DialogBuilder().setTitle(this.stringResolver.resourceString(R.string.privacy_dialog_title)).setMessage(this.stringResolver.resourceString(R.string.privacy_dialog_message)).setNegativeText(this.stringResolver.resourceString(R.string.privacy_dialog_accept)).setPositiveText(this.stringResolver.resourceString(R.string.privacy_dialog_refuse)).setPositiveColor(R.attr.colorAlternate).setPositiveCallback(new AcceptAction(this, callback)).setNegativeCallback(new RefuseAction(this, callback)).setNotCancelable().setJustified();
@@ -69,15 +69,15 @@ public final class PrivacyDialogHelper {
     }
 
     // Default-arguments variant: bit 2 of defaultsMask drops the callback.
-    public static void launchPrivacyCheckWithDefaults(PrivacyDialogHelper helper, t_2 activity, Function0 callback, int defaultsMask, Object marker) {
+    public static void launchPrivacyCheckWithDefaults(PrivacyDialogHelper helper, AppCompatActivity activity, Function0 callback, int defaultsMask, Object marker) {
         // Only bit 2 is tested. The activity is always forwarded.
         helper.launchPrivacyCheck(activity, (defaultsMask & 2) != 0 ? null : callback);
     }
 
-    public final void launchPrivacyCheck(t_2 activity, Function0 callback) {
+    public final void launchPrivacyCheck(AppCompatActivity activity, Function0 callback) {
         Intrinsics.f(activity, "activity");
         // The check runs inside PrivacyCheckCoroutine, which receives this helper, the activity
         // and the callback.
-        kotlinx.coroutines.b_2.d(m0_2.a(activity), f1_2.a(), null, new PrivacyCheckCoroutine(this, activity, callback, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), null, new PrivacyCheckCoroutine(this, activity, callback, null), 2, null);
     }
 }

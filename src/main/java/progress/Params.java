@@ -1,6 +1,6 @@
 package progress;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A slider position with its lower and upper bounds. equals and hashCode both cover all three
@@ -42,10 +42,10 @@ public final class Params {
     if(this.sliderProgress != ((Params)other).sliderProgress) {
       return false;
     }
-    if(!Intrinsics.b(this.minValue, ((Params)other).minValue)) {
+    if(!Intrinsics.areEqual(this.minValue, ((Params)other).minValue)) {
       return false;
     }
-    return Intrinsics.b(this.maxValue, ((Params)other).maxValue) ? true : false;
+    return Intrinsics.areEqual(this.maxValue, ((Params)other).maxValue) ? true : false;
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.business.BusinessDataSource;
 import app.coroutine.task.CallbackTask;
 import kotlin.coroutines.Continuation;
 import photo.gallery.LoadPagedDataParams;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns repository.getReviews for the id in params. It uses the same dispatcher as
@@ -20,8 +20,8 @@ public final class BusinessListUseCase extends CallbackTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return lt.f1_2.b();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return kotlinx.coroutines.Dispatchers.getIO();
    }
 
    @Override

@@ -3,13 +3,13 @@ package torretia;
 import app.business.BusinessDataSource;
 import app.businesslist.BusinessMapper;
 import app.coroutine.task.CallbackTask;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.pinboard.place.MiroVel;
 import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
-import eq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -31,8 +31,8 @@ public final class PinDetailsUseCase extends CallbackTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return lt.f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return kotlinx.coroutines.Dispatchers.getDefault();
    }
 
    @Override

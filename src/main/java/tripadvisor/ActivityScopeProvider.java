@@ -18,9 +18,9 @@ public final class ActivityScopeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 ownerFactory = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion ownerFactory = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
-        return ownerFactory.a(componentActivity, componentActivity);
+        return ownerFactory.from(componentActivity, componentActivity);
     }
 }

@@ -2,7 +2,7 @@ package tripadvisor;
 
 import autocomplete.AutocompleteViewModel;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model2.Item;
 import app.screen.IconResolver;
@@ -11,7 +11,7 @@ import app.tripadvisor.search.TripadvisorAutocompleteAdditionalInfo;
 import app.tripadvisor.search.LocationInfoParams;
 import places.model.PlaceInfo;
 
-import lt.j2_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,11 +42,11 @@ public final class TripadvisorAutocompleteViewModel extends AutocompleteViewMode
     }
 
     @Override
-    public j2_2 fetchResults(String tag, String text, Function1 onResult) {
+    public Job fetchResults(String tag, String text, Function1 onResult) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        return this.fetchAutocompleteResults.fetch(text, o1_2.a(this), onResult);
+        return this.fetchAutocompleteResults.fetch(text, ViewModelKt.getViewModelScope(this), onResult);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class TripadvisorAutocompleteViewModel extends AutocompleteViewMode
         Object additionalPayload;
         // A payload of any other type becomes null, and the nearby place is looked up under this
         // tag and may be null.
-        this.fetchTripadvisorLocationMiroVel.execute(new LocationParams(item.getId(), locationInfoParams, (additionalPayload = item.getAdditionalPayload()) instanceof TripadvisorAutocompleteAdditionalInfo ? (TripadvisorAutocompleteAdditionalInfo) additionalPayload : null, (PlaceInfo) getNearPlaceInfos().get(tag)), o1_2.a(this), onResult);
+        this.fetchTripadvisorLocationMiroVel.execute(new LocationParams(item.getId(), locationInfoParams, (additionalPayload = item.getAdditionalPayload()) instanceof TripadvisorAutocompleteAdditionalInfo ? (TripadvisorAutocompleteAdditionalInfo) additionalPayload : null, (PlaceInfo) getNearPlaceInfos().get(tag)), ViewModelKt.getViewModelScope(this), onResult);
     }
 }

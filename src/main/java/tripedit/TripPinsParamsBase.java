@@ -4,7 +4,7 @@ import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
 import java.util.List;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the access params and the pin list reference exactly as passed, without copying.
@@ -14,8 +14,8 @@ public abstract class TripPinsParamsBase {
     private final List pins;
 
     public TripPinsParamsBase(AccessTripParams accessTripParams, List pins) {
-        Intrinsics.f(accessTripParams, "accessTripParams");
-        Intrinsics.f(pins, "pins");
+        Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
+        Intrinsics.checkNotNullParameter(pins, "pins");
         this.accessTripParams = accessTripParams;
         this.pins = pins;
     }

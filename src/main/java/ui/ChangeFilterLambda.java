@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 final class ChangeFilterLambda
 extends Lambda
@@ -13,9 +13,9 @@ implements Function1 {
     final Function1 onChange;
 
     ChangeFilterLambda(TextFieldValue textFieldValue, Function1 function1) {
+        super(1);
         this.oldValue = textFieldValue;
         this.onChange = function1;
-        super(1);
     }
 
     public final void update(TextFieldValue textFieldValue) {

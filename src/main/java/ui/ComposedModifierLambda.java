@@ -3,17 +3,17 @@ package ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.EffectsKt;
-import animation.core.Animatable;
-import animation.core.AnimatableKt;
-import text.TextSelectionUtils;
-import text.input.OffsetMapping;
-import text.input.TextFieldValue;
-import ui.core.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.Modifier;
 import ui.draw.DrawModifiers;
-import ui.graphics.Brush;
-import ui.graphics.HandleType;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.text.selection.HandleType;
 import ui.graphics.TextCursorBrush;
 
 final class ComposedModifierLambda
@@ -25,11 +25,11 @@ implements Function3 {
     final OffsetMapping offsetMapping;
 
     ComposedModifierLambda(Brush brush, LayoutHolder layoutHolder, TextFieldValue textFieldValue, OffsetMapping offsetMapping) {
+        super(3);
         this.brush = brush;
         this.layoutHolder = layoutHolder;
         this.value = textFieldValue;
         this.offsetMapping = offsetMapping;
-        super(3);
     }
 
     public final Modifier create(Modifier modifier, Composer composer, int n) {
@@ -55,10 +55,10 @@ implements Function3 {
         }
         // All three conditions must hold for the border to be drawn. Otherwise the empty Modifier
         // is returned.
-        if (this.layoutHolder.isFocused() && TextSelectionUtils.hasSelection(this.value.getSelection()) && drawCursor != 0) {
+        if (this.layoutHolder.isFocused() && TextRange.hasSelection(this.value.getSelection()) && drawCursor != 0) {
             composer.startReplaceableGroup(-1201392739);
             // The effect restarts whenever the brush, the text or the selection end changes.
-            EffectsKt.LaunchedEffect(this.brush, this.value.getText(), TextSelectionUtils.getEnd(this.value.getSelection()), new DragFlingLambda(animatable, null), composer, 0);
+            EffectsKt.LaunchedEffect(this.brush, this.value.getText(), TextRange.getEnd(this.value.getSelection()), new DragFlingLambda(animatable, null), composer, 0);
             modifier2 = DrawModifiers.drawWithContent(modifier, new DrawBorderLambda(animatable, this.offsetMapping, this.value, this.layoutHolder, this.brush));
             composer.endReplaceableGroup();
         } else {

@@ -1,11 +1,12 @@
 package ui;
+import app.di5.PinRepositoryFactory;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextLayoutData;
 
 final class ContentLambda extends Lambda implements Function2 {
@@ -14,10 +15,10 @@ final class ContentLambda extends Lambda implements Function2 {
     final int changed;
 
     ContentLambda(TextLayoutData layoutData, List children, int changed) {
+        super(2);
         this.layoutData = layoutData;
         this.children = children;
         this.changed = changed;
-        super(2);
     }
 
     /**

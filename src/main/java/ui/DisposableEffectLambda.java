@@ -1,12 +1,12 @@
 package ui;
 
-import app.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The state and source are captured once, when the effect lambda is built.
@@ -18,9 +18,9 @@ implements Function1 {
     final MutableInteractionSource interactionSource;
 
     DisposableEffectLambda(MutableState mutableState, MutableInteractionSource mutableInteractionSource) {
+        super(1);
         this.state = mutableState;
         this.interactionSource = mutableInteractionSource;
-        super(1);
     }
 
     /**

@@ -1,11 +1,11 @@
 package ui;
 
-import app.modifier.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 final class DragOffsetLambda
 extends Lambda
@@ -13,8 +13,8 @@ implements Function2 {
     final DragState state;
 
     DragOffsetLambda(DragState dragState) {
-        this.state = dragState;
         super(2);
+        this.state = dragState;
     }
 
     /**

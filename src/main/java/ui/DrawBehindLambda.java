@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.input.OffsetMapping;
-import text.input.TextFieldValue;
-import ui.graphics.Canvas;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.Canvas;
 import ui.graphics.drawscope.DrawBehindScope;
 
 final class DrawBehindLambda extends Lambda implements Function1 {
@@ -15,10 +15,10 @@ final class DrawBehindLambda extends Lambda implements Function1 {
     final OffsetMapping offsetMapping;
 
     DrawBehindLambda(LayoutHolder layoutHolder, TextFieldValue textFieldValue, OffsetMapping offsetMapping) {
+        super(1);
         this.layoutHolder = layoutHolder;
         this.value = textFieldValue;
         this.offsetMapping = offsetMapping;
-        super(1);
     }
 
     /**

@@ -1,21 +1,21 @@
 package ui;
 
-import animation.core.Animatable;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
-import text.TextLayoutResult;
-import text.TextSelectionUtils;
-import text.input.OffsetMapping;
-import text.input.TextFieldValue;
-import ui.geometry.OffsetKt;
-import ui.geometry.Rect;
-import ui.geometry.Size;
-import ui.graphics.Brush;
-import ui.graphics.drawscope.DrawScope;
-import ui.graphics.drawscope.DrawScopeKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeKt;
 
 final class DrawBorderLambda extends Lambda implements Function1 {
     final Animatable animatable;
@@ -25,12 +25,12 @@ final class DrawBorderLambda extends Lambda implements Function1 {
     final Brush brush;
 
     DrawBorderLambda(Animatable animatable, OffsetMapping offsetMapping, TextFieldValue textFieldValue, LayoutHolder layoutHolder, Brush brush) {
+        super(1);
         this.animatable = animatable;
         this.offsetMapping = offsetMapping;
         this.value = textFieldValue;
         this.layoutHolder = layoutHolder;
         this.brush = brush;
-        super(1);
     }
 
     public final void update(DrawScope drawScope) {
@@ -46,7 +46,7 @@ final class DrawBorderLambda extends Lambda implements Function1 {
         }
         // The selection start is in original text offsets. It is mapped into transformed offsets
         // before the layout is asked for its box.
-        int transformedOffset = this.offsetMapping.mapOffset(TextSelectionUtils.getStart(this.value.getSelection()));
+        int transformedOffset = this.offsetMapping.mapOffset(TextRange.getStart(this.value.getSelection()));
         Rect bounds = null;
         TextLayoutState textLayoutState = this.layoutHolder.getState();
         TextLayoutResult textLayoutResult = textLayoutState == null ? null : textLayoutState.getLayoutResult();

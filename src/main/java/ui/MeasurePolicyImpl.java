@@ -1,27 +1,28 @@
 package ui;
+import com.telleno.itinerate.features.destination.DestinationListFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import ui.layout.LayoutFactory;
-import ui.layout.Measurable;
-import ui.layout.MeasurePolicy;
-import ui.layout.MeasurePolicyDefaults;
-import ui.layout.MeasureResult;
-import ui.layout.MeasureScope;
-import ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy.DefaultImpls;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
- * This is a stateless singleton. The intrinsic sizes are left to MeasurePolicyDefaults.
+ * This is a stateless singleton. The intrinsic sizes are left to DefaultImpls.
  */
 final class MeasurePolicyImpl implements MeasurePolicy {
     public static final MeasurePolicyImpl INSTANCE = new MeasurePolicyImpl();
 
     @Override
     public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        return MeasurePolicyDefaults.minIntrinsicWidth(this, intrinsicMeasureScope, list, n);
+        return DefaultImpls.minIntrinsicWidth(this, intrinsicMeasureScope, list, n);
     }
 
     @Override
@@ -53,16 +54,16 @@ final class MeasurePolicyImpl implements MeasurePolicy {
 
     @Override
     public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        return MeasurePolicyDefaults.maxIntrinsicWidth(this, intrinsicMeasureScope, list, n);
+        return DefaultImpls.maxIntrinsicWidth(this, intrinsicMeasureScope, list, n);
     }
 
     @Override
     public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        return MeasurePolicyDefaults.minIntrinsicHeight(this, intrinsicMeasureScope, list, n);
+        return DefaultImpls.minIntrinsicHeight(this, intrinsicMeasureScope, list, n);
     }
 
     @Override
     public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int n) {
-        return MeasurePolicyDefaults.maxIntrinsicHeight(this, intrinsicMeasureScope, list, n);
+        return DefaultImpls.maxIntrinsicHeight(this, intrinsicMeasureScope, list, n);
     }
 }

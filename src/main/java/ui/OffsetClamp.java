@@ -1,8 +1,8 @@
 package ui;
 
-import ui.geometry.Offset;
-import ui.geometry.OffsetKt;
-import ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class OffsetClamp {
     public static final long clampOffset(long offset, Rect bounds) {

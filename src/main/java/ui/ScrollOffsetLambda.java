@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.layout.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutInput;
 
 /**
  * The holder is captured, not its state, so each call uses whatever state is current.
@@ -13,8 +13,8 @@ final class ScrollOffsetLambda extends Lambda implements Function1 {
     final LayoutHolder state;
 
     ScrollOffsetLambda(LayoutHolder state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
     /**

@@ -1,15 +1,16 @@
 package ui;
+import app.di5.DestinationMapperFactory;
 
-import app.selection.SelectionManager;
-import focus.FocusState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.input.OffsetMapping;
-import text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import text.input.TextInputHandler;
-import text.input.TextInputSession;
+import androidx.compose.ui.text.input.TextInputSession;
 
 final class TouchEventLambda extends Lambda implements Function1 {
     final LayoutHolder layoutHolder;
@@ -19,9 +20,10 @@ final class TouchEventLambda extends Lambda implements Function1 {
     final Function1 onValueChange;
     final Function1 onEditCommand;
     final OffsetMapping offsetMapping;
-    final SelectionManager selectionManager;
+    final TextFieldSelectionManager selectionManager;
 
-    TouchEventLambda(LayoutHolder layoutHolder, TextInputSession textInputSession, TextFieldValue textFieldValue, TextInputHandler textInputHandler, Function1 function1, Function1 function12, OffsetMapping offsetMapping, SelectionManager selectionManager) {
+    TouchEventLambda(LayoutHolder layoutHolder, TextInputSession textInputSession, TextFieldValue textFieldValue, TextInputHandler textInputHandler, Function1 function1, Function1 function12, OffsetMapping offsetMapping, TextFieldSelectionManager selectionManager) {
+        super(1);
         this.layoutHolder = layoutHolder;
         this.session = textInputSession;
         this.value = textFieldValue;
@@ -30,7 +32,6 @@ final class TouchEventLambda extends Lambda implements Function1 {
         this.onEditCommand = function12;
         this.offsetMapping = offsetMapping;
         this.selectionManager = selectionManager;
-        super(1);
     }
 
     public final void update(FocusState focusState) {
@@ -48,7 +49,7 @@ final class TouchEventLambda extends Lambda implements Function1 {
         }
         // The selection is collapsed only when focus is lost.
         if (focusState.isFocused()) return;
-        SelectionManager.collapse$default(this.selectionManager, null, 1, null);
+        TextFieldSelectionManager.collapse$default(this.selectionManager, null, 1, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.telleno.itinerate.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.maps.util.ViewExtensions;
 
@@ -28,7 +28,7 @@ public final class UnpinCheckBinder {
     }
 
     private static final void toggleCheckBox(MaterialCheckBox unpinCheckBox, View view) {
-        Intrinsics.f(unpinCheckBox, "$unpinCheckBox");
+        Intrinsics.checkNotNullParameter(unpinCheckBox, "$unpinCheckBox");
         unpinCheckBox.toggle();
     }
 
@@ -61,8 +61,8 @@ public final class UnpinCheckBinder {
      * change time, not when binding.
      */
     private static final void onPinCheckChanged(UnpinCheckBinder binder, String pinId, CompoundButton button, boolean isChecked) {
-        Intrinsics.f(binder, "this$0");
-        Intrinsics.f(pinId, "$pinId");
+        Intrinsics.checkNotNullParameter(binder, "this$0");
+        Intrinsics.checkNotNullParameter(pinId, "$pinId");
         UnpinStateProvider provider = binder.getStateProvider();
         if (isChecked) {
             provider.markForUnpin(pinId);
@@ -81,19 +81,19 @@ public final class UnpinCheckBinder {
 
     /**
      * setStateProvider must have been called first. If it was not, the code falls through to
-     * Intrinsics.u with the property name.
+     * Intrinsics.throwUninitializedPropertyAccessException with the property name.
      */
     public final UnpinStateProvider getStateProvider() {
         UnpinStateProvider unpinStateProvider = this.stateProvider;
         if (unpinStateProvider != null) {
             return unpinStateProvider;
         }
-        Intrinsics.u("stateProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("stateProvider");
         return null;
     }
 
     public final void setStateProvider(UnpinStateProvider unpinStateProvider) {
-        Intrinsics.f(unpinStateProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(unpinStateProvider, "<set-?>");
         this.stateProvider = unpinStateProvider;
     }
 
@@ -102,13 +102,13 @@ public final class UnpinCheckBinder {
      * selector and once for the checked flag.
      */
     public final void bind(View parentView, String pinId) {
-        Intrinsics.f(parentView, "parentView");
-        Intrinsics.f(pinId, "pinId");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(pinId, "pinId");
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) parentView.findViewById(R.id.unpinCheckBox);
         View unpinSelectorView = parentView.findViewById(R.id.unpinSelectorView);
         UnpinState state = getStateProvider().getState();
-        Intrinsics.e(materialCheckBox, "unpinCheckBox");
-        Intrinsics.e(unpinSelectorView, "unpinSelectorView");
+        Intrinsics.checkNotNullExpressionValue(materialCheckBox, "unpinCheckBox");
+        Intrinsics.checkNotNullExpressionValue(unpinSelectorView, "unpinSelectorView");
         updateUnpinSelector(state, materialCheckBox, unpinSelectorView);
         bindPinChecked(materialCheckBox, getStateProvider().getState(), pinId);
     }

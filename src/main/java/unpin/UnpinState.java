@@ -2,8 +2,8 @@ package unpin;
 
 import java.util.HashSet;
 
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnpinState {
     private HashSet idsToUnpin;
@@ -13,7 +13,7 @@ public final class UnpinState {
      * The set is stored as given, not copied, so outside changes to it show up here.
      */
     public UnpinState(boolean unpinning, HashSet idsToUnpin) {
-        Intrinsics.f(idsToUnpin, "idsToUnpin");
+        Intrinsics.checkNotNullParameter(idsToUnpin, "idsToUnpin");
         this.unpinning = unpinning;
         this.idsToUnpin = idsToUnpin;
     }
@@ -43,7 +43,7 @@ public final class UnpinState {
         if (this.unpinning != unpinState.unpinning) {
             return false;
         }
-        return Intrinsics.b(this.idsToUnpin, unpinState.idsToUnpin);
+        return Intrinsics.areEqual(this.idsToUnpin, unpinState.idsToUnpin);
     }
 
     /**

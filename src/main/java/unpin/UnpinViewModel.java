@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData;
 import app.base.BaseViewModel;
 import app.base.EmptyConsumableEvent;
 
-import fq.d1_2;
+import kotlin.collections.SetsKt;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the unpin mode flag and the set of pin ids marked for unpinning. It serves as the state
@@ -28,7 +28,7 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
 
     @Override
     public void markForUnpin(String pinId) {
-        Intrinsics.f(pinId, "pinId");
+        Intrinsics.checkNotNullParameter(pinId, "pinId");
         UnpinState state = (UnpinState) stateLiveData.f();
         if (state != null) {
             HashSet idsToUnpin = state.getIdsToUnpin();
@@ -41,7 +41,7 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
 
     @Override
     public void unmarkForUnpin(String pinId) {
-        Intrinsics.f(pinId, "pinId");
+        Intrinsics.checkNotNullParameter(pinId, "pinId");
         UnpinState state = (UnpinState) stateLiveData.f();
         if (state != null) {
             HashSet idsToUnpin = state.getIdsToUnpin();
@@ -61,13 +61,13 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
     }
 
     /**
-     * Returns the live set while a state exists. With no state it returns the d1_2.b() result
+     * Returns the live set while a state exists. With no state it returns the SetsKt.emptySet() result
      * instead.
      */
     public final Set getIdsToUnpin() {
         UnpinState state = (UnpinState) stateLiveData.f();
         Set idsToUnpin = state == null ? null : state.getIdsToUnpin();
-        return idsToUnpin == null ? d1_2.b() : idsToUnpin;
+        return idsToUnpin == null ? SetsKt.emptySet() : idsToUnpin;
     }
 
     /**

@@ -1,12 +1,12 @@
 package unpin;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnpinnerHolder {
     private final UnpinCheckBinder unpinner;
 
     public UnpinnerHolder(UnpinCheckBinder unpinner) {
-        Intrinsics.f(unpinner, "unpinner");
+        Intrinsics.checkNotNullParameter(unpinner, "unpinner");
         this.unpinner = unpinner;
     }
 

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class StateHolderViewModel extends BaseViewModel {
   @NotNull
-  private final x0_2 liveData2 = new x0_2();
+  private final MutableLiveData liveData2 = new MutableLiveData();
 
   @NotNull
-  public final x0_2 getLiveData2() {
+  public final MutableLiveData getLiveData2() {
     return this.liveData2;
   }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import android.app.Application;
 
 import app.keys.NdkKeySource;
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsClientFactory {
 
@@ -12,8 +12,8 @@ public final class AnalyticsClientFactory {
     private final NdkKeySource ndkKeySource;
 
     public AnalyticsClientFactory(Application application, NdkKeySource ndkKeySource) {
-        q_2.f(application, "application");
-        q_2.f(ndkKeySource, "ndkKeySource");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(ndkKeySource, "ndkKeySource");
         this.application = application;
         this.ndkKeySource = ndkKeySource;
     }
@@ -22,11 +22,11 @@ public final class AnalyticsClientFactory {
      * Each call builds and configures a new client from the application and the key returned by
      * ndkKeySource.amplitude().
      */
-    public final h4.q_2 createClient() {
-        h4.q_2 client = h4.a_2.a();
+    public final com.amplitude.api.AmplitudeClient createClient() {
+        com.amplitude.api.AmplitudeClient client = com.amplitude.api.Amplitude.getInstance();
         client.p(false);
-        client.v(this.application, this.ndkKeySource.amplitude()).o(this.application);
-        q_2.e(client, "client");
+        client.initialize(this.application, this.ndkKeySource.amplitude()).o(this.application);
+        Intrinsics.checkNotNullExpressionValue(client, "client");
         return client;
     }
 }

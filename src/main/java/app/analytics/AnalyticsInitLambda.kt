@@ -16,7 +16,7 @@ internal class AnalyticsInitLambda(private val analytics: AnalyticsTracker) : su
             analytics.application,
             analytics.ndkKeySource
         ).createClient()
-        analytics.remoteConfig = df.x_2.f(analytics.application)
+        analytics.remoteConfig = com.facebook.appevents.AppEventsLogger.newLogger(analytics.application)
 
         // Enabled is set only after all three clients are assigned, and the queued batch is sent
         // last.

@@ -4,23 +4,23 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class Api401UnauthorizedFailureLogger extends r_2 implements l_2 {
+final class Api401UnauthorizedFailureLogger extends Lambda implements Function1 {
     final Failure.Api401UnauthorizedFailure $failure;
 
     Api401UnauthorizedFailureLogger(Failure.Api401UnauthorizedFailure api401UnauthorizedFailure) {
-        this.$failure = api401UnauthorizedFailure;
         super(1);
+        this.$failure = api401UnauthorizedFailure;
     }
 
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
-        bundle.putString("failure_name", e0_2.b(this.$failure.getClass()).a());
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
+        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).a());
         // The tag is put unchanged, so a null tag stays null. Details go through String.valueOf
         // and become the text "null".
         bundle.putString("tag", this.$failure.getTag());
@@ -30,6 +30,6 @@ final class Api401UnauthorizedFailureLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ApiDownFailureLogger extends r_2 implements l_2 {
+final class ApiDownFailureLogger extends Lambda implements Function1 {
     final Failure.ApiDownFailure $failure;
 
     ApiDownFailureLogger(Failure.ApiDownFailure apiDownFailure) {
-        this.$failure = apiDownFailure;
         super(1);
+        this.$failure = apiDownFailure;
     }
 
     /**
@@ -23,8 +23,8 @@ final class ApiDownFailureLogger extends r_2 implements l_2 {
      * through String.valueOf, so a null tag stays null.
      */
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
-        bundle.putString("failure_name", e0_2.b(this.$failure.getClass()).a());
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
+        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).a());
         bundle.putString("tag", this.$failure.getTag());
         bundle.putString("details", String.valueOf(this.$failure.getDetails()));
     }
@@ -32,6 +32,6 @@ final class ApiDownFailureLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

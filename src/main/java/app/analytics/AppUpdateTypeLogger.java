@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.core.app_update.AppUpdateType;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppUpdateTypeLogger extends r_2 implements l_2 {
+final class AppUpdateTypeLogger extends Lambda implements Function1 {
     final AppUpdateType $updateType;
 
     AppUpdateTypeLogger(AppUpdateType appUpdateType) {
-        this.$updateType = appUpdateType;
         super(1);
+        this.$updateType = appUpdateType;
     }
 
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         // The logged value is whatever toString returns for the type; a null type throws
         // NullPointerException here.
         bundle.putString("type", this.$updateType.toString());
@@ -27,6 +27,6 @@ final class AppUpdateTypeLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BookingHelperLogger extends r_2 implements l_2 {
+final class BookingHelperLogger extends Lambda implements Function1 {
     final BookingHelperView $helper;
 
     BookingHelperLogger(BookingHelperView bookingHelperView) {
-        this.$helper = bookingHelperView;
         super(1);
+        this.$helper = bookingHelperView;
     }
 
     /**
@@ -22,7 +22,7 @@ final class BookingHelperLogger extends r_2 implements l_2 {
      * stored as null.
      */
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         bundle.putString("title", this.$helper.getTitle());
         bundle.putString("message", this.$helper.getMessage());
     }
@@ -30,6 +30,6 @@ final class BookingHelperLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DestinationIdLogger extends r_2 implements l_2 {
+final class DestinationIdLogger extends Lambda implements Function1 {
     final String $destinationId;
 
     DestinationIdLogger(String destinationId) {
-        this.$destinationId = destinationId;
         super(1);
+        this.$destinationId = destinationId;
     }
 
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         // The key is snake_case "destination_id"; a null id is stored as a null value rather than
         // omitted.
         bundle.putString("destination_id", this.$destinationId);
@@ -25,6 +25,6 @@ final class DestinationIdLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

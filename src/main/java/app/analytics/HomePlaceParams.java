@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import places.model.PlaceInfo;
 
-final class HomePlaceParams extends qq.r_2 implements pq.l_2 {
+final class HomePlaceParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final PlaceInfo $homePlace;
 
     HomePlaceParams(PlaceInfo placeInfo) {
@@ -17,7 +17,7 @@ final class HomePlaceParams extends qq.r_2 implements pq.l_2 {
      * with a NullPointerException.
      */
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("home_place_id", $homePlace.getPlaceId());
         logEvent.putString("home_place_region", $homePlace.getRegion());
     }
@@ -25,6 +25,6 @@ final class HomePlaceParams extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IndexLogger extends r_2 implements l_2 {
+final class IndexLogger extends Lambda implements Function1 {
     final int $index;
 
     IndexLogger(int index) {
-        this.$index = index;
         super(1);
+        this.$index = index;
     }
 
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
         // Stored with putInt, so the value stays numeric; readers must use getInt for "index".
         bundle.putInt("index", this.$index);
     }
@@ -24,6 +24,6 @@ final class IndexLogger extends r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-final class InternalFailureParams extends qq.r_2 implements pq.l_2 {
+final class InternalFailureParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Failure.InternalFailure $failure;
 
     InternalFailureParams(Failure.InternalFailure internalFailure) {
@@ -13,10 +13,10 @@ final class InternalFailureParams extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name comes from the failure's runtime class, not the declared InternalFailure
         // type.
-        logEvent.putString("failure_name", qq.e0_2.b($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
         // String.valueOf turns null details into the text "null".
         logEvent.putString("details", String.valueOf($failure.getDetails()));
     }
@@ -24,6 +24,6 @@ final class InternalFailureParams extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

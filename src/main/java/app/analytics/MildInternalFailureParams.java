@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-final class MildInternalFailureParams extends qq.r_2 implements pq.l_2 {
+final class MildInternalFailureParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Failure.MildInternalFailure $failure;
 
     MildInternalFailureParams(Failure.MildInternalFailure mildInternalFailure) {
@@ -13,9 +13,9 @@ final class MildInternalFailureParams extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name is derived from the runtime class of the failure object.
-        logEvent.putString("failure_name", qq.e0_2.b($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
         // details is never omitted. A null value is logged as the four-letter text "null".
         logEvent.putString("details", String.valueOf($failure.getDetails()));
     }
@@ -23,6 +23,6 @@ final class MildInternalFailureParams extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

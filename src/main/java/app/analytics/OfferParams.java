@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.offers.ExternalOfferModel;
 
-final class OfferParams extends qq.r_2 implements pq.l_2 {
+final class OfferParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ExternalOfferModel $offer;
 
     OfferParams(ExternalOfferModel offer) {
@@ -16,7 +16,7 @@ final class OfferParams extends qq.r_2 implements pq.l_2 {
      * Copies four offer fields into the bundle.
      */
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("title", $offer.getTitle());
         logEvent.putString("price_display", $offer.getPriceDisplay());
         logEvent.putString("provider_name", $offer.getProviderName());
@@ -28,6 +28,6 @@ final class OfferParams extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

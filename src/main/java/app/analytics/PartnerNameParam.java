@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Adds the partner name under "partner_name". A null name is stored as a null entry.
  */
-final class PartnerNameParam extends qq.r_2 implements pq.l_2 {
+final class PartnerNameParam extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $partnerName;
 
     PartnerNameParam(String partnerName) {
@@ -14,13 +14,13 @@ final class PartnerNameParam extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("partner_name", $partnerName);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

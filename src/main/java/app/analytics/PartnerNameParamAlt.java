@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Writes the same "partner_name" entry as PartnerNameParam, so either one can fill an event
  * bundle.
  */
-final class PartnerNameParamAlt extends qq.r_2 implements pq.l_2 {
+final class PartnerNameParamAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $partnerName;
 
     PartnerNameParamAlt(String partnerName) {
@@ -15,13 +15,13 @@ final class PartnerNameParamAlt extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("partner_name", $partnerName);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

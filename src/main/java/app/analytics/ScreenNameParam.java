@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Puts the screen name under "screen_name", the same key the Alt, Second and Third variants use.
  */
-final class ScreenNameParam extends qq.r_2 implements pq.l_2 {
+final class ScreenNameParam extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $screenName;
 
     ScreenNameParam(String screenName) {
@@ -14,13 +14,13 @@ final class ScreenNameParam extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("screen_name", $screenName);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

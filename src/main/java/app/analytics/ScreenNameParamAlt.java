@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Writes the same "screen_name" entry as ScreenNameParam, storing the value as given.
  */
-final class ScreenNameParamAlt extends qq.r_2 implements pq.l_2 {
+final class ScreenNameParamAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $screenName;
 
     ScreenNameParamAlt(String screenName) {
@@ -14,13 +14,13 @@ final class ScreenNameParamAlt extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("screen_name", $screenName);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

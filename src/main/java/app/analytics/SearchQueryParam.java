@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Puts the search text under "search_query" unchanged, including empty or null strings.
  */
-final class SearchQueryParam extends qq.r_2 implements pq.l_2 {
+final class SearchQueryParam extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $searchQuery;
 
     SearchQueryParam(String searchQuery) {
@@ -14,13 +14,13 @@ final class SearchQueryParam extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("search_query", $searchQuery);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

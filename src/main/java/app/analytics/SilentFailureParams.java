@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-final class SilentFailureParams extends qq.r_2 implements pq.l_2 {
+final class SilentFailureParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Failure.SilentFailure $failure;
 
     SilentFailureParams(Failure.SilentFailure silentFailure) {
@@ -17,13 +17,13 @@ final class SilentFailureParams extends qq.r_2 implements pq.l_2 {
      * no details entry.
      */
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
-        logEvent.putString("failure_name", qq.e0_2.b($failure.getClass()).a());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

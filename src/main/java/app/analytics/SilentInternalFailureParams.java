@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-final class SilentInternalFailureParams extends qq.r_2 implements pq.l_2 {
+final class SilentInternalFailureParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final Failure.SilentInternalFailure $failure;
 
     SilentInternalFailureParams(Failure.SilentInternalFailure silentInternalFailure) {
@@ -13,9 +13,9 @@ final class SilentInternalFailureParams extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name follows the runtime class of the failure object.
-        logEvent.putString("failure_name", qq.e0_2.b($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
         // A null details value is logged as the text "null" through String.valueOf instead of
         // being left out.
         logEvent.putString("details", String.valueOf($failure.getDetails()));
@@ -24,6 +24,6 @@ final class SilentInternalFailureParams extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ThirdPartyFailureLogger extends r_2 implements l_2 {
+final class ThirdPartyFailureLogger extends Lambda implements Function1 {
     final Failure.ThirdPartyFailure $failure;
 
     ThirdPartyFailureLogger(Failure.ThirdPartyFailure thirdPartyFailure) {
-        this.$failure = thirdPartyFailure;
         super(1);
+        this.$failure = thirdPartyFailure;
     }
 
     /**
@@ -23,14 +23,14 @@ final class ThirdPartyFailureLogger extends r_2 implements l_2 {
      * the text "null", so "details" is always a non-null string.
      */
     public final void fillBundle(Bundle bundle) {
-        q_2.f(bundle, "$this$logEvent");
-        bundle.putString("failure_name", e0_2.b(this.$failure.getClass()).a());
+        Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
+        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).a());
         bundle.putString("details", String.valueOf(this.$failure.getDetails()));
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

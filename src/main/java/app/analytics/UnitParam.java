@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Adds the caller's unit string to the event bundle under the "unit" key.
  */
-final class UnitParam extends qq.r_2 implements pq.l_2 {
+final class UnitParam extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $unit;
 
     UnitParam(String unit) {
@@ -14,7 +14,7 @@ final class UnitParam extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("unit", $unit);
     }
 
@@ -22,6 +22,6 @@ final class UnitParam extends qq.r_2 implements pq.l_2 {
     public Object invoke(Object obj) {
         // Any argument that is not a Bundle fails here with a ClassCastException.
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

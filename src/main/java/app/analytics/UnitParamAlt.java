@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Writes the same "unit" entry as UnitParam, with the unit string as given.
  */
-final class UnitParamAlt extends qq.r_2 implements pq.l_2 {
+final class UnitParamAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final String $unit;
 
     UnitParamAlt(String unit) {
@@ -14,13 +14,13 @@ final class UnitParamAlt extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putString("unit", $unit);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Stored with putInt, so readers must use getInt. getString on "version_code" returns null.
  */
-final class VersionCodeParam extends qq.r_2 implements pq.l_2 {
+final class VersionCodeParam extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final int $versionCode;
 
     VersionCodeParam(int versionCode) {
@@ -14,13 +14,13 @@ final class VersionCodeParam extends qq.r_2 implements pq.l_2 {
     }
 
     public final void fillBundle(Bundle logEvent) {
-        qq.q_2.f(logEvent, "$this$logEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         logEvent.putInt("version_code", $versionCode);
     }
 
     @Override
     public Object invoke(Object obj) {
         fillBundle((Bundle) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

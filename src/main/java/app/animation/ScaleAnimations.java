@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import h3.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ScaleAnimations {
         // the view pulses.
         animator.setRepeatCount(num != null ? num.intValue() : -1);
         animator.setRepeatMode(2);
-        animator.setInterpolator(new b_2());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.start();
     }
 }

@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.maps.util.resolveIntAttr
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr
 import com.telleno.itinerate.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.lang.ref.WeakReference

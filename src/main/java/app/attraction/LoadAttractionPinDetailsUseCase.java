@@ -9,14 +9,14 @@ import util.either.EitherRight;
 import app.attractions.data.AttractionRepository;
 import app.attractions.AttractionMapper;
 import app.coroutine.task.CallbackTask;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.pinboard.place.MiroVel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resolves the details for one pin. A place pin already on the pin board is returned as is;
@@ -34,8 +34,8 @@ public final class LoadAttractionPinDetailsUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.attraction2;
 
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one attraction search result. Equality and hashing cover every field,
@@ -79,14 +79,14 @@ public final class Attraction {
      * a null guard; every other reference field may be null.
      */
     public Attraction(String uniqueId, String attractionLocationId, String name, String description, List subtypes, Integer regionRanking, String displayRanking, float ratingOn5, long numReviews, String writeReview, String photoUrl, double latitude, double longitude, long distance, String address, String location, String city, String postalCode, String state, String countryName, String timezone, String email, String phone, String webUrl, String website, String lowestDisplayPrice, List awards, List offers, long searchTimestampMillis, int searchPage, String languageCode) {
-        q_2.f(uniqueId, "uniqueId");
-        q_2.f(attractionLocationId, "attractionLocationId");
-        q_2.f(name, "name");
-        q_2.f(subtypes, "subtypes");
-        q_2.f(webUrl, "webUrl");
-        q_2.f(awards, "awards");
-        q_2.f(offers, "offers");
-        q_2.f(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(attractionLocationId, "attractionLocationId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(subtypes, "subtypes");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(awards, "awards");
+        Intrinsics.checkNotNullParameter(offers, "offers");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         this.uniqueId = uniqueId;
         this.attractionLocationId = attractionLocationId;
         this.name = name;
@@ -345,7 +345,7 @@ public final class Attraction {
             return false;
         }
         Attraction attraction = (Attraction) other;
-        if (!q_2.b(this.uniqueId, attraction.uniqueId) || !q_2.b(this.attractionLocationId, attraction.attractionLocationId) || !q_2.b(this.name, attraction.name) || !q_2.b(this.description, attraction.description) || !q_2.b(this.subtypes, attraction.subtypes) || !q_2.b(this.regionRanking, attraction.regionRanking) || !q_2.b(this.displayRanking, attraction.displayRanking) || !q_2.b(this.ratingOn5, attraction.ratingOn5) || this.numReviews != attraction.numReviews || !q_2.b(this.writeReview, attraction.writeReview) || !q_2.b(this.photoUrl, attraction.photoUrl) || !q_2.b(this.latitude, attraction.latitude) || !q_2.b(this.longitude, attraction.longitude) || this.distance != attraction.distance || !q_2.b(this.address, attraction.address) || !q_2.b(this.location, attraction.location) || !q_2.b(this.city, attraction.city) || !q_2.b(this.postalCode, attraction.postalCode) || !q_2.b(this.state, attraction.state) || !q_2.b(this.countryName, attraction.countryName) || !q_2.b(this.timezone, attraction.timezone) || !q_2.b(this.email, attraction.email) || !q_2.b(this.phone, attraction.phone) || !q_2.b(this.webUrl, attraction.webUrl) || !q_2.b(this.website, attraction.website) || !q_2.b(this.lowestDisplayPrice, attraction.lowestDisplayPrice) || !q_2.b(this.awards, attraction.awards) || !q_2.b(this.offers, attraction.offers) || this.searchTimestampMillis != attraction.searchTimestampMillis || this.searchPage != attraction.searchPage || !q_2.b(this.languageCode, attraction.languageCode)) {
+        if (!Intrinsics.areEqual(this.uniqueId, attraction.uniqueId) || !Intrinsics.areEqual(this.attractionLocationId, attraction.attractionLocationId) || !Intrinsics.areEqual(this.name, attraction.name) || !Intrinsics.areEqual(this.description, attraction.description) || !Intrinsics.areEqual(this.subtypes, attraction.subtypes) || !Intrinsics.areEqual(this.regionRanking, attraction.regionRanking) || !Intrinsics.areEqual(this.displayRanking, attraction.displayRanking) || !Intrinsics.areEqual(this.ratingOn5, attraction.ratingOn5) || this.numReviews != attraction.numReviews || !Intrinsics.areEqual(this.writeReview, attraction.writeReview) || !Intrinsics.areEqual(this.photoUrl, attraction.photoUrl) || !Intrinsics.areEqual(this.latitude, attraction.latitude) || !Intrinsics.areEqual(this.longitude, attraction.longitude) || this.distance != attraction.distance || !Intrinsics.areEqual(this.address, attraction.address) || !Intrinsics.areEqual(this.location, attraction.location) || !Intrinsics.areEqual(this.city, attraction.city) || !Intrinsics.areEqual(this.postalCode, attraction.postalCode) || !Intrinsics.areEqual(this.state, attraction.state) || !Intrinsics.areEqual(this.countryName, attraction.countryName) || !Intrinsics.areEqual(this.timezone, attraction.timezone) || !Intrinsics.areEqual(this.email, attraction.email) || !Intrinsics.areEqual(this.phone, attraction.phone) || !Intrinsics.areEqual(this.webUrl, attraction.webUrl) || !Intrinsics.areEqual(this.website, attraction.website) || !Intrinsics.areEqual(this.lowestDisplayPrice, attraction.lowestDisplayPrice) || !Intrinsics.areEqual(this.awards, attraction.awards) || !Intrinsics.areEqual(this.offers, attraction.offers) || this.searchTimestampMillis != attraction.searchTimestampMillis || this.searchPage != attraction.searchPage || !Intrinsics.areEqual(this.languageCode, attraction.languageCode)) {
             return false;
         }
         return true;

@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -35,7 +35,7 @@ public final class AttractionDetailUseCase extends CallbackTask {
 
     public AttractionDetailUseCase(@NotNull AttractionRepository attractionsRepository) {
         super();
-        q_2.f(attractionsRepository, "attractionsRepository");
+        Intrinsics.checkNotNullParameter(attractionsRepository, "attractionsRepository");
         this.attractionsRepository = attractionsRepository;
     }
 
@@ -48,7 +48,7 @@ public final class AttractionDetailUseCase extends CallbackTask {
         Iterator iterator = pins.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (q_2.b(((Pin) item).getIdentifier(), params.getUniqueId())) {
+            if (Intrinsics.areEqual(((Pin) item).getIdentifier(), params.getUniqueId())) {
                 return (Pin) item;
             }
         }
@@ -57,8 +57,8 @@ public final class AttractionDetailUseCase extends CallbackTask {
 
     @NotNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import app.ralrivan.PinMapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the untyped PinMapper entry point reach the typed Attraction mapping.
@@ -20,7 +20,7 @@ public abstract class AttractionMapper implements PinMapper {
     @Override
     @Nullable
     public MiroVel map(@NotNull Object entity) {
-        q_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Any entity that is not an Attraction throws ClassCastException here.
         return map((Attraction) entity);
     }

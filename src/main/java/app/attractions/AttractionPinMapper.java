@@ -9,11 +9,11 @@ import com.telleno.itinerate.common.entity.info.PartnerInfo;
 import com.telleno.itinerate.common.entity.map.LatLng;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an Attraction into a MiroVel in the ATTRACTIONS category. Every pin gets the default
@@ -24,7 +24,7 @@ public final class AttractionPinMapper extends AttractionMapper {
     @NotNull
     @Override
     public MiroVel map(@NotNull Attraction attraction) {
-        q_2.f(attraction, "attraction");
+        Intrinsics.checkNotNullParameter(attraction, "attraction");
         // Arguments are positional and the null slots are left unset, so moving any argument
         // shifts every later field. Ranking 3 is shown as "#3".
         return new MiroVel(attraction.getUniqueId(),
@@ -36,7 +36,7 @@ public final class AttractionPinMapper extends AttractionMapper {
                 "#" + attraction.getRegionRanking(), attraction.getPhotoUrl(),
                 null, null, null, attraction.getDescription(),
                 attraction.getDisplayRanking(),
-                (AwardInfo) c0_2.e0(attraction.getAwards()),
+                (AwardInfo) CollectionsKt.firstOrNull(attraction.getAwards()),
                 attraction.getOffers(),
                 attraction.getSubtypes(),
                 new Rating(attraction.getRatingOn5(), attraction.getNumReviews()),

@@ -1,30 +1,30 @@
 package app.attractions;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-import p3.m_2;
+import androidx.paging.DataSource.Factory;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the current AttractionsPagingSource. setLatestSource must run before a() or
  * getLatestSource.
  */
-public final class AttractionsDataSourceFactory extends m_2 {
+public final class AttractionsDataSourceFactory extends Factory {
 
-    private final x0_2 liveData = new x0_2();
+    private final MutableLiveData liveData = new MutableLiveData();
 
     public AttractionsPagingSource latestSource;
 
     // Publishes the latest source and hands it to the pager.
     @NotNull
     @Override
-    public p3.q_2 a() {
+    public androidx.paging.DataSource a() {
         // Publishing to liveData lets TripadvisorAttractionsUseCase read back the source last
         // handed out.
-        liveData.m(getLatestSource());
+        liveData.postValue(getLatestSource());
         return getLatestSource();
     }
 
@@ -34,17 +34,17 @@ public final class AttractionsDataSourceFactory extends m_2 {
         if (attractionsPagingSource != null) {
             return attractionsPagingSource;
         }
-        q_2.u("latestSource");
+        Intrinsics.throwUninitializedPropertyAccessException("latestSource");
         return null;
     }
 
     @NotNull
-    public final x0_2 getLiveData() {
+    public final MutableLiveData getLiveData() {
         return liveData;
     }
 
     public final void setLatestSource(@NotNull AttractionsPagingSource attractionsPagingSource) {
-        q_2.f(attractionsPagingSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(attractionsPagingSource, "<set-?>");
         latestSource = attractionsPagingSource;
     }
 }

@@ -12,13 +12,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import p3.a0_2;
-import p3.b0_2;
-import p3.v_2;
-import p3.x_2;
-import p3.z_2;
+import androidx.paging.PageKeyedDataSource.LoadParams;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -28,7 +28,7 @@ import util.either.EitherRight;
  * Pages attractions for one region. Pages are numbered from 0, and every key carries the region id
  * from fetchParams.
  */
-public final class AttractionsPagingSource extends b0_2 {
+public final class AttractionsPagingSource extends PageKeyedDataSource {
 
     private final AttractionsFetchParams fetchParams;
     private final AttractionRepository attractionsRepository;
@@ -36,8 +36,8 @@ public final class AttractionsPagingSource extends b0_2 {
     public AttractionsPagingSource(@NotNull AttractionRepository attractionsRepository,
             @NotNull AttractionsFetchParams fetchParams) {
         super();
-        q_2.f(attractionsRepository, "attractionsRepository");
-        q_2.f(fetchParams, "fetchParams");
+        Intrinsics.checkNotNullParameter(attractionsRepository, "attractionsRepository");
+        Intrinsics.checkNotNullParameter(fetchParams, "fetchParams");
         this.attractionsRepository = attractionsRepository;
         this.fetchParams = fetchParams;
     }
@@ -46,7 +46,7 @@ public final class AttractionsPagingSource extends b0_2 {
      * Only the page number comes from the key. Region, currency and coordinates always come from
      * fetchParams, so a key's locationId never changes the request.
      */
-    private final Either fetchPage(a0_2 params) {
+    private final Either fetchPage(LoadParams params) {
         return attractionsRepository.getPagedAttractions(
                 new PagedAttractionParams(fetchParams.getRegionLocationId(),
                         ((PagingParams) params.a).getPage(),
@@ -67,15 +67,15 @@ public final class AttractionsPagingSource extends b0_2 {
 
     // Loads the page after the current key.
     @Override
-    public void q(@NotNull a0_2 params, @NotNull v_2 callback) {
-        q_2.f(params, "params");
-        q_2.f(callback, "callback");
+    public void q(@NotNull LoadParams params, @NotNull LoadCallback callback) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             PagedAttractions nextPageResult = (PagedAttractions) ((EitherRight) result).getValue();
             // The next key is the current page plus one, so page 3 leads to 4. An empty list still
             // produces a next key.
-            callback.a(nextPageResult.getAttractions(), new PagingParams(
+            callback.onResult(nextPageResult.getAttractions(), new PagingParams(
                     ((PagingParams) params.a).getPage() + 1, fetchParams.getRegionLocationId()));
         } else {
             // Only Right or Left is expected; anything else throws NoWhenBranchMatchedException.
@@ -92,14 +92,14 @@ public final class AttractionsPagingSource extends b0_2 {
 
     // Loads the page before the current key.
     @Override
-    public void r(@NotNull a0_2 params, @NotNull v_2 callback) {
-        q_2.f(params, "params");
-        q_2.f(callback, "callback");
+    public void r(@NotNull LoadParams params, @NotNull LoadCallback callback) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             PagedAttractions nextPageResult = (PagedAttractions) ((EitherRight) result).getValue();
             // The previous key is the current page minus one, so page 2 leads to 1.
-            callback.a(nextPageResult.getAttractions(), new PagingParams(
+            callback.onResult(nextPageResult.getAttractions(), new PagingParams(
                     ((PagingParams) params.a).getPage() - 1, fetchParams.getRegionLocationId()));
         } else {
             if (!(result instanceof EitherLeft)) {
@@ -112,16 +112,16 @@ public final class AttractionsPagingSource extends b0_2 {
 
     // Loads the first page.
     @Override
-    public void s(@NotNull z_2 params,
-            @NotNull x_2 callback) {
-        q_2.f(params, "params");
-        q_2.f(callback, "callback");
+    public void s(@NotNull LoadInitialParams params,
+            @NotNull LoadInitialCallback callback) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = attractionsRepository.getPagedAttractions(createInitialParams());
         if (result instanceof EitherRight) {
             PagedAttractions nextPageResult = (PagedAttractions) ((EitherRight) result).getValue();
             // The first page is 0, so the next key starts at 1 and there is no previous key.
             PagingParams nextKey = new PagingParams(1, fetchParams.getRegionLocationId());
-            callback.a(nextPageResult.getAttractions(), null, nextKey);
+            callback.onResult(nextPageResult.getAttractions(), null, nextKey);
         } else {
             if (!(result instanceof EitherLeft)) {
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.attractions;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging key made of a page number and a region location id. Two keys are equal only when both
@@ -14,7 +14,7 @@ public final class PagingParams {
     private final String locationId;
 
     public PagingParams(int page, @NotNull String locationId) {
-        q_2.f(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
         this.page = page;
         this.locationId = locationId;
     }
@@ -31,7 +31,7 @@ public final class PagingParams {
         PagingParams other = (PagingParams) o;
 
         if (page != other.page) return false;
-        if (!q_2.b(locationId, other.locationId)) return false;
+        if (!Intrinsics.areEqual(locationId, other.locationId)) return false;
 
         return true;
     }

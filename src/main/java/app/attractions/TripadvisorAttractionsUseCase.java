@@ -16,13 +16,13 @@ import app.currency.CurrencyInfo;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
-import lt.s0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherRight;
@@ -47,12 +47,12 @@ public final class TripadvisorAttractionsUseCase extends CallbackTask {
             @NotNull ProvideCurrencyInfo provideCurrencyInfo,
             @NotNull MiroVelConverter buildMiroVelView) {
         super();
-        q_2.f(attractionsRepository, "attractionsRepository");
-        q_2.f(dataSourceFactory, "dataSourceFactory");
-        q_2.f(tripadvisorRepository, "tripadvisorRepository");
-        q_2.f(attractionMapper, "attractionMapper");
-        q_2.f(provideCurrencyInfo, "provideCurrencyInfo");
-        q_2.f(buildMiroVelView, "buildMiroVelView");
+        Intrinsics.checkNotNullParameter(attractionsRepository, "attractionsRepository");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
+        Intrinsics.checkNotNullParameter(tripadvisorRepository, "tripadvisorRepository");
+        Intrinsics.checkNotNullParameter(attractionMapper, "attractionMapper");
+        Intrinsics.checkNotNullParameter(provideCurrencyInfo, "provideCurrencyInfo");
+        Intrinsics.checkNotNullParameter(buildMiroVelView, "buildMiroVelView");
         this.attractionsRepository = attractionsRepository;
         this.dataSourceFactory = dataSourceFactory;
         this.tripadvisorRepository = tripadvisorRepository;
@@ -133,8 +133,8 @@ public final class TripadvisorAttractionsUseCase extends CallbackTask {
 
     @NotNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Nullable
@@ -147,7 +147,7 @@ public final class TripadvisorAttractionsUseCase extends CallbackTask {
     public Object loadAttractions(@NotNull FetchPlacePinsParams params,
             @NotNull Continuation continuation) {
         // The loading runs in LoadAttractionsBlock with this use case and the given params.
-        return s0_2.d(
+        return CoroutineScopeKt.coroutineScope(
                 new LoadAttractionsBlock(this, params, null), continuation);
     }
 }

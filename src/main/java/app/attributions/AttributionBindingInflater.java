@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the binding for an attributions row. Passing false uses root only for layout params and
@@ -25,11 +25,11 @@ final class AttributionBindingInflater extends Lambda implements Function2<Layou
 
     @NotNull
     public final RowPlaceAttributionsBinding invoke(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup root) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         RowPlaceAttributionsBinding inflate = RowPlaceAttributionsBinding.inflate(layoutInflater, root, false);
         // Only reports a null binding from inflate; the binding itself is returned unchanged.
-        q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 }

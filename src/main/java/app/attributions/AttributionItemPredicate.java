@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches an item only if it is a PlaceAttributionsView. A null item gives false, and the list and
@@ -26,7 +26,7 @@ public final class AttributionItemPredicate extends Lambda implements Function3<
     }
 
     public final boolean invoke(Object item, @NotNull List<? extends Object> list, int $noName_2) {
-        q_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof PlaceAttributionsView;
     }
 }

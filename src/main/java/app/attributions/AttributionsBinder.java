@@ -12,19 +12,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a PlaceAttributionsView to its row. The payload list is not used.
  */
 final class AttributionsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-    final b_2 $this_adapterDelegateViewBinding;
+    final AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding;
 
-    AttributionsBinder(b_2 adapterBindingScope) {
+    AttributionsBinder(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterBindingScope;
     }
@@ -36,10 +36,10 @@ final class AttributionsBinder extends Lambda implements Function1<List<? extend
     }
 
     public final void bind(@NotNull List<? extends Object> it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).setViewModel((PlaceAttributionsView) this.$this_adapterDelegateViewBinding.d());
         ViewGroup.LayoutParams layoutParams = ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).getRoot().getLayoutParams();
-        q_2.e(layoutParams, "binding.root.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.root.layoutParams");
         // Makes the row span every column of the staggered grid instead of sitting in one.
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
         ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).attributionsView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,8 +1,8 @@
 package app.attributions;
 
-import lo.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import mo.e_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
 public final class AttributionsDelegateFactory {
 
     @NotNull
-    private final b_2 delegatesManager = new e_2(
+    private final AdapterDelegate delegatesManager = new DslViewBindingListAdapterDelegate(
             AttributionBindingInflater.INSTANCE, AttributionItemPredicate.INSTANCE,
             AttributionsDelegateConfigurer.INSTANCE, InflaterProvider.INSTANCE);
 
     @NotNull
-    public final b_2 getDelegatesManager() {
+    public final AdapterDelegate getDelegatesManager() {
         return delegatesManager;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the LayoutInflater from the parent's context, so inflated rows use that context's theme
@@ -23,9 +23,9 @@ public final class InflaterProvider extends Lambda implements Function1<ViewGrou
 
     @NotNull
     public final LayoutInflater invoke(@NotNull ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        q_2.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 }

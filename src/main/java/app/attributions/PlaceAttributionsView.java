@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model holding the attribution text and an optional separator drawable id. Equality and
@@ -24,7 +24,7 @@ public final class PlaceAttributionsView extends DiffableItem {
     public PlaceAttributionsView(@NotNull String attributions,
             @Nullable Integer separatorDrawableId) {
         super(null, 1, null);
-        q_2.f(attributions, "attributions");
+        Intrinsics.checkNotNullParameter(attributions, "attributions");
         this.attributions = attributions;
         this.separatorDrawableId = separatorDrawableId;
     }
@@ -53,8 +53,8 @@ public final class PlaceAttributionsView extends DiffableItem {
 
         PlaceAttributionsView other = (PlaceAttributionsView) o;
 
-        if (!q_2.b(attributions, other.attributions)) return false;
-        if (!q_2.b(separatorDrawableId, other.separatorDrawableId)) return false;
+        if (!Intrinsics.areEqual(attributions, other.attributions)) return false;
+        if (!Intrinsics.areEqual(separatorDrawableId, other.separatorDrawableId)) return false;
 
         return true;
     }

@@ -8,41 +8,41 @@ import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
 /**
- * Signs in anonymously; Right(f0_2.a) on success, a Left failure otherwise.
+ * Signs in anonymously; Right(Unit.INSTANCE) on success, a Left failure otherwise.
  */
 public final class AnonymousSignInAction extends CallbackTask {
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
     public Object doWork(Object input, Continuation continuation) {
-        return performSignIn((f0_2) input, continuation);
+        return performSignIn((Unit) input, continuation);
     }
 
-    public Object performSignIn(f0_2 input, Continuation continuation) {
+    public Object performSignIn(Unit input, Continuation continuation) {
         Either result;
         try {
             signInAnonymously();
-            result = new EitherRight(f0_2.a);
+            result = new EitherRight(Unit.INSTANCE);
         } catch (Exception e) {
             result = new EitherLeft(toFailure(e));
         }
@@ -58,6 +58,6 @@ public final class AnonymousSignInAction extends CallbackTask {
     }
 
     private final AuthResult signInAnonymously() throws InterruptedException, ExecutionException {
-        return (AuthResult) p_2.a(FirebaseAuth.getInstance().s());
+        return (AuthResult) Tasks.await(FirebaseAuth.getInstance().s());
     }
 }

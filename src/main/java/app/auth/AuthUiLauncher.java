@@ -7,17 +7,17 @@ import app.coroutine.task.CallbackTask;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.entity.failure.AuthenticationFailure;
 import com.firebase.ui.auth.AuthUI;
-import com.firebase.ui.auth.i_2;
+import com.firebase.ui.auth.AuthUI.AuthIntentBuilder;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -29,23 +29,23 @@ import util.either.EitherRight;
  */
 public final class AuthUiLauncher extends CallbackTask {
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.a();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override
     public Object doWork(Object input, Continuation continuation) {
-        return createSignInResult((f0_2) input, continuation);
+        return createSignInResult((Unit) input, continuation);
     }
 
-    public Object createSignInResult(f0_2 input, Continuation continuation) {
+    public Object createSignInResult(Unit input, Continuation continuation) {
         Either result;
         try {
             // Four provider configs go in, in this order; g().a() at the end of the chain yields
             // the intent.
-            Intent intent = ((i_2) ((i_2) ((i_2) AuthUI.j().c()
-                    .c(c0_2.n(new AuthUI.IdpConfig[]{new com.firebase.ui.auth.g_2().b(), new fg.f_2().b(),
-                            new fg.c_2().b(), new fg.e_2().b()}))).d(false)).f(R.style.AuthenticationTheme)).g().a();
+            Intent intent = ((AuthIntentBuilder) ((AuthIntentBuilder) ((AuthIntentBuilder) AuthUI.j().c()
+                    .c(CollectionsKt.listOf(new AuthUI.IdpConfig[]{new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(),
+                            new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b()}))).d(false)).f(R.style.AuthenticationTheme)).g().a();
             result = new EitherRight(intent);
         } catch (Throwable e) {
             result = new EitherLeft(new AuthenticationFailure.BuildAuthUIError(e));

@@ -12,10 +12,10 @@ import crashreporting.UserInfoProvider;
 
 import java.util.concurrent.TimeUnit;
 
-import mi.l_2;
-import mi.p_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -46,7 +46,7 @@ public final class FirebaseAuthSource implements UserInfoProvider {
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().h();
             if (firebaseUser != null) {
                 // Reload the current user before mapping it.
-                p_2.b(firebaseUser.r1(), 10L, TimeUnit.SECONDS);
+                Tasks.await(firebaseUser.r1(), 10L, TimeUnit.SECONDS);
             }
             // With nobody signed in, no reload runs and this still returns Right with the
             // not-logged user.
@@ -62,14 +62,14 @@ public final class FirebaseAuthSource implements UserInfoProvider {
         Either result;
         try {
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().h();
-            l_2 tokenTask;
+            Task tokenTask;
             if (firebaseUser == null) {
                 tokenTask = null;
             } else {
                 tokenTask = firebaseUser.i1(false);
             }
-            q_2.d(tokenTask);
-            GetTokenResult tokenResult = (GetTokenResult) p_2.b(tokenTask, 10L, TimeUnit.SECONDS);
+            Intrinsics.checkNotNull(tokenTask);
+            GetTokenResult tokenResult = (GetTokenResult) Tasks.await(tokenTask, 10L, TimeUnit.SECONDS);
             // For a token "abc" the result is "Bearer abc"; the wait before it has a 10-second
             // bound.
             result = new EitherRight("Bearer " + tokenResult.c());

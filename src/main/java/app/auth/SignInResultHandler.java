@@ -9,30 +9,30 @@ import com.telleno.itinerate.entity.failure.AuthenticationFailure;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import fg.i_2;
-import fg.l_2;
+import com.firebase.ui.auth.FirebaseUiException;
+import com.firebase.ui.auth.IdpResponse;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
 /**
- * Maps the sign-in screen result to Either: Right(f0_2.a) on success, a Left failure otherwise.
+ * Maps the sign-in screen result to Either: Right(Unit.INSTANCE) on success, a Left failure otherwise.
  */
 public final class SignInResultHandler extends CallbackTask {
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
@@ -43,18 +43,18 @@ public final class SignInResultHandler extends CallbackTask {
     public Object handleResult(ActivityResultParams params, Continuation continuation) {
         // Parsed before the code check and may be null; it is only read when the code is not
         // RESULT_OK.
-        l_2 response = l_2.g(params.getData());
+        IdpResponse response = IdpResponse.fromResultIntent(params.getData());
         Either result;
         // RESULT_OK wins regardless of what the response holds.
         if (isResultOk(params.getResultCode())) {
-            result = new EitherRight(f0_2.a);
+            result = new EitherRight(Unit.INSTANCE);
         } else if (isResponseNull(response)) {
             result = new EitherLeft(Failure.ActionCancelled.INSTANCE);
         } else {
             boolean isMergeConflict;
-            i_2 error;
+            FirebaseUiException error;
             // Error code 5: anonymous upgrade merge conflict.
-            if (response != null && (error = response.j()) != null && error.a() == 5) {
+            if (response != null && (error = response.getError()) != null && error.getErrorCode() == 5) {
                 isMergeConflict = true;
             } else {
                 isMergeConflict = false;
@@ -63,9 +63,9 @@ public final class SignInResultHandler extends CallbackTask {
                 result = resolveMergeConflict(response);
             } else {
                 boolean isNoNetwork = true;
-                i_2 otherError;
+                FirebaseUiException otherError;
                 // Error code 1: no network.
-                if (response == null || (otherError = response.j()) == null || otherError.a() != 1) {
+                if (response == null || (otherError = response.getError()) == null || otherError.getErrorCode() != 1) {
                     isNoNetwork = false;
                 }
                 // Any other error code, or no error, becomes UnknownIdpResponseError carrying the
@@ -82,14 +82,14 @@ public final class SignInResultHandler extends CallbackTask {
      * Signs in with the response's credential. A missing credential, or anything thrown while
      * signing in, yields MergeConflict.
      */
-    private final Either resolveMergeConflict(l_2 response) {
+    private final Either resolveMergeConflict(IdpResponse response) {
         EitherRight result = null;
         try {
-            AuthCredential credential = response.h();
+            AuthCredential credential = response.getCredentialForLinking();
             if (credential != null) {
-                p_2.a(FirebaseAuth.getInstance().t(credential));
+                Tasks.await(FirebaseAuth.getInstance().t(credential));
                 // Becomes Right only after the sign-in call returns without throwing.
-                result = new EitherRight(f0_2.a);
+                result = new EitherRight(Unit.INSTANCE);
             }
         } catch (Throwable e) {
             // Any failure falls back to a merge conflict below.
@@ -104,7 +104,7 @@ public final class SignInResultHandler extends CallbackTask {
         return resultCode == Activity.RESULT_OK;
     }
 
-    private final boolean isResponseNull(l_2 response) {
+    private final boolean isResponseNull(IdpResponse response) {
         return response == null;
     }
 }

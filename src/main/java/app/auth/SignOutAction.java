@@ -9,17 +9,17 @@ import com.telleno.itinerate.entity.failure.AuthenticationFailure;
 import com.firebase.ui.auth.AuthUI;
 import com.google.firebase.FirebaseNetworkException;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.ExecutionException;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -36,20 +36,20 @@ public final class SignOutAction extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
     public Object doWork(Object input, Continuation continuation) {
-        return performSignOut((f0_2) input, continuation);
+        return performSignOut((Unit) input, continuation);
     }
 
-    public Object performSignOut(f0_2 input, Continuation continuation) {
+    public Object performSignOut(Unit input, Continuation continuation) {
         Either result;
         try {
             signOut();
-            result = new EitherRight(f0_2.a);
+            result = new EitherRight(Unit.INSTANCE);
         } catch (Exception e) {
             result = new EitherLeft(toFailure(e));
         }
@@ -64,6 +64,6 @@ public final class SignOutAction extends CallbackTask {
     }
 
     private final Void signOut() throws InterruptedException, ExecutionException {
-        return (Void) p_2.a(AuthUI.j().o(application));
+        return (Void) Tasks.await(AuthUI.j().o(application));
     }
 }

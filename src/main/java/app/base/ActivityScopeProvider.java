@@ -3,14 +3,14 @@ package app.base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value built from the fragment's hosting activity.
  */
-public final class ActivityScopeProvider extends qq.r_2 implements a_2 {
+public final class ActivityScopeProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final Fragment fragment;
 
    public ActivityScopeProvider(Fragment fragment) {
@@ -19,12 +19,12 @@ public final class ActivityScopeProvider extends qq.r_2 implements a_2 {
    }
 
    @Override
-   public final b_2 invoke() {
-      ju.a_2 companion = b_2.c;
+   public final ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = ViewModelOwner.Companion;
       // requireActivity throws IllegalStateException when the fragment is detached, so invoke only
       // while attached. Both arguments are the same activity.
       FragmentActivity activity = this.fragment.requireActivity();
-      qq.q_2.e(activity, "requireActivity()");
-      return companion.a(activity, this.fragment.requireActivity());
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      return companion.from(activity, this.fragment.requireActivity());
    }
 }

@@ -1,11 +1,12 @@
 package app.base;
+import app.base.AppUtils.postDelayed2;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Locale;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppUtils {
 
@@ -15,18 +16,18 @@ public abstract class AppUtils {
     */
    public static final boolean isUsaOrMyanmar() {
       Locale locale = Locale.getDefault();
-      return jt.u_2.q(locale.getISO3Country(), "usa", true) || jt.u_2.q(locale.getISO3Country(), "mmr", true);
+      return kotlin.text.StringsKt.equals(locale.getISO3Country(), "usa", true) || kotlin.text.StringsKt.equals(locale.getISO3Country(), "mmr", true);
    }
 
    // Runs the block on the main thread after the given delay.
-   public static final void postDelayed2(long delayMillis, a_2 block) {
-      qq.q_2.f(block, "block");
+   public static final void postDelayed2(long delayMillis, Function0 block) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
       // The handler is not kept, so a posted block cannot be cancelled.
       Handler handler = new Handler(Looper.getMainLooper());
       handler.postDelayed(() -> runBlock(block), delayMillis);
    }
 
-   private static final void runBlock(a_2 block) {
+   private static final void runBlock(Function0 block) {
       block.invoke();
    }
 }

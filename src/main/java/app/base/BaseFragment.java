@@ -19,21 +19,21 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.w1_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-import androidx.navigation.c1_2;
+import androidx.navigation.NavOptions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.core.activity.main.MainActivity;
 import com.telleno.itinerate.core.databinding.AutoClearedValue;
@@ -88,8 +88,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lt.h2_2;
-import lt.j2_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Base fragment shared by the app's screens.
@@ -100,7 +100,7 @@ import lt.j2_2;
  * - Offers helpers for opening dialogs, navigating with directions and postponing enter transitions.
  * - Exposes the injected view models and helpers to all fragments.
  */
-public abstract class BaseFragment extends Fragment implements w1_2 {
+public abstract class BaseFragment extends Fragment implements OnMenuItemClickListener {
 
   /**
    * This holds the single property reference passed to bindingHolder on every read and write of
@@ -114,7 +114,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   private final int layoutId;
   private final boolean optionsMenuEnabled = true;
 
-  private j2_2 transitionJob;
+  private Job transitionJob;
 
   @NonNull private final AutoClearedValue bindingHolder = new AutoClearedValue();
 
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
    * The app bar is handled before navigating. A null controller makes this a no-op. Any Throwable
    * from navigation is dispatched as a RaceConditionFailure instead of propagating.
    */
-  protected final void navigate(@NonNull NavDirections directions, @Nullable c1_2 options) {
+  protected final void navigate(@NonNull NavDirections directions, @Nullable NavOptions options) {
     expandAppBar();
     // This stays null unless the options path ran, so the plain navigate happens only when options
     // are null or that path did not navigate.
@@ -165,7 +165,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   }
 
   // Default-argument bridge for navigate: bit 2 drops the options.
-  public static void navigate$default(BaseFragment fragment, NavDirections directions, c1_2 options, int mask, Object marker) {
+  public static void navigate$default(BaseFragment fragment, NavDirections directions, NavOptions options, int mask, Object marker) {
     // A non-null marker means a super call, which the default-argument bridge cannot serve.
     if (marker != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigate");
@@ -210,11 +210,11 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     if (controller != null) {
       // The flag goes on the entry returned by m() under "NAVIGATING_UP". onViewCreated reads the
       // same key back.
-      androidx.navigation.n_2 entry = controller.m();
+      androidx.navigation.NavBackStackEntry entry = controller.m();
       if (entry != null) {
-        k1_2 savedState = entry.d();
+        SavedStateHandle savedState = entry.getSavedStateHandle();
         if (savedState != null) {
-          savedState.f("NAVIGATING_UP", Boolean.TRUE);
+          savedState.set("NAVIGATING_UP", Boolean.TRUE);
         }
       }
     }
@@ -348,9 +348,9 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     NavController navController = getNavController();
     Integer destinationId = null;
     if (navController != null) {
-      androidx.navigation.b0_2 destination = navController.h();
+      androidx.navigation.NavDestination destination = navController.h();
       if (destination != null) {
-        destinationId = destination.r();
+        destinationId = destination.getId();
       }
     }
     onBoarder.showFor(destinationId);
@@ -368,9 +368,9 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     NavController navController = getNavController();
     Integer dest = null;
     if (navController != null) {
-      androidx.navigation.b0_2 destination = navController.h();
+      androidx.navigation.NavDestination destination = navController.h();
       if (destination != null) {
-        dest = destination.r();
+        dest = destination.getId();
       }
     }
     return Intrinsics.areEqual(root, dest);
@@ -453,11 +453,11 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     // missing.
     boolean reachedByNavigatingUp = false;
     if (navController != null) {
-      androidx.navigation.n_2 entry = navController.g();
+      androidx.navigation.NavBackStackEntry entry = navController.g();
       if (entry != null) {
-        k1_2 savedState = entry.d();
+        SavedStateHandle savedState = entry.getSavedStateHandle();
         if (savedState != null) {
-          Boolean flag = (Boolean) savedState.b("NAVIGATING_UP");
+          Boolean flag = (Boolean) savedState.get("NAVIGATING_UP");
           if (flag != null) {
             reachedByNavigatingUp = flag;
           }
@@ -477,7 +477,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   @Nullable
   private final AppBarLayout getAppBarLayout() {
     AppCompatActivity activity = getMainActivity();
-    return activity == null ? null : (AppBarLayout) activity.findViewById(ViewIds.app_bar_layout);
+    return activity == null ? null : (AppBarLayout) activity.findViewById(id.app_bar_layout);
   }
 
   protected final void setupToolbar(@Nullable NavController navController) {
@@ -499,7 +499,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   @Nullable
   protected final ItinerateToolbar getToolbar() {
     AppCompatActivity activity = getMainActivity();
-    return activity == null ? null : (ItinerateToolbar) activity.findViewById(ViewIds.toolbar);
+    return activity == null ? null : (ItinerateToolbar) activity.findViewById(id.toolbar);
   }
 
   // ---- Lazily injected view models and helpers ----
@@ -721,14 +721,14 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   /**
    * This returns null, and no dialog is shown, when the host is not MainActivity.
    */
-  private final androidx.appcompat.app.q_2 showBookingHelper(BookingHelperRequest request) {
+  private final androidx.appcompat.app.AlertDialog showBookingHelper(BookingHelperRequest request) {
     MainActivity activity = getMainActivity();
     return activity == null
         ? null
         : getBookingHelper().showDialog(new BookingHelperParams(request, activity, new BookingHelperCallback(this)));
   }
 
-  public static final androidx.appcompat.app.q_2 access$showBookingHelper(BaseFragment fragment, BookingHelperRequest request) {
+  public static final androidx.appcompat.app.AlertDialog access$showBookingHelper(BaseFragment fragment, BookingHelperRequest request) {
     return fragment.showBookingHelper(request);
   }
 
@@ -832,7 +832,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
       if (controller != null) {
         controller.navigate(
             R.id.full_screen_photo_viewing_fragment, null,
-            new androidx.navigation.i0_2().d(true).a(), null
+            new androidx.navigation.NavOptions.Builder().d(true).a(), null
         );
         return Unit.INSTANCE;
       }
@@ -912,15 +912,15 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
       }
     }
 
-    // Only the latest job is kept. The earlier one is passed to h2_2.a before it is replaced, so
+    // Only the latest job is kept. The earlier one is passed to JobKt.a before it is replaced, so
     // successive layout passes don't pile up coroutines.
     if (fragment.transitionJob != null) {
-      h2_2.a(fragment.transitionJob, null, 1, null);
+      JobKt.a(fragment.transitionJob, null, 1, null);
     }
 
     // The job runs in the fragment's lifecycle scope, so it is tied to the fragment rather than to
     // the view.
-    fragment.transitionJob = kotlinx.coroutines.b_2.d(
+    fragment.transitionJob = kotlinx.coroutines.BuildersKt.d(
         LifecycleOwnerKt.getLifecycleScope(fragment),
         null,
         null,
@@ -1003,7 +1003,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   protected final Unit hideProgressBar() {
     AppCompatActivity activity = getMainActivity();
     if (activity != null) {
-      ProgressBar progressBar = (ProgressBar) activity.findViewById(ViewIds.true_progress_bar);
+      ProgressBar progressBar = (ProgressBar) activity.findViewById(id.true_progress_bar);
       if (progressBar != null) {
         ViewExtensions.fadeOut(progressBar, this.animationDuration, null, 2, null);
         return Unit.INSTANCE;
@@ -1016,7 +1016,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
   protected final Unit showProgressBar() {
     AppCompatActivity activity = getMainActivity();
     if (activity != null) {
-      ProgressBar progressBar = (ProgressBar) activity.findViewById(ViewIds.true_progress_bar);
+      ProgressBar progressBar = (ProgressBar) activity.findViewById(id.true_progress_bar);
       if (progressBar != null) {
         ViewExtensions.fadeIn(progressBar, this.animationDuration, null, 2, null);
         return Unit.INSTANCE;
@@ -1030,7 +1030,7 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     if (visible) {
       MainActivity activity = getMainActivity();
       if (activity != null) {
-        ProgressBar progressBar = (ProgressBar) activity.findViewById(ViewIds.true_progress_bar);
+        ProgressBar progressBar = (ProgressBar) activity.findViewById(id.true_progress_bar);
         if (progressBar != null) {
           ViewExtensions.fadeIn(progressBar, this.animationDuration, null, 2, null);
         }
@@ -1077,16 +1077,16 @@ public abstract class BaseFragment extends Fragment implements w1_2 {
     NavController controller = getNavController();
     Integer dest = null;
     if (controller != null) {
-      androidx.navigation.b0_2 destination = controller.h();
+      androidx.navigation.NavDestination destination = controller.h();
       if (destination != null) {
-        dest = destination.r();
+        dest = destination.getId();
       }
     }
     // The bottom app bar is touched only on the root destination.
     if (Intrinsics.areEqual(dest, getRootDestinationId())) {
       AppCompatActivity activity = getMainActivity();
       if (activity != null) {
-        BottomAppBar bottomAppBar = (BottomAppBar) activity.findViewById(ViewIds.bottom_app_bar);
+        BottomAppBar bottomAppBar = (BottomAppBar) activity.findViewById(id.bottom_app_bar);
         if (bottomAppBar != null) {
           bottomAppBar.L0();
         }

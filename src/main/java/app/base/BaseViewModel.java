@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for view models that publish failures as one-shot ConsumableEvents through one shared

@@ -2,7 +2,7 @@ package app.base;
 
 import com.telleno.itinerate.external.booking_helper.BookingNavigator;
 
-final class BookingCommandHandler extends qq.r_2 implements pq.l_2 {
+final class BookingCommandHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final BaseFragment owner;
 
    BookingCommandHandler(BaseFragment owner) {
@@ -11,7 +11,7 @@ final class BookingCommandHandler extends qq.r_2 implements pq.l_2 {
    }
 
    public final void executeCommand(BookingNavigator command) {
-      qq.q_2.f(command, "command");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
       // The navigation host and sync helper are read from the owner at call time, not captured
       // when the handler is built.
       command.navigate(BaseFragment.getNavigationHost(this.owner), this.owner.getSyncHelper());
@@ -20,6 +20,6 @@ final class BookingCommandHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object value) {
       this.executeCommand((BookingNavigator) value);
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

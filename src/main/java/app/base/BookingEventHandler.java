@@ -2,7 +2,7 @@ package app.base;
 
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 
-final class BookingEventHandler extends qq.r_2 implements pq.l_2 {
+final class BookingEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final BaseFragment owner;
 
    BookingEventHandler(BaseFragment owner) {
@@ -11,7 +11,7 @@ final class BookingEventHandler extends qq.r_2 implements pq.l_2 {
    }
 
    public final void handleBookingEvent(BookingHelperView it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Only forwards to the owner. invoke casts its argument, so a value that is not a
       // BookingHelperView throws ClassCastException.
       BaseFragment.showBookingHelperView(this.owner, it);
@@ -20,6 +20,6 @@ final class BookingEventHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object value) {
       this.handleBookingEvent((BookingHelperView) value);
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.telleno.itinerate.external.booking_helper.BookingHelper;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koincore.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of BookingHelper from the root scope of the Koin instance tied to the callbacks.
@@ -35,6 +35,6 @@ public final class BookingHelperLazyCallbacks extends Lambda implements Function
         Function0 function0 = this.parameters;
         // The lookup runs on each invoke with the stored qualifier and parameters; nothing is kept
         // between calls.
-        return KoinHolder.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BookingHelper.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BookingHelper.class), qualifier, function0);
     }
 }

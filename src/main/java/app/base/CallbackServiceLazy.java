@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.ComponentCallbacks;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.testing.IdlingResourceCounter;
 
@@ -10,12 +10,12 @@ import app.testing.IdlingResourceCounter;
  * Zero-argument supplier of IdlingResourceCounter, looked up through the given component
  * callbacks.
  */
-public final class CallbackServiceLazy extends qq.r_2 implements a_2 {
-   final yu.a_2 qualifier;
-   final a_2 parameters;
+public final class CallbackServiceLazy extends kotlin.jvm.internal.Lambda implements Function0 {
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final Function0 parameters;
    final ComponentCallbacks callbacks;
 
-   public CallbackServiceLazy(ComponentCallbacks callbacks, yu.a_2 qualifier, a_2 parameters) {
+   public CallbackServiceLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
@@ -25,10 +25,10 @@ public final class CallbackServiceLazy extends qq.r_2 implements a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      yu.a_2 qualifier = this.qualifier;
-      a_2 parameters = this.parameters;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
       // The lookup runs on every invoke, and nothing is cached here. Only the
       // IdlingResourceCounter key differs from the sibling lookups.
-      return gu.a_2.a(callbacks).d().i().g(qq.e0_2.b(IdlingResourceCounter.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
    }
 }

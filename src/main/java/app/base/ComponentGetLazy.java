@@ -2,19 +2,19 @@ package app.base;
 
 import android.content.ComponentCallbacks;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.screen.TripTextFormatter;
 
 /**
  * Zero-argument supplier of TripTextFormatter, looked up through the given component callbacks.
  */
-public final class ComponentGetLazy extends qq.r_2 implements a_2 {
-   final yu.a_2 qualifier;
-   final a_2 parameters;
+public final class ComponentGetLazy extends kotlin.jvm.internal.Lambda implements Function0 {
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final Function0 parameters;
    final ComponentCallbacks callbacks;
 
-   public ComponentGetLazy(ComponentCallbacks callbacks, yu.a_2 qualifier, a_2 parameters) {
+   public ComponentGetLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ComponentGetLazy extends qq.r_2 implements a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      yu.a_2 qualifier = this.qualifier;
-      a_2 parameters = this.parameters;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
       // The lookup runs each time invoke is called, with no caching here. Only the
       // TripTextFormatter key differs from the sibling lookups.
-      return gu.a_2.a(callbacks).d().i().g(qq.e0_2.b(TripTextFormatter.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), qualifier, parameters);
    }
 }

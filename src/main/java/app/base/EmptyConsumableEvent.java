@@ -1,6 +1,6 @@
 package app.base;
 
-import pins.Unit;
+import kotlin.Unit;
 
 /**
  * Payload-free event: the content is always Unit.INSTANCE, so only the handled state matters.

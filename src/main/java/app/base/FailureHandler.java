@@ -3,7 +3,7 @@ package app.base;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.core.activity.main.MainActivity;
 
-final class FailureHandler extends qq.r_2 implements pq.l_2 {
+final class FailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final BaseFragment owner;
 
    FailureHandler(BaseFragment owner) {
@@ -12,7 +12,7 @@ final class FailureHandler extends qq.r_2 implements pq.l_2 {
    }
 
    public final void showFailure(Failure it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       MainActivity activity = this.owner.getMainActivity();
       // Without an attached main activity the failure is dropped silently. Nothing keeps it for
       // later display.
@@ -25,6 +25,6 @@ final class FailureHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object value) {
       this.showFailure((Failure) value);
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

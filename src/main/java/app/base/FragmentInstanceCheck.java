@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.fragment.app.Fragment;
 
-final class FragmentInstanceCheck extends qq.r_2 implements pq.l_2 {
+final class FragmentInstanceCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final FragmentInstanceCheck INSTANCE = new FragmentInstanceCheck();
 
    FragmentInstanceCheck() {
@@ -10,10 +10,10 @@ final class FragmentInstanceCheck extends qq.r_2 implements pq.l_2 {
    }
 
    public final Boolean isFragment(Fragment it) {
-      qq.q_2.f(it, "it");
-      // True only for instances of androidx.fragment.app.s_2. invoke casts first, so a
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      // True only for instances of androidx.fragment.app. invoke casts first, so a
       // non-Fragment throws ClassCastException.
-      return it instanceof androidx.fragment.app.s_2;
+      return it instanceof androidx.fragment.app;
    }
 
    @Override

@@ -3,13 +3,13 @@ package app.base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import koinowner.ViewModelFactoryHolder;
 import koinowner.ViewModelLazy;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentScopeLazyA extends Lambda implements Function0 {
     final Fragment fragment;

@@ -2,11 +2,11 @@ package app.base;
 
 import androidx.fragment.app.Fragment;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentScopeProvider extends qq.r_2 implements a_2 {
+public final class FragmentScopeProvider extends kotlin.jvm.internal.Lambda implements Function0 {
    final Fragment fragment;
 
    public FragmentScopeProvider(Fragment fragment) {
@@ -15,11 +15,11 @@ public final class FragmentScopeProvider extends qq.r_2 implements a_2 {
    }
 
    @Override
-   public final b_2 invoke() {
+   public final ViewModelOwner invoke() {
       // Passes the fragment itself in both positions and never calls requireActivity, unlike the
       // activity-based suppliers.
-      ju.a_2 companion = b_2.c;
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = ViewModelOwner.Companion;
       Fragment fragment = this.fragment;
-      return companion.a(fragment, fragment);
+      return companion.from(fragment, fragment);
    }
 }

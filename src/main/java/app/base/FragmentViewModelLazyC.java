@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.collection.CollectionMixerViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koinviewmodel.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred resolution of CollectionMixerViewModel for the fragment; nothing is resolved until
@@ -43,6 +43,6 @@ public final class FragmentViewModelLazyC extends Lambda implements Function0 {
         Function0 function03 = this.parameter3;
         // The parameters are all Function0, so a swap still compiles; parameter1 and parameter2
         // precede the class and parameter3 follows it.
-        return KoinResolver.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), function03);
+        return GetViewModelKt.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), function03);
     }
 }

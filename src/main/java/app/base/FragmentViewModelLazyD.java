@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.trip2.TripSelectionViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koinviewmodel.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred resolution of TripSelectionViewModel for the fragment; nothing is resolved until
@@ -43,6 +43,6 @@ public final class FragmentViewModelLazyD extends Lambda implements Function0 {
         Function0 function03 = this.parameter3;
         // The parameters are all Function0, so a swap still compiles; parameter1 and parameter2
         // come before the class and parameter3 after it.
-        return KoinResolver.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), function03);
+        return GetViewModelKt.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), function03);
     }
 }

@@ -6,9 +6,9 @@ import com.telleno.itinerate.core.activity.main.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-final class MainActivityHostLazy extends qq.r_2 implements a_2 {
+final class MainActivityHostLazy extends kotlin.jvm.internal.Lambda implements Function0 {
    final BaseFragment owner;
 
    MainActivityHostLazy(BaseFragment owner) {

@@ -2,13 +2,13 @@ package app.base;
 
 import androidx.navigation.NavController;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The nav controller is captured at construction. invoke navigates up through
  * BaseFragment.navigateUp with that controller and does not look it up again.
  */
-final class NavigateUpAction extends qq.r_2 implements a_2 {
+final class NavigateUpAction extends kotlin.jvm.internal.Lambda implements Function0 {
    final NavController navController;
    final BaseFragment owner;
 
@@ -25,6 +25,6 @@ final class NavigateUpAction extends qq.r_2 implements a_2 {
    @Override
    public Object invoke() {
       this.navigateBack();
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,17 +4,17 @@ import android.content.ComponentCallbacks;
 
 import com.telleno.itinerate.features.onboarding.OnBoarder;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier of OnBoarder, looked up through the given component callbacks.
  */
-public final class OnBoarderLazy extends qq.r_2 implements a_2 {
-   final yu.a_2 qualifier;
-   final a_2 parameters;
+public final class OnBoarderLazy extends kotlin.jvm.internal.Lambda implements Function0 {
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final Function0 parameters;
    final ComponentCallbacks callbacks;
 
-   public OnBoarderLazy(ComponentCallbacks callbacks, yu.a_2 qualifier, a_2 parameters) {
+   public OnBoarderLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class OnBoarderLazy extends qq.r_2 implements a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      yu.a_2 qualifier = this.qualifier;
-      a_2 parameters = this.parameters;
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
       // The lookup runs anew on each invoke, with no caching here. The OnBoarder key is the only
       // difference from the sibling lookups.
-      return gu.a_2.a(callbacks).d().i().g(qq.e0_2.b(OnBoarder.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoarder.class), qualifier, parameters);
    }
 }

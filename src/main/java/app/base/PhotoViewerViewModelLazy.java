@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PhotoViewerViewModelLazy extends qq.r_2 implements a_2 {
-   final yu.a_2 qualifier;
-   final a_2 parameters;
+public final class PhotoViewerViewModelLazy extends kotlin.jvm.internal.Lambda implements Function0 {
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final Function0 parameters;
    final Fragment fragment;
-   final a_2 storeProducer;
-   final a_2 extrasProducer;
+   final Function0 storeProducer;
+   final Function0 extrasProducer;
 
-   public PhotoViewerViewModelLazy(Fragment fragment, yu.a_2 qualifier, a_2 storeProducer, a_2 extrasProducer, a_2 parameters) {
+   public PhotoViewerViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 parameters) {
       super(0);
       this.fragment = fragment;
       this.qualifier = qualifier;
@@ -28,10 +28,10 @@ public final class PhotoViewerViewModelLazy extends qq.r_2 implements a_2 {
    @Override
    public final ViewModel invoke() {
       Fragment fragment = this.fragment;
-      yu.a_2 qualifier = this.qualifier;
-      a_2 storeProducer = this.storeProducer;
-      a_2 extrasProducer = this.extrasProducer;
-      a_2 parameters = this.parameters;
-      return b_2.a(fragment, qualifier, storeProducer, extrasProducer, qq.e0_2.b(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), parameters);
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      Function0 storeProducer = this.storeProducer;
+      Function0 extrasProducer = this.extrasProducer;
+      Function0 parameters = this.parameters;
+      return FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, extrasProducer, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), parameters);
    }
 }

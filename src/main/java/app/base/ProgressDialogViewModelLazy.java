@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.core.ui.dialog.ProgressDialog;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koinviewmodel.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred resolution of ProgressDialog.ProgressViewModel for the fragment; nothing is resolved
@@ -43,6 +43,6 @@ public final class ProgressDialogViewModelLazy extends Lambda implements Functio
         Function0 function03 = this.parameter3;
         // All three parameters share the Function0 type, so a swap still compiles; parameter1 and
         // parameter2 go before the class and parameter3 after it.
-        return KoinResolver.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), function03);
+        return GetViewModelKt.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), function03);
     }
 }

@@ -2,14 +2,14 @@ package app.base;
 
 import android.content.ComponentCallbacks;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koincore.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import listeners.ReviewListener;
 
@@ -36,6 +36,6 @@ public final class ServiceLazyCallbacks extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // Each invoke runs a fresh lookup with the stored qualifier and parameters; any caching is
         // left to whatever wraps this function.
-        return KoinHolder.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReviewListener.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReviewListener.class), qualifier, function0);
     }
 }

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import app.remoteconfig.FeatureFlags;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koincore.KoinHolder;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koinqualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of FeatureFlags from the root scope of the Koin instance tied to the callbacks.
@@ -35,6 +35,6 @@ public final class ServiceLazyCallbacksB extends Lambda implements Function0 {
         Function0 function0 = this.parameters;
         // The lookup runs again on every invoke, passing the qualifier and parameters through
         // unchanged.
-        return KoinHolder.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier, function0);
     }
 }

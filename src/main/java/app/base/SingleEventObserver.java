@@ -2,9 +2,9 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that lets a predicate pick which events it consumes.

@@ -6,13 +6,13 @@ import com.telleno.itinerate.businesses.entity.BusinessEntity;
 import com.telleno.itinerate.businesses.entity.BusinessSearchResponse;
 import com.telleno.itinerate.common.entity.failure.BusinessFailure;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps search results to cache entities. Most absent text fields become "N/A" or "", and absent
@@ -30,7 +30,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
          latitude = coordinates.getLatitude();
       }
 
-      q_2.d(latitude);
+      Intrinsics.checkNotNull(latitude);
       coordinates = business.getCoordinates();
       Double longitude;
       if (coordinates == null) {
@@ -39,7 +39,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
          longitude = coordinates.getLongitude();
       }
 
-      q_2.d(longitude);
+      Intrinsics.checkNotNull(longitude);
       // Doubles are concatenated with no separator. For example, id "abc" at 1.5, 2.25 gives
       // "abc1.52.25".
       return id + latitude + longitude;
@@ -54,7 +54,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
       }
 
       String id = business.getId();
-      q_2.d(id);
+      Intrinsics.checkNotNull(id);
       Iterable categories = business.getCategories();
       List titles;
       if (categories == null) {
@@ -76,7 +76,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
 
       List categoryTitles = titles;
       if (titles == null) {
-         categoryTitles = c0_2.k();
+         categoryTitles = CollectionsKt.emptyList();
       }
 
       BusinessSearchResponse.Location location = business.getLocation();
@@ -117,7 +117,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
          country = location.getCountry();
       }
 
-      q_2.d(country);
+      Intrinsics.checkNotNull(country);
       BusinessSearchResponse.Coordinates coordinates = business.getCoordinates();
       Double latitude;
       if (coordinates == null) {
@@ -126,7 +126,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
          latitude = coordinates.getLatitude();
       }
 
-      q_2.d(latitude);
+      Intrinsics.checkNotNull(latitude);
       coordinates = business.getCoordinates();
       Double longitude;
       if (coordinates == null) {
@@ -135,7 +135,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
          longitude = coordinates.getLongitude();
       }
 
-      q_2.d(longitude);
+      Intrinsics.checkNotNull(longitude);
       String price = business.getPrice();
       String priceLevel = price;
       if (price == null) {
@@ -204,7 +204,7 @@ public final class BusinessEntityMapper implements BusinessSearchMapper {
 
    @Override
    public List mapBusinesses(BusinessSearchParams params) {
-      q_2.f(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       ArrayList businessEntities = new ArrayList();
       Iterable businesses = params.getResponse().getBusinesses();
       if (businesses != null) {

@@ -3,16 +3,16 @@ package app.business;
 import com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity;
 import com.telleno.itinerate.businesses.entity.photos.BusinessPhotosResponse;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherRight;
@@ -21,11 +21,11 @@ import util.either.EitherRight;
  * Turns each photo string of a response into an entity tagged with the business id. It hands the
  * list to the callback and returns it as a success.
  */
-final class BusinessPhotosMapper extends r_2 implements l_2 {
-   final l_2 callback;
+final class BusinessPhotosMapper extends Lambda implements Function1 {
+   final Function1 callback;
    final String businessId;
 
-   BusinessPhotosMapper(l_2 callback, String businessId) {
+   BusinessPhotosMapper(Function1 callback, String businessId) {
       super(1);
       this.callback = callback;
       this.businessId = businessId;
@@ -37,16 +37,16 @@ final class BusinessPhotosMapper extends r_2 implements l_2 {
    }
 
    public final Either mapResponse(BusinessPhotosResponse responseBody) {
-      q_2.f(responseBody, "responseBody");
+      Intrinsics.checkNotNullParameter(responseBody, "responseBody");
       Iterable photos = responseBody.getPhotos();
       // A response with no photo list is not a failure. The fallback keeps the loop below from
       // iterating over null.
       if (photos == null) {
-         photos = c0_2.k();
+         photos = CollectionsKt.emptyList();
       }
 
       String businessId = this.businessId;
-      Collection photoEntities = new ArrayList(c0_2.v(photos, 10));
+      Collection photoEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
       Iterator iterator = photos.iterator();
 
       while (iterator.hasNext()) {

@@ -9,10 +9,10 @@ import com.telleno.itinerate.businesses.persistence.BusinessLocalDatabase;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.common.extension.CallExtensionsKt;
 
-import eq.f0_2;
-import eq.o_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,9 +21,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 
@@ -42,10 +42,10 @@ public final class BusinessRepository implements BusinessDataSource {
    private final ReviewMapper reviewMapper;
 
    public BusinessRepository(BusinessApi api, BusinessLocalDatabase localDb, BusinessSearchMapper responseMapper, ReviewMapper reviewMapper) {
-      q_2.f(api, "api");
-      q_2.f(localDb, "localDb");
-      q_2.f(responseMapper, "responseMapper");
-      q_2.f(reviewMapper, "reviewMapper");
+      Intrinsics.checkNotNullParameter(api, "api");
+      Intrinsics.checkNotNullParameter(localDb, "localDb");
+      Intrinsics.checkNotNullParameter(responseMapper, "responseMapper");
+      Intrinsics.checkNotNullParameter(reviewMapper, "reviewMapper");
       this.api = api;
       this.localDb = localDb;
       this.responseMapper = responseMapper;
@@ -85,15 +85,15 @@ public final class BusinessRepository implements BusinessDataSource {
       return System.currentTimeMillis() - 86400000L;
    }
 
-   private final Either fetchBusinesses(PagedBusinessesParams params, l_2 callback) {
+   private final Either fetchBusinesses(PagedBusinessesParams params, Function1 callback) {
       return CallExtensionsKt.executeAndMap(this.buildSearchCall(params), "BUSINESS_SEARCH_API_CALL_TAG", new BusinessSearchResponseHandler(this, params, callback));
    }
 
-   private final Either fetchPhotos(String businessId, l_2 callback) {
+   private final Either fetchPhotos(String businessId, Function1 callback) {
       return CallExtensionsKt.executeAndMap(this.api.photosFromBusinessDetails(businessId), "BUSINESS_PHOTOS_API_CALL_TAG", new BusinessPhotosMapper(callback, businessId));
    }
 
-   private final Either fetchReviews(String businessId, l_2 callback) {
+   private final Either fetchReviews(String businessId, Function1 callback) {
       return CallExtensionsKt.executeAndMap(this.api.reviewsFromBusinessDetails(businessId, BusinessApi.Companion.getLocale()), "BUSINESS_REVIEWS_API_CALL_TAG", new BusinessReviewsMapper(this, businessId, callback));
    }
 
@@ -105,7 +105,7 @@ public final class BusinessRepository implements BusinessDataSource {
 
    @Override
    public Either getBusinesses(PagedBusinessesParams params) {
-      q_2.f(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       // The category is queried by ordinal, and the mapper stores it by ordinal too. Reordering
       // BusinessCategory constants makes cached rows match the wrong category.
       List cached = this.localDb.businessDao().getCachedBusinesses(params.getDestinationId(), params.getCategory().ordinal(), this.oneDayAgo(), params.getPage());
@@ -113,7 +113,7 @@ public final class BusinessRepository implements BusinessDataSource {
       // An empty cache result counts as a miss, so a page with no businesses is fetched from the
       // API each time.
       if (cached != null && !cached.isEmpty()) {
-         Collection businesses = new ArrayList(c0_2.v(cached, 10));
+         Collection businesses = new ArrayList(CollectionsKt.collectionSizeOrDefault(cached, 10));
          Iterator iterator = cached.iterator();
 
          while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class BusinessRepository implements BusinessDataSource {
          // A failure (EitherLeft) is returned unchanged.
          if (result instanceof EitherRight) {
             Iterable entities = (List) ((EitherRight) result).getValue();
-            Collection businesses = new ArrayList(c0_2.v(entities, 10));
+            Collection businesses = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator = entities.iterator();
 
             while (iterator.hasNext()) {
@@ -137,7 +137,7 @@ public final class BusinessRepository implements BusinessDataSource {
             result = new EitherRight((List) businesses);
          } else if (!(result instanceof EitherLeft)) {
             // Only EitherRight and EitherLeft are expected. Any other result type throws.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
          }
       }
 
@@ -146,12 +146,12 @@ public final class BusinessRepository implements BusinessDataSource {
 
    @Override
    public Either getPhotos(String businessId) {
-      q_2.f(businessId, "businessId");
+      Intrinsics.checkNotNullParameter(businessId, "businessId");
       List cached = this.localDb.collaborationDao().getByBusinessId(businessId);
       Either result;
       // An empty list counts as a miss, just like a null one.
       if (cached != null && !cached.isEmpty()) {
-         Collection photos = new ArrayList(c0_2.v(cached, 10));
+         Collection photos = new ArrayList(CollectionsKt.collectionSizeOrDefault(cached, 10));
          Iterator iterator = cached.iterator();
 
          while (iterator.hasNext()) {
@@ -165,7 +165,7 @@ public final class BusinessRepository implements BusinessDataSource {
          result = this.fetchPhotos(businessId, new CachePhotosAction(this));
          if (result instanceof EitherRight) {
             Iterable entities = (List) ((EitherRight) result).getValue();
-            Collection photos = new ArrayList(c0_2.v(entities, 10));
+            Collection photos = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator = entities.iterator();
 
             while (iterator.hasNext()) {
@@ -174,7 +174,7 @@ public final class BusinessRepository implements BusinessDataSource {
 
             result = new EitherRight((List) photos);
          } else if (!(result instanceof EitherLeft)) {
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
          }
       }
 
@@ -183,12 +183,12 @@ public final class BusinessRepository implements BusinessDataSource {
 
    @Override
    public Either getReviews(String businessId) {
-      q_2.f(businessId, "businessId");
+      Intrinsics.checkNotNullParameter(businessId, "businessId");
       List cached = this.localDb.tripDao().getByBusinessId(businessId);
       Either result;
       // An empty list counts as a miss, just like a null one.
       if (cached != null && !cached.isEmpty()) {
-         Collection reviews = new ArrayList(c0_2.v(cached, 10));
+         Collection reviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(cached, 10));
          Iterator iterator = cached.iterator();
 
          while (iterator.hasNext()) {
@@ -202,7 +202,7 @@ public final class BusinessRepository implements BusinessDataSource {
          result = this.fetchReviews(businessId, new CacheReviewsAction(this));
          if (result instanceof EitherRight) {
             Iterable entities = (List) ((EitherRight) result).getValue();
-            Collection reviews = new ArrayList(c0_2.v(entities, 10));
+            Collection reviews = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator = entities.iterator();
 
             while (iterator.hasNext()) {
@@ -211,7 +211,7 @@ public final class BusinessRepository implements BusinessDataSource {
 
             result = new EitherRight((List) reviews);
          } else if (!(result instanceof EitherLeft)) {
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
          }
       }
 
@@ -223,12 +223,12 @@ public final class BusinessRepository implements BusinessDataSource {
       // Only business rows are pruned, with the same 24-hour cut-off as oneDayAgo. Cached photos
       // and reviews are kept.
       this.localDb.businessDao().deleteOlderThan(System.currentTimeMillis() - 86400000L);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public Either resolve(String uniqueId) {
-      q_2.f(uniqueId, "uniqueId");
+      Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
       // This reads only the local database. A business that was never cached yields NoDataFound
       // and makes no API call.
       BusinessEntity entity = this.localDb.businessDao().getByUniqueId(uniqueId);

@@ -4,10 +4,10 @@ import com.telleno.itinerate.businesses.entity.reviews.BusinessReviewsResponse;
 
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherRight;
@@ -16,12 +16,12 @@ import util.either.EitherRight;
  * Maps a reviews response through the repository's review mapper. It hands the entities to the
  * callback for caching, then returns the same list.
  */
-final class BusinessReviewsMapper extends r_2 implements l_2 {
+final class BusinessReviewsMapper extends Lambda implements Function1 {
    final BusinessRepository repository;
    final String businessId;
-   final l_2 callback;
+   final Function1 callback;
 
-   BusinessReviewsMapper(BusinessRepository repository, String businessId, l_2 callback) {
+   BusinessReviewsMapper(BusinessRepository repository, String businessId, Function1 callback) {
       super(1);
       this.repository = repository;
       this.businessId = businessId;
@@ -34,7 +34,7 @@ final class BusinessReviewsMapper extends r_2 implements l_2 {
    }
 
    public final Either mapResponse(BusinessReviewsResponse it) {
-      q_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The business id goes into every review entity so cached reviews can be looked up per
       // business.
       List reviews = BusinessRepository.access$getReviewMapper$p(this.repository).mapReviews(new BusinessReviewsParams(it, this.businessId));

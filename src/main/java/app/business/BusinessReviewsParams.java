@@ -2,7 +2,7 @@ package app.business;
 
 import com.telleno.itinerate.businesses.entity.reviews.BusinessReviewsResponse;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for ReviewMapper: one reviews response plus the business id stamped on every entity it
@@ -13,8 +13,8 @@ public final class BusinessReviewsParams {
    private final String businessId;
 
    public BusinessReviewsParams(BusinessReviewsResponse response, String businessId) {
-      q_2.f(response, "response");
-      q_2.f(businessId, "businessId");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(businessId, "businessId");
       this.response = response;
       this.businessId = businessId;
    }
@@ -35,12 +35,12 @@ public final class BusinessReviewsParams {
          return false;
       } else {
          BusinessReviewsParams that = (BusinessReviewsParams) other;
-         if (!q_2.b(this.response, that.response)) {
+         if (!Intrinsics.areEqual(this.response, that.response)) {
             return false;
          } else {
             // Equality is by value on both fields, so two wrappers of equal responses for the same
             // business are equal.
-            return q_2.b(this.businessId, that.businessId);
+            return Intrinsics.areEqual(this.businessId, that.businessId);
          }
       }
    }

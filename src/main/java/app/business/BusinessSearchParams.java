@@ -4,7 +4,7 @@ import business.BusinessCategory;
 
 import com.telleno.itinerate.businesses.entity.BusinessSearchResponse;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for BusinessSearchMapper: one search response plus the page key and fetch time that are
@@ -22,9 +22,9 @@ public final class BusinessSearchParams {
    private final long timeStamp;
 
    public BusinessSearchParams(BusinessSearchResponse response, String destinationId, BusinessCategory category, int page, long timeStamp) {
-      q_2.f(response, "response");
-      q_2.f(destinationId, "destinationId");
-      q_2.f(category, "category");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.response = response;
       this.destinationId = destinationId;
       this.category = category;
@@ -60,9 +60,9 @@ public final class BusinessSearchParams {
          return false;
       } else {
          BusinessSearchParams that = (BusinessSearchParams) other;
-         if (!q_2.b(this.response, that.response)) {
+         if (!Intrinsics.areEqual(this.response, that.response)) {
             return false;
-         } else if (!q_2.b(this.destinationId, that.destinationId)) {
+         } else if (!Intrinsics.areEqual(this.destinationId, that.destinationId)) {
             return false;
          } else if (this.category != that.category) {
             return false;

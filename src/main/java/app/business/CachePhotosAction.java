@@ -1,19 +1,19 @@
 package app.business;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores fetched photo entities through collaborationDao, the same DAO that getPhotos reads cached
  * photos from.
  */
-final class CachePhotosAction extends r_2 implements l_2 {
+final class CachePhotosAction extends Lambda implements Function1 {
    final BusinessRepository repository;
 
    CachePhotosAction(BusinessRepository repository) {
@@ -24,11 +24,11 @@ final class CachePhotosAction extends r_2 implements l_2 {
    @Override
    public Object invoke(Object photos) {
       this.savePhotos((List) photos);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void savePhotos(List it) {
-      q_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       BusinessRepository.access$getLocalDb$p(this.repository).collaborationDao().insertAll(it);
    }
 }

@@ -1,19 +1,19 @@
 package app.business;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores fetched review entities through tripDao, the DAO that getReviews reads cached reviews
  * from.
  */
-final class CacheReviewsAction extends r_2 implements l_2 {
+final class CacheReviewsAction extends Lambda implements Function1 {
    final BusinessRepository repository;
 
    CacheReviewsAction(BusinessRepository repository) {
@@ -24,11 +24,11 @@ final class CacheReviewsAction extends r_2 implements l_2 {
    @Override
    public Object invoke(Object reviews) {
       this.saveReviews((List) reviews);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void saveReviews(List it) {
-      q_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       BusinessRepository.access$getLocalDb$p(this.repository).tripDao().insertAll(it);
    }
 }

@@ -4,7 +4,7 @@ import business.BusinessCategory;
 
 import com.telleno.itinerate.common.entity.map.LatLng;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one page of businesses near a point in one category. Equal keys ask for the same page
@@ -20,9 +20,9 @@ public final class PagedBusinessesParams {
    private final int page;
 
    public PagedBusinessesParams(String destinationId, LatLng coordinates, BusinessCategory category, int page) {
-      q_2.f(destinationId, "destinationId");
-      q_2.f(coordinates, "coordinates");
-      q_2.f(category, "category");
+      Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+      Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.destinationId = destinationId;
       this.coordinates = coordinates;
       this.category = category;
@@ -53,9 +53,9 @@ public final class PagedBusinessesParams {
    }
 
    public final PagedBusinessesParams copy(String destinationId, LatLng coordinates, BusinessCategory category, int page) {
-      q_2.f(destinationId, "destinationId");
-      q_2.f(coordinates, "coordinates");
-      q_2.f(category, "category");
+      Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+      Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+      Intrinsics.checkNotNullParameter(category, "category");
       return new PagedBusinessesParams(destinationId, coordinates, category, page);
    }
 
@@ -79,9 +79,9 @@ public final class PagedBusinessesParams {
          return false;
       } else {
          PagedBusinessesParams that = (PagedBusinessesParams) other;
-         if (!q_2.b(this.destinationId, that.destinationId)) {
+         if (!Intrinsics.areEqual(this.destinationId, that.destinationId)) {
             return false;
-         } else if (!q_2.b(this.coordinates, that.coordinates)) {
+         } else if (!Intrinsics.areEqual(this.coordinates, that.coordinates)) {
             return false;
          } else if (this.category != that.category) {
             return false;

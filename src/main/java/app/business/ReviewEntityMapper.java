@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one entity per review. A response with no review list gives an empty list, never null.
@@ -17,7 +17,7 @@ import qq.q_2;
 public final class ReviewEntityMapper implements ReviewMapper {
    @Override
    public List mapReviews(BusinessReviewsParams params) {
-      q_2.f(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       ArrayList reviewEntities = new ArrayList();
       Iterable reviews = params.getResponse().getReviews();
       if (reviews != null) {
@@ -34,7 +34,7 @@ public final class ReviewEntityMapper implements ReviewMapper {
 
    private final BusinessReviewEntity toReviewEntity(BusinessReviewsResponse.Review review, String businessId) {
       String id = review.getId();
-      q_2.d(id);
+      Intrinsics.checkNotNull(id);
       Integer rating = review.getRating();
       float ratingValue;
       // A missing rating becomes 0. An integer rating widens to float, so 4 becomes 4.0.

@@ -6,12 +6,12 @@ import app.pinboard.place.MiroVel;
 
 import app.ralrivan.PinMapper;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BusinessMapper implements PinMapper {
     @Override // app.ralrivan.PinMapper
     public MiroVel map(Object entity) {
-        q_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Any entity that is not a Business throws ClassCastException here.
         return mapBusiness((Business) entity);
     }

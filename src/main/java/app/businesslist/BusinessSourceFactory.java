@@ -1,16 +1,16 @@
 package app.businesslist;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p3.m_2;
-import p3.q_2;
+import androidx.paging.DataSource.Factory;
+import androidx.paging.DataSource;
 
-public final class BusinessSourceFactory extends m_2 {
+public final class BusinessSourceFactory extends Factory {
     public BusinessPageSource latestSource;
-    private final x0_2 sourceLiveData = new x0_2();
+    private final MutableLiveData sourceLiveData = new MutableLiveData();
 
     @Override
-    public q_2 a() {
+    public DataSource a() {
         // The instance published here is the one a() returns, so FetchBusinessesUseCase can read
         // it back and call d() on it before replacing it.
         this.sourceLiveData.m(getLatestSource());
@@ -25,16 +25,16 @@ public final class BusinessSourceFactory extends m_2 {
         if (businessPageSource != null) {
             return businessPageSource;
         }
-        qq.q_2.u("latestSource");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("latestSource");
         return null;
     }
 
-    public final x0_2 getSourceLiveData() {
+    public final MutableLiveData getSourceLiveData() {
         return this.sourceLiveData;
     }
 
     public final void setLatestSource(BusinessPageSource businessPageSource) {
-        qq.q_2.f(businessPageSource, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(businessPageSource, "<set-?>");
         this.latestSource = businessPageSource;
     }
 }

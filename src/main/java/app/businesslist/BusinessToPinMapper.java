@@ -11,17 +11,17 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields a Business does not supply are passed as null or c0_2.k().
+ * Fields a Business does not supply are passed as null or CollectionsKt.emptyList().
  */
 public final class BusinessToPinMapper extends BusinessMapper {
     @Override
     public MiroVel mapBusiness(Business business) {
-        q_2.f(business, "business");
+        Intrinsics.checkNotNullParameter(business, "business");
         String uniqueId = business.getUniqueId();
         String businessId = business.getBusinessId();
         // A null general category throws NullPointerException at the switch in toPinCategory.
@@ -29,7 +29,7 @@ public final class BusinessToPinMapper extends BusinessMapper {
         String name = business.getName();
         LatLng latLng = new LatLng(business.getLatitude(), business.getLongitude());
         Double distanceFromCityCenterMeters = business.getDistanceFromCityCenterMeters();
-        return new MiroVel(uniqueId, businessId, pinCategory, name, latLng, distanceFromCityCenterMeters, PartnerInfo.Companion.empty(), business.getName(), business.getMainPhotoUrl(), null, null, null, c0_2.l0(business.getCategories(), null, null, null, 0, null, null, 63, null), null, null, c0_2.k(), c0_2.k(), new app.review.Rating(business.getRatingOn5(), business.getRatingCount()), null, null, null, business.getPriceRating(), null, null, business.getAddress(), business.getRegion(), business.getCountryCode(), null, business.getDisplayedPhoneNumber(), business.getSourceUrl(), business.getSourceUrl());
+        return new MiroVel(uniqueId, businessId, pinCategory, name, latLng, distanceFromCityCenterMeters, PartnerInfo.Companion.empty(), business.getName(), business.getMainPhotoUrl(), null, null, null, CollectionsKt.l0(business.getCategories(), null, null, null, 0, null, null, 63, null), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), new app.review.Rating(business.getRatingOn5(), business.getRatingCount()), null, null, null, business.getPriceRating(), null, null, business.getAddress(), business.getRegion(), business.getCountryCode(), null, business.getDisplayedPhoneNumber(), business.getSourceUrl(), business.getSourceUrl());
     }
 
     private final PinCategory toPinCategory(BusinessCategory businessCategory) {

@@ -11,9 +11,9 @@ import com.telleno.itinerate.features.destination.Destination;
 
 import kotlin.coroutines.Continuation;
 
-import lt.s0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchBusinessesUseCase {
     private final MiroVelConverter buildMiroVelView;
@@ -22,10 +22,10 @@ public final class FetchBusinessesUseCase {
     private final BusinessSourceFactory dataSourceFactory;
 
     public FetchBusinessesUseCase(BusinessDataSource businessRepository, BusinessMapper businessMapper, BusinessSourceFactory dataSourceFactory, MiroVelConverter buildMiroVelView) {
-        q_2.f(businessRepository, "businessRepository");
-        q_2.f(businessMapper, "businessMapper");
-        q_2.f(dataSourceFactory, "dataSourceFactory");
-        q_2.f(buildMiroVelView, "buildMiroVelView");
+        Intrinsics.checkNotNullParameter(businessRepository, "businessRepository");
+        Intrinsics.checkNotNullParameter(businessMapper, "businessMapper");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
+        Intrinsics.checkNotNullParameter(buildMiroVelView, "buildMiroVelView");
         this.businessRepository = businessRepository;
         this.businessMapper = businessMapper;
         this.dataSourceFactory = dataSourceFactory;
@@ -39,9 +39,9 @@ public final class FetchBusinessesUseCase {
 
     private final BusinessSourceFactory updateDataSource(Destination destination, BusinessCategory businessCategory) {
         // Invalidate the currently published source before a new one replaces it.
-        p3.q_2 previousSource = (BusinessPageSource) this.dataSourceFactory.getSourceLiveData().f();
+        androidx.paging.DataSource previousSource = (BusinessPageSource) this.dataSourceFactory.getSourceLiveData().f();
         if (previousSource != null) {
-            previousSource.d();
+            previousSource.invalidate();
         }
         PagedBusinessesParams createParams = createParams(destination, businessCategory);
         BusinessSourceFactory businessSourceFactory = this.dataSourceFactory;
@@ -54,6 +54,6 @@ public final class FetchBusinessesUseCase {
     public final Object fetch(Destination destination, BusinessCategory businessCategory, Continuation continuation) {
         // The work runs in FetchBusinessesUseCase$fetch$2, which receives this use case, the
         // destination and the category.
-        return s0_2.d(new FetchBusinessesUseCase$fetch$2(this, destination, businessCategory, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new FetchBusinessesUseCase$fetch$2(this, destination, businessCategory, null), continuation);
     }
 }

@@ -8,21 +8,21 @@ import app.pinboard.place.FetchPlacePinsParams;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightlifeUseCase extends CallbackTask {
     private final FetchBusinessesUseCase fetchBusinesses;
 
     public NightlifeUseCase(FetchBusinessesUseCase fetchBusinesses) {
-        q_2.f(fetchBusinesses, "fetchBusinesses");
+        Intrinsics.checkNotNullParameter(fetchBusinesses, "fetchBusinesses");
         this.fetchBusinesses = fetchBusinesses;
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cachekey;
 
-import app.io.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 

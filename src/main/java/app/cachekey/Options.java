@@ -5,7 +5,7 @@ import app.io.CachedHashArrayMap;
 import java.security.MessageDigest;
 
 public final class Options implements CacheKey{
-   private final androidx.collection.b_2 values = new CachedHashArrayMap();
+   private final androidx.collection.ArrayMap values = new CachedHashArrayMap();
 
    private static void updateOption(Option option, Object value, MessageDigest digest) {
       option.updateDiskCacheKey(value, digest);
@@ -18,8 +18,8 @@ public final class Options implements CacheKey{
    @Override
    public void updateDiskCacheKey(MessageDigest messageDigest) {
       for (int i = 0; i < values.size(); i++) {
-         Option option = (Option) values.m(i);
-         Object value = values.q(i);
+         Option option = (Option) values.keyAt(i);
+         Object value = values.valueAt(i);
          updateOption(option, value, messageDigest);
       }
    }
@@ -31,7 +31,7 @@ public final class Options implements CacheKey{
    }
 
    public void putAll(Options options) {
-      values.n(options.values);
+      values.putAll(options.values);
    }
 
    /**

@@ -4,5 +4,5 @@ public interface ResourceEncoderFactory extends ResourceEncoder {
    /**
     * Picks the encoder for the given options, besides encoding directly itself.
     */
-   com.bumptech.glide.load.c_2 getEncoder(Options options);
+   com.bumptech.glide.load.ResourceEncoder getEncoder(Options options);
 }

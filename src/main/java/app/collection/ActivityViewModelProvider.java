@@ -20,11 +20,11 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         // requireActivity throws IllegalStateException when the fragment has no activity.
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        return companion.a(activity, this.fragment.requireActivity());
+        return companion.from(activity, this.fragment.requireActivity());
     }
 }

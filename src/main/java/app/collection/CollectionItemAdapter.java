@@ -1,6 +1,6 @@
 package app.collection;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public final class CollectionItemAdapter extends BaseDelegateAdapter implements
         delegate.setDragListener(value);
     }
 
-    public final void setStoreOwner(e0_2 storeOwner) {
+    public final void setStoreOwner(LifecycleCoroutineScope storeOwner) {
         Intrinsics.checkNotNullParameter(storeOwner, "<set-?>");
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CollectionItemAdapterDelegate {
 
-    private final lo.b_2 adapterDelegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
 
     public Function1 dragListener;
 
@@ -24,10 +24,10 @@ public final class CollectionItemAdapterDelegate {
 
         // binder holds this delegate, so the drag listener is read at touch time and may be set
         // after construction.
-        adapterDelegate = new mo.e_2(inflater, matcher, binder, inflaterProvider);
+        adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(inflater, matcher, binder, inflaterProvider);
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return adapterDelegate;
     }
 
@@ -49,19 +49,19 @@ public final class CollectionItemAdapterDelegate {
         dragListener = value;
     }
 
-    private final void bindHandleDragListener(mo.b_2 binding) {
+    private final void bindHandleDragListener(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding) {
         CollectionItemAdapterDelegate delegate = this;
-        ((RowCollectionItemBinding)binding.c()).icon.setOnTouchListener(
+        ((RowCollectionItemBinding)binding.getBinding()).icon.setOnTouchListener(
                 (view, event) -> handleTouch(delegate, binding, view, event));
     }
 
-    public static final void bindHandle(CollectionItemAdapterDelegate delegate, mo.b_2 binding) {
+    public static final void bindHandle(CollectionItemAdapterDelegate delegate, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding) {
         delegate.bindHandleDragListener(binding);
     }
 
     // starts a drag on touch down without consuming the event
     private static final boolean handleTouch(CollectionItemAdapterDelegate thisref,
-                                     mo.b_2 binding, View v, MotionEvent event) {
+                                     com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding, View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(thisref, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_bindHandleDragListener");
         // Action 0 is MotionEvent.ACTION_DOWN, so only the first press starts a drag, and move or

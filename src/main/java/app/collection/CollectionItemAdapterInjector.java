@@ -14,11 +14,11 @@ public final class CollectionItemAdapterInjector extends Lambda implements Funct
 
     final ComponentCallbacks owner;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
-    public CollectionItemAdapterInjector(ComponentCallbacks owner, yu.a_2 qualifier,
+    public CollectionItemAdapterInjector(ComponentCallbacks owner, org.koin.core.qualifier.Qualifier qualifier,
                                                  Function0 parameters) {
         super(0);
         this.owner = owner;
@@ -29,10 +29,10 @@ public final class CollectionItemAdapterInjector extends Lambda implements Funct
     @Override
     public final Object invoke() {
         ComponentCallbacks owner = this.owner;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Resolved by the adapter's Kotlin class together with the given qualifier and parameters.
-        return gu.a_2.a(owner).d().i().g(Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).d().i().g(Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), qualifier,
                 parameters);
     }
 }

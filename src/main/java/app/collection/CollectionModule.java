@@ -33,28 +33,28 @@ final class CollectionModule extends Lambda implements Function1 {
         CollectionViewModelDefinition adapterDefinition = CollectionViewModelDefinition.INSTANCE;
         // Mask 2 swaps the second false for that parameter's default; the first false is used as
         // given.
-        Options options = Module.makeOptions$default($this$module, false, false, 2, null);
+        Options options = $this$module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
         Qualifier rootScope = $this$module.getRootScope();
         List secondaryTypes = CollectionsKt.emptyList();
         Kind factory = Kind.Factory;
         // Kind.Factory builds a new instance on every get. Mask 128 replaces the eighth argument,
         // passed here as null, with its default.
-        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), null, adapterDefinition, factory, secondaryTypes, options, null, 128, null);
+        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), null, adapterDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         // The adapter is registered before the delegate it needs. This is fine because the
         // dependency is only fetched when the adapter is resolved.
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         ItemsRepositoryDefinition delegateDefinition = ItemsRepositoryDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CollectionItemAdapterDelegate.class), null, delegateDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CollectionItemAdapterDelegate.class), null, delegateDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         CollectionServiceDefinition touchHelperDefinition = CollectionServiceDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), null, touchHelperDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), null, touchHelperDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
     }
 

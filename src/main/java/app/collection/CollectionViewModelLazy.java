@@ -38,6 +38,6 @@ public final class CollectionViewModelLazy extends Lambda implements Function0 {
         Function0 parametersProducer = this.parametersProducer;
         // Only the view model class is fixed here. The fragment, qualifier and the three producers
         // are passed through exactly as given at construction.
-        return lu.b_2.a(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), parametersProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), parametersProducer);
     }
 }

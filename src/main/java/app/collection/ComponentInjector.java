@@ -14,11 +14,11 @@ public final class ComponentInjector extends Lambda implements Function0 {
 
     final ComponentCallbacks owner;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
-    public ComponentInjector(ComponentCallbacks owner, yu.a_2 qualifier, Function0 parameters) {
+    public ComponentInjector(ComponentCallbacks owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -28,9 +28,9 @@ public final class ComponentInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks owner = this.owner;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(owner).d().i().g(Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).d().i().g(Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), qualifier,
                 parameters);
     }
 

@@ -17,7 +17,7 @@ final class DragHandleBinder extends Lambda implements Function1 {
         this.delegate = delegate;
     }
 
-    public final void bindAdapterDelegate(mo.b_2 $this$adapterDelegateViewBinding) {
+    public final void bindAdapterDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // Each call gives b a new ItemBindingAction tied to this holder, so no action is reused
         // between holders.
@@ -26,7 +26,7 @@ final class DragHandleBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        bindAdapterDelegate((mo.b_2)p1);
+        bindAdapterDelegate((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)p1);
         return Unit.INSTANCE;
     }
 

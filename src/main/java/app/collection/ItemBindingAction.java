@@ -15,9 +15,9 @@ final class ItemBindingAction extends Lambda implements Function1 {
 
     final CollectionItemAdapterDelegate delegate;
 
-    final mo.b_2 binding;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding;
 
-    ItemBindingAction(mo.b_2 binding, CollectionItemAdapterDelegate delegate) {
+    ItemBindingAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding, CollectionItemAdapterDelegate delegate) {
         super(1);
         this.binding = binding;
         this.delegate = delegate;

@@ -2,11 +2,11 @@ package app.collection
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
-import app.maps.util.resolveIntAttr
+import androidx.recyclerview.widget.ItemTouchHelper.Callback
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr
 import ui.adapter.OnRangeChangedListener
 
-class TouchHelperCallback : x0_2() {
+class TouchHelperCallback : Callback() {
     lateinit var itemTouchHelperAdapter: OnRangeChangedListener
 
     override fun q(): Boolean {

@@ -1,25 +1,25 @@
 package app.color;
 
-import c0.j0_2;
-import e0.q_2;
-import v0.p0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorPalette {
 
     private static final long map;
 
     static {
-        p0_2.c(4291512897L);
-        p0_2.c(4293162096L);
-        map = p0_2.c(3791650816L);
+        ColorKt.Color(4291512897L);
+        ColorKt.Color(4293162096L);
+        map = ColorKt.Color(3791650816L);
     }
 
     /**
      * Every call returns the single value stored by the static block, whatever the receiver,
      * context or index.
      */
-    public static final long colorFor(j0_2 $this$colorFor, q_2 context, int index) {
-        qq.q_2.f($this$colorFor, "<this>");
+    public static final long colorFor(Colors $this$colorFor, Composer context, int index) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$colorFor, "<this>");
         return map;
     }
 }

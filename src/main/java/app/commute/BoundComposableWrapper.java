@@ -1,37 +1,37 @@
 package app.commute;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
-import pq.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class BoundComposableWrapper extends r_2 implements p_2 {
-    final a_2 $content;
-    final a_2 $trailingContent;
+final class BoundComposableWrapper extends Lambda implements Function2 {
+    final Function0 $content;
+    final Function0 $trailingContent;
     final int $$changed;
 
-    BoundComposableWrapper(a_2 content, a_2 trailingContent, int i) {
+    BoundComposableWrapper(Function0 content, Function0 trailingContent, int i) {
+        super(2);
         this.$content = content;
         this.$trailingContent = trailingContent;
         this.$$changed = i;
-        super(2);
     }
 
     /**
      * Calls showEditRemoveButtons again with the captured arguments; i is ignored and the low bit
      * is forced on, so 4 becomes 5.
      */
-    public final void invoke(q_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         CustomCommuteComposables.showEditRemoveButtons(this.$content, this.$trailingContent, composer, this.$$changed | 1);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((q_2) o, ((Number) o1).intValue());
-        return f0_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

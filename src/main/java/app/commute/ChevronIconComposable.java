@@ -1,44 +1,44 @@
 package app.commute;
 
-import c0.j3_2;
-import c0.n3_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
 
 import com.telleno.itinerate.R;
 
-import e0.j4_2;
-import e0.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.layout.e4_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-final class ChevronIconComposable extends r_2 implements p_2 {
-    final j4_2 $chevronTint;
+final class ChevronIconComposable extends Lambda implements Function2 {
+    final State $chevronTint;
 
-    ChevronIconComposable(j4_2 state) {
-        this.$chevronTint = state;
+    ChevronIconComposable(State state) {
         super(2);
+        this.$chevronTint = state;
     }
 
-    public final void invoke(q_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Draws unless nothing changed and the composer can skip this group.
-        if (((i & 11) ^ 2) != 0 || !composer.s()) {
+        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
 
             // The rotation is read from getAnimatedRotation of the captured state on every draw,
             // not cached.
-            j3_2.a(k1.b_2.c(R.drawable.icon_chevron, composer, 0), null, s0.w_2.a(e4_2.x(q0.r_2.l, null, false, 3, null), CustomCommuteComposables.getAnimatedRotation(this.$chevronTint)), n3_2.a.a(composer, 8).i(), composer, 56, 0);
+            IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_chevron, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(SizeKt.x(androidx.compose.ui.Modifier.Companion, null, false, 3, null), CustomCommuteComposables.getAnimatedRotation(this.$chevronTint)), MaterialTheme.INSTANCE.a(composer, 8).i(), composer, 56, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((q_2) o, ((Number) o1).intValue());
-        return f0_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

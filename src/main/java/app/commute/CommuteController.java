@@ -2,29 +2,29 @@ package app.commute;
 
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapter delegate for custom commute rows, plus a coroutine scope and two click
  * listeners that must be set before their getters run.
  */
 public final class CommuteController {
-    public r0_2 coroutineScope;
-    private final lo.b_2 adapterDelegate;
-    public l_2 modifyCommuteClickListener;
+    public CoroutineScope coroutineScope;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
+    public Function1 modifyCommuteClickListener;
     private final AppPreferences preferences;
-    public l_2 removeCommuteClickListener;
+    public Function1 removeCommuteClickListener;
 
     public CommuteController(AppPreferences appPreferences) {
-        q_2.f(appPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPreferences");
         this.preferences = appPreferences;
         // Built once per controller and given this instance, so bound rows reach these preferences
         // and the fields set later.
-        this.adapterDelegate = new mo.e_2(CustomCommuteBindingInflater.INSTANCE, CommuteItemMatcher.INSTANCE, new CommuteDelegateBinder(this), InflaterProvider.INSTANCE);
+        this.adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(CustomCommuteBindingInflater.INSTANCE, CommuteItemMatcher.INSTANCE, new CommuteDelegateBinder(this), InflaterProvider.INSTANCE);
     }
 
     // Lets the adapter's lambdas reach the private preferences.
@@ -33,52 +33,52 @@ public final class CommuteController {
     }
 
     /**
-     * Returns the set value; when unset, it passes the property name to q_2.u and returns null
+     * Returns the set value; when unset, it passes the property name to Intrinsics.throwUninitializedPropertyAccessException and returns null
      * only if that call returns.
      */
-    public final r0_2 getCoroutineScope() {
-        r0_2 coroutineScope = this.coroutineScope;
+    public final CoroutineScope getCoroutineScope() {
+        CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             return coroutineScope;
         }
-        q_2.u("coroutineScope");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         return null;
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.adapterDelegate;
     }
 
-    public final l_2 getModifyCommuteClickListener() {
-        l_2 function1 = this.modifyCommuteClickListener;
+    public final Function1 getModifyCommuteClickListener() {
+        Function1 function1 = this.modifyCommuteClickListener;
         if (function1 != null) {
             return function1;
         }
-        q_2.u("modifyCommuteClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("modifyCommuteClickListener");
         return null;
     }
 
-    public final l_2 getRemoveCommuteClickListener() {
-        l_2 function1 = this.removeCommuteClickListener;
+    public final Function1 getRemoveCommuteClickListener() {
+        Function1 function1 = this.removeCommuteClickListener;
         if (function1 != null) {
             return function1;
         }
-        q_2.u("removeCommuteClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("removeCommuteClickListener");
         return null;
     }
 
-    public final void setCoroutineScope(r0_2 coroutineScope) {
-        q_2.f(coroutineScope, "<set-?>");
+    public final void setCoroutineScope(CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "<set-?>");
         this.coroutineScope = coroutineScope;
     }
 
-    public final void setModifyCommuteClickListener(l_2 function1) {
-        q_2.f(function1, "<set-?>");
+    public final void setModifyCommuteClickListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.modifyCommuteClickListener = function1;
     }
 
-    public final void setRemoveCommuteClickListener(l_2 function1) {
-        q_2.f(function1, "<set-?>");
+    public final void setRemoveCommuteClickListener(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.removeCommuteClickListener = function1;
     }
 }

@@ -1,37 +1,37 @@
 package app.commute;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.d0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CommuteDelegateBinder extends r_2 implements l_2 {
+final class CommuteDelegateBinder extends Lambda implements Function1 {
     final CommuteController this$0;
 
     CommuteDelegateBinder(CommuteController commuteController) {
-        this.this$0 = commuteController;
         super(1);
+        this.this$0 = commuteController;
     }
 
-    public final void invoke(b_2 adapterBindingScope) {
-        q_2.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
+    public final void invoke(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        Intrinsics.checkNotNullParameter(adapterBindingScope, "$this$adapterDelegateViewBinding");
 
         // A fresh holder per call pairs this binder with its own unregister action, so neither
         // touches another scope's holder.
-        d0_2 objectRef = new d0_2();
-        adapterBindingScope.b(new ExpandedPreferenceBinder(this.this$0, adapterBindingScope, objectRef));
+        ObjectRef objectRef = new ObjectRef();
+        adapterBindingScope.bind(new ExpandedPreferenceBinder(this.this$0, adapterBindingScope, objectRef));
 
-        adapterBindingScope.j(new UnregisterPrefsListener(objectRef, this.this$0));
+        adapterBindingScope.onViewRecycled(new UnregisterPrefsListener(objectRef, this.this$0));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((b_2) o);
-        return f0_2.a;
+        invoke((AdapterDelegateViewBindingViewHolder) o);
+        return Unit.INSTANCE;
     }
 }

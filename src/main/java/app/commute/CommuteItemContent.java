@@ -1,6 +1,6 @@
 package app.commute;
 
-import e0.i2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 final class CommuteItemContent extends Lambda implements Function2 {
     final TimelineCustomCommuteView item;
-    final i2_2 isExpanded;
+    final MutableState isExpanded;
     final Function0 onExpansionToggled;
     final Function0 onEditClicked;
     final Function0 onRemoveClicked;
     final int changed;
 
-    CommuteItemContent(TimelineCustomCommuteView item, i2_2 isExpanded, Function0 onExpansionToggled, Function0 onEditClicked, Function0 onRemoveClicked, int changed) {
+    CommuteItemContent(TimelineCustomCommuteView item, MutableState isExpanded, Function0 onExpansionToggled, Function0 onEditClicked, Function0 onRemoveClicked, int changed) {
         super(2);
         this.item = item;
         this.isExpanded = isExpanded;
@@ -32,13 +32,13 @@ final class CommuteItemContent extends Lambda implements Function2 {
      * The changed parameter is not used. The value captured at construction is passed instead,
      * with bit 1 set; for example, a captured 8 becomes 9.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CustomCommuteComposables.renderCustomCommute(this.item, this.isExpanded, this.onExpansionToggled, this.onEditClicked, this.onRemoveClicked, composer, this.changed | 1);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.render((e0.q_2) p1, ((Number) p2).intValue());
+        this.render((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

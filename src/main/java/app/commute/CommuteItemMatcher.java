@@ -2,14 +2,14 @@ package app.commute;
 
 import java.util.List;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches an item only when it is a TimelineCustomCommuteView; the list and position never change
  * the answer.
  */
-public final class CommuteItemMatcher extends r_2 implements pq.q_2 {
+public final class CommuteItemMatcher extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final CommuteItemMatcher INSTANCE = new CommuteItemMatcher();
 
     public CommuteItemMatcher() {
@@ -22,7 +22,7 @@ public final class CommuteItemMatcher extends r_2 implements pq.q_2 {
     }
 
     public final boolean invoke(Object obj, List list, int i) {
-        q_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof TimelineCustomCommuteView;
     }
 }

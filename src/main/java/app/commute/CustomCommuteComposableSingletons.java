@@ -1,4 +1,6 @@
 package app.commute;
+import app.commute.custom.RemoveButtonLabelKt;
+import app.commute.custom.EditButtonLabelKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -8,8 +10,8 @@ public final class CustomCommuteComposableSingletons {
      * Both label lambdas are built once and shared by every button row. The header field holds the
      * edit label and the body field holds the remove label.
      */
-    public static Function3 commuteHeaderContent = l0.f_2.c(-985538512, false, EditButtonLabel.INSTANCE);
-    public static Function3 commuteBodyContent = l0.f_2.c(-985537649, false, RemoveButtonLabel.INSTANCE);
+    public static Function3 commuteHeaderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538512, false, EditButtonLabelKt.INSTANCE);
+    public static Function3 commuteBodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537649, false, RemoveButtonLabelKt.INSTANCE);
 
     public final Function3 getCommuteHeaderContent() {
         return commuteHeaderContent;

@@ -1,21 +1,21 @@
 package app.commute;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DelegatingActionWrapper extends r_2 implements a_2 {
-    final a_2 $action;
+final class DelegatingActionWrapper extends Lambda implements Function0 {
+    final Function0 $action;
 
-    DelegatingActionWrapper(a_2 action) {
-        this.$action = action;
+    DelegatingActionWrapper(Function0 action) {
         super(0);
+        this.$action = action;
     }
 
     /**
-     * Runs the wrapped action and drops its result; invoke always returns f0_2.a.
+     * Runs the wrapped action and drops its result; invoke always returns Unit.INSTANCE.
      */
     public final void run() {
         this.$action.invoke();
@@ -24,6 +24,6 @@ final class DelegatingActionWrapper extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         run();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.adapter.AdapterBindingScope;
 import app.databinding.CustomCommuteBinding;
 
-import e0.g4_2;
-import e0.i2_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ final class ExpandedPreferenceBinder extends Lambda implements Function1 {
      * prefs and key are ignored. Any preference change re-reads the flag for whichever item is
      * bound at that moment.
      */
-    private static final void onPreferenceChanged(i2_2 isExpanded, CommuteController controller, AdapterBindingScope holder, SharedPreferences prefs, String key) {
+    private static final void onPreferenceChanged(MutableState isExpanded, CommuteController controller, AdapterBindingScope holder, SharedPreferences prefs, String key) {
         Intrinsics.checkNotNullParameter(isExpanded, "$isExpanded");
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateViewBinding");
@@ -46,7 +46,7 @@ final class ExpandedPreferenceBinder extends Lambda implements Function1 {
     public final void onCommuteItemsChanged(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call creates a fresh state, seeded from the stored flag for this item's unique id.
-        i2_2 isExpanded = g4_2.h(CommuteController.getPreferences(this.viewModel).isCommuteExpanded(((TimelineCustomCommuteView) this.binding.getItem()).getUniqueId()), null, 2, null);
+        MutableState isExpanded = SnapshotStateKt.h(CommuteController.getPreferences(this.viewModel).isCommuteExpanded(((TimelineCustomCommuteView) this.binding.getItem()).getUniqueId()), null, 2, null);
         Ref.ObjectRef holder = this.listenerHolder;
         CommuteController controller = this.viewModel;
         AdapterBindingScope scope = this.binding;
@@ -54,7 +54,7 @@ final class ExpandedPreferenceBinder extends Lambda implements Function1 {
         CommuteController.getPreferences(this.viewModel).registerChangeListener(listener);
         // The holder keeps only the latest listener; each call replaces the one stored before.
         holder.element = listener;
-        ((CustomCommuteBinding) this.binding.getBinding()).composeView.setContent(l0.f_2.c(-985532435, true, new CustomCommuteCard(this.binding, isExpanded, this.viewModel)));
+        ((CustomCommuteBinding) this.binding.getBinding()).composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532435, true, new CustomCommuteCard(this.binding, isExpanded, this.viewModel)));
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.commute;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InflaterProvider extends r_2 implements l_2 {
+public final class InflaterProvider extends Lambda implements Function1 {
     public static final InflaterProvider INSTANCE = new InflaterProvider();
 
     public InflaterProvider() {
@@ -20,9 +20,9 @@ public final class InflaterProvider extends r_2 implements l_2 {
      * application-wide one.
      */
     public final LayoutInflater invoke(ViewGroup viewGroup) {
-        q_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        q_2.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

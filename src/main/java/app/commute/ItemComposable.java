@@ -1,34 +1,34 @@
 package app.commute;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ItemComposable extends r_2 implements p_2 {
+final class ItemComposable extends Lambda implements Function2 {
     final TimelineCustomCommuteView $item;
     final int $$changed;
 
     ItemComposable(TimelineCustomCommuteView item, int i) {
+        super(2);
         this.$item = item;
         this.$$changed = i;
-        super(2);
     }
 
     /**
      * Calls showCommuteItems again for the captured item, ignoring i and always setting the low
      * bit of the captured flags.
      */
-    public final void invoke(q_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         CustomCommuteComposables.showCommuteItems(this.$item, composer, this.$$changed | 1);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((q_2) o, ((Number) o1).intValue());
-        return f0_2.a;
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.commute;
 
 import app.adapter.AdapterBindingScope;
 
-import e0.i2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ToggleExpandedAction extends Lambda implements Function0 {
-    final i2_2 isExpanded;
+    final MutableState isExpanded;
     final CommuteController viewModel;
     final AdapterBindingScope binding;
 
-    ToggleExpandedAction(i2_2 isExpanded, CommuteController viewModel, AdapterBindingScope binding) {
+    ToggleExpandedAction(MutableState isExpanded, CommuteController viewModel, AdapterBindingScope binding) {
         super(0);
         this.isExpanded = isExpanded;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ final class ToggleExpandedAction extends Lambda implements Function0 {
     public final void toggle() {
         boolean expanded = !(Boolean) this.isExpanded.getValue();
         this.isExpanded.setValue(expanded);
-        kotlinx.coroutines.b_2.d(this.viewModel.getCoroutineScope(), null, null, new PersistExpandedStateTask(this.viewModel, this.binding, this.isExpanded, null), 3, null);
+        kotlinx.coroutines.BuildersKt.d(this.viewModel.getCoroutineScope(), null, null, new PersistExpandedStateTask(this.viewModel, this.binding, this.isExpanded, null), 3, null);
     }
 
     @Override

@@ -2,24 +2,24 @@ package app.commute;
 
 import android.content.SharedPreferences;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.d0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the preference listener kept in the holder it shares with ExpandedPreferenceBinder.
  */
-final class UnregisterPrefsListener extends r_2 implements a_2 {
-    final d0_2 $action;
+final class UnregisterPrefsListener extends Lambda implements Function0 {
+    final ObjectRef $action;
     final CommuteController this$0;
 
-    UnregisterPrefsListener(d0_2 objectRef, CommuteController commuteController) {
+    UnregisterPrefsListener(ObjectRef objectRef, CommuteController commuteController) {
+        super(0);
         this.$action = objectRef;
         this.this$0 = commuteController;
-        super(0);
     }
 
     public final void unregister() {
@@ -33,6 +33,6 @@ final class UnregisterPrefsListener extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         unregister();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

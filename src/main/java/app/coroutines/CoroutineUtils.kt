@@ -1,31 +1,31 @@
 package app.coroutines
 
-import coroutinecore.CompletedExceptionally
-import coroutinecore.DebugFlags
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DebugKt
 import coroutinecore.ResultMarkers
 import coroutinecore.ScopedCancellation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.e_2
-import kotlin.coroutines.jvm.internal.h_2
-import kotlinx.coroutines.internal.i0_2
-import kotlinx.coroutines.internal.j0_2
-import kotlinx.coroutines.internal.r0_2
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.coroutines.jvm.internal.DebugProbesKt
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.StackTraceRecoveryKt
+import kotlinx.coroutines.internal.ThreadContextKt
 
 // Runs the block in the current thread with the thread context of `completion` installed,
 // then resumes `completion` with the outcome unless the block suspended.
 fun <R, T> (suspend R.() -> T).startUndispatched(receiver: R, completion: Continuation<T>) {
-    val actualCompletion = h_2.a(completion)
+    val actualCompletion = DebugProbesKt.probeCoroutineCreated(completion)
     val value = try {
         val context = completion.context
         // The returned value is kept so the same call can be undone after the block.
-        val oldValue = r0_2.c(context, null)
+        val oldValue = ThreadContextKt.updateThreadContext(context, null)
         try {
             @Suppress("UNCHECKED_CAST")
             (this as (R, Continuation<T>) -> Any?).invoke(receiver, actualCompletion)
         } finally {
             // This sits in finally, so it runs whether the block returns, suspends or throws.
-            r0_2.a(context, oldValue)
+            ThreadContextKt.restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A throw from the block goes to the completion, not to this caller.
@@ -44,7 +44,7 @@ fun <R, T> (suspend R.() -> T).startUndispatched(receiver: R, completion: Contin
 }
 
 @PublishedApi
-internal fun <T, R> i0_2<T>.runAndDeliver(
+internal fun <T, R> ScopeCoroutine<T>.runAndDeliver(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -69,10 +69,10 @@ internal fun <T, R> i0_2<T>.runAndDeliver(
     } else if (delivery is CompletedExceptionally) {
         val it = delivery.cause
         val cont1 = q
-        // The cause goes through j0_2.a only when stack trace recovery is enabled and q is an e_2;
+        // The cause goes through StackTraceRecoveryKt.recoverStackTrace only when stack trace recovery is enabled and q is an CoroutineStackFrame;
         // otherwise it is thrown unchanged.
-        throw if (DebugFlags.stackTraceRecoveryEnabled() && cont1 is e_2)
-            j0_2.a(it, cont1) else it
+        throw if (DebugKt.stackTraceRecoveryEnabled() && cont1 is CoroutineStackFrame)
+            StackTraceRecoveryKt.recoverStackTrace(it, cont1) else it
     } else {
         // Any other delivery is unboxed and returned as the result.
         ResultMarkers.unbox(delivery)
@@ -80,7 +80,7 @@ internal fun <T, R> i0_2<T>.runAndDeliver(
 }
 
 @PublishedApi
-internal fun <T, R> i0_2<T>.runAndReturn(
+internal fun <T, R> ScopeCoroutine<T>.runAndReturn(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
@@ -110,8 +110,8 @@ internal fun <T, R> i0_2<T>.runAndReturn(
                             outcome is CompletedExceptionally -> {
                                 val it = outcome.cause
                                 val cont1 = q
-                                throw if (DebugFlags.stackTraceRecoveryEnabled() && cont1 is e_2)
-                                    j0_2.a(it, cont1) else it
+                                throw if (DebugKt.stackTraceRecoveryEnabled() && cont1 is CoroutineStackFrame)
+                                    StackTraceRecoveryKt.recoverStackTrace(it, cont1) else it
                             }
 
                             else -> outcome
@@ -122,8 +122,8 @@ internal fun <T, R> i0_2<T>.runAndReturn(
                             // rethrown as delivered.
                             val it = cause
                             val cont1 = q
-                            throw if (DebugFlags.stackTraceRecoveryEnabled() && cont1 is e_2)
-                                j0_2.a(it, cont1) else it
+                            throw if (DebugKt.stackTraceRecoveryEnabled() && cont1 is CoroutineStackFrame)
+                                StackTraceRecoveryKt.recoverStackTrace(it, cont1) else it
                         }
                     }
                 }

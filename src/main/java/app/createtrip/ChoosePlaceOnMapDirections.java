@@ -10,7 +10,7 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the map picker carrying a single "coordinates" argument. The key must match the
@@ -25,7 +25,7 @@ final class ChoosePlaceOnMapDirections implements NavDirections {
     }
 
     public ChoosePlaceOnMapDirections(LatLng latLng) {
-        Intrinsics.f(latLng, "coordinates");
+        Intrinsics.checkNotNullParameter(latLng, "coordinates");
         coordinates = latLng;
     }
 

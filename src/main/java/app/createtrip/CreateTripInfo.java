@@ -2,7 +2,7 @@ package app.createtrip;
 
 import java.util.Date;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form values for a new trip. name is non-null, either date may be null, and
@@ -26,7 +26,7 @@ public final class CreateTripInfo {
     }
 
     public CreateTripInfo(String str, Date date, Date date2) {
-        Intrinsics.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         name = str;
         startDate = date;
         endDate = date2;

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.telleno.itinerate.R;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation from the trip-info step. The marker constructor is the one CreateTripDirections uses

@@ -2,9 +2,9 @@ package app.createtrip;
 
 import com.telleno.itinerate.entity.failure.TripFailure;
 
-import concurrency.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.task.CallbackTask;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Validates a CreateTripInfo on the Default dispatcher. It returns a Right holding the same

@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.common.entity.map.LatLng;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the trip-places step.
@@ -22,7 +22,7 @@ public final class CreateTripNavigation {
 
     public final NavDirections toChoosePlaceOnMap(LatLng latLng) {
         // coordinates must be non-null. They become the sole argument of the map-picker action.
-        Intrinsics.f(latLng, "coordinates");
+        Intrinsics.checkNotNullParameter(latLng, "coordinates");
         return new ChoosePlaceOnMapDirections(latLng);
     }
 

@@ -4,12 +4,12 @@ import com.telleno.itinerate.entity.failure.AuthenticationFailure;
 import com.telleno.itinerate.features.destination.Destination;
 import com.telleno.itinerate.features.destination.DestinationRepository;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import concurrency.CoroutineScopeKt;
-import concurrency.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import crashreporting.UserInfoFetcher;
 import crashreporting.UserInfoProvider;
@@ -17,7 +17,7 @@ import crashreporting.UserInfoProvider;
 import util.either.Either;
 import util.either.EitherLeft;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,11 +52,11 @@ public final class CreateTripUseCase extends CallbackTask {
     }
 
     public CreateTripUseCase(TripRepository tripRepository, DestinationRepository destinationRepository, UserInfoProvider userInfoProvider, BuildPhotoPayload buildPhotoPayload, UserInfoFetcher userInfoFetcher) {
-        Intrinsics.f(tripRepository, "tripRepository");
-        Intrinsics.f(destinationRepository, "destinationRepository");
-        Intrinsics.f(userInfoProvider, "userInfoProvider");
-        Intrinsics.f(buildPhotoPayload, "buildPhotoPayload");
-        Intrinsics.f(userInfoFetcher, "refreshUser");
+        Intrinsics.checkNotNullParameter(tripRepository, "tripRepository");
+        Intrinsics.checkNotNullParameter(destinationRepository, "destinationRepository");
+        Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
+        Intrinsics.checkNotNullParameter(buildPhotoPayload, "buildPhotoPayload");
+        Intrinsics.checkNotNullParameter(userInfoFetcher, "refreshUser");
         this.tripRepository = tripRepository;
         this.destinationRepository = destinationRepository;
         this.userInfoProvider = userInfoProvider;
@@ -110,7 +110,7 @@ public final class CreateTripUseCase extends CallbackTask {
         // One visit is built, keyed by the request's place id, with its other fields set to null,
         // null, 0 and false. The timeline also reuses the same photo payload as the destination.
         TimelineDestinationVisit visit = new TimelineDestinationVisit(createTripRequest.getPlace().getId(), null, null, 0, false);
-        return new TimelineDestination(createTripRequest.getPlace(), CollectionsKt.d(visit), photoPayload);
+        return new TimelineDestination(createTripRequest.getPlace(), CollectionsKt.listOf(visit), photoPayload);
     }
 
     private final Either newRefreshFailure() {

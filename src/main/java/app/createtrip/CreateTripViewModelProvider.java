@@ -3,12 +3,12 @@ package app.createtrip;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Defers the CreateTripViewModel lookup until invoke. The fragment, qualifier and three producers
@@ -34,7 +34,7 @@ public final class CreateTripViewModelProvider extends Lambda implements Functio
 
     @Override
     public final ViewModel invoke() {
-        return lu.b_2.a(this.fragment, this.qualifier, this.parametersProvider, this.ownerProducer,
-                Reflection.b(CreateTripViewModel.class), this.extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.parametersProvider, this.ownerProducer,
+                Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), this.extrasProducer);
     }
 }

@@ -2,14 +2,14 @@ package app.createtrip;
 
 import android.content.ComponentCallbacks;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ErrorListener;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Despite its general name, this resolves ErrorListener only, and only when invoked. The captured
@@ -33,6 +33,6 @@ public final class DependencyProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parametersProvider;
-        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.b(ErrorListener.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ErrorListener.class), qualifier, function0);
     }
 }

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import com.telleno.itinerate.features.place.PlaceAutocompleteInstaller;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PlaceAutocompleteInstaller only when invoked. The captured qualifier and parameter
@@ -33,6 +33,6 @@ public final class PlaceAutocompleteProvider extends Lambda implements Function0
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parametersProvider;
 
-        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.b(PlaceAutocompleteInstaller.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), qualifier, function0);
     }
 }

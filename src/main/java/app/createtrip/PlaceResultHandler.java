@@ -6,15 +6,15 @@ import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import basiclocation.BasicLocation;
 
-import pins.NoWhenBranchMatchedException;
-import pins.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Handles a resolved location: a Right yields a BasicLocation, and a Left is posted as a failure
@@ -29,7 +29,7 @@ final class PlaceResultHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either either) {
-        Intrinsics.f(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         CreateTripViewModel createTripViewModel = this.viewModel;
         if (either instanceof EitherRight) {
             BasicLocation basicLocation = (BasicLocation) ((EitherRight) either).getValue();

@@ -6,9 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutine.task.CallbackTask;
 import app.failure.FailureDispatcher;
@@ -34,8 +34,8 @@ public final class ConvertCurrencyUseCase extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        q_2 dispatcher = f1_2.b();
+    public CoroutineContext getDispatcher() {
+        CoroutineContext dispatcher = Dispatchers.getIO();
         return dispatcher;
     }
 

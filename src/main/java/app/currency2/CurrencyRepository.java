@@ -5,9 +5,9 @@ import com.telleno.itinerate.currency.CurrencyApi;
 import com.telleno.itinerate.currency.entity.FixerIOCurrencyResponse;
 import com.telleno.itinerate.currency.persistence.CurrencyLocalDatabase;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherRight;
@@ -18,9 +18,9 @@ public final class CurrencyRepository implements CurrencySource {
     private final CurrencyResponseMapper mapper;
 
     public CurrencyRepository(CurrencyLocalDatabase currencyLocalDb, CurrencyApi currencyApi, CurrencyResponseMapper currencyResponseMapper) {
-        q_2.f(currencyLocalDb, "currencyLocalDb");
-        q_2.f(currencyApi, "currencyApi");
-        q_2.f(currencyResponseMapper, "currencyResponseMapper");
+        Intrinsics.checkNotNullParameter(currencyLocalDb, "currencyLocalDb");
+        Intrinsics.checkNotNullParameter(currencyApi, "currencyApi");
+        Intrinsics.checkNotNullParameter(currencyResponseMapper, "currencyResponseMapper");
         this.localDatabase = currencyLocalDb;
         this.api = currencyApi;
         this.mapper = currencyResponseMapper;
@@ -44,10 +44,10 @@ public final class CurrencyRepository implements CurrencySource {
         return System.currentTimeMillis() - 259200000 > response.getTimestampSeconds() * (long) 1000;
     }
 
-    private final Either fetchFromApi(l_2 onFetched) {
+    private final Either fetchFromApi(Function1 onFetched) {
         // The call is made under a fixed tag. Mapping, and the onFetched step, run in
         // FetchAndMapCurrencyAction.
-        return (Either) CallExtensionsKt.executeAndMap(this.api.latestCurrencyConversions(CurrencySource.BASE_CURRENCY.getCode()), "CURRENCY_CONVERSIONS_API_CALL_TAG", (l_2) (new FetchAndMapCurrencyAction(onFetched, this)));
+        return (Either) CallExtensionsKt.executeAndMap(this.api.latestCurrencyConversions(CurrencySource.BASE_CURRENCY.getCode()), "CURRENCY_CONVERSIONS_API_CALL_TAG", (Function1) (new FetchAndMapCurrencyAction(onFetched, this)));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class CurrencyRepository implements CurrencySource {
         // Serves the cached row only when it is present and fresh. Otherwise it fetches from the
         // API and saves the new response, which becomes the next cached row.
         FixerIOCurrencyResponse response = this.localDatabase.currencyDao().getLatest();
-        return (Either) (response != null && !this.isStale(response) ? new EitherRight(this.mapper.map(response)) : this.fetchFromApi((l_2) (new SaveCurrencyResponseAction(this))));
+        return (Either) (response != null && !this.isStale(response) ? new EitherRight(this.mapper.map(response)) : this.fetchFromApi((Function1) (new SaveCurrencyResponseAction(this))));
     }
 }

@@ -6,19 +6,19 @@ import currency2.CurrencyConversions;
 
 import java.util.Map;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultCurrencyResponseMapper implements CurrencyResponseMapper {
     @Override
     public CurrencyConversions map(FixerIOCurrencyResponse response) {
-        q_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Copies base, date and rates unchanged into the conversion object.
         String base = response.getBase();
-        q_2.d(base);
+        Intrinsics.checkNotNull(base);
         String date = response.getDate();
-        q_2.d(date);
+        Intrinsics.checkNotNull(date);
         Map<String, Double> rates = response.getRates();
-        q_2.d(rates);
+        Intrinsics.checkNotNull(rates);
         return new CurrencyConversions(base, date, rates);
     }
 }

@@ -2,19 +2,19 @@ package app.currency2;
 
 import com.telleno.itinerate.currency.entity.FixerIOCurrencyResponse;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherRight;
 
-final class FetchAndMapCurrencyAction extends r_2 implements l_2 {
-    final l_2 onFetched;
+final class FetchAndMapCurrencyAction extends Lambda implements Function1 {
+    final Function1 onFetched;
     final CurrencyRepository owner;
 
-    FetchAndMapCurrencyAction(l_2 onFetched, CurrencyRepository owner) {
+    FetchAndMapCurrencyAction(Function1 onFetched, CurrencyRepository owner) {
         super(1);
         this.onFetched = onFetched;
         this.owner = owner;
@@ -25,7 +25,7 @@ final class FetchAndMapCurrencyAction extends r_2 implements l_2 {
      * if mapping fails. The mapped conversions are wrapped as a success.
      */
     public final Either handleFetched(FixerIOCurrencyResponse fetchedCurrency) {
-        q_2.f(fetchedCurrency, "fetchedCurrency");
+        Intrinsics.checkNotNullParameter(fetchedCurrency, "fetchedCurrency");
         this.onFetched.invoke(fetchedCurrency);
         return (Either) (new EitherRight(CurrencyRepository.mapperOf(this.owner).map(fetchedCurrency)));
     }

@@ -2,14 +2,14 @@ package app.currency2;
 
 import com.telleno.itinerate.currency.entity.FixerIOCurrencyResponse;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SaveCurrencyResponseAction extends r_2 implements l_2 {
+final class SaveCurrencyResponseAction extends Lambda implements Function1 {
     final CurrencyRepository owner;
 
     SaveCurrencyResponseAction(CurrencyRepository owner) {
@@ -22,13 +22,13 @@ final class SaveCurrencyResponseAction extends r_2 implements l_2 {
      * goes stale.
      */
     public final void save(FixerIOCurrencyResponse response) {
-        q_2.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         CurrencyRepository.localDatabaseOf(this.owner).currencyDao().insert(response);
     }
 
     @Override
     public Object invoke(Object response) {
         this.save((FixerIOCurrencyResponse) response);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.currency3;
 
 import android.database.Cursor;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.currency.entity.FixerIOCurrencyResponse;
 import com.telleno.itinerate.currency.persistence.CurrencyRoomConverters;
@@ -11,11 +11,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import t3.q_2;
-import t3.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO over the currency table. The converters instance is shared by insert and read, so
@@ -25,11 +25,11 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
     private final CurrencyRoomConverters converters = new CurrencyRoomConverters();
 
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final z0_2 database;
+    private final RoomDatabase database;
 
-    public CurrencyDaoImpl(z0_2 database) {
+    public CurrencyDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CurrencyInsertionAdapter(this, database);
     }
@@ -60,17 +60,17 @@ public final class CurrencyDaoImpl implements CurrencyDao {
     public FixerIOCurrencyResponse getLatest() {
         FixerIOCurrencyResponse fixerIOCurrencyResponse;
         // Descending timestamp order with LIMIT 1 picks only the newest stored response.
-        z_2 z_2VarD = z_2.d("SELECT * FROM currency ORDER BY timestampSeconds DESC LIMIT 1", 0);
+        RoomSQLiteQuery z_2VarD = RoomSQLiteQuery.acquire("SELECT * FROM currency ORDER BY timestampSeconds DESC LIMIT 1", 0);
         this.database.d();
-        Cursor cursorC = c_2.c(this.database, z_2VarD, false, null);
+        Cursor cursorC = DBUtil.query(this.database, z_2VarD, false, null);
         try {
             // Indices are resolved by column name before reading, so the reads do not depend on
             // the column order of SELECT *.
-            int iE = b_2.e(cursorC, "timestampSeconds");
-            int iE2 = b_2.e(cursorC, "base");
-            int iE3 = b_2.e(cursorC, "date");
-            int iE4 = b_2.e(cursorC, "rates");
-            int iE5 = b_2.e(cursorC, "success");
+            int iE = CursorUtil.getColumnIndexOrThrow(cursorC, "timestampSeconds");
+            int iE2 = CursorUtil.getColumnIndexOrThrow(cursorC, "base");
+            int iE3 = CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+            int iE4 = CursorUtil.getColumnIndexOrThrow(cursorC, "rates");
+            int iE5 = CursorUtil.getColumnIndexOrThrow(cursorC, "success");
             // An empty table yields null rather than an exception.
             if (cursorC.moveToFirst()) {
                 long j = cursorC.getLong(iE);
@@ -90,7 +90,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
             // The cursor is closed and k() is called on the query even when reading the row
             // throws.
             cursorC.close();
-            z_2VarD.k();
+            z_2VarD.release();
         }
     }
 }

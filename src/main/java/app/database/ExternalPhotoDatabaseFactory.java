@@ -2,15 +2,15 @@ package app.database;
 
 import android.app.Application;
 
-import androidx.room.w0_2;
-import androidx.room.z0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.core.photo.cache.ExternalPhotoLocalDatabase;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ExternalPhotoDatabaseFactory extends r_2 implements pq.a_2 {
+final class ExternalPhotoDatabaseFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    final Application application;
 
    ExternalPhotoDatabaseFactory(Application application) {
@@ -20,8 +20,8 @@ final class ExternalPhotoDatabaseFactory extends r_2 implements pq.a_2 {
 
    @Override
    public final ExternalPhotoLocalDatabase invoke() {
-      z0_2 database = w0_2.a(this.application, ExternalPhotoLocalDatabase.class, "external_photos.db").b().a();
-      q_2.e(database, "databaseBuilder(applicat…uctiveMigration().build()");
+      RoomDatabase database = Room.databaseBuilder(this.application, ExternalPhotoLocalDatabase.class, "external_photos.db").b().a();
+      Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (ExternalPhotoLocalDatabase)database;
    }
 }

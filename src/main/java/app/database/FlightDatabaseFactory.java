@@ -2,15 +2,15 @@ package app.database;
 
 import android.app.Application;
 
-import androidx.room.w0_2;
-import androidx.room.z0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.persistence.FlightLocalDatabase;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class FlightDatabaseFactory extends r_2 implements pq.a_2 {
+final class FlightDatabaseFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    final Application application;
 
    FlightDatabaseFactory(Application application) {
@@ -20,8 +20,8 @@ final class FlightDatabaseFactory extends r_2 implements pq.a_2 {
 
    @Override
    public final FlightLocalDatabase invoke() {
-      z0_2 database = w0_2.a(this.application, FlightLocalDatabase.class, "flights.db").b().a();
-      q_2.e(database, "databaseBuilder(applicat…uctiveMigration().build()");
+      RoomDatabase database = Room.databaseBuilder(this.application, FlightLocalDatabase.class, "flights.db").b().a();
+      Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (FlightLocalDatabase)database;
    }
 }

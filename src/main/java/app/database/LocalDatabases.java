@@ -14,42 +14,42 @@ import com.telleno.itinerate.lodging.persistence.LodgingLocalDatabase;
 import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
 import com.telleno.itinerate.weather.persistence.WeatherLocalDatabase;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each database is built lazily on first access.
 public final class LocalDatabases {
    /**
-    * Each field wraps one factory through eq.l_2.b. Its getter casts getValue() to that factory's
+    * Each field wraps one factory through kotlin.LazyKt.lazy. Its getter casts getValue() to that factory's
     * type, so pairing a field with the wrong factory compiles but throws ClassCastException at the
     * getter.
     */
-   private final eq.j_2 itinerateDb;
-   private final eq.j_2 stateDb;
-   private final eq.j_2 flightDb;
-   private final eq.j_2 currencyDb;
-   private final eq.j_2 lodgingDb;
-   private final eq.j_2 weatherDb;
-   private final eq.j_2 businessDb;
-   private final eq.j_2 tripadvisorDb;
-   private final eq.j_2 dortaNixDb;
-   private final eq.j_2 attractionDb;
-   private final eq.j_2 externalPhotoDb;
+   private final kotlin.Lazy itinerateDb;
+   private final kotlin.Lazy stateDb;
+   private final kotlin.Lazy flightDb;
+   private final kotlin.Lazy currencyDb;
+   private final kotlin.Lazy lodgingDb;
+   private final kotlin.Lazy weatherDb;
+   private final kotlin.Lazy businessDb;
+   private final kotlin.Lazy tripadvisorDb;
+   private final kotlin.Lazy dortaNixDb;
+   private final kotlin.Lazy attractionDb;
+   private final kotlin.Lazy externalPhotoDb;
 
    public LocalDatabases(Application application) {
       // All eleven factories share this one Application, which is checked before any factory
       // receives it.
-      q_2.f(application, "application");
-      this.itinerateDb = eq.l_2.b(new ItinerateDatabaseFactory(application));
-      this.stateDb = eq.l_2.b(new StateDatabaseFactory(application));
-      this.flightDb = eq.l_2.b(new FlightDatabaseFactory(application));
-      this.currencyDb = eq.l_2.b(new CurrencyDatabaseFactory(application));
-      this.lodgingDb = eq.l_2.b(new LodgingDatabaseFactory(application));
-      this.weatherDb = eq.l_2.b(new WeatherDatabaseFactory(application));
-      this.businessDb = eq.l_2.b(new BusinessDatabaseFactory(application));
-      this.tripadvisorDb = eq.l_2.b(new TripadvisorDatabaseFactory(application));
-      this.dortaNixDb = eq.l_2.b(new DortaNixDatabaseFactory(application));
-      this.attractionDb = eq.l_2.b(new AttractionDatabaseFactory(application));
-      this.externalPhotoDb = eq.l_2.b(new ExternalPhotoDatabaseFactory(application));
+      Intrinsics.checkNotNullParameter(application, "application");
+      this.itinerateDb = kotlin.LazyKt.lazy(new ItinerateDatabaseFactory(application));
+      this.stateDb = kotlin.LazyKt.lazy(new StateDatabaseFactory(application));
+      this.flightDb = kotlin.LazyKt.lazy(new FlightDatabaseFactory(application));
+      this.currencyDb = kotlin.LazyKt.lazy(new CurrencyDatabaseFactory(application));
+      this.lodgingDb = kotlin.LazyKt.lazy(new LodgingDatabaseFactory(application));
+      this.weatherDb = kotlin.LazyKt.lazy(new WeatherDatabaseFactory(application));
+      this.businessDb = kotlin.LazyKt.lazy(new BusinessDatabaseFactory(application));
+      this.tripadvisorDb = kotlin.LazyKt.lazy(new TripadvisorDatabaseFactory(application));
+      this.dortaNixDb = kotlin.LazyKt.lazy(new DortaNixDatabaseFactory(application));
+      this.attractionDb = kotlin.LazyKt.lazy(new AttractionDatabaseFactory(application));
+      this.externalPhotoDb = kotlin.LazyKt.lazy(new ExternalPhotoDatabaseFactory(application));
    }
 
    /**

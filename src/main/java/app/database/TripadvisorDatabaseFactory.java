@@ -2,15 +2,15 @@ package app.database;
 
 import android.app.Application;
 
-import androidx.room.w0_2;
-import androidx.room.z0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TripadvisorDatabaseFactory extends r_2 implements pq.a_2 {
+final class TripadvisorDatabaseFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    final Application application;
 
    TripadvisorDatabaseFactory(Application application) {
@@ -20,8 +20,8 @@ final class TripadvisorDatabaseFactory extends r_2 implements pq.a_2 {
 
    @Override
    public final TripadvisorLocalDatabase invoke() {
-      z0_2 database = w0_2.a(this.application, TripadvisorLocalDatabase.class, "tripadvisor.db").b().a();
-      q_2.e(database, "databaseBuilder(applicat…uctiveMigration().build()");
+      RoomDatabase database = Room.databaseBuilder(this.application, TripadvisorLocalDatabase.class, "tripadvisor.db").b().a();
+      Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (TripadvisorLocalDatabase)database;
    }
 }

@@ -79,13 +79,13 @@ public class AccountInputBinding extends AddressInputBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onFirstFieldChanged((androidx.lifecycle.x0_2) object, fieldId);
+        return onFirstFieldChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onSecondFieldChanged((androidx.lifecycle.x0_2) object, fieldId);
+        return onSecondFieldChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onFirstFieldChanged(androidx.lifecycle.x0_2 ViewModelBody, int fieldId) {
+  private boolean onFirstFieldChanged(androidx.lifecycle.MutableLiveData ViewModelBody, int fieldId) {
     // Only field id 0 marks the body dirty. Other ids return false and schedule nothing.
     if (fieldId == 0) {
       synchronized (this) {
@@ -95,7 +95,7 @@ public class AccountInputBinding extends AddressInputBinding {
     }
     return false;
   }
-  private boolean onSecondFieldChanged(androidx.lifecycle.x0_2 ViewModelTitle, int fieldId) {
+  private boolean onSecondFieldChanged(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= 0x2L;
@@ -176,19 +176,19 @@ public class AccountInputBinding extends AddressInputBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      b3.i_2.c(this.nameInput, myAccountViewModelBodyGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, myAccountViewModelBodyGet);
     }
     // Watchers are attached only when bit 0x8 is set, so view-model swaps do not stack extra
     // listeners.
     if ((dirtyFlags & 0x8L) != 0) {
       // text watchers are only attached on a full invalidation
 
-      b3.i_2.d(this.nameInput, null, null, null, firstFieldCallback);
-      b3.i_2.d(this.phoneInput, null, null, null, secondFieldCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, firstFieldCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, secondFieldCallback);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      b3.i_2.c(this.phoneInput, myAccountViewModelTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, myAccountViewModelTitleGet);
     }
   }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import adddestination.AddDestinationViewModel;
 import app.dialog.DateEditTextViewParams;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.google.android.material.button.MaterialButton;
@@ -240,11 +240,11 @@ public class AddDestinationBinding extends EditPlaceBinding  {
         // With no view model or no value, the date field is given null text.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapters.setText(this.addDestinationDatesInputEdittext, presenterDateRangeLabelGetValue);
+            TextViewBindingAdapter.setText(this.addDestinationDatesInputEdittext, presenterDateRangeLabelGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextBindingAdapters.setText(this.addDestinationGoogleAutocompleteEditText, presenterChosenAddressGetValue);
+            TextViewBindingAdapter.setText(this.addDestinationGoogleAutocompleteEditText, presenterChosenAddressGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

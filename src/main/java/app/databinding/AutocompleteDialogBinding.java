@@ -258,7 +258,7 @@ public class AutocompleteDialogBinding extends DropdownFieldBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.dropdownField, viewModelStatusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dropdownField, viewModelStatusGet);
         }
         // The icon is written last and receives a null Integer when no value is present.
         if ((dirtyFlags & 0x31L) != 0) {

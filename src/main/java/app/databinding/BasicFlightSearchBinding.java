@@ -358,7 +358,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         // reset the other fields.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.originDropdown, viewModelArrivalAirportLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originDropdown, viewModelArrivalAirportLabelGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -380,7 +380,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.noteInput, viewModelDateRangeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelDateRangeGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -388,7 +388,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.destinationDropdown, viewModelDepartureAirportLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationDropdown, viewModelDepartureAirportLabelGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

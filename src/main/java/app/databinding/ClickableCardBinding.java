@@ -141,7 +141,7 @@ public class ClickableCardBinding extends ImageTextBindingBase implements Positi
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.setImageResourceId(this.imageView, viewModelIconResId);
-      b3.i_2.c(this.textView, viewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelTitle);
     }
     // Bit 2 is set only by invalidateAll and by the initial all-ones flags. A plain setViewModel
     // never reattaches the listener.

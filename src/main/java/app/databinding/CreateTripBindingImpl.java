@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
-import bindingadapter.CheckedBindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.createtrip.CreateTripViewModel;
 
 import com.telleno.itinerate.R;
@@ -238,11 +238,11 @@ public class CreateTripBindingImpl extends TripFormBaseBinding {
 
         // Location Search Text
         if(nameDirty != 0) {
-            TextBindingAdapters.setText(nameInput, name);
+            TextViewBindingAdapter.setText(nameInput, name);
         }
 
         if(dateDirty != 0) {
-            TextBindingAdapters.setText(dateInput, dateText);
+            TextViewBindingAdapter.setText(dateInput, dateText);
         }
 
         // Title Text View
@@ -251,7 +251,7 @@ public class CreateTripBindingImpl extends TripFormBaseBinding {
         }
 
         if(switchDirty != 0) {
-            CheckedBindingAdapters.setChecked(switchView, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(switchView, switchChecked);
         }
     }
 

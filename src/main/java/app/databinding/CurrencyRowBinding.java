@@ -197,9 +197,9 @@ public class CurrencyRowBinding extends RowCurrencyBinding {
         viewModelTargetCurrencyName = null;
       }
 
-      b3.i_2.c(this.codeText, viewModelStateLastUpdated);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, viewModelStateLastUpdated);
       BindingAdapters.setVisibleWhen(this.progressBar, emptyState);
-      b3.i_2.c(this.statusText, viewModelTargetCurrencyName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelTargetCurrencyName);
       BindingAdapters.setVisibleWhen(this.detailsGroup, viewModelStateAvailable);
     }
   }

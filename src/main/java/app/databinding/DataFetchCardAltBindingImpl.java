@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.buttons.ExtendedFabView;
 import app.failure2.DataFetchFailureView;
 import app.ui.listeners.PositionClickCallback;
@@ -210,7 +210,7 @@ public class DataFetchCardAltBindingImpl extends BaseCardBinding implements Posi
 
         if(viewModelDirty != 0) {
             BindingAdapters.setImageResourceCentered(icon, cardIcon);
-            TextBindingAdapters.setText(label, messageStr);
+            TextViewBindingAdapter.setText(label, messageStr);
             BindingAdapters.setGoneWhen(actionButton, hideButton);
         }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.buttons.ExtendedFabView;
 import app.failure2.DataFetchFailureView;
 import app.ui.listeners.PositionClickCallback;
@@ -211,7 +211,7 @@ public class DataFetchCardBindingImpl extends BaseCardBinding implements Positio
 
         if(viewModelDirty != 0) {
             BindingAdapters.setImageResourceCentered(icon, cardIcon);
-            TextBindingAdapters.setText(label, messageStr);
+            TextViewBindingAdapter.setText(label, messageStr);
             BindingAdapters.setGoneWhen(actionButton, hideButton);
         }
 

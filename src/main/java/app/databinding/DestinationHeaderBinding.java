@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -111,8 +111,8 @@ public class DestinationHeaderBinding extends DestinationTitleHeaderBinding  {
         if (viewModelChanged != 0) {
             // Views are written only when the view model changed or everything was invalidated.
             BindingAdapters.setImageResource(iconImage, iconRes);
-            TextViewAdapter.setText(titleText, title);
-            TextViewAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.qualavel.QualaVelSummaryView;
 
 /**
@@ -185,13 +185,13 @@ public class GenericQualaVelBinding extends SummaryBinding {
 
         if ((dirtyFlags & 6L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, averagePriceItemModel);
-            TextBindingAdapters.setText(this.subtitleText, averageTravelTimeItemModel);
-            TextBindingAdapters.setText(this.countText, destinationAirportCodeItemModel);
+            TextViewBindingAdapter.setText(this.titleText, averagePriceItemModel);
+            TextViewBindingAdapter.setText(this.subtitleText, averageTravelTimeItemModel);
+            TextViewBindingAdapter.setText(this.countText, destinationAirportCodeItemModel);
             BindingAdapters.setVisibleWhen(this.detailsGroup, viewVisibilityItemModel);
             BindingAdapters.setGoneWhen(this.iconImage, iconIsRoundTrip);
-            TextBindingAdapters.setText(this.valueText, originAirportCodeItemModel);
-            TextBindingAdapters.setText(this.labelText, passengersLabelItemModel);
+            TextViewBindingAdapter.setText(this.valueText, originAirportCodeItemModel);
+            TextViewBindingAdapter.setText(this.labelText, passengersLabelItemModel);
             BindingAdapters.setVisibleWhen(this.footerText, itemModelNull);
         }
         // Runs on every pass regardless of the flags, so any pending header bindings are applied

@@ -135,8 +135,8 @@ public class HomeDepartureBinding extends RowTimelineHomeStartBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // startText receives the day-and-month date and endText the name.
-      b3.i_2.c(this.startText, viewModelStartDateDayAndMonth);
-      b3.i_2.c(this.endText, viewModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, viewModelStartDateDayAndMonth);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endText, viewModelName);
     }
   }
 }

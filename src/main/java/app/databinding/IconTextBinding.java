@@ -112,7 +112,7 @@ public class IconTextBinding extends RowDrawerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.telleno.itinerate.core.databinding.BindingAdapters.setImageResourceId(this.iconImage, viewModelDrawableId);
-            bindingadapter.TextBindingAdapters.setText(this.labelText, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabel);
         }
     }
     /* flag mapping

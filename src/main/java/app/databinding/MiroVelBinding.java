@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.listeners.PositionClickCallback;
 import app.ui.listeners.PositionClickWrapper;
-import pinboard.ButtonPayload;
+import app.pinboard.place.ButtonPayload;
 import app.pinboard.place.MiroVelView;
 
 /**
@@ -245,29 +245,29 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
             BindingAdapters.setGoneWhen(this.photoTwo, goneSubtitle);
             BindingAdapters.loadImageOrPlaceholder(this.photoTwo, awardImageUrl);
 
-            b3.i_2.c(this.ratingLabel, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingLabel, description);
 
             BindingAdapters.loadImageOrFallback(this.photoThree, imageUrl, imageVectorResId);
 
-            b3.i_2.c(this.reviewCount, distanceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCount, distanceLabel);
             BindingAdapters.setVisibleWhen(this.ratingBar, invisibleRatingImage);
 
             // A null summary passes a rating of 0.0.
-            b3.c_2.a(this.ratingBar, excessRatingValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, excessRatingValue);
 
             // titleView shows the review count label and subtitleView shows the title.
-            b3.i_2.c(this.titleView, reviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reviewCountText);
 
             // priceView is gone when the subtitle is null, and otherwise shows that subtitle.
             BindingAdapters.setGoneWhen(this.priceView, invisibleRatingBar);
 
-            b3.i_2.c(this.priceView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, subtitle);
 
-            b3.i_2.c(this.subtitleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleText);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            b3.i_2.c(this.actionButton, buttonTextPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonTextPrimary);
         }
 
         // Listeners are attached only on a full rebind. Later partial rebinds keep the same two
@@ -278,7 +278,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            b3.i_2.c(this.secondButton, buttonTextSecondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, buttonTextSecondary);
         }
     }
 
@@ -294,7 +294,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 if (item == null) {
                     return;
                 }
-                pq.l_2 clickListener = item.getClickListener();
+                kotlin.jvm.functions.Function1 clickListener = item.getClickListener();
                 if (clickListener != null && miroVelView != null) {
                     // The listener gets the summary's award image url. It is not called when
                     // either the listener or the summary is null.
@@ -309,7 +309,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 if (item == null) {
                     return;
                 }
-                pq.l_2 clickListener = item.getClickListener();
+                kotlin.jvm.functions.Function1 clickListener = item.getClickListener();
                 if (clickListener != null && miroVelView != null) {
                     clickListener.invoke(miroVelView.awardImageUrl());
                 }

@@ -18,8 +18,8 @@ import app.ui.listeners.PositionClickWrapper;
 import app.pinboard.place.MiroVelView;
 import app.yelp.ButtonPayload;
 
-import bindingadapter.TextBindingAdapters;
-import pq.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function1;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -191,7 +191,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
                 final ButtonPayload PrimaryDetail = this.mPrimaryDetail;
                 callbackArg_1 = (PrimaryDetail != null);
                 if (callbackArg_1) {
-                    final l_2 clickListener = PrimaryDetail.getClickListener();
+                    final Function1 clickListener = PrimaryDetail.getClickListener();
                     callbackArg_2 = (clickListener != null);
                     if (callbackArg_2) {
                         final boolean callbackArg_0a = ViewModel != null;
@@ -210,7 +210,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
                 final ButtonPayload SecondaryDetail = this.mSecondaryDetail;
                 callbackArg_1 = (SecondaryDetail != null);
                 if (callbackArg_1) {
-                    final l_2 clickListener2 = SecondaryDetail.getClickListener();
+                    final Function1 clickListener2 = SecondaryDetail.getClickListener();
                     callbackArg_2 = (clickListener2 != null);
                     if (callbackArg_2) {
                         final boolean callbackArg_0a2 = ViewModel2 != null;
@@ -289,15 +289,15 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
             BindingAdapters.setShownWhen(this.closeButton, expandedValue);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            TextBindingAdapters.bindText(this.titleText, ViewModelDescription);
+            TextViewBindingAdapter.bindText(this.titleText, ViewModelDescription);
             BindingAdapters.loadImageOrFallback(this.chevronImage, ViewModelImageUrl, ViewModelImageVectorResIdNullable);
-            TextBindingAdapters.bindText(this.subtitleText, ViewModelDistanceLabel);
+            TextViewBindingAdapter.bindText(this.subtitleText, ViewModelDistanceLabel);
             BindingAdapters.setImageResource(this.markerIcon, ViewModelRatingDrawableIdNullable);
-            TextBindingAdapters.bindText(this.durationText, ViewModelReviewCountLabel);
-            TextBindingAdapters.bindText(this.footerText, ViewModelTitle);
+            TextViewBindingAdapter.bindText(this.durationText, ViewModelReviewCountLabel);
+            TextViewBindingAdapter.bindText(this.footerText, ViewModelTitle);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            TextBindingAdapters.bindText(this.actionButton, PrimaryDetailButtonText);
+            TextViewBindingAdapter.bindText(this.actionButton, PrimaryDetailButtonText);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -305,7 +305,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
             BindingAdapters.setClickListener(this.closeButton, (View.OnClickListener) this.mCallback12);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextBindingAdapters.bindText(this.closeButton, SecondaryDetailButtonText);
+            TextViewBindingAdapter.bindText(this.closeButton, SecondaryDetailButtonText);
         }
     }
 }

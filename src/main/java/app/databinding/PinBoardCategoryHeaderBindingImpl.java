@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.pinboard.header.PinBoardCategoryHeaderItem;
 
 public class PinBoardCategoryHeaderBindingImpl extends PinBoardCategoryHeaderBinding {
@@ -130,7 +130,7 @@ public class PinBoardCategoryHeaderBindingImpl extends PinBoardCategoryHeaderBin
 
             // With a null view model the title is null and the divider is gone.
             BindingAdapters.setGoneWhen(this.divider, viewModelDividerIsGone);
-            TextBindingAdapters.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
     // dirty flag

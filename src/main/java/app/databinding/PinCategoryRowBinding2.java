@@ -14,7 +14,7 @@ import app.pin.actions.PinCategoryItem;
 import app.ui.listeners.PositionClickCallback;
 import app.ui.listeners.PositionClickWrapper;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -130,7 +130,7 @@ public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements Pos
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageResourceId(this.iconImage, iconId);
-            TextBindingAdapters.setText(this.nameText, nameStr);
+            TextViewBindingAdapter.setText(this.nameText, nameStr);
         }
         // The listener is attached only on a full rebind (0x2), not on a model change. It reads
         // the model only when clicked, so it never needs re-attaching.
@@ -146,7 +146,7 @@ public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements Pos
         // no onClick, the click does nothing.
         PinCategoryItem pinCategoryModel = mPinCategoryModel;
         if (pinCategoryModel == null ? false:true) {
-            pq.a_2 onClick = pinCategoryModel.getOnClick();
+            kotlin.jvm.functions.Function0 onClick = pinCategoryModel.getOnClick();
             if (onClick == null ? false:true) {
                 onClick.invoke();
             }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.mirovel.LargeMiroVelItem;
 import com.telleno.itinerate.R;
@@ -15,13 +15,13 @@ import com.telleno.itinerate.R;
  */
 public class PlaceCardBinding extends PlaceRowBinding2 {
 
-    private static final z_2 INCLUDES = new z_2(6);
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
         // The {2} must match the MiroVelBaseBinding cast of bindings[2]. Indices 3 to 5 are
         // looked up by id, in an array of 6.
-        INCLUDES.a(1, new String[]{"layout_place_card"}, new int[]{2},
+        INCLUDES.setIncludes(1, new String[]{"layout_place_card"}, new int[]{2},
                 new int[]{R.layout.layout_place_card});
         VIEWS_WITH_IDS.put(R.ViewIds.unpinSelectorView, 3);
         VIEWS_WITH_IDS.put(R.ViewIds.toggleButton, 4);
@@ -30,11 +30,11 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
 
     private long dirtyFlags = -1;
 
-    public PlaceCardBinding(f_2 bindingComponent, View view) {
+    public PlaceCardBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PlaceCardBinding(f_2 bindingComponent, View view,
+    private PlaceCardBinding(DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 1, (com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout) bindings[0],
                 (com.google.android.material.card.MaterialCardView) bindings[1],
@@ -62,7 +62,7 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
     }
 
     @Override
-    public void I(l0_2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         super.I(lifecycleOwner);
         // The included section is given the same lifecycle owner as this binding.
         detailsSection.I(lifecycleOwner);

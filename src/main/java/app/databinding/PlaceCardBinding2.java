@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.openurl.OpenUrlWithLoggingPayload;
 import app.ui.listeners.PositionClickCallback;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import placecard.ButtonPayload;
 import placecard.NonUIData;
 import placecard.PlaceCardView;
@@ -298,15 +298,15 @@ public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionCli
       }
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      TextBindingAdapters.setText(this.subtitleView, placeCardSubtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, placeCardSubtitle);
       BindingAdapters.setVisibleWhen(this.departureContainer, hasDepartureDate);
       BindingAdapters.setVisibleWhen(this.datesContainer, hasDates);
-      TextBindingAdapters.setText(this.arrivalView, arrivalDate);
+      TextViewBindingAdapter.setText(this.arrivalView, arrivalDate);
       BindingAdapters.setVisibleWhen(this.departureHint, bothDatesEmpty);
       BindingAdapters.setGoneWhen(this.phoneButton, phoneNumberNull);
       BindingAdapters.setClickValue(this.phoneButton, nonUIDataPhoneNumber);
-      TextBindingAdapters.setText(this.departureView, placeCardDepartureDate);
-      TextBindingAdapters.setText(this.titleView, placeCardTitle);
+      TextViewBindingAdapter.setText(this.departureView, placeCardDepartureDate);
+      TextViewBindingAdapter.setText(this.titleView, placeCardTitle);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // Listeners are attached only on a full rebind. The callbacks never change and read the
@@ -316,14 +316,14 @@ public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionCli
     }
     if ((dirtyFlags & 0x24L) != 0) {
       BindingAdapters.setVisibleWhen(this.primaryButton, hasPinState);
-      TextBindingAdapters.setText(this.primaryButton, pinStateButtonText);
+      TextViewBindingAdapter.setText(this.primaryButton, pinStateButtonText);
     }
     if ((dirtyFlags & 0x21L) != 0) {
       BindingAdapters.bindClickAction(this.secondaryTouchArea, primaryAction);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       BindingAdapters.setVisibleWhen(this.secondaryButton, hasFavoriteState);
-      TextBindingAdapters.setText(this.secondaryButton, favoriteStateButtonText);
+      TextViewBindingAdapter.setText(this.secondaryButton, favoriteStateButtonText);
     }
     if ((dirtyFlags & 0x28L) != 0) {
       BindingAdapters.bindClickAction(this.primaryTouchArea, secondaryAction);

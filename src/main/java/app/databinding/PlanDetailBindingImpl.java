@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.flights.adapter.DualListItem;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -357,36 +357,36 @@ public class PlanDetailBindingImpl extends DualBulletRowBinding  {
             // bulletOneText and bulletTwoText. Odd indices go to bulletFiveText through
             // bulletTenText.
             BindingAdapters.setGoneWhen(this.primaryLabel, listItemsCountZero);
-            TextBindingAdapters.setText(this.primaryLabel, listItem0);
+            TextViewBindingAdapter.setText(this.primaryLabel, listItem0);
             BindingAdapters.setGoneWhen(this.primaryValue, listItemsCountLessThanThree);
-            TextBindingAdapters.setText(this.primaryValue, listItem2);
+            TextViewBindingAdapter.setText(this.primaryValue, listItem2);
             BindingAdapters.setGoneWhen(this.secondaryLabel, listItemsCountLessThanFive);
-            TextBindingAdapters.setText(this.secondaryLabel, listItem4);
+            TextViewBindingAdapter.setText(this.secondaryLabel, listItem4);
             BindingAdapters.setGoneWhen(this.secondaryValue, listItemsCountLessThanSeven);
-            TextBindingAdapters.setText(this.secondaryValue, listItem6);
+            TextViewBindingAdapter.setText(this.secondaryValue, listItem6);
             BindingAdapters.setGoneWhen(this.bulletOneText, listItemsCountLessThanNine);
-            TextBindingAdapters.setText(this.bulletOneText, listItem8);
+            TextViewBindingAdapter.setText(this.bulletOneText, listItem8);
             BindingAdapters.setGoneWhen(this.bulletTwoText, listItemsCountLessThanEleven);
-            TextBindingAdapters.setText(this.bulletTwoText, listItem10);
+            TextViewBindingAdapter.setText(this.bulletTwoText, listItem10);
             // The message view hides exactly when the message is null. An empty message still
             // shows.
             BindingAdapters.setGoneWhen(this.bulletThreeText, planMessageNull);
-            TextBindingAdapters.setText(this.bulletThreeText, planMessage);
+            TextViewBindingAdapter.setText(this.bulletThreeText, planMessage);
             // bulletFourText gets no visibility call, so a null overline only clears its text.
-            TextBindingAdapters.setText(this.bulletFourText, textStatus);
+            TextViewBindingAdapter.setText(this.bulletFourText, textStatus);
             BindingAdapters.setGoneWhen(this.bulletFiveText, listItemsCountLessThanTwo);
-            TextBindingAdapters.setText(this.bulletFiveText, listItem1);
+            TextViewBindingAdapter.setText(this.bulletFiveText, listItem1);
             BindingAdapters.setGoneWhen(this.bulletSixText, listItemsCountLessThanFour);
-            TextBindingAdapters.setText(this.bulletSixText, listItem3);
+            TextViewBindingAdapter.setText(this.bulletSixText, listItem3);
             BindingAdapters.setGoneWhen(this.bulletSevenText, listItemsCountLessThanSix);
-            TextBindingAdapters.setText(this.bulletSevenText, listItem5);
+            TextViewBindingAdapter.setText(this.bulletSevenText, listItem5);
             BindingAdapters.setGoneWhen(this.bulletEightText, listItemsCountLessThanEight);
-            TextBindingAdapters.setText(this.bulletEightText, listItem7);
+            TextViewBindingAdapter.setText(this.bulletEightText, listItem7);
             BindingAdapters.setGoneWhen(this.bulletNineText, listItemsCountLessThanTen);
-            TextBindingAdapters.setText(this.bulletNineText, listItem9);
+            TextViewBindingAdapter.setText(this.bulletNineText, listItem9);
             // Needs at least 12 entries. With exactly 12, every list view is visible.
             BindingAdapters.setGoneWhen(this.bulletTenText, listItemsCountLessThanTwelve);
-            TextBindingAdapters.setText(this.bulletTenText, listItem11);
+            TextViewBindingAdapter.setText(this.bulletTenText, listItem11);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.qualavel.QualaVelView;
 import app.qualavel.RouteViews;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -221,26 +221,26 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
         // All views are rebound together on any change in mask 3. Each view receives exactly the
         // value named in its call.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.bindText(this.dateText, ViewModelAirlines);
-            TextBindingAdapters.bindText(this.departureText, Route1ViewsOriginAirportCode);
-            TextBindingAdapters.bindText(this.arrivalText, Route1ViewsStops);
-            TextBindingAdapters.bindText(this.durationText, Route2ViewsOriginAirportCode);
-            TextBindingAdapters.bindText(this.stopsText, Route2ViewsStops);
-            TextBindingAdapters.bindText(this.airlineText, ViewModelFlightScore);
-            TextBindingAdapters.bindText(this.priceText, Route1ViewsDestinationAirportCode);
-            TextBindingAdapters.bindText(this.flightNumberText, Route1ViewsDepartureTime);
-            TextBindingAdapters.bindText(this.cabinText, Route2ViewsDestinationAirportCode);
-            TextBindingAdapters.bindText(this.baggageText, Route2ViewsDepartureTime);
-            TextBindingAdapters.bindText(this.seatText, ViewModelDisplayPrice);
+            TextViewBindingAdapter.bindText(this.dateText, ViewModelAirlines);
+            TextViewBindingAdapter.bindText(this.departureText, Route1ViewsOriginAirportCode);
+            TextViewBindingAdapter.bindText(this.arrivalText, Route1ViewsStops);
+            TextViewBindingAdapter.bindText(this.durationText, Route2ViewsOriginAirportCode);
+            TextViewBindingAdapter.bindText(this.stopsText, Route2ViewsStops);
+            TextViewBindingAdapter.bindText(this.airlineText, ViewModelFlightScore);
+            TextViewBindingAdapter.bindText(this.priceText, Route1ViewsDestinationAirportCode);
+            TextViewBindingAdapter.bindText(this.flightNumberText, Route1ViewsDepartureTime);
+            TextViewBindingAdapter.bindText(this.cabinText, Route2ViewsDestinationAirportCode);
+            TextViewBindingAdapter.bindText(this.baggageText, Route2ViewsDepartureTime);
+            TextViewBindingAdapter.bindText(this.seatText, ViewModelDisplayPrice);
             BindingAdapters.loadImageOrPlaceholder(this.airlineIcon, Route1ViewsAirlineIconUrl);
-            TextBindingAdapters.bindText(this.departureTimeText, Route1ViewsArrivalTime);
-            TextBindingAdapters.bindText(this.arrivalTimeText, Route1ViewsTotalTime);
+            TextViewBindingAdapter.bindText(this.departureTimeText, Route1ViewsArrivalTime);
+            TextViewBindingAdapter.bindText(this.arrivalTimeText, Route1ViewsTotalTime);
             BindingAdapters.loadImageOrPlaceholder(this.arrowIcon, Route2ViewsAirlineIconUrl);
             // detailsGroup is gone exactly when there is no second route, including when the view
             // model is null.
             BindingAdapters.setGoneWhen(this.detailsGroup, ViewModelRoute2Null);
-            TextBindingAdapters.bindText(this.commuteNoteText, Route2ViewsArrivalTime);
-            TextBindingAdapters.bindText(this.commuteTitleText, Route2ViewsTotalTime);
+            TextViewBindingAdapter.bindText(this.commuteNoteText, Route2ViewsArrivalTime);
+            TextViewBindingAdapter.bindText(this.commuteTitleText, Route2ViewsTotalTime);
         }
     }
 }

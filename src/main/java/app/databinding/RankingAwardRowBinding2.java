@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.rankingadapter.RankingAndAwardItem;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -131,7 +131,7 @@ public class RankingAwardRowBinding2 extends RankingAwardRowBinding  {
             // URL hides the icon; an empty string does not.
             BindingAdapters.loadImageOrPlaceholder(this.awardIcon, textImageUrl);
             BindingAdapters.setGoneWhen(this.awardIcon, imageUrlNull);
-            TextBindingAdapters.setText(this.awardText, textString);
+            TextViewBindingAdapter.setText(this.awardText, textString);
         }
     }
 

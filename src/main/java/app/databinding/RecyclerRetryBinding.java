@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -18,23 +18,23 @@ import com.telleno.itinerate.features.pin.details.PlaceDetailsViewModel;
  */
 public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
 
-    private static final z_2 INCLUDES = new z_2(3);
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(3);
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     static {
         // The {2} must match the BaseCardBinding cast of bindings[2] in the constructor, inside
         // the array of 3.
-        INCLUDES.a(0, new String[]{"layout_data_fetch_failure_with_retry"}, new int[]{2},
+        INCLUDES.setIncludes(0, new String[]{"layout_data_fetch_failure_with_retry"}, new int[]{2},
                 new int[]{R.layout.layout_data_fetch_failure_with_retry});
     }
 
     private long dirtyFlags = -1;
 
-    public RecyclerRetryBinding(f_2 bindingComponent, View view) {
+    public RecyclerRetryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RecyclerRetryBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerRetryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (BaseCardBinding) bindings[2],
                 (ConstraintLayout) bindings[0], (LeakProofRecyclerView) bindings[1]
         );
@@ -59,7 +59,7 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     }
 
     @Override
-	public void I(l0_2 lifecycleOwner) {
+	public void I(LifecycleOwner lifecycleOwner) {
 		super.I(lifecycleOwner);
 		// The included binding is given the same lifecycle owner as this one.
 		header.I(lifecycleOwner);

@@ -85,9 +85,9 @@ public class ReviewPartnerBinding extends ReviewRatingBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // title shows the review text and reviewCount shows the reviewer.
-            b3.i_2.c(this.title, review);
-            b3.c_2.a(this.ratingBar, stars);
-            b3.i_2.c(this.reviewCount, reviewer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, review);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, stars);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCount, reviewer);
         }
     }
 

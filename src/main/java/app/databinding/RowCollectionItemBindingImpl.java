@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.collection.CollectionItemView;
 
 public class RowCollectionItemBindingImpl extends RowCollectionItemBinding {
@@ -123,7 +123,7 @@ public class RowCollectionItemBindingImpl extends RowCollectionItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.label, itemTitle);
+        TextViewBindingAdapter.setText(this.label, itemTitle);
     }
   }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.telleno.itinerate.R;
 
@@ -16,7 +16,7 @@ import com.telleno.itinerate.R;
  */
 public class RowDataSelectionBinding extends SpinnerRowBinding {
 
-    private static final z_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public class RowDataSelectionBinding extends SpinnerRowBinding {
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public RowDataSelectionBinding(f_2 bindingComponent, View view) {
+    public RowDataSelectionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RowDataSelectionBinding(f_2 bindingComponent, View view,
+    private RowDataSelectionBinding(DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatSpinner) bindings[1], (TextView) bindings[2]
         );

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.flights.adapter.TextWithOverlineItem;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 
 /**
@@ -104,8 +104,8 @@ public class RowDescriptionBinding extends RowTextWithOverlineBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The overline goes to the summary view and the content to the title view.
-            TextBindingAdapters.setText(this.textViewSummary, overline);
-            TextBindingAdapters.setText(this.textViewTitle, text);
+            TextViewBindingAdapter.setText(this.textViewSummary, overline);
+            TextViewBindingAdapter.setText(this.textViewTitle, text);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import externaloffer.ExternalOfferModel;
 
 /**
@@ -134,9 +134,9 @@ public class RowExternalOfferBinding extends ExternalOfferBinding {
       // Each of these views is hidden only when its value is null. An empty string keeps it
       // visible.
       BindingAdapters.setGoneWhen(this.titleView, paymentNameNull);
-      TextBindingAdapters.setText(this.titleView, paymentName);
+      TextViewBindingAdapter.setText(this.titleView, paymentName);
       BindingAdapters.setGoneWhen(this.detailView, detailsNull);
-      TextBindingAdapters.setText(this.valueView, priceValue);
+      TextViewBindingAdapter.setText(this.valueView, priceValue);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.flight.ui.FlightDetailsLegView;
 
 public class RowFlightLegBindingImpl extends RowFlightLegBinding {
@@ -175,16 +175,16 @@ public class RowFlightLegBindingImpl extends RowFlightLegBinding {
     // There are no per-property bits. Any change to flightLeg rewrites all eleven views together.
     if ((dirtyFlags & 0x3L) != 0) {
         BindingAdapters.loadImageOrPlaceholder(this.airline, airlineIconUrl);
-        TextBindingAdapters.setText(this.arrivalTime, arrivalTime);
-        TextBindingAdapters.setText(this.departureTime, fullFlightNumber);
-        TextBindingAdapters.setText(this.destination, originCity);
-        TextBindingAdapters.setText(this.duration, departureDate);
-        TextBindingAdapters.setText(this.flightNumber, arrivalDate);
-        TextBindingAdapters.setText(this.gate, flightTime);
-        TextBindingAdapters.setText(this.icon, destinationCode);
-        TextBindingAdapters.setText(this.origin, destinationCity);
-        TextBindingAdapters.setText(this.subtitle, originCode);
-        TextBindingAdapters.setText(this.title, departureTime);
+        TextViewBindingAdapter.setText(this.arrivalTime, arrivalTime);
+        TextViewBindingAdapter.setText(this.departureTime, fullFlightNumber);
+        TextViewBindingAdapter.setText(this.destination, originCity);
+        TextViewBindingAdapter.setText(this.duration, departureDate);
+        TextViewBindingAdapter.setText(this.flightNumber, arrivalDate);
+        TextViewBindingAdapter.setText(this.gate, flightTime);
+        TextViewBindingAdapter.setText(this.icon, destinationCode);
+        TextViewBindingAdapter.setText(this.origin, destinationCity);
+        TextViewBindingAdapter.setText(this.subtitle, originCode);
+        TextViewBindingAdapter.setText(this.title, departureTime);
     }
   }
 }

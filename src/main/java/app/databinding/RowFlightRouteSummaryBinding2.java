@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.flight.ui.FlightDetailsRouteSummaryView;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 
 /**
@@ -113,10 +113,10 @@ public class RowFlightRouteSummaryBinding2 extends RowFlightRouteSummaryBinding 
         }
 
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.departureText, departureDateText);
-            TextBindingAdapters.setText(this.arrivalText, departureText);
-            TextBindingAdapters.setText(this.durationText, stopsCountText);
-            TextBindingAdapters.setText(this.stopsText, durationText);
+            TextViewBindingAdapter.setText(this.departureText, departureDateText);
+            TextViewBindingAdapter.setText(this.arrivalText, departureText);
+            TextViewBindingAdapter.setText(this.durationText, stopsCountText);
+            TextViewBindingAdapter.setText(this.stopsText, durationText);
         }
     }
 

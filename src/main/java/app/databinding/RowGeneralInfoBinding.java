@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.nav.PinGeneralInfoView;
-import bindingadapters.CheckBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -140,14 +140,14 @@ public class RowGeneralInfoBinding extends PinGeneralInfoBinding  {
 
             this.textViewSummary.setText(po1DescriptionStringId);
             BindingAdapters.setImageResourceId(this.userImageView, po1IconDrawableId);
-            CheckBindingAdapters.setMaterialCheckedState(this.userProfileSelectedCheckBox, po1IsChecked);
+            CompoundButtonBindingAdapter.setMaterialCheckedState(this.userProfileSelectedCheckBox, po1IsChecked);
             // The checkbox is gone when the item is disabled, and the overlay is gone when it is
             // not, so exactly one of the two is shown.
             BindingAdapters.setGoneWhen(this.userProfileSelectedCheckBox, po1IsDisabled);
             BindingAdapters.setGoneWhen(this.userProfileUnselectableOverlay, po1IsDisabledUserProfileDeleteVisibilty);
             // The warning text is gone whenever the bottom message is null.
             BindingAdapters.setGoneWhen(this.userProfileWarningText, po1BottomMessageIsNull);
-            TextBindingAdapters.setText(this.userProfileWarningText, po1BottomMessage);
+            TextViewBindingAdapter.setText(this.userProfileWarningText, po1BottomMessage);
         }
     }
     @Override

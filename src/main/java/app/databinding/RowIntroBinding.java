@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.ui.buttons.ExtendedFabView;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -22,7 +22,7 @@ import intro.IntroView;
  */
 public class RowIntroBinding extends IntroRowBinding {
 
-    private static final z_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -34,11 +34,11 @@ public class RowIntroBinding extends IntroRowBinding {
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public RowIntroBinding(f_2 bindingComponent, View view) {
+    public RowIntroBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RowIntroBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private RowIntroBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ExtendedFloatingActionButton) bindings[2],
                 (ImageView) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -140,7 +140,7 @@ public class RowIntroBinding extends IntroRowBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no view model, the title receives null text.
-            TextBindingAdapters.setText(this.title, viewModelText);
+            TextViewBindingAdapter.setText(this.title, viewModelText);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import app.openurl.OpenUrlWithLoggingPayload;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import place.details.adapter.PlaceDetailsGeneralInfoView;
 
 public class RowPlaceDetailsGeneralInfoBindingImpl extends RowPlaceDetailsGeneralInfoBinding {
@@ -175,17 +175,17 @@ public class RowPlaceDetailsGeneralInfoBindingImpl extends RowPlaceDetailsGenera
     if ((dirtyFlags & 0x5L) != 0) {
         // Each view's visibility follows whether the value it is bound to is null.
         BindingAdapters.setGoneWhen(this.titleText, categoriesIsNull);
-        TextBindingAdapters.setText(this.titleText, categories);
+        TextViewBindingAdapter.setText(this.titleText, categories);
         BindingAdapters.setGoneWhen(this.editButton, phoneNumberIsNull);
         BindingAdapters.setClickValue(this.editButton, phoneNumber);
         BindingAdapters.setGoneWhen(this.subtitleText, phoneNumberIsNull);
         BindingAdapters.setClickValue(this.subtitleText, phoneNumber);
-        TextBindingAdapters.setText(this.subtitleText, phoneNumber);
+        TextViewBindingAdapter.setText(this.subtitleText, phoneNumber);
         BindingAdapters.setGoneWhen(this.addressText, priceRatingIsNull);
-        TextBindingAdapters.setText(this.addressText, priceRating);
-        TextBindingAdapters.setText(this.phoneText, title);
+        TextViewBindingAdapter.setText(this.addressText, priceRating);
+        TextViewBindingAdapter.setText(this.phoneText, title);
         BindingAdapters.setGoneWhen(this.websiteText, openWebsiteUrlIsNull);
-        TextBindingAdapters.setText(this.websiteText, openWebsiteUrl);
+        TextViewBindingAdapter.setText(this.websiteText, openWebsiteUrl);
         BindingAdapters.setGoneWhen(this.shareButton, openWebsiteUrlIsNull);
     }
     // 0x6 is clickListener or everything. After setClickListener alone, 0x2 & 0x6 = 0x2, so only

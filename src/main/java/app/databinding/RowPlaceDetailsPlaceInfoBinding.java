@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import placedetails.PlaceDetailsLocationInfoView;
@@ -128,8 +128,8 @@ public class RowPlaceDetailsPlaceInfoBinding extends RowPlaceDetailsLocationInfo
         // Mask 6 is placeDetailsItem (2) plus invalidateAll (4). addressText shows the distance
         // and is set gone whenever that distance is null.
         if ((dirty & 6) != 0) {
-            TextBindingAdapters.setText(this.nameText, mutablePlaceDetailsItemAddress);
-            TextBindingAdapters.setText(this.addressText, mutablePlaceDetailsItemDistanceFromCityCenter);
+            TextViewBindingAdapter.setText(this.nameText, mutablePlaceDetailsItemAddress);
+            TextViewBindingAdapter.setText(this.addressText, mutablePlaceDetailsItemDistanceFromCityCenter);
             BindingAdapters.setGoneWhen(this.addressText, mutablePlaceDetailsItemDistanceFromCityCenterNull);
         }
     }

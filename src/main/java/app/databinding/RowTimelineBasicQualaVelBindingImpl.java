@@ -15,7 +15,7 @@ import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.telleno.itinerate.core.ui.map.LiteMapView;
 import com.google.android.material.button.MaterialButton;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.commute.map.CommuteMapState;
 
 /**
@@ -169,12 +169,12 @@ public class RowTimelineBasicQualaVelBindingImpl extends RowTimelineBasicQualaVe
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item every text is null, the icon id is 0 and the arrow is gone.
-            TextBindingAdapters.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
             BindingAdapters.setImageResourceId(this.iconView, itemFlightIconResId);
             BindingAdapters.setGoneWhen(this.arrowView, itemNotExpanded);
-            TextBindingAdapters.setText(this.subtitleText, itemSubtitle);
-            TextBindingAdapters.setText(this.timeText, itemTimeText);
-            TextBindingAdapters.setText(this.dateText, itemDate);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.timeText, itemTimeText);
+            TextViewBindingAdapter.setText(this.dateText, itemDate);
         }
     }
     // dirty flag

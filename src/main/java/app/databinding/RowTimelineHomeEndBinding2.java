@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.timeline2.TimelineHomeEndItem;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.google.android.material.button.MaterialButton;
@@ -112,8 +112,8 @@ public class RowTimelineHomeEndBinding2 extends RowTimelineHomeEndBinding {
         }
 
         if ((dirty & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleText);
-            TextBindingAdapters.setText(this.descText, descText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.descText, descText);
         }
     }
 

@@ -16,7 +16,7 @@ import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.telleno.itinerate.core.ui.map.LiteMapView;
 import com.google.android.material.button.MaterialButton;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import timeline.qualavel.TimelineQualaVelView;
 
@@ -188,17 +188,17 @@ public class RowTimelineQualaVelBindingImpl extends RowTimelineQualaVelBinding {
         commuteIsNotRoundTrip = !commuteIsRoundTrip;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.departureText, averagePrice);
-        TextBindingAdapters.setText(this.arrivalText, averageTravelTime);
-        TextBindingAdapters.setText(this.bookOrDetailsButton, bookOrDetailsButtonText);
-        TextBindingAdapters.setText(this.durationText, destinationAirportCode);
+        TextViewBindingAdapter.setText(this.departureText, averagePrice);
+        TextViewBindingAdapter.setText(this.arrivalText, averageTravelTime);
+        TextViewBindingAdapter.setText(this.bookOrDetailsButton, bookOrDetailsButtonText);
+        TextViewBindingAdapter.setText(this.durationText, destinationAirportCode);
         BindingAdapters.setImageResourceId(this.airlineLogo, iconResId);
         // With no summary, commuteIsRoundTrip stays false, so commuteIsNotRoundTrip is true and
         // the arrow is gone.
         BindingAdapters.setGoneWhen(this.arrowImage, commuteIsNotRoundTrip);
-        TextBindingAdapters.setText(this.originAirportCodeText, originAirportCode);
-        TextBindingAdapters.setText(this.dateText, topLabel);
-        TextBindingAdapters.setText(this.classText, distanceLabel);
+        TextViewBindingAdapter.setText(this.originAirportCodeText, originAirportCode);
+        TextViewBindingAdapter.setText(this.dateText, topLabel);
+        TextViewBindingAdapter.setText(this.classText, distanceLabel);
     }
   }
 }

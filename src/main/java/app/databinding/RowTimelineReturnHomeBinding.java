@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -127,9 +127,9 @@ public class RowTimelineReturnHomeBinding extends TimelineReturnHomeCommuteBindi
             // The title is hidden whenever getTitle returns null, including when the model is
             // present.
             BindingAdapters.setGone(titleText, titleMissing);
-            TextViewAdapter.setText(titleText, title);
-            TextViewAdapter.setText(subtitleText, subtitle);
-            TextViewAdapter.setText(timeText, time);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(timeText, time);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.review.Review;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 
 /**
@@ -107,8 +107,8 @@ public class RowTripadvisorReviewBinding extends ItemWithIconBinding  {
 
             // The reviewer name goes to the title view and the review body to
             // userProfileNameTextView.
-            TextBindingAdapters.setText(this.textViewTitle, po1Reviewer);
-            TextBindingAdapters.setText(this.userProfileNameTextView, po1Review);
+            TextViewBindingAdapter.setText(this.textViewTitle, po1Reviewer);
+            TextViewBindingAdapter.setText(this.userProfileNameTextView, po1Review);
         }
     }
     @Override

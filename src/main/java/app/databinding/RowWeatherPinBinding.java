@@ -197,13 +197,13 @@ public class RowWeatherPinBinding extends WeatherRowBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.temperatureText, viewModelContentWeatherDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.temperatureText, viewModelContentWeatherDescription);
             // Visibility follows whether content is null, not the string values.
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.temperatureText, viewModelContentNotNull);
             com.telleno.itinerate.core.databinding.BindingAdapters.loadImageOrPlaceholder(this.iconImage, viewModelContentIconUrl);
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.iconImage, viewModelContentNotNull);
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.loadingProgress, viewModelContentNull);
-            bindingadapter.TextBindingAdapters.setText(this.summaryText, viewModelContentWeatherSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, viewModelContentWeatherSummary);
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.summaryText, viewModelContentNotNull);
         }
     }

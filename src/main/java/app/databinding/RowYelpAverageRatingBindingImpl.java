@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.yelp.YelpAverageRating;
 
 public class RowYelpAverageRatingBindingImpl extends RowYelpAverageRatingBinding {
@@ -114,7 +114,7 @@ public class RowYelpAverageRatingBindingImpl extends RowYelpAverageRatingBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.ratingText, ItemReviewCount);
+            TextViewBindingAdapter.setText(this.ratingText, ItemReviewCount);
         }
     }
     // dirty flag

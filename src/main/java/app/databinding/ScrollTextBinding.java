@@ -178,11 +178,11 @@ public class ScrollTextBinding extends TwoLineTextBaseBinding {
 
             // The note goes to primaryText and the title to secondaryText. Each gets null when the
             // view model or its value is absent.
-            bindingadapter.TextBindingAdapters.setText(this.primaryText, viewModelNoteLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelNoteLiveDataGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.secondaryText, viewModelTitleLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelTitleLiveDataGet);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -551,12 +551,12 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 196616) != 0) {
 
-            TextBindingAdapters.setText(this.originField, adultCountLiveData);
+            TextViewBindingAdapter.setText(this.originField, adultCountLiveData);
         }
 
         if ((dirtyFlags & 197632) != 0) {
 
-            TextBindingAdapters.setText(this.destinationField, arrivalLabelLiveData);
+            TextViewBindingAdapter.setText(this.destinationField, arrivalLabelLiveData);
         }
 
         if ((dirtyFlags & 196864) != 0) {
@@ -578,7 +578,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 198656) != 0) {
 
-            TextBindingAdapters.setText(this.categoryField, cabinLabelLiveData);
+            TextViewBindingAdapter.setText(this.categoryField, cabinLabelLiveData);
         }
 
         if ((dirtyFlags & 204800) != 0) {
@@ -588,7 +588,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 196640) != 0) {
 
-            TextBindingAdapters.setText(this.currencyField, childCountLiveData);
+            TextViewBindingAdapter.setText(this.currencyField, childCountLiveData);
         }
 
         if ((dirtyFlags & 200704) != 0) {
@@ -605,7 +605,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 196736) != 0) {
 
-            TextBindingAdapters.setText(this.notesInput, notesLabelLiveData);
+            TextViewBindingAdapter.setText(this.notesInput, notesLabelLiveData);
         }
 
         if ((dirtyFlags & 197120) != 0) {
@@ -615,7 +615,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 196672) != 0) {
 
-            TextBindingAdapters.setText(this.typeField, airportLabelLiveData);
+            TextViewBindingAdapter.setText(this.typeField, airportLabelLiveData);
         }
 
         if ((dirtyFlags & 196610) != 0) {
@@ -630,7 +630,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
 
         if ((dirtyFlags & 196609) != 0) {
 
-            TextBindingAdapters.setText(this.statusField, seniorCountLiveData);
+            TextViewBindingAdapter.setText(this.statusField, seniorCountLiveData);
         }
     }
 }

@@ -16,8 +16,8 @@ import app.lodging4.SeekBarPayload;
 import app.ui.listeners.PositionClickCallback;
 import app.ui.listeners.PositionClickWrapper;
 import autocomplete.AutoCompleteView;
-import bindingadapter.SeekBindingAdapters;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import seekbar.SeekBarSelection;
 
 import com.telleno.itinerate.R;
@@ -363,7 +363,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
       }
     }
     if ((dirtyFlags & 0x1a00L) != 0) {
-      TextBindingAdapters.setText(this.adultCountInput, adultCountSelectionValue);
+      TextViewBindingAdapter.setText(this.adultCountInput, adultCountSelectionValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
       BindingAdapters.bindDropdownSelection(this.adultCountInput, adultCountSelectorValue);
@@ -374,7 +374,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
       BindingAdapters.bindOnFocusClick(this.datesInput, state);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
-      TextBindingAdapters.setText(this.datesInput, dateRangeValue);
+      TextViewBindingAdapter.setText(this.datesInput, dateRangeValue);
     }
     // Set only on a full rebind. The callback reads the view model at click time, so replacing the
     // model needs no new listener.
@@ -385,25 +385,25 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
       BindingAdapters.bindDropdownSelection(this.childCountInput, childCountSelectorValue);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
-      TextBindingAdapters.setText(this.childCountInput, childCountSelectionValue);
+      TextViewBindingAdapter.setText(this.childCountInput, childCountSelectionValue);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
-      TextBindingAdapters.setText(this.costPerNightLabel, costInfoSelectedPrice);
-      TextBindingAdapters.setText(this.maxCostView, costInfoMaxPrice);
-      TextBindingAdapters.setText(this.minCostView, costInfoMinPrice);
-      TextBindingAdapters.setText(this.currencyView, costInfoCurrency);
+      TextViewBindingAdapter.setText(this.costPerNightLabel, costInfoSelectedPrice);
+      TextViewBindingAdapter.setText(this.maxCostView, costInfoMaxPrice);
+      TextViewBindingAdapter.setText(this.minCostView, costInfoMinPrice);
+      TextViewBindingAdapter.setText(this.currencyView, costInfoCurrency);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
       // Progress and label come from the same payload and are always updated together.
-      SeekBindingAdapters.setProgress(this.priceSlider, guestsPayloadProgress);
-      TextBindingAdapters.setText(this.guestsLabel, guestsPayloadStringRepresentation);
+      SeekBarBindingAdapter.setProgress(this.priceSlider, guestsPayloadProgress);
+      TextViewBindingAdapter.setText(this.guestsLabel, guestsPayloadStringRepresentation);
     }
     if ((dirtyFlags & 0x1802L) != 0) {
       // The seek listener is rebound whenever its LiveData or the view model changes.
       BindingAdapters.setSeekListener(this.priceSlider, ratingState);
     }
     if ((dirtyFlags & 0x1804L) != 0) {
-      TextBindingAdapters.setText(this.sortingInput, sortSelectionValue);
+      TextViewBindingAdapter.setText(this.sortingInput, sortSelectionValue);
     }
     if ((dirtyFlags & 0x1820L) != 0) {
       BindingAdapters.bindDropdownSelection(this.sortingInput, sortChooserValue);

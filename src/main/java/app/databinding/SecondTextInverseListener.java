@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import features.note.WriteNoteViewModel;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Counterpart of TextInverseListener for secondField, writing to the view model's title LiveData.
@@ -18,7 +18,7 @@ class SecondTextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextBindingAdapters.getText(binding.secondField);
+        String text = TextViewBindingAdapter.getTextString(binding.secondField);
 
         boolean hasField = false;
 

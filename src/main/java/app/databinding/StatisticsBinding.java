@@ -16,7 +16,7 @@ import com.telleno.itinerate.core.ui.map.LiteMapView;
 
 import app.statistics.StatisticsView;
 import app.statistics.StatisticsViewModel;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the statistics card. Dirty bits: 0x1 means the observed LiveData changed, 0x2 a new
@@ -214,12 +214,12 @@ public class StatisticsBinding extends MapBaseBinding {
       stringValueOfStatisticsWarningMessage = statisticsValueIsCalculated ? statisticsWarningMessage : null;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapters.setText(this.subtitle, statisticsDestinations);
-      TextBindingAdapters.setText(this.address, statisticsCommuteHours);
-      TextBindingAdapters.setText(this.label, statisticsDistance);
-      TextBindingAdapters.setText(this.title, statisticsNights);
+      TextViewBindingAdapter.setText(this.subtitle, statisticsDestinations);
+      TextViewBindingAdapter.setText(this.address, statisticsCommuteHours);
+      TextViewBindingAdapter.setText(this.label, statisticsDistance);
+      TextViewBindingAdapter.setText(this.title, statisticsNights);
       BindingAdapters.setGoneWhen(this.icon, statisticsValueIsCalculatedNull);
-      TextBindingAdapters.setText(this.count, stringValueOfStatisticsWarningMessage);
+      TextViewBindingAdapter.setText(this.count, stringValueOfStatisticsWarningMessage);
       BindingAdapters.setGoneWhen(this.count, statisticsValueIsCalculatedNull);
     }
   }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.statistics.StatisticsView;
 import app.statistics.StatisticsViewModel;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.telleno.itinerate.core.ui.map.LiteMapView;
@@ -188,18 +188,18 @@ public class StatisticsBinding2 extends MapBaseBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Commute hours go to the title view.
-            TextBindingAdapters.setText(this.textViewTitle, statisticsLiveDataGetValueCommuteHours);
-            TextBindingAdapters.setText(this.textViewSummary, statisticsLiveDataGetValueDistance);
+            TextViewBindingAdapter.setText(this.textViewTitle, statisticsLiveDataGetValueCommuteHours);
+            TextViewBindingAdapter.setText(this.textViewSummary, statisticsLiveDataGetValueDistance);
             // Distance is written to both textViewSummary and subtitleTextView.
-            TextBindingAdapters.setText(this.subtitleTextView, statisticsLiveDataGetValueDistance);
+            TextViewBindingAdapter.setText(this.subtitleTextView, statisticsLiveDataGetValueDistance);
             // Nights go to labelTextView.
-            TextBindingAdapters.setText(this.labelTextView, statisticsLiveDataGetValueNights);
+            TextViewBindingAdapter.setText(this.labelTextView, statisticsLiveDataGetValueNights);
             // The icon and the warning text are both gone together whenever the warning message is
             // null.
             BindingAdapters.setGoneWhen(this.iconImageView, statisticsLiveDataGetValueWarningMessageIsNull);
             // The ternary yields null in exactly the case where the message is already null, so
             // the text matches the message.
-            TextBindingAdapters.setText(this.countTextView, (statisticsLiveDataGetValueWarningMessageIsNull) ? (null) : (statisticsLiveDataGetValueWarningMessage));
+            TextViewBindingAdapter.setText(this.countTextView, (statisticsLiveDataGetValueWarningMessageIsNull) ? (null) : (statisticsLiveDataGetValueWarningMessage));
             BindingAdapters.setGoneWhen(this.countTextView, statisticsLiveDataGetValueWarningMessageIsNull);
         }
     }

@@ -15,14 +15,14 @@ class TextChangeCallback implements InverseBindingListener {
   public void onChange() {
 
     // The text is read before any null check, even if it is later dropped.
-    java.lang.String bindingNewValue = b3.i_2.a(this.owner.tripNameInput);
+    java.lang.String bindingNewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.tripNameInput);
 
     // viewModel
     app.createtrip.CreateTripViewModel viewModel = this.owner.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.tripName
-    androidx.lifecycle.x0_2 viewModelTripName = null;
+    androidx.lifecycle.MutableLiveData viewModelTripName = null;
     // viewModel.tripName != null
     boolean viewModelTripNameJavaLangObjectNull = false;
 
@@ -35,7 +35,7 @@ class TextChangeCallback implements InverseBindingListener {
       viewModelTripNameJavaLangObjectNull = (viewModelTripName) != (null);
       if (viewModelTripNameJavaLangObjectNull) {
 
-        viewModelTripName.o((java.lang.String) bindingNewValue);
+        viewModelTripName.setValue((java.lang.String) bindingNewValue);
       }
     }
   }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import features.note.WriteNoteViewModel;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Reverse direction of a two-way binding: copies firstField's text into the view model's body
@@ -19,7 +19,7 @@ class TextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextBindingAdapters.getText(binding.firstField);
+        String text = TextViewBindingAdapter.getTextString(binding.firstField);
 
         boolean hasField = false;
 

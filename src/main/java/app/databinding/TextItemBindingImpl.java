@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.flights.adapter.ItemClickEvent;
 
 public class TextItemBindingImpl extends TextItemBinding {
@@ -107,7 +107,7 @@ public class TextItemBindingImpl extends TextItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.textView, textModelText);
+        TextViewBindingAdapter.setText(this.textView, textModelText);
     }
   }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.flights.adapter.HeaderViewModel;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means a header view model was set, 0x2 means a full pass. The 0x3 mask refreshes
@@ -17,16 +17,16 @@ import bindingadapter.TextBindingAdapters;
  */
 public class TextRowBinding extends CenterTitleHeaderBinding {
 
-    private static final z_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
-    public TextRowBinding(f_2 bindingComponent, View view) {
+    public TextRowBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TextRowBinding(f_2 bindingComponent, View view,
+    private TextRowBinding(DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         // bindings[1] is the title and bindings[0] is the root, out of the array of 2 requested
         // above.
@@ -105,7 +105,7 @@ public class TextRowBinding extends CenterTitleHeaderBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
 }

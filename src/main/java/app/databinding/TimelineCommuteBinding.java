@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.timeline.TimelineDortaNixView;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.telleno.itinerate.core.ui.map.LiteMapView;
@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class TimelineCommuteBinding extends TimelineRowBinding {
 
-    private static final z_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -41,11 +41,11 @@ public class TimelineCommuteBinding extends TimelineRowBinding {
 
     private long dirtyFlags = -1;
 
-    public TimelineCommuteBinding(f_2 bindingComponent, View view) {
+    public TimelineCommuteBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TimelineCommuteBinding(f_2 bindingComponent, View view,
+    private TimelineCommuteBinding(DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
         // The casts follow the superclass parameter order, not index order. For example, the
         // bottom dotted line at 7 comes before the top one at 6.
@@ -136,10 +136,10 @@ public class TimelineCommuteBinding extends TimelineRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The title shows the distance, the label the summary, and the value the duration.
-            TextBindingAdapters.setText(this.title, timelineViewModelDistance);
+            TextViewBindingAdapter.setText(this.title, timelineViewModelDistance);
             BindingAdapters.setImageResourceId(this.image, timelineViewModelIconResId);
-            TextBindingAdapters.setText(this.label, timelineViewModelSummary);
-            TextBindingAdapters.setText(this.value, timelineViewModelDuration);
+            TextViewBindingAdapter.setText(this.label, timelineViewModelSummary);
+            TextViewBindingAdapter.setText(this.value, timelineViewModelDuration);
         }
     }
 }

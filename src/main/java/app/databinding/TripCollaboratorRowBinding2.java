@@ -17,7 +17,7 @@ import app.collaboration.Collaborator;
 import app.ui.spinner.SpinnerView;
 import trip.collaborators.TripCollaboratorItem;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -203,10 +203,10 @@ public class TripCollaboratorRowBinding2 extends TripCollaboratorRowBinding  {
             BindingAdapters.setGoneWhen(this.roleSpinner, finalCanUserEdit);
             BindingAdapters.loadImageOrPlaceholder(this.avatarImage, photoUrl);
             // nameText shows accessLabel, and statusText shows the model's name.
-            TextBindingAdapters.setText(this.nameText, accessLabel);
+            TextViewBindingAdapter.setText(this.nameText, accessLabel);
             BindingAdapters.setGoneWhen(this.nameText, finalBElementIsOwner);
-            TextBindingAdapters.setText(this.emailText, email);
-            TextBindingAdapters.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.statusText, status);
         }
     }
 

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.createtrip.CreateTripViewModel;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +26,7 @@ import app.dialog.DateEditTextViewParams;
  */
 public class TripCreateBinding extends CoordinatorFormBindingBase {
 
-    private static final z_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
@@ -37,18 +37,18 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
         VIEWS_WITH_IDS.put(R.ViewIds.btnNext, 5);
     }
 
-    private h_2 tripNameListener = new TextChangeCallback(this);
+    private InverseBindingListener tripNameListener = new TextChangeCallback(this);
 
     /**
      * Starts with every bit set. The constructor's call to w() replaces it with 0x10.
      */
     private long dirtyFlags = -1;
 
-    public TripCreateBinding(f_2 bindingComponent, View view) {
+    public TripCreateBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, z(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TripCreateBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private TripCreateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (MaterialButton) bindings[5],
               (TextInputEditText) bindings[2], (CoordinatorLayout) bindings[0], (TextInputLayout) bindings[4], (TextInputEditText) bindings[1], (TextInputLayout) bindings[3]
         );
@@ -83,14 +83,14 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
             case 0 :
                 // Slot 0 is the one passed with the trip name data in l(), and slot 1 the one
                 // passed with the date range data. The ids must stay paired that way.
-                return onChangeViewModelState((x0_2) object, fieldId);
+                return onChangeViewModelState((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLiveData((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelState(x0_2 ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(MutableLiveData ViewModelState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -199,15 +199,15 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
         if ((dirtyFlags & 0x16L) != 0) {
             // nameInput receives the date range text here, while emailInput below receives the
             // trip name. With no view model, both get null.
-            TextBindingAdapters.setText(this.nameInput, ViewModelDateRangeTextGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, ViewModelDateRangeTextGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapters.setText(this.emailInput, ViewModelTripName);
+            TextViewBindingAdapter.setText(this.emailInput, ViewModelTripName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Only a full pass sets this, so the watcher is installed once per w() and not on
             // every data change.
-            TextBindingAdapters.setTextWatcher(this.emailInput, null, null, null, tripNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, tripNameListener);
         }
     }
 }

@@ -255,7 +255,7 @@ public class TripRowBinding extends RowTripBinding {
 
             com.telleno.itinerate.core.databinding.BindingAdapters.setGoneWhen(this.sharedTripLabel, viewModelNonUIDataDoesUserOwnTrip);
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.endDateIcon, viewModelEndDateNotEmpty);
-            bindingadapter.TextBindingAdapters.setText(this.rightButton, viewModelRightButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, viewModelRightButtonText);
             // Flag icon i is visible exactly when the list size is greater than i. Its resource is
             // set even when hidden, receiving null past the end.
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.flagImage0, viewModelFlagsCountJavaLangIntegerGt0);
@@ -271,12 +271,12 @@ public class TripRowBinding extends RowTripBinding {
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.flagImage5, viewModelFlagsCountJavaLangIntegerGt5);
             com.telleno.itinerate.core.databinding.BindingAdapters.setImageResourceId(this.flagImage5, viewModelGetFlagResourceIdsViewModelFlagIndex5);
             // The start date goes to subtitleText, and the end date to endDateText.
-            bindingadapter.TextBindingAdapters.setText(this.subtitleText, viewModelStartDate);
-            bindingadapter.TextBindingAdapters.setText(this.tripTitleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tripTitleText, viewModelName);
             com.telleno.itinerate.core.databinding.BindingAdapters.setVisibleWhen(this.endDateText, viewModelEndDateNotEmpty);
-            bindingadapter.TextBindingAdapters.setText(this.endDateText, viewModelEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, viewModelEndDate);
             com.telleno.itinerate.core.databinding.BindingAdapters.setTextColorResource(this.tripTitleTextExpanded, viewModelStatusColorAttributeId);
-            bindingadapter.TextBindingAdapters.setText(this.tripTitleTextExpanded, viewModelStatusStatusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tripTitleTextExpanded, viewModelStatusStatusString);
         }
     }
     /* flag mapping

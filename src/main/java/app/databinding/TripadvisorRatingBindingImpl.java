@@ -99,7 +99,7 @@ public class TripadvisorRatingBindingImpl extends TripAdvisorRatingBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageUri(this.icon, ratingImageUrl);
-            b3.i_2.c(this.ratingText, reviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, reviewCount);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

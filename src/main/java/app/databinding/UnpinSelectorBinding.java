@@ -124,8 +124,8 @@ public class UnpinSelectorBinding extends PinNoteRowBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapters.setText(this.titleText, viewModelBody);
-            bindingadapter.TextBindingAdapters.setText(this.noteText, viewModelTitleBox);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelTitleBox);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import app.base.EmptyConsumableEvent;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.features.destination.Destination;
 
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.di3.CameraBoundsUseCase;
 import app.di3.LatLngMapper;
@@ -28,7 +28,7 @@ import app.di3.MarkerInfo;
 import app.pinboard.place.MiroVel;
 import app.pinboard.place.MiroVelConverter;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the pins and destination from the last setupMap call and turns marker taps into selection
@@ -54,10 +54,10 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
     public DestinationMapViewModel(CameraBoundsUseCase calculateGoogleMapCameraBounds,
                                    MiroVelConverter buildMiroVelView) {
         super(calculateGoogleMapCameraBounds);
-        q_2.f(
+        Intrinsics.checkNotNullParameter(
             calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds"
         );
-        q_2.f(buildMiroVelView, "buildMiroVelView");
+        Intrinsics.checkNotNullParameter(buildMiroVelView, "buildMiroVelView");
 
         this.buildMiroVelView = buildMiroVelView;
         placePins = new HashSet();
@@ -119,7 +119,7 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
     private final void focusOnSelectedDestination(String id) {
         Destination currentDestination = destination;
         if (currentDestination != null) {
-            if (q_2.b(id, currentDestination.getPlaceInfo().getUniqueItinerateId())) {
+            if (Intrinsics.areEqual(id, currentDestination.getPlaceInfo().getUniqueItinerateId())) {
                 postLiveDataValue(focusEvents, new ConsumableEvent(currentDestination));
             }
         }
@@ -137,14 +137,14 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             MiroVel p = (MiroVel) element;
-            if (q_2.b(p.getUniqueItinerateId(), id)) {
+            if (Intrinsics.areEqual(p.getUniqueItinerateId(), id)) {
                 match = element;
                 break;
             }
         }
         MiroVel selectedMiroVel = (MiroVel) match;
         if (selectedMiroVel != null) {
-            kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), f1_2.a(), null,
+            kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null,
                     new TrySelectingMiroVelMarker(this, selectedMiroVel, null), 2, null);
         }
     }
@@ -170,7 +170,7 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
     }
 
     public final void requestSelectMiroVel(MiroVel miroVel) {
-        q_2.f(miroVel, "miroVel");
+        Intrinsics.checkNotNullParameter(miroVel, "miroVel");
         setLiveDataValue(selectedPinEvents, new ConsumableEvent(miroVel));
     }
 
@@ -179,15 +179,15 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
      * first.
      */
     public final void onMiroVelTapped(String uniqueId) {
-        q_2.f(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         selectMiroVelById(uniqueId);
         focusOnSelectedDestination(uniqueId);
     }
 
     public final void setupMap(SetupMapParams params) {
-        q_2.f(params, "params");
-        a_2 gMap = params.getGMap();
-        gMap.d();
+        Intrinsics.checkNotNullParameter(params, "params");
+        GoogleMap gMap = params.getGMap();
+        gMap.clear();
         // The set is cleared before adding, so pins from an earlier setup do not stay tappable.
         placePins.clear();
         HashSet pins = placePins;

@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.features.destination.DestinationViewModel;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred creation of DestinationViewModel for the fragment. The qualifier, owner producer,
  * view-model producer and parameters are captured here and passed through unchanged when invoke
  * runs.
  */
-public final class DestinationViewModelLazy extends r_2 implements a_2 {
+public final class DestinationViewModelLazy extends Lambda implements Function0 {
 
     final Fragment $this_viewModel;
-    final yu.a_2 $qualifier;
-    final a_2 $ownerProducer;
-    final a_2 $viewModelProducer;
-    final a_2 $parameters;
+    final org.koin.core.qualifier.Qualifier $qualifier;
+    final Function0 $ownerProducer;
+    final Function0 $viewModelProducer;
+    final Function0 $parameters;
 
-    public DestinationViewModelLazy(Fragment $receiver, yu.a_2 qualifier, a_2 ownerProducer,
-                      a_2 viewModelProducer, a_2 parameters) {
+    public DestinationViewModelLazy(Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer,
+                      Function0 viewModelProducer, Function0 parameters) {
         super(0);
         this.$this_viewModel = $receiver;
         this.$qualifier = qualifier;
@@ -36,11 +36,11 @@ public final class DestinationViewModelLazy extends r_2 implements a_2 {
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
-        yu.a_2 qualifier = this.$qualifier;
-        a_2 ownerProducer = this.$ownerProducer;
-        a_2 viewModelProducer = this.$viewModelProducer;
-        a_2 parameters = this.$parameters;
-        return lu.b_2.a(fragment, qualifier, ownerProducer, viewModelProducer,
-                e0_2.b(DestinationViewModel.class), parameters);
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        Function0 ownerProducer = this.$ownerProducer;
+        Function0 viewModelProducer = this.$viewModelProducer;
+        Function0 parameters = this.$parameters;
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, viewModelProducer,
+                Reflection.getOrCreateKotlinClass(DestinationViewModel.class), parameters);
     }
 }

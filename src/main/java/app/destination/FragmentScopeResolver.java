@@ -2,11 +2,11 @@ package app.destination;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopeResolver extends r_2 implements a_2 {
+public final class FragmentScopeResolver extends Lambda implements Function0 {
 
     final Fragment $this_bindFragmentScope;
 
@@ -16,11 +16,11 @@ public final class FragmentScopeResolver extends r_2 implements a_2 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 viewModelFactoryHolder =
-                ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion viewModelFactoryHolder =
+                org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.$this_bindFragmentScope;
         // The same fragment is passed in both argument positions.
-        return viewModelFactoryHolder.a(fragment, fragment);
+        return viewModelFactoryHolder.from(fragment, fragment);
     }
 }

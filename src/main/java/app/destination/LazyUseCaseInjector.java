@@ -4,22 +4,22 @@ import android.content.ComponentCallbacks;
 
 import map.MapUseCase;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of MapUseCase for the given callbacks. Nothing is looked up until invoke runs,
  * and each invoke performs the lookup again.
  */
-public final class LazyUseCaseInjector extends r_2 implements a_2 {
+public final class LazyUseCaseInjector extends Lambda implements Function0 {
 
     final ComponentCallbacks $this_inject;
-    final yu.a_2 $qualifier;
-    final a_2 $parameters;
+    final org.koin.core.qualifier.Qualifier $qualifier;
+    final Function0 $parameters;
 
-    public LazyUseCaseInjector(ComponentCallbacks $receiver, yu.a_2 qualifier, a_2 parameters) {
+    public LazyUseCaseInjector(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = $receiver;
         this.$qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class LazyUseCaseInjector extends r_2 implements a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        return gu.a_2.a(callbacks).d().i().g(e0_2.b(MapUseCase.class), this.$qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MapUseCase.class), this.$qualifier,
                 this.$parameters);
     }
 }

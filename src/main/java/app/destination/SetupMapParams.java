@@ -2,13 +2,13 @@ package app.destination;
 
 import com.telleno.itinerate.features.destination.Destination;
 
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for one map setup: the map, the pins to show, the destination, and a function that gives
@@ -16,7 +16,7 @@ import qq.q_2;
  */
 public final class SetupMapParams {
 
-    private final a_2 gMap;
+    private final GoogleMap gMap;
     /**
      * Every element must be a MiroVel, because DestinationMapViewModel casts each one.
      */
@@ -26,9 +26,9 @@ public final class SetupMapParams {
      * Called once per pin with that MiroVel. Its result is cast to String and used as the marker
      * label.
      */
-    private final l_2 markerLabelForMiroVel;
+    private final Function1 markerLabelForMiroVel;
 
-    public final a_2 getGMap() {
+    public final GoogleMap getGMap() {
         return gMap;
     }
 
@@ -40,16 +40,16 @@ public final class SetupMapParams {
         return destination;
     }
 
-    public final l_2 getMarkerLabelForMiroVel() {
+    public final Function1 getMarkerLabelForMiroVel() {
         return markerLabelForMiroVel;
     }
 
-    public SetupMapParams(a_2 gMap, List placePins, Destination destination,
-                          l_2 markerLabelForMiroVel) {
-        q_2.f(gMap, "gMap");
-        q_2.f(placePins, "placePins");
-        q_2.f(destination, "destination");
-        q_2.f(markerLabelForMiroVel, "markerLabelForMiroVel");
+    public SetupMapParams(GoogleMap gMap, List placePins, Destination destination,
+                          Function1 markerLabelForMiroVel) {
+        Intrinsics.checkNotNullParameter(gMap, "gMap");
+        Intrinsics.checkNotNullParameter(placePins, "placePins");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(markerLabelForMiroVel, "markerLabelForMiroVel");
 
         this.gMap = gMap;
         this.placePins = placePins;
@@ -66,16 +66,16 @@ public final class SetupMapParams {
             return false;
         }
         SetupMapParams that = (SetupMapParams) other;
-        if (!q_2.b(gMap, that.gMap)) {
+        if (!Intrinsics.areEqual(gMap, that.gMap)) {
             return false;
         }
-        if (!q_2.b(placePins, that.placePins)) {
+        if (!Intrinsics.areEqual(placePins, that.placePins)) {
             return false;
         }
-        if (!q_2.b(destination, that.destination)) {
+        if (!Intrinsics.areEqual(destination, that.destination)) {
             return false;
         }
-        if (!q_2.b(markerLabelForMiroVel, that.markerLabelForMiroVel)) {
+        if (!Intrinsics.areEqual(markerLabelForMiroVel, that.markerLabelForMiroVel)) {
             return false;
         }
         return true;

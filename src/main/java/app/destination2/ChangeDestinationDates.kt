@@ -1,6 +1,8 @@
 package app.destination2
 
 import app.coroutine.task.CallbackTask
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.di.modules.TimelineCommuteRepository
 import com.telleno.itinerate.common.entity.failure.Failure
 import di.modules.VerifyTripEditAccess
@@ -20,8 +22,8 @@ class ChangeDestinationDates(
         // The repository is only called after the access check returns Right. A Left from that
         // check is returned unchanged as this task's result.
         return when (val access = verifyTripEditAccess.runAccessCheck(params.accessDestinationParams.accessTripParams)) {
-            is Either.Right -> timelineRepository.deleteVisit(params)
-            is Either.Left -> access
+            is EitherRight -> timelineRepository.deleteVisit(params)
+            is EitherLeft -> access
         }
     }
 

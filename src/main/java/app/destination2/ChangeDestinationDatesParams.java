@@ -4,7 +4,7 @@ import com.telleno.itinerate.common.entity.destination.AccessDestinationParams;
 
 import java.util.Date;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to change a destination's dates. Either new date may be null, and order is kept exactly
@@ -17,7 +17,7 @@ public final class ChangeDestinationDatesParams {
     private final int order;
 
     public ChangeDestinationDatesParams(AccessDestinationParams accessDestinationParams, Date newArrivalDate, Date newDepartureDate, int order) {
-        q_2.f(accessDestinationParams, "accessDestinationParams");
+        Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
         this.accessDestinationParams = accessDestinationParams;
         this.newArrivalDate = newArrivalDate;
         this.newDepartureDate = newDepartureDate;
@@ -48,11 +48,11 @@ public final class ChangeDestinationDatesParams {
             return false;
         } else {
             ChangeDestinationDatesParams params = (ChangeDestinationDatesParams) other;
-            if (!q_2.b(this.accessDestinationParams, params.accessDestinationParams)) {
+            if (!Intrinsics.areEqual(this.accessDestinationParams, params.accessDestinationParams)) {
                 return false;
-            } else if (!q_2.b(this.newArrivalDate, params.newArrivalDate)) {
+            } else if (!Intrinsics.areEqual(this.newArrivalDate, params.newArrivalDate)) {
                 return false;
-            } else if (!q_2.b(this.newDepartureDate, params.newDepartureDate)) {
+            } else if (!Intrinsics.areEqual(this.newDepartureDate, params.newDepartureDate)) {
                 return false;
             } else {
                 return this.order == params.order;

@@ -1,22 +1,23 @@
 package app.destination3;
+import adddestination.DestinationOwner;
 
 import android.view.ViewGroup;
 
 import app.databinding.DestinationTopViewBinding;
-import eq.f0_2;
+import kotlin.Unit;
 import java.util.List;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.maps.util.StaggeredGridExtensionsKt;
 
 final class DestinationBindAction
-extends r_2
-implements l_2 {
-    final mo.b_2 $this_adapterAction;
+extends Lambda
+implements Function1 {
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this_adapterAction;
     final DestinationOwner this$0;
 
-    DestinationBindAction(mo.b_2 adapterBindingScope, DestinationOwner destinationOwner) {
+    DestinationBindAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, DestinationOwner destinationOwner) {
         super(1);
         this.$this_adapterAction = adapterBindingScope;
         this.this$0 = destinationOwner;
@@ -27,11 +28,11 @@ implements l_2 {
      * current binding and item.
      */
     public final void bind(List list) {
-        q_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         DestinationTopViewBinding destinationTopViewBinding = (DestinationTopViewBinding)this.$this_adapterAction.c();
         destinationTopViewBinding.setViewModel((DestinationTopView)this.$this_adapterAction.d());
         ViewGroup.LayoutParams layoutParams = ((DestinationTopViewBinding)this.$this_adapterAction.c()).getRoot().getLayoutParams();
-        q_2.e(layoutParams, "binding.root.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.root.layoutParams");
         // Full-span layout params make this header stretch across every column of a staggered grid
         // instead of filling one cell.
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
@@ -43,6 +44,6 @@ implements l_2 {
     @Override
     public Object invoke(Object object) {
         this.bind((List)object);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

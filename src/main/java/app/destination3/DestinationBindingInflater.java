@@ -3,13 +3,13 @@ package app.destination3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import app.databinding.DestinationTopViewBinding;
-import pq.p_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DestinationBindingInflater
-extends r_2
-implements p_2 {
+extends Lambda
+implements Function2 {
     public static final DestinationBindingInflater INSTANCE = new DestinationBindingInflater();
 
     DestinationBindingInflater() {
@@ -17,12 +17,12 @@ implements p_2 {
     }
 
     public final DestinationTopViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToRoot is false. root only supplies layout params, and the list adds the view
         // itself; attaching here would add it twice.
         DestinationTopViewBinding destinationTopViewBinding = DestinationTopViewBinding.inflate(layoutInflater, root, false);
-        q_2.e(destinationTopViewBinding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(destinationTopViewBinding, "inflate(layoutInflater, root, false)");
         return destinationTopViewBinding;
     }
 

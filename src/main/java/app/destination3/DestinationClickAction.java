@@ -1,11 +1,12 @@
 package app.destination3;
+import adddestination.DestinationOwner;
 
-import eq.f0_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class DestinationClickAction
-extends r_2
-implements pq.a_2 {
+extends Lambda
+implements kotlin.jvm.functions.Function0 {
     final DestinationOwner $this_adapterAction;
 
     DestinationClickAction(DestinationOwner destinationOwner) {
@@ -25,6 +26,6 @@ implements pq.a_2 {
     @Override
     public Object invoke() {
         this.invokeOwnerAction();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

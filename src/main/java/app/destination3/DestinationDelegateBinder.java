@@ -1,13 +1,14 @@
 package app.destination3;
+import adddestination.DestinationOwner;
 
-import eq.f0_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class DestinationDelegateBinder
-extends r_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     final DestinationOwner this$0;
 
     DestinationDelegateBinder(DestinationOwner destinationOwner) {
@@ -19,14 +20,14 @@ implements l_2 {
      * Registers the bind step and hands it this scope, so each bind reads the scope's current
      * binding and item.
      */
-    public final void configureDelegate(mo.b_2 $this$adapterDelegateViewBinding) {
-        q_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final void configureDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new DestinationBindAction($this$adapterDelegateViewBinding, this.this$0));
     }
 
     @Override
     public Object invoke(Object object) {
-        this.configureDelegate((mo.b_2)object);
-        return f0_2.a;
+        this.configureDelegate((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)object);
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lo.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import mo.e_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import app.databinding.DestinationTopViewBinding;
 
@@ -49,7 +49,7 @@ public final class DestinationHeaderBinder {
     private final ImageLoader bitmapLoader;
     private final TripTextFormatter stringResolver;
     private final ReviewListener genericLogger;
-    private final b_2 photoLoader;
+    private final AdapterDelegate photoLoader;
     public Function0<Unit> onPhotoReadyCallback;
     public CoroutineScope coroutineScope;
     public Function1<SearchParams, Unit> photoClickedListener;
@@ -64,7 +64,7 @@ public final class DestinationHeaderBinder {
         this.stringResolver = stringResolver;
         this.genericLogger = genericLogger;
         // Built once in the constructor, so getPhotoLoader always returns this same instance.
-        photoLoader = new e_2(
+        photoLoader = new DslViewBindingListAdapterDelegate(
                 DestinationBindingInflater.INSTANCE,
                 DestinationItemPredicate.INSTANCE,
                 new DestinationDelegateBinder(this),
@@ -72,7 +72,7 @@ public final class DestinationHeaderBinder {
         );
     }
 
-    public b_2 getPhotoLoader() {
+    public AdapterDelegate getPhotoLoader() {
         return photoLoader;
     }
 

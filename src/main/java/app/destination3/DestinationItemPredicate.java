@@ -1,12 +1,12 @@
 package app.destination3;
 
 import java.util.List;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DestinationItemPredicate
-extends r_2
-implements pq.q_2 {
+extends Lambda
+implements kotlin.jvm.functions.Function3 {
     public static final DestinationItemPredicate INSTANCE = new DestinationItemPredicate();
 
     public DestinationItemPredicate() {
@@ -18,7 +18,7 @@ implements pq.q_2 {
      * matches at any position.
      */
     public final boolean isDestinationItem(Object item, List list, int position) {
-        q_2.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof DestinationTopView;
     }
 

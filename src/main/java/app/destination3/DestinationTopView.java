@@ -2,7 +2,7 @@ package app.destination3;
 
 import app.model.DiffableItem;
 import app.photo3.PhotoPayload;
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item of the destination list. All five fields are required and all take part in equality.
@@ -18,11 +18,11 @@ extends DiffableItem {
 
     public DestinationTopView(String placeId, PhotoPayload photoPayload, String arrivalDateButton, String departureDateButton, NonUIData nonUIData) {
         super(null, 1, null);
-        q_2.f(placeId, "placeId");
-        q_2.f(photoPayload, "photoPayload");
-        q_2.f(arrivalDateButton, "arrivalDateButton");
-        q_2.f(departureDateButton, "departureDateButton");
-        q_2.f(nonUIData, "nonUIData");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(photoPayload, "photoPayload");
+        Intrinsics.checkNotNullParameter(arrivalDateButton, "arrivalDateButton");
+        Intrinsics.checkNotNullParameter(departureDateButton, "departureDateButton");
+        Intrinsics.checkNotNullParameter(nonUIData, "nonUIData");
         this.placeId = placeId;
         this.photoPayload = photoPayload;
         this.arrivalDateButton = arrivalDateButton;
@@ -59,19 +59,19 @@ extends DiffableItem {
             return false;
         }
         DestinationTopView view = (DestinationTopView)other;
-        if (!q_2.b(this.placeId, view.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, view.placeId)) {
             return false;
         }
-        if (!q_2.b(this.photoPayload, view.photoPayload)) {
+        if (!Intrinsics.areEqual(this.photoPayload, view.photoPayload)) {
             return false;
         }
-        if (!q_2.b(this.arrivalDateButton, view.arrivalDateButton)) {
+        if (!Intrinsics.areEqual(this.arrivalDateButton, view.arrivalDateButton)) {
             return false;
         }
-        if (!q_2.b(this.departureDateButton, view.departureDateButton)) {
+        if (!Intrinsics.areEqual(this.departureDateButton, view.departureDateButton)) {
             return false;
         }
-        if (!q_2.b(this.nonUIData, view.nonUIData)) {
+        if (!Intrinsics.areEqual(this.nonUIData, view.nonUIData)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package app.destination3;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutInflaterProvider
-extends r_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {
@@ -20,9 +20,9 @@ implements l_2 {
      * of the list they join.
      */
     public final LayoutInflater inflaterFor(ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        q_2.e(layoutInflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "LayoutInflater.from(parent.context)");
         return layoutInflater;
     }
 

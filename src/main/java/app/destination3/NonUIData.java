@@ -2,7 +2,7 @@ package app.destination3;
 
 import java.util.Date;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tripId is required because hashCode dereferences it. Either date may be null, and equality
@@ -15,7 +15,7 @@ public final class NonUIData {
     private final int order;
 
     public NonUIData(String tripId, Date arrivalDate, Date departureDate, int order) {
-        q_2.f(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
         this.tripId = tripId;
         this.arrivalDate = arrivalDate;
         this.departureDate = departureDate;
@@ -47,13 +47,13 @@ public final class NonUIData {
             return false;
         }
         NonUIData data = (NonUIData)other;
-        if (!q_2.b(this.tripId, data.tripId)) {
+        if (!Intrinsics.areEqual(this.tripId, data.tripId)) {
             return false;
         }
-        if (!q_2.b(this.arrivalDate, data.arrivalDate)) {
+        if (!Intrinsics.areEqual(this.arrivalDate, data.arrivalDate)) {
             return false;
         }
-        if (!q_2.b(this.departureDate, data.departureDate)) {
+        if (!Intrinsics.areEqual(this.departureDate, data.departureDate)) {
             return false;
         }
         return this.order == data.order;

@@ -3,9 +3,9 @@ package app.di;
 import app.qualavel.BuildFlightSearchParams;
 import app.flight.state.LoadFlightSearchState;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class BuildFlightSearchParamsFactory extends qq.r_2 implements pq.p_2 {
+final class BuildFlightSearchParamsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BuildFlightSearchParamsFactory INSTANCE = new BuildFlightSearchParamsFactory();
 
     BuildFlightSearchParamsFactory() {
@@ -16,14 +16,14 @@ final class BuildFlightSearchParamsFactory extends qq.r_2 implements pq.p_2 {
      * Depends on LoadFlightSearchState, which CurrencyDefinition builds; the value is cast, so
      * another bound type throws ClassCastException.
      */
-    public final BuildFlightSearchParams create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new BuildFlightSearchParams((LoadFlightSearchState) $this$factory.g(qq.e0_2.b(LoadFlightSearchState.class), null, null));
+    public final BuildFlightSearchParams create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new BuildFlightSearchParams((LoadFlightSearchState) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

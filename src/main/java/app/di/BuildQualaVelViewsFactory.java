@@ -4,9 +4,9 @@ import app.qualavel.BuildQualaVelViews;
 import app.qualavel.QualaVelViewBuilder;
 import app.screen.TripTextFormatter;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class BuildQualaVelViewsFactory extends qq.r_2 implements pq.p_2 {
+final class BuildQualaVelViewsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BuildQualaVelViewsFactory INSTANCE = new BuildQualaVelViewsFactory();
 
     BuildQualaVelViewsFactory() {
@@ -17,14 +17,14 @@ final class BuildQualaVelViewsFactory extends qq.r_2 implements pq.p_2 {
      * Returns QualaVelViewBuilder under the BuildQualaVelViews type, the key
      * FlightSearchViewModelFactory requests; a new builder is made per call.
      */
-    public final BuildQualaVelViews create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new QualaVelViewBuilder((TripTextFormatter) $this$factory.g(qq.e0_2.b(TripTextFormatter.class), null, null));
+    public final BuildQualaVelViews create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new QualaVelViewBuilder((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -8,7 +8,7 @@ public final class CommuteDirections {
     private CommuteDirections() {
     }
 
-    public CommuteDirections(qq.i_2 marker) {
+    public CommuteDirections(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -16,7 +16,7 @@ public final class CommuteDirections {
      * Each call returns a new action; actions with equal args are equal.
      */
     public final NavDirections actionToTripOverview(TripOverviewArgs tripOverviewArgs) {
-        qq.q_2.f(tripOverviewArgs, "tripOverviewArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOverviewArgs, "tripOverviewArgs");
         return new CommutesToTripOverviewAction(tripOverviewArgs);
     }
 }

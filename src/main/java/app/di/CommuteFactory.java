@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory definition: every resolution builds a new FlightDetailsUseCase.
  */
-final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, b_2, FlightDetailsUseCase> {
+final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, DefinitionParameters, FlightDetailsUseCase> {
     public static final CommuteFactory INSTANCE = new CommuteFactory();
 
     CommuteFactory() {
         super(2);
     }
 
-    public final FlightDetailsUseCase create(Scope factorydefinition, b_2 it) {
+    public final FlightDetailsUseCase create(Scope factorydefinition, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factorydefinition, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup is unqualified and takes no parameters, so FlightSearchService needs a
@@ -32,7 +32,7 @@ final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public FlightDetailsUseCase invoke(Scope factorydefinition, b_2 params) {
+    public FlightDetailsUseCase invoke(Scope factorydefinition, DefinitionParameters params) {
         return create(factorydefinition, params);
     }
 }

@@ -14,7 +14,7 @@ public final class CommuteFragmentArgs implements NavArgs {
     private final CommuteArgs commuteArgs;
 
     public CommuteFragmentArgs(CommuteArgs commuteArgs) {
-        qq.q_2.f(commuteArgs, "commuteArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commuteArgs, "commuteArgs");
         this.commuteArgs = commuteArgs;
     }
 
@@ -38,7 +38,7 @@ public final class CommuteFragmentArgs implements NavArgs {
             return false;
         } else {
             CommuteFragmentArgs otherArgs = (CommuteFragmentArgs) other;
-            if (!qq.q_2.b(commuteArgs, otherArgs.commuteArgs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(commuteArgs, otherArgs.commuteArgs)) {
                 return false;
             } else {
                 return true;

@@ -14,7 +14,7 @@ public final class CommuteFragmentArgsFactory {
     /**
      * The marker argument is ignored.
      */
-    public CommuteFragmentArgsFactory(qq.i_2 marker) {
+    public CommuteFragmentArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -22,7 +22,7 @@ public final class CommuteFragmentArgsFactory {
      * Throws IllegalArgumentException when the key is absent or holds null.
      */
     public final CommuteFragmentArgs fromBundle(Bundle bundle) {
-        qq.q_2.f(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal CommuteArgs with the app's class loader before reading it.
         bundle.setClassLoader(CommuteFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("commuteArgs")) {

@@ -3,9 +3,9 @@ package app.di;
 import app.commute.custom.CommuteLeavingMapper;
 import app.screen.TripTextFormatter;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class CommuteLeavingMapperFactory extends qq.r_2 implements pq.p_2 {
+final class CommuteLeavingMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CommuteLeavingMapperFactory INSTANCE = new CommuteLeavingMapperFactory();
 
     CommuteLeavingMapperFactory() {
@@ -16,14 +16,14 @@ final class CommuteLeavingMapperFactory extends qq.r_2 implements pq.p_2 {
      * Every call builds a new CommuteLeavingMapper; the value for the TripTextFormatter key is
      * cast, so another type throws ClassCastException.
      */
-    public final CommuteLeavingMapper create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new CommuteLeavingMapper((TripTextFormatter) $this$factory.g(qq.e0_2.b(TripTextFormatter.class), null, null));
+    public final CommuteLeavingMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CommuteLeavingMapper((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -18,7 +18,7 @@ final class CommutesToTripOverviewAction implements NavDirections {
     private final TripOverviewArgs tripOverviewArgs;
 
     public CommutesToTripOverviewAction(TripOverviewArgs tripOverviewArgs) {
-        qq.q_2.f(tripOverviewArgs, "tripOverviewArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOverviewArgs, "tripOverviewArgs");
         this.tripOverviewArgs = tripOverviewArgs;
     }
 
@@ -56,7 +56,7 @@ final class CommutesToTripOverviewAction implements NavDirections {
             return false;
         } else {
             CommutesToTripOverviewAction otherAction = (CommutesToTripOverviewAction) other;
-            if (!qq.q_2.b(tripOverviewArgs, otherAction.tripOverviewArgs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(tripOverviewArgs, otherAction.tripOverviewArgs)) {
                 return false;
             } else {
                 return true;

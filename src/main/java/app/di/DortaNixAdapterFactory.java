@@ -3,12 +3,12 @@ package app.di;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import dortanix.DortaNixAdapter;
 import dortanix.DortaNixDelegate;
 
-final class DortaNixAdapterFactory extends qq.r_2 implements pq.p_2 {
+final class DortaNixAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixAdapterFactory INSTANCE = new DortaNixAdapterFactory();
 
     DortaNixAdapterFactory() {
@@ -19,10 +19,10 @@ final class DortaNixAdapterFactory extends qq.r_2 implements pq.p_2 {
      * Constructor order is row delegate, header holder, footer holder; each value is cast, so a
      * mismatched bound type throws ClassCastException.
      */
-    public final DortaNixAdapter create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new DortaNixAdapter((DortaNixDelegate) $this$factory.g(qq.e0_2.b(DortaNixDelegate.class), null, null), (HeaderDelegatesHolder) $this$factory.g(qq.e0_2.b(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) $this$factory.g(qq.e0_2.b(FooterDelegatesHolder.class), null, null));
+    public final DortaNixAdapter create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DortaNixAdapter((DortaNixDelegate) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, null), (HeaderDelegatesHolder) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
     }
 
     /**
@@ -30,6 +30,6 @@ final class DortaNixAdapterFactory extends qq.r_2 implements pq.p_2 {
      */
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import listeners.ReviewListener;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import dortanix.DortaNixDelegate;
 
-final class DortaNixDelegateFactory extends qq.r_2 implements pq.p_2 {
+final class DortaNixDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixDelegateFactory INSTANCE = new DortaNixDelegateFactory();
 
     DortaNixDelegateFactory() {
@@ -17,14 +17,14 @@ final class DortaNixDelegateFactory extends qq.r_2 implements pq.p_2 {
      * The ReviewListener value is cast before use, so a different bound type throws
      * ClassCastException. Every call builds a new delegate.
      */
-    public final DortaNixDelegate create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new DortaNixDelegate((ReviewListener) $this$factory.g(qq.e0_2.b(ReviewListener.class), null, null));
+    public final DortaNixDelegate create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DortaNixDelegate((ReviewListener) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import app.screen.IconResolver;
 import app.screen.TripTextFormatter;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import dortanix.DortaNixMapper;
 
-final class DortaNixMapperFactory extends qq.r_2 implements pq.p_2 {
+final class DortaNixMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixMapperFactory INSTANCE = new DortaNixMapperFactory();
 
     DortaNixMapperFactory() {
@@ -18,14 +18,14 @@ final class DortaNixMapperFactory extends qq.r_2 implements pq.p_2 {
      * Arguments go in constructor order, formatter then icon resolver; each value is cast, so a
      * mismatched type throws ClassCastException.
      */
-    public final DortaNixMapper create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new DortaNixMapper((TripTextFormatter) $this$factory.g(qq.e0_2.b(TripTextFormatter.class), null, null), (IconResolver) $this$factory.g(qq.e0_2.b(IconResolver.class), null, null));
+    public final DortaNixMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DortaNixMapper((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import crashreporting.UserInfoProvider;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.features.commute.land.DortaNixApi;
 import com.telleno.itinerate.features.commute.land.DortaNixLocalDatabase;
@@ -10,7 +10,7 @@ import com.telleno.itinerate.features.commute.land.DortaNixLocalDatabase;
 import dortanix.DortaNixDataSource;
 import dortanix.DortaNixRepository;
 
-final class DortaNixRepositoryFactory extends qq.r_2 implements pq.p_2 {
+final class DortaNixRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixRepositoryFactory INSTANCE = new DortaNixRepositoryFactory();
 
     DortaNixRepositoryFactory() {
@@ -22,14 +22,14 @@ final class DortaNixRepositoryFactory extends qq.r_2 implements pq.p_2 {
      * Constructor order is database, API, user info; each value is cast, so a mismatched type
      * throws ClassCastException.
      */
-    public final DortaNixDataSource create(b_2 $this$single, xu.b_2 it) {
-        qq.q_2.f($this$single, "$this$single");
-        qq.q_2.f(it, "it");
-        return new DortaNixRepository((DortaNixLocalDatabase) $this$single.g(qq.e0_2.b(DortaNixLocalDatabase.class), null, null), (DortaNixApi) $this$single.g(qq.e0_2.b(DortaNixApi.class), null, null), (UserInfoProvider) $this$single.g(qq.e0_2.b(UserInfoProvider.class), null, null));
+    public final DortaNixDataSource create(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DortaNixRepository((DortaNixLocalDatabase) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixLocalDatabase.class), null, null), (DortaNixApi) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixApi.class), null, null), (UserInfoProvider) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

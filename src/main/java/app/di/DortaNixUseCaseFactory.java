@@ -1,11 +1,11 @@
 package app.di;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import dortanix.DortaNixDataSource;
 import dortanix.DortaNixUseCase;
 
-final class DortaNixUseCaseFactory extends qq.r_2 implements pq.p_2 {
+final class DortaNixUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixUseCaseFactory INSTANCE = new DortaNixUseCaseFactory();
 
     DortaNixUseCaseFactory() {
@@ -16,10 +16,10 @@ final class DortaNixUseCaseFactory extends qq.r_2 implements pq.p_2 {
      * Requests DortaNixDataSource, not the concrete repository; DortaNixRepositoryFactory
      * returns its repository under that type.
      */
-    public final DortaNixUseCase create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new DortaNixUseCase((DortaNixDataSource) $this$factory.g(qq.e0_2.b(DortaNixDataSource.class), null, null));
+    public final DortaNixUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DortaNixUseCase((DortaNixDataSource) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDataSource.class), null, null));
     }
 
     /**
@@ -27,6 +27,6 @@ final class DortaNixUseCaseFactory extends qq.r_2 implements pq.p_2 {
      */
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.qualavel.FlightSearchDataSourceFactory;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class FlightSearchDataSourceFactoryProvider extends qq.r_2 implements pq.p_2 {
+final class FlightSearchDataSourceFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FlightSearchDataSourceFactoryProvider INSTANCE = new FlightSearchDataSourceFactoryProvider();
 
     FlightSearchDataSourceFactoryProvider() {
@@ -15,14 +15,14 @@ final class FlightSearchDataSourceFactoryProvider extends qq.r_2 implements pq.p
      * Takes no dependencies; a new factory per call. FlightSearchViewModelFactory requests this
      * type as its second argument.
      */
-    public final FlightSearchDataSourceFactory create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
+    public final FlightSearchDataSourceFactory create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new FlightSearchDataSourceFactory();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

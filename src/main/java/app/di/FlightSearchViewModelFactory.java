@@ -6,9 +6,9 @@ import app.qualavel.FlightSearchDataSourceFactory;
 import app.qualavel.FlightSearchViewModel;
 import app.flights.FlightSearchService;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class FlightSearchViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class FlightSearchViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FlightSearchViewModelFactory INSTANCE = new FlightSearchViewModelFactory();
 
     FlightSearchViewModelFactory() {
@@ -20,14 +20,14 @@ final class FlightSearchViewModelFactory extends qq.r_2 implements pq.p_2 {
      * last two are requested by interface type. Each value is cast, so a mismatched type throws
      * ClassCastException.
      */
-    public final FlightSearchViewModel create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new FlightSearchViewModel((FlightSearchService) $this$factory.g(qq.e0_2.b(FlightSearchService.class), null, null), (FlightSearchDataSourceFactory) $this$factory.g(qq.e0_2.b(FlightSearchDataSourceFactory.class), null, null), (BuildFlightSearchParams) $this$factory.g(qq.e0_2.b(BuildFlightSearchParams.class), null, null), (BuildQualaVelViews) $this$factory.g(qq.e0_2.b(BuildQualaVelViews.class), null, null));
+    public final FlightSearchViewModel create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new FlightSearchViewModel((FlightSearchService) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (FlightSearchDataSourceFactory) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class), null, null), (BuildFlightSearchParams) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class), null, null), (BuildQualaVelViews) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.flights.FlightSearchService;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import flightdetails.FlightsLoader;
 
-final class FlightsLoaderFactory extends qq.r_2 implements pq.p_2 {
+final class FlightsLoaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FlightsLoaderFactory INSTANCE = new FlightsLoaderFactory();
 
     FlightsLoaderFactory() {
@@ -17,14 +17,14 @@ final class FlightsLoaderFactory extends qq.r_2 implements pq.p_2 {
      * Every call builds a new loader around the FlightSearchService value; another bound type for
      * that key throws ClassCastException.
      */
-    public final FlightsLoader create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new FlightsLoader((FlightSearchService) $this$factory.g(qq.e0_2.b(FlightSearchService.class), null, null));
+    public final FlightsLoader create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new FlightsLoader((FlightSearchService) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

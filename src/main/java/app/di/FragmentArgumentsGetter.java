@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentsGetter extends qq.r_2 implements a_2 {
+public final class FragmentArgumentsGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentArgumentsGetter(Fragment fragment) {

@@ -2,14 +2,14 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the fragment reachable for as long as this getter is referenced.
  */
-public final class FragmentScopeGetter extends qq.r_2 implements a_2 {
+public final class FragmentScopeGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentScopeGetter(Fragment fragment) {
@@ -18,10 +18,10 @@ public final class FragmentScopeGetter extends qq.r_2 implements a_2 {
     }
 
     @Override
-    public final b_2 invoke() {
-        ju.a_2 companion = b_2.c;
+    public final ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         Fragment owner = fragment;
         // The fragment is passed for both owner roles.
-        return companion.a(owner, owner);
+        return companion.from(owner, owner);
     }
 }

@@ -3,18 +3,18 @@ package app.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentViewModelLazy extends qq.r_2 implements a_2 {
+public final class FragmentViewModelLazy extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
-    final a_2 parametersProvider;
-    final a_2 extrasProvider;
-    final a_2 ownerProvider;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 parametersProvider;
+    final Function0 extrasProvider;
+    final Function0 ownerProvider;
 
-    public FragmentViewModelLazy(Fragment fragment, yu.a_2 qualifier, a_2 function0, a_2 function01, a_2 function02) {
+    public FragmentViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function01, Function0 function02) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -29,6 +29,6 @@ public final class FragmentViewModelLazy extends qq.r_2 implements a_2 {
      */
     @Override
     public final ViewModel invoke() {
-        return b_2.a(fragment, qualifier, parametersProvider, extrasProvider, qq.e0_2.b(CommuteViewModel.class), ownerProvider);
+        return FragmentVMKt.getViewModel(fragment, qualifier, parametersProvider, extrasProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteViewModel.class), ownerProvider);
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.commute.custom.ItemRangeUpdater;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
-final class ItemRangeUpdaterFactory extends qq.r_2 implements pq.p_2 {
+final class ItemRangeUpdaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemRangeUpdaterFactory INSTANCE = new ItemRangeUpdaterFactory();
 
     ItemRangeUpdaterFactory() {
@@ -14,9 +14,9 @@ final class ItemRangeUpdaterFactory extends qq.r_2 implements pq.p_2 {
     /**
      * Takes no dependencies; every call returns a new ItemRangeUpdater.
      */
-    public final ItemRangeUpdater create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
+    public final ItemRangeUpdater create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ItemRangeUpdater();
     }
 
@@ -25,6 +25,6 @@ final class ItemRangeUpdaterFactory extends qq.r_2 implements pq.p_2 {
      */
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory definition: each resolution creates a new FlightLegAdapter. The scope and the
  * parameters are only null-checked, never read.
  */
-final class PanelStateFactory extends Lambda<FlightLegAdapter> implements Function2<Scope, b_2, FlightLegAdapter> {
+final class PanelStateFactory extends Lambda<FlightLegAdapter> implements Function2<Scope, DefinitionParameters, FlightLegAdapter> {
     public static final PanelStateFactory INSTANCE = new PanelStateFactory();
 
     PanelStateFactory() {
         super(2);
     }
 
-    public final FlightLegAdapter create(Scope factorydefinition, b_2 it) {
+    public final FlightLegAdapter create(Scope factorydefinition, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factorydefinition, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new FlightLegAdapter();
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public FlightLegAdapter invoke(Scope factorydefinition, b_2 params) {
+    public FlightLegAdapter invoke(Scope factorydefinition, DefinitionParameters params) {
         return create(factorydefinition, params);
     }
 }

@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import listeners.TextInputListener;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Lazily resolves the injected TextInputListener for the given component. */
-public final class ServiceLazyGetter extends qq.r_2 implements a_2 {
+public final class ServiceLazyGetter extends kotlin.jvm.internal.Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 parameters;
 
-    public ServiceLazyGetter(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, a_2 function0) {
+    public ServiceLazyGetter(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class ServiceLazyGetter extends qq.r_2 implements a_2 {
      */
     @Override
     public final Object invoke() {
-        return gu.a_2.a(callbacks).d().i().g(qq.e0_2.b(TextInputListener.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextInputListener.class), qualifier, parameters);
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.flight.state.FlightSearchStateRepository;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.state.StateLocalDatabase;
 
-final class StateDatabaseDefinition extends qq.r_2 implements pq.p_2 {
+final class StateDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StateDatabaseDefinition INSTANCE = new StateDatabaseDefinition();
 
     StateDatabaseDefinition() {
@@ -17,14 +17,14 @@ final class StateDatabaseDefinition extends qq.r_2 implements pq.p_2 {
      * Builds a new FlightSearchStateRepository over StateLocalDatabase on each call; a value of
      * another type for that key throws ClassCastException.
      */
-    public final FlightSearchStateRepository create(b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new FlightSearchStateRepository((StateLocalDatabase) $this$factory.g(qq.e0_2.b(StateLocalDatabase.class), null, null));
+    public final FlightSearchStateRepository create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new FlightSearchStateRepository((StateLocalDatabase) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((b_2) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Koin factory definition: every resolution builds a new FetchFlightBookingUrl from collaborators
  * resolved in the same scope.
  */
-final class TripSummaryFactory extends Lambda<FetchFlightBookingUrl> implements Function2<Scope, b_2, FetchFlightBookingUrl> {
+final class TripSummaryFactory extends Lambda<FetchFlightBookingUrl> implements Function2<Scope, DefinitionParameters, FetchFlightBookingUrl> {
     public static final TripSummaryFactory INSTANCE = new TripSummaryFactory();
 
     TripSummaryFactory() {
         super(2);
     }
 
-    public final FetchFlightBookingUrl create(Scope factorydefinition, b_2 it) {
+    public final FetchFlightBookingUrl create(Scope factorydefinition, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factorydefinition, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups are unqualified and take no parameters, so each type needs a default
@@ -34,7 +34,7 @@ final class TripSummaryFactory extends Lambda<FetchFlightBookingUrl> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public FetchFlightBookingUrl invoke(Scope factorydefinition, b_2 params) {
+    public FetchFlightBookingUrl invoke(Scope factorydefinition, DefinitionParameters params) {
         return create(factorydefinition, params);
     }
 }

@@ -5,13 +5,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns a new RecyclerStateHolder on every call, so callers never share one. Nothing is looked
  * up in the scope.
  */
-final class ActivityDefaultDefinition extends Lambda implements Function2<Scope, b_2, RecyclerStateHolder> {
+final class ActivityDefaultDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecyclerStateHolder> {
 
     public static final ActivityDefaultDefinition INSTANCE = new ActivityDefaultDefinition();
 
@@ -20,7 +20,7 @@ final class ActivityDefaultDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public RecyclerStateHolder invoke(Scope $this$factory, b_2 params) {
+    public RecyclerStateHolder invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(params, "it");
         return new RecyclerStateHolder();

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new CrashlyticsUserIdSync on every call.
  */
-final class ActivityStoreDefinition extends Lambda implements Function2<Scope, b_2, CrashlyticsUserIdSync> {
+final class ActivityStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CrashlyticsUserIdSync> {
 
     public static final ActivityStoreDefinition INSTANCE = new ActivityStoreDefinition();
 
@@ -21,7 +21,7 @@ final class ActivityStoreDefinition extends Lambda implements Function2<Scope, b
     }
 
     @Override
-    public CrashlyticsUserIdSync invoke(Scope $this$factory, b_2 params) {
+    public CrashlyticsUserIdSync invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(params, "it");
         // The sync object wraps whatever UserInfoProvider the scope returns. A mismatched type

@@ -12,7 +12,7 @@ import places.di.HereHttpKt;
 import app.lodging.di.LodgingModulesKt;
 import migration.MigrationModules;
 import app.photo2.PhotoModuleHolder;
-import app.rapidapi.RapidApiKt;
+import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
 import app.trip.TripModules;
 import app.talvevex.TripPlaceDetailsModules;
@@ -33,7 +33,7 @@ public abstract class AllModules {
       // Two classes named AppModuleHolder and three named AppModules appear; the package-qualified
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
-      modules = fq.c0_2.n(new wu.a_2[]{CoreModuleHolder.getModule(), AppModuleHolder.getModule(), AppModuleHolder2.getModule(), PhotoModuleHolder.getModule(), MigrationModules.getModule(), app.keys.AppModules.getModule(), DatabaseModuleHolder.getModule(), DataModules.getModule(), TripadvisorModuleKt.getTripadvisorModule(), KoinModules.getModule(), StateModules.getModule(), app.authentication.jobs.AppModules.getModule(), TripModules.getModule(), app.di.modules.AppModules.getModule(), TripPlaceDetailsModules.getModule(), CollaborationModules.getModule(), DestinationModules.getModule(), app.di.AppModuleHolder.getModule(), ModuleHolder.getModule(), MapModules.getModule(), PlaceModules.getModule(), FeatureModuleHolder.getModule(), CollectionModuleHolder.getModule(), WeatherModuleKt.getModule(), RapidApiKt.getRapidApiModule(), LodgingModulesKt.getLodgingModule(), ExtraModuleKt.getModule(), FlightsModules.getFlightsModule(), AttractionModules.getModule(), FileModuleKt.getFileModule(), HereHttpKt.getModule()});
+      modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{CoreModuleHolder.getModule(), AppModuleHolder.getModule(), AppModuleHolder2.getModule(), PhotoModuleHolder.getModule(), MigrationModules.getModule(), app.keys.AppModules.getModule(), DatabaseModuleHolder.getModule(), DataModules.getModule(), TripadvisorModuleKt.getTripadvisorModule(), KoinModules.getModule(), StateModules.getModule(), app.authentication.jobs.AppModules.getModule(), TripModules.getModule(), app.di.modules.AppModules.getModule(), TripPlaceDetailsModules.getModule(), CollaborationModules.getModule(), DestinationModules.getModule(), app.di.AppModuleHolder.getModule(), ModuleHolder.getModule(), MapModules.getModule(), PlaceModules.getModule(), FeatureModuleHolder.getModule(), CollectionModuleHolder.getModule(), WeatherModuleKt.getModule(), RapidApiKt.getRapidApiModule(), LodgingModulesKt.getLodgingModule(), ExtraModuleKt.getModule(), FlightsModules.getFlightsModule(), AttractionModules.getModule(), FileModuleKt.getFileModule(), HereHttpKt.getModule()});
    }
 
    public static final List getModules() {

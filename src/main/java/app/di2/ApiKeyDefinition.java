@@ -1,11 +1,11 @@
 package app.di2;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.NullToEmptyString;
-import xu.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class ApiKeyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NullToEmptyString> {
     public static final ApiKeyDefinition INSTANCE = new ApiKeyDefinition();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class AppInfoFactory extends Lambda implements Function2<Scope, xu.b_2, pj.b_2> {
+final class AppInfoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, com.google.android.play.core.review.ReviewManager> {
     public static final AppInfoFactory INSTANCE = new AppInfoFactory();
 
     AppInfoFactory() {
@@ -13,11 +13,11 @@ final class AppInfoFactory extends Lambda implements Function2<Scope, xu.b_2, pj
     }
 
     @Override
-    public final pj.b_2 invoke(Scope $this$create, xu.b_2 it) {
+    public final com.google.android.play.core.review.ReviewManager invoke(Scope $this$create, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$create, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The result depends only on the scope passed in. The second argument is checked for null
         // but otherwise unused.
-        return pj.c_2.a(hu.f_2.a($this$create));
+        return com.google.android.play.core.review.ReviewManagerFactory.create(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$create));
     }
 }

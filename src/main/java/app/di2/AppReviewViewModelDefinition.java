@@ -2,14 +2,14 @@ package app.di2;
 
 import app.review.AppReviewRepository;
 import app.store.check.PlayStoreCheck;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.app_review.AppReviewViewModel;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class AppReviewViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppReviewViewModel> {
     public static final AppReviewViewModelDefinition INSTANCE = new AppReviewViewModelDefinition();

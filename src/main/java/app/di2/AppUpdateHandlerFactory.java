@@ -15,17 +15,17 @@ final class AppUpdateHandlerFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AppUpdateChecker invoke(Scope factory, xu.b_2 it) {
+    public final AppUpdateChecker invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
-        // Binds AppUpdateChecker to InAppUpdateAvailabilityService. Its dependency is the gj.b_2
+        // Binds AppUpdateChecker to InAppUpdateAvailabilityService. Its dependency is the com.google.android.play.core.appupdate.AppUpdateManager
         // type that AppModuleDefinition registers as Kind.Single, so every checker shares that
         // instance.
-        return new InAppUpdateAvailabilityService((gj.b_2) factory.g(Reflection.b(gj.b_2.class), null, null));
+        return new InAppUpdateAvailabilityService((com.google.android.play.core.appupdate.AppUpdateManager) factory.g(Reflection.b(com.google.android.play.core.appupdate.AppUpdateManager.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class AppUpdateManagerFactory extends Lambda implements Function2<Scope, xu.b_2, RequestAppUpdateFlow> {
+final class AppUpdateManagerFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RequestAppUpdateFlow> {
     public static final AppUpdateManagerFactory INSTANCE = new AppUpdateManagerFactory();
 
     AppUpdateManagerFactory() {
@@ -17,11 +17,11 @@ final class AppUpdateManagerFactory extends Lambda implements Function2<Scope, x
     }
 
     @Override
-    public final RequestAppUpdateFlow invoke(Scope $this$factory, xu.b_2 it) {
+    public final RequestAppUpdateFlow invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // All three collaborators are resolved by type on each call. PlayStoreCheck resolves to
-        // whatever is registered for that interface, and gj.b_2 is looked up directly.
-        return new RequestAppUpdateFlow((gj.b_2) $this$factory.get(Reflection.getOrCreateKotlinClass(gj.b_2.class), null, null), (PlayStoreCheck) $this$factory.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null), (AppUpdateChecker) $this$factory.get(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null));
+        // whatever is registered for that interface, and com.google.android.play.core.appupdate.AppUpdateManager is looked up directly.
+        return new RequestAppUpdateFlow((com.google.android.play.core.appupdate.AppUpdateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(com.google.android.play.core.appupdate.AppUpdateManager.class), null, null), (PlayStoreCheck) $this$factory.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null), (AppUpdateChecker) $this$factory.get(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class AppUpdatePriorityFactory extends Lambda implements Function2<Scope, xu.b_2, AppUpdatePriorityRepository> {
+final class AppUpdatePriorityFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppUpdatePriorityRepository> {
     public static final AppUpdatePriorityFactory INSTANCE = new AppUpdatePriorityFactory();
 
     AppUpdatePriorityFactory() {
@@ -17,7 +17,7 @@ final class AppUpdatePriorityFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final AppUpdatePriorityRepository invoke(Scope $this$factory, xu.b_2 it) {
+    public final AppUpdatePriorityRepository invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved from the scope on each call. VersionProvider yields

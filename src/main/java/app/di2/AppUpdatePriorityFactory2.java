@@ -19,7 +19,7 @@ final class AppUpdatePriorityFactory2 extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AppUpdatePriorityApi invoke(Scope factory, xu.b_2 it) {
+    public final AppUpdatePriorityApi invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new AppUpdatePriorityApi.Service((FirestorePaths) factory.g(Reflection.b(FirestorePaths.class), null, null));
@@ -27,6 +27,6 @@ final class AppUpdatePriorityFactory2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.app_update.AppUpdatePriorityRepository;
 import com.telleno.itinerate.core.app_update.AppUpdateViewModel;
 import com.telleno.itinerate.core.app_update.RequestAppUpdateFlow;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Produces AppUpdateViewModel from the update-request flow and the update priority repository.

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import app.screen.IconResolver;
 
-final class ApplicationStoreFactory extends qq.r_2 implements pq.p_2 {
+final class ApplicationStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ApplicationStoreFactory INSTANCE = new ApplicationStoreFactory();
 
    ApplicationStoreFactory() {
@@ -14,14 +14,14 @@ final class ApplicationStoreFactory extends qq.r_2 implements pq.p_2 {
     * IconResolver needs only the Application; the lookup result is cast, so another registered
     * type throws ClassCastException.
     */
-   public final IconResolver create(av.b_2 single, xu.b_2 it) {
-      qq.q_2.f(single, "$this$single");
-      qq.q_2.f(it, "it");
-      return new IconResolver((Application)single.g(qq.e0_2.b(Application.class), null, null));
+   public final IconResolver create(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new IconResolver((Application)single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

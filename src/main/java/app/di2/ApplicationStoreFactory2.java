@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class ApplicationStoreFactory2 extends Lambda implements Function2<Scope, xu.b_2, PlayStoreCheck> {
+final class ApplicationStoreFactory2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PlayStoreCheck> {
     public static final ApplicationStoreFactory2 INSTANCE = new ApplicationStoreFactory2();
 
     ApplicationStoreFactory2() {
@@ -15,11 +15,11 @@ final class ApplicationStoreFactory2 extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final PlayStoreCheck invoke(Scope $this$single, xu.b_2 it) {
+    public final PlayStoreCheck invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Callers asking for PlayStoreCheck get a PlayStoreChecker. Its constructor argument is
-        // derived from the scope through hu.f_2.a, not from the second parameter.
-        return new PlayStoreChecker(hu.f_2.a($this$single));
+        // derived from the scope through org.koin.android.ext.koin.ModuleExtKt.androidContext, not from the second parameter.
+        return new PlayStoreChecker(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single));
     }
 }

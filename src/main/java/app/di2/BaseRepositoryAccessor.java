@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class BaseRepositoryAccessor extends Lambda implements Function2<Scope, xu.b_2, PageEventListener> {
+final class BaseRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PageEventListener> {
     public static final BaseRepositoryAccessor INSTANCE = new BaseRepositoryAccessor();
 
     BaseRepositoryAccessor() {
@@ -16,7 +16,7 @@ final class BaseRepositoryAccessor extends Lambda implements Function2<Scope, xu
     }
 
     @Override
-    public final PageEventListener invoke(Scope $this$factory, xu.b_2 it) {
+    public final PageEventListener invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Hands back the EventTracker instance under the PageEventListener type. It must implement

@@ -1,20 +1,20 @@
 package app.di2;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 import progress.PercentInterpolator;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BasicServiceFactory extends r_2 implements p_2 {
+final class BasicServiceFactory extends Lambda implements Function2 {
     public static final BasicServiceFactory INSTANCE = new BasicServiceFactory();
 
     BasicServiceFactory() {
         super(2);
     }
 
-    public final PercentInterpolator create(av.b_2 factory, xu.b_2 params) {
-        q_2.f(factory, "$this$factory");
-        q_2.f(params, "it");
+    public final PercentInterpolator create(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The params argument is checked but never read, and every call builds a new
         // PercentInterpolator, so no instance is shared.
         return new PercentInterpolator();
@@ -23,6 +23,6 @@ final class BasicServiceFactory extends r_2 implements p_2 {
     // Untyped entry point that forwards to create
     @Override
     public Object invoke(Object factory, Object params) {
-        return create((av.b_2) factory, (xu.b_2) params);
+        return create((org.koin.core.scope.Scope) factory, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

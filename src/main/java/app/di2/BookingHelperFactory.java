@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class BookingHelperFactory extends Lambda implements Function2<Scope, xu.b_2, BookingHelper> {
+final class BookingHelperFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookingHelper> {
     public static final BookingHelperFactory INSTANCE = new BookingHelperFactory();
 
     BookingHelperFactory() {
@@ -14,7 +14,7 @@ final class BookingHelperFactory extends Lambda implements Function2<Scope, xu.b
     }
 
     @Override
-    public final BookingHelper invoke(Scope $this$factory, xu.b_2 it) {
+    public final BookingHelper invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a separate BookingHelper with no dependencies. Both arguments are only

@@ -18,7 +18,7 @@ final class BookingHelperViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final BookingHelperViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final BookingHelperViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         // SaveStateUseCase is requested here and also inside FlightBookingHelperStateProcessor's
@@ -29,6 +29,6 @@ final class BookingHelperViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -26,7 +26,7 @@ final class ComplexViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final TimelineViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final TimelineViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         // Arguments follow the constructor's parameter order. A type registered under the wrong
@@ -36,6 +36,6 @@ final class ComplexViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

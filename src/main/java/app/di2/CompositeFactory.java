@@ -23,16 +23,16 @@ final class CompositeFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FlightBookingHelperStateProcessor invoke(Scope factory, xu.b_2 it) {
+    public final FlightBookingHelperStateProcessor invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
-        // Five collaborators come from the scope, but the fifth argument comes from lt.f1_2.b(),
+        // Five collaborators come from the scope, but the fifth argument comes from kotlinx.coroutines.Dispatchers.getIO(),
         // called on every invocation. Argument order must match the constructor.
-        return new FlightBookingHelperStateProcessor((FlightsLoader) factory.g(Reflection.b(FlightsLoader.class), null, null), (TripEditTimelineUseCase) factory.g(Reflection.b(TripEditTimelineUseCase.class), null, null), (SaveStateUseCase) factory.g(Reflection.b(SaveStateUseCase.class), null, null), (TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), lt.f1_2.b(), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+        return new FlightBookingHelperStateProcessor((FlightsLoader) factory.g(Reflection.b(FlightsLoader.class), null, null), (TripEditTimelineUseCase) factory.g(Reflection.b(TripEditTimelineUseCase.class), null, null), (SaveStateUseCase) factory.g(Reflection.b(SaveStateUseCase.class), null, null), (TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), kotlinx.coroutines.Dispatchers.getIO(), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

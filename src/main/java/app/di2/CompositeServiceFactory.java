@@ -5,25 +5,25 @@ import app.lodging3.LodgingMiroVelLoader;
 import app.offers.UseCaseProvider;
 import app.offers.UseCaseSelector;
 import flightbooking.FlightDetailsUseCase;
-import pq.p_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CompositeServiceFactory extends r_2 implements p_2 {
+final class CompositeServiceFactory extends Lambda implements Function2 {
     public static final CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
 
     CompositeServiceFactory() {
         super(2);
     }
 
-    public final UseCaseProvider create(av.b_2 factory, xu.b_2 params) {
-        q_2.f(factory, "$this$factory");
-        q_2.f(params, "it");
+    public final UseCaseProvider create(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Resolves the three dependencies from the scope without qualifier or parameters
-        Object obj = factory.g(e0_2.b(AttractionDetailUseCase.class), null, null);
-        Object obj2 = factory.g(e0_2.b(LodgingMiroVelLoader.class), null, null);
-        Object obj3 = factory.g(e0_2.b(FlightDetailsUseCase.class), null, null);
+        Object obj = factory.get(Reflection.getOrCreateKotlinClass(AttractionDetailUseCase.class), null, null);
+        Object obj2 = factory.get(Reflection.getOrCreateKotlinClass(LodgingMiroVelLoader.class), null, null);
+        Object obj3 = factory.get(Reflection.getOrCreateKotlinClass(FlightDetailsUseCase.class), null, null);
         // The resolved objects are cast to their requested types and passed positionally in this
         // order: attraction, lodging, then flight.
         return new UseCaseSelector((AttractionDetailUseCase) obj, (LodgingMiroVelLoader) obj2, (FlightDetailsUseCase) obj3);
@@ -34,6 +34,6 @@ final class CompositeServiceFactory extends r_2 implements p_2 {
     public Object invoke(Object factory, Object params) {
         // Arguments of any other type make these casts throw ClassCastException before create
         // runs.
-        return create((av.b_2) factory, (xu.b_2) params);
+        return create((org.koin.core.scope.Scope) factory, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class ConfigKeyProviderFactory extends Lambda implements Function2<Scope, xu.b_2, Function0<? extends String>> {
+final class ConfigKeyProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Function0<? extends String>> {
     public static final ConfigKeyProviderFactory INSTANCE = new ConfigKeyProviderFactory();
 
     ConfigKeyProviderFactory() {
@@ -14,7 +14,7 @@ final class ConfigKeyProviderFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final Function0<String> invoke(Scope $this$single, xu.b_2 it) {
+    public final Function0<String> invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Hands out a provider bound to this scope instead of the key string. KeyPreferences is

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class ConfigRepositoryAccessor extends Lambda implements Function2<Scope, xu.b_2, MapListener> {
+final class ConfigRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MapListener> {
     public static final ConfigRepositoryAccessor INSTANCE = new ConfigRepositoryAccessor();
 
     ConfigRepositoryAccessor() {
@@ -16,7 +16,7 @@ final class ConfigRepositoryAccessor extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final MapListener invoke(Scope $this$factory, xu.b_2 it) {
+    public final MapListener invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the EventTracker registered in the scope rather than a new object. That instance

@@ -4,14 +4,14 @@ import android.app.Application;
 import app.analytics.AnalyticsTracker;
 import app.keys.NdkKeySource;
 import app.remoteconfig.FeatureFlags;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import crashreporting.UserInfoProvider;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless definition of arity 2, matching invoke's scope and parameters, so one shared INSTANCE

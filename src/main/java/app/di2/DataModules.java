@@ -1,13 +1,13 @@
 package app.di2;
 
-import wu.Module;
+import org.koin.core.module.Module;
 
 public abstract class DataModules {
     /**
      * Built once at class load from NetworkModule's registrations, and returned unchanged by
      * getModule.
      */
-    private static final Module module = cv.b_2.b(false, false, NetworkModule.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, NetworkModule.INSTANCE, 3, null);
 
     public static final Module getModule() {
         return module;

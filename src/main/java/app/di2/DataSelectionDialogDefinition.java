@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new DataSelectionAdapter on every call.
  */
-final class DataSelectionDialogDefinition extends Lambda implements Function2<Scope, b_2, DataSelectionDialog.DataSelectionAdapter> {
+final class DataSelectionDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataSelectionDialog.DataSelectionAdapter> {
 
     public static final DataSelectionDialogDefinition INSTANCE = new DataSelectionDialogDefinition();
 
@@ -20,7 +20,7 @@ final class DataSelectionDialogDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public DataSelectionDialog.DataSelectionAdapter invoke(Scope $this$factory, b_2 params) {
+    public DataSelectionDialog.DataSelectionAdapter invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(params, "it");
         // The adapter wraps the DataSelectionDialog.SpinnerBinder from the scope. The cast throws

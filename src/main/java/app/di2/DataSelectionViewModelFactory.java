@@ -2,7 +2,7 @@ package app.di2;
 
 import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
 
-final class DataSelectionViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class DataSelectionViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final DataSelectionViewModelFactory INSTANCE = new DataSelectionViewModelFactory();
 
    DataSelectionViewModelFactory() {
@@ -12,15 +12,15 @@ final class DataSelectionViewModelFactory extends qq.r_2 implements pq.p_2 {
    /**
     * Needs nothing from the scope; every create call returns a new view model.
     */
-   public final DataSelectionDialog.DataSelectionViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
+   public final DataSelectionDialog.DataSelectionViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new DataSelectionDialog.DataSelectionViewModel();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
       // Arguments of any other type throw ClassCastException.
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

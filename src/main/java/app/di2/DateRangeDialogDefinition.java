@@ -5,13 +5,13 @@ import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a fresh DateRangeDialog.DateRangeViewModel on every call. It takes no dependencies, so
  * nothing is looked up in the scope.
  */
-final class DateRangeDialogDefinition extends Lambda implements Function2<Scope, b_2, DateRangeDialog.DateRangeViewModel> {
+final class DateRangeDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DateRangeDialog.DateRangeViewModel> {
 
     public static final DateRangeDialogDefinition INSTANCE = new DateRangeDialogDefinition();
 
@@ -20,7 +20,7 @@ final class DateRangeDialogDefinition extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public DateRangeDialog.DateRangeViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public DateRangeDialog.DateRangeViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         return new DateRangeDialog.DateRangeViewModel();

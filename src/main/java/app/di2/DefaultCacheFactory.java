@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultCacheFactory extends Lambda implements Function2<Scope, xu.b_2, FlagAdapterFactory> {
+final class DefaultCacheFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlagAdapterFactory> {
     public static final DefaultCacheFactory INSTANCE = new DefaultCacheFactory();
 
     DefaultCacheFactory() {
@@ -14,7 +14,7 @@ final class DefaultCacheFactory extends Lambda implements Function2<Scope, xu.b_
     }
 
     @Override
-    public final FlagAdapterFactory invoke(Scope $this$factory, xu.b_2 it) {
+    public final FlagAdapterFactory invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // FlagAdapterFactory has no dependencies, so each resolution returns a new instance. Both

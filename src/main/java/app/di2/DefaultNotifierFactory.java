@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultNotifierFactory extends Lambda implements Function2<Scope, xu.b_2, VersionProvider> {
+final class DefaultNotifierFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VersionProvider> {
     public static final DefaultNotifierFactory INSTANCE = new DefaultNotifierFactory();
 
     DefaultNotifierFactory() {
@@ -15,7 +15,7 @@ final class DefaultNotifierFactory extends Lambda implements Function2<Scope, xu
     }
 
     @Override
-    public final VersionProvider invoke(Scope $this$single, xu.b_2 it) {
+    public final VersionProvider invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Callers resolving VersionProvider get a FixedValueProvider. Its constructor takes

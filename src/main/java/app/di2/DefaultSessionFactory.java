@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultSessionFactory extends Lambda implements Function2<Scope, xu.b_2, BottomDrawerAdapterFactory> {
+final class DefaultSessionFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BottomDrawerAdapterFactory> {
     public static final DefaultSessionFactory INSTANCE = new DefaultSessionFactory();
 
     DefaultSessionFactory() {
@@ -14,7 +14,7 @@ final class DefaultSessionFactory extends Lambda implements Function2<Scope, xu.
     }
 
     @Override
-    public final BottomDrawerAdapterFactory invoke(Scope $this$factory, xu.b_2 it) {
+    public final BottomDrawerAdapterFactory invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // BottomDrawerAdapterFactory has no constructor dependencies. A new one is made for every

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import app.trip2.TripSelectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a fresh TripSelectionViewModel on every call. It takes no dependencies, so nothing is
  * looked up in the scope.
  */
-final class DefaultStateDefinition extends Lambda implements Function2<Scope, b_2, TripSelectionViewModel> {
+final class DefaultStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TripSelectionViewModel> {
 
     public static final DefaultStateDefinition INSTANCE = new DefaultStateDefinition();
 
@@ -20,7 +20,7 @@ final class DefaultStateDefinition extends Lambda implements Function2<Scope, b_
     }
 
     @Override
-    public TripSelectionViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public TripSelectionViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         return new TripSelectionViewModel();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultStoreFactory extends Lambda implements Function2<Scope, xu.b_2, AnonymousUserAdapterDelegate> {
+final class DefaultStoreFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AnonymousUserAdapterDelegate> {
     public static final DefaultStoreFactory INSTANCE = new DefaultStoreFactory();
 
     DefaultStoreFactory() {
@@ -14,7 +14,7 @@ final class DefaultStoreFactory extends Lambda implements Function2<Scope, xu.b_
     }
 
     @Override
-    public final AnonymousUserAdapterDelegate invoke(Scope $this$factory, xu.b_2 it) {
+    public final AnonymousUserAdapterDelegate invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is taken from the scope. Each resolution builds a fresh

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class DependencyViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, FetchFlightBookingUrlViewModel> {
+final class DependencyViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FetchFlightBookingUrlViewModel> {
     public static final DependencyViewModelFactory INSTANCE = new DependencyViewModelFactory();
 
     DependencyViewModelFactory() {
@@ -16,7 +16,7 @@ final class DependencyViewModelFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final FetchFlightBookingUrlViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final FetchFlightBookingUrlViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new FetchFlightBookingUrlViewModel on every call. FetchFlightBookingUrl needs a

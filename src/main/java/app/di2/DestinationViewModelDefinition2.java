@@ -5,16 +5,16 @@ import app.destination.pinboard.EditDestinationPinsUseCase;
 import app.destination.pinboard.EditDestinationMiroVelUseCase;
 import app.destination2.ChangeDestinationDates;
 import app.meltetix.ChangeMiroVelDatesUseCase;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.features.destination.DestinationViewModel;
 import com.telleno.itinerate.features.destination.FetchDestination;
 import di.modules.VerifyTripEditAccess;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * The largest graph here: eight collaborators, each resolved by type without a qualifier from the

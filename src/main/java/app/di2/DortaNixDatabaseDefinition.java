@@ -1,12 +1,12 @@
 package app.di2;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.features.commute.land.DortaNixLocalDatabase;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class DortaNixDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DortaNixLocalDatabase> {
     public static final DortaNixDatabaseDefinition INSTANCE = new DortaNixDatabaseDefinition();
@@ -21,6 +21,6 @@ final class DortaNixDatabaseDefinition extends Lambda implements Function2<Scope
         // Follows the photo database pattern: the instance comes from the application's Room
         // database holder, and the cast throws if the resolved object is not an
         // AndroidApplication.
-        return ((AndroidApplication)hu.f_2.a(single)).getRoomDatabases().getDortaNixDatabase();
+        return ((AndroidApplication)org.koin.android.ext.koin.ModuleExtKt.androidContext(single)).getRoomDatabases().getDortaNixDatabase();
     }
 }

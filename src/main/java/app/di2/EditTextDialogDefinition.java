@@ -5,13 +5,13 @@ import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a fresh EditTextDialog.EditTextViewModel on every call. It takes no dependencies, so
  * nothing is looked up in the scope.
  */
-final class EditTextDialogDefinition extends Lambda implements Function2<Scope, b_2, EditTextDialog.EditTextViewModel> {
+final class EditTextDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EditTextDialog.EditTextViewModel> {
 
     public static final EditTextDialogDefinition INSTANCE = new EditTextDialogDefinition();
 
@@ -20,7 +20,7 @@ final class EditTextDialogDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public EditTextDialog.EditTextViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public EditTextDialog.EditTextViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         return new EditTextDialog.EditTextViewModel();

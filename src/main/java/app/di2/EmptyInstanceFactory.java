@@ -13,7 +13,7 @@ final class EmptyInstanceFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CategoryHeaderDelegate invoke(Scope factory, xu.b_2 it) {
+    public final CategoryHeaderDelegate invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // CategoryHeaderDelegate needs nothing from the scope. Each call returns a separate
@@ -23,6 +23,6 @@ final class EmptyInstanceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.shared.EmptyViewModel;
 
-final class EmptyViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final EmptyViewModelFactory INSTANCE = new EmptyViewModelFactory();
 
    EmptyViewModelFactory() {
@@ -12,14 +12,14 @@ final class EmptyViewModelFactory extends qq.r_2 implements pq.p_2 {
    /**
     * Needs nothing from the scope or parameters; each create call returns a new EmptyViewModel.
     */
-   public final EmptyViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
+   public final EmptyViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       return new EmptyViewModel();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

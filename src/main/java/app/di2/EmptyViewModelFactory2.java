@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class EmptyViewModelFactory2 extends Lambda implements Function2<Scope, xu.b_2, DefaultViewModel> {
+final class EmptyViewModelFactory2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DefaultViewModel> {
     public static final EmptyViewModelFactory2 INSTANCE = new EmptyViewModelFactory2();
 
     EmptyViewModelFactory2() {
@@ -14,7 +14,7 @@ final class EmptyViewModelFactory2 extends Lambda implements Function2<Scope, xu
     }
 
     @Override
-    public final DefaultViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final DefaultViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // DefaultViewModel takes no arguments. A new one is created for every resolution, and

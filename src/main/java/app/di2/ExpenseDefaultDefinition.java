@@ -5,13 +5,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns a new FlagAdapterHolder on every call, so callers never share one. Nothing is looked up
  * in the scope.
  */
-final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, b_2, FlagAdapterHolder> {
+final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FlagAdapterHolder> {
 
     public static final ExpenseDefaultDefinition INSTANCE = new ExpenseDefaultDefinition();
 
@@ -20,7 +20,7 @@ final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public FlagAdapterHolder invoke(Scope $this$factory, b_2 params) {
+    public FlagAdapterHolder invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(params, "it");
         return new FlagAdapterHolder();

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import trip.collaborators.CollaboratorActionListener;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * CollaboratorActionListener.
  */
-final class ExpenseServiceDefinition extends Lambda implements Function2<Scope, b_2, CollaboratorActionListener> {
+final class ExpenseServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CollaboratorActionListener> {
 
     public static final ExpenseServiceDefinition INSTANCE = new ExpenseServiceDefinition();
 
@@ -22,7 +22,7 @@ final class ExpenseServiceDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public CollaboratorActionListener invoke(Scope $this$factory, b_2 params) {
+    public CollaboratorActionListener invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         // If that object does not implement CollaboratorActionListener, the cast throws
         // ClassCastException.

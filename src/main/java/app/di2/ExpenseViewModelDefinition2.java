@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a PinGeneralInfoViewModel from three scope lookups, each keyed by class.
  */
-final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scope, b_2, PinGeneralInfoViewModel> {
+final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, PinGeneralInfoViewModel> {
 
     public static final ExpenseViewModelDefinition2 INSTANCE = new ExpenseViewModelDefinition2();
 
@@ -23,7 +23,7 @@ final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scop
     }
 
     @Override
-    public PinGeneralInfoViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public PinGeneralInfoViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         // Lookups follow the constructor's parameter order. If a lookup key and its cast disagree,

@@ -1,12 +1,12 @@
 package app.di2;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.core.photo.cache.ExternalPhotoLocalDatabase;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class ExternalPhotoDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExternalPhotoLocalDatabase> {
     public static final ExternalPhotoDatabaseDefinition INSTANCE = new ExternalPhotoDatabaseDefinition();
@@ -21,6 +21,6 @@ final class ExternalPhotoDatabaseDefinition extends Lambda implements Function2<
         // The database is not built here; it is taken from the application's Room database holder.
         // The resolved object must be an AndroidApplication, or the cast throws
         // ClassCastException.
-        return ((AndroidApplication)hu.f_2.a(single)).getRoomDatabases().getExternalPhotoDatabase();
+        return ((AndroidApplication)org.koin.android.ext.koin.ModuleExtKt.androidContext(single)).getRoomDatabases().getExternalPhotoDatabase();
     }
 }

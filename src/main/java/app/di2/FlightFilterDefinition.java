@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.remoteconfig.FeatureFlags;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a PrivacyDialogHelper on every call from three scope lookups.
  */
-final class FlightFilterDefinition extends Lambda implements Function2<Scope, b_2, PrivacyDialogHelper> {
+final class FlightFilterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PrivacyDialogHelper> {
 
     public static final FlightFilterDefinition INSTANCE = new FlightFilterDefinition();
 
@@ -23,7 +23,7 @@ final class FlightFilterDefinition extends Lambda implements Function2<Scope, b_
     }
 
     @Override
-    public PrivacyDialogHelper invoke(Scope $this$factory, b_2 params) {
+    public PrivacyDialogHelper invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(params, "it");
         // Lookups follow the constructor's parameter order: TripTextFormatter, AppPreferences,

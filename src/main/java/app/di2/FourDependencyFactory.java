@@ -23,7 +23,7 @@ final class FourDependencyFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Refreshable invoke(Scope factory, xu.b_2 it) {
+    public final Refreshable invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // The four dependencies go in constructor order: trip repository, destination repository,
@@ -33,6 +33,6 @@ final class FourDependencyFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -22,7 +22,7 @@ final class FourDependencyViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final StatisticsViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final StatisticsViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         // Order is calculator, summary mapper, marker mapper, camera bounds. Each cast must match
@@ -32,6 +32,6 @@ final class FourDependencyViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -17,7 +17,7 @@ final class FullScreenViewModelFactory extends Lambda implements Function2 {
      * The view model takes no dependencies, so the scope and second argument go unused apart from
      * the checks. Each call returns a fresh instance.
      */
-    public final FullScreenPhotoViewingFragment.FullScreenPhotoViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final FullScreenPhotoViewingFragment.FullScreenPhotoViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         return new FullScreenPhotoViewingFragment.FullScreenPhotoViewModel();
@@ -25,6 +25,6 @@ final class FullScreenViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.talvevex.TripPlaceDetailsView;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * TripPlaceDetailsView.
  */
-final class GcServiceDefinition extends Lambda implements Function2<Scope, b_2, TripPlaceDetailsView> {
+final class GcServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TripPlaceDetailsView> {
 
     public static final GcServiceDefinition INSTANCE = new GcServiceDefinition();
 
@@ -22,7 +22,7 @@ final class GcServiceDefinition extends Lambda implements Function2<Scope, b_2, 
     }
 
     @Override
-    public TripPlaceDetailsView invoke(Scope $this$factory, b_2 params) {
+    public TripPlaceDetailsView invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         // If that object does not implement TripPlaceDetailsView, the cast throws
         // ClassCastException.

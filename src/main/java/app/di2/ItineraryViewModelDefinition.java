@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a FileTransferViewModel from six scope lookups, each keyed by class.
  */
-final class ItineraryViewModelDefinition extends Lambda implements Function2<Scope, b_2, FileTransferViewModel> {
+final class ItineraryViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FileTransferViewModel> {
 
     public static final ItineraryViewModelDefinition INSTANCE = new ItineraryViewModelDefinition();
 
@@ -26,7 +26,7 @@ final class ItineraryViewModelDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public FileTransferViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public FileTransferViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         // SaveFileUseCase2 comes before SaveFileUseCase here because the constructor's parameter

@@ -4,15 +4,15 @@ import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.core.persistence.room.ItinerateLocalDatabase;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import hu.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Hands out the local database held by the application rather than building one here.
  */
-final class ItinerateDatabaseDefinition extends Lambda implements Function2<Scope, b_2, ItinerateLocalDatabase> {
+final class ItinerateDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ItinerateLocalDatabase> {
 
     public static final ItinerateDatabaseDefinition INSTANCE = new ItinerateDatabaseDefinition();
 
@@ -21,11 +21,11 @@ final class ItinerateDatabaseDefinition extends Lambda implements Function2<Scop
     }
 
     @Override
-    public ItinerateLocalDatabase invoke(Scope $this$single, b_2 params) {
+    public ItinerateLocalDatabase invoke(Scope $this$single, DefinitionParameters params) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(params, "it");
         // The application behind the scope must be an AndroidApplication, or this cast throws
         // ClassCastException.
-        return ((AndroidApplication) f_2.a($this$single)).getRoomDatabases().getItinerateDatabase();
+        return ((AndroidApplication) ModuleExtKt.androidContext($this$single)).getRoomDatabases().getItinerateDatabase();
     }
 }

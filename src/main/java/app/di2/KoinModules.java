@@ -1,12 +1,12 @@
 package app.di2;
 
-import wu.Module;
+import org.koin.core.module.Module;
 
 public abstract class KoinModules {
     /**
      * Created once when the class loads; getModule always returns this same Module.
      */
-    private static final Module module = cv.b_2.b(false, false, AppModule2.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModule2.INSTANCE, 3, null);
 
     public static final Module getModule() {
         return module;

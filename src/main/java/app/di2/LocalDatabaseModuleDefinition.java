@@ -58,7 +58,7 @@ final class LocalDatabaseModuleDefinition extends Lambda implements Function1<Mo
     Kind kind = Kind.Single;
     // The null is the bean's qualifier, so each database type can be registered only once in this
     // scope.
-    BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, root, kind, secondaryTypes, options, null, 128, null);
+    BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, root, kind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
     // Adding a bean whose type and scope are already present throws unless override is allowed.
     ModuleKt.addDefinition(module.getDefinitions(), definition);
     // The blocks are independent: definitions go into a set and are found by type, so their order
@@ -67,43 +67,43 @@ final class LocalDatabaseModuleDefinition extends Lambda implements Function1<Mo
     Options options0 = module.makeOptions(false, false);
     Qualifier qualifier0 = module.getRootScope();
     List secondaryTypes0 = CollectionsKt.emptyList();
-    BeanDefinition stateBean = new BeanDefinition(qualifier0, Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, stateDefinition, kind, secondaryTypes0, options0, null, 128, null);
+    BeanDefinition stateBean = new BeanDefinition(qualifier0, Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, stateDefinition, kind, secondaryTypes0, options0, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), stateBean);
     FlightDatabaseDefinition flightDefinition = FlightDatabaseDefinition.INSTANCE;
     Options options1 = module.makeOptions(false, false);
     Qualifier qualifier1 = module.getRootScope();
     List secondaryTypes1 = CollectionsKt.emptyList();
-    BeanDefinition flightBean = new BeanDefinition(qualifier1, Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, flightDefinition, kind, secondaryTypes1, options1, null, 128, null);
+    BeanDefinition flightBean = new BeanDefinition(qualifier1, Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, flightDefinition, kind, secondaryTypes1, options1, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), flightBean);
     CurrencyDatabaseFactory currencyDefinition = CurrencyDatabaseFactory.INSTANCE;
     Options options2 = module.makeOptions(false, false);
     Qualifier qualifier2 = module.getRootScope();
     List secondaryTypes2 = CollectionsKt.emptyList();
-    BeanDefinition currencyBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(CurrencyLocalDatabase.class), null, currencyDefinition, kind, secondaryTypes2, options2, null, 128, null);
+    BeanDefinition currencyBean = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(CurrencyLocalDatabase.class), null, currencyDefinition, kind, secondaryTypes2, options2, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), currencyBean);
     LodgingDatabaseFactory lodgingDefinition = LodgingDatabaseFactory.INSTANCE;
     Options options3 = module.makeOptions(false, false);
     Qualifier qualifier3 = module.getRootScope();
     List secondaryTypes3 = CollectionsKt.emptyList();
-    BeanDefinition lodgingBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(LodgingLocalDatabase.class), null, lodgingDefinition, kind, secondaryTypes3, options3, null, 128, null);
+    BeanDefinition lodgingBean = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(LodgingLocalDatabase.class), null, lodgingDefinition, kind, secondaryTypes3, options3, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), lodgingBean);
     WeatherDatabaseFactory weatherDefinition = WeatherDatabaseFactory.INSTANCE;
     Options options4 = module.makeOptions(false, false);
     Qualifier qualifier4 = module.getRootScope();
     List secondaryTypes4 = CollectionsKt.emptyList();
-    BeanDefinition weatherBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(WeatherLocalDatabase.class), null, weatherDefinition, kind, secondaryTypes4, options4, null, 128, null);
+    BeanDefinition weatherBean = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(WeatherLocalDatabase.class), null, weatherDefinition, kind, secondaryTypes4, options4, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), weatherBean);
     BusinessDatabaseFactory businessDefinition = BusinessDatabaseFactory.INSTANCE;
     Options options5 = module.makeOptions(false, false);
     Qualifier qualifier5 = module.getRootScope();
     List secondaryTypes5 = CollectionsKt.emptyList();
-    BeanDefinition businessBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(BusinessLocalDatabase.class), null, businessDefinition, kind, secondaryTypes5, options5, null, 128, null);
+    BeanDefinition businessBean = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(BusinessLocalDatabase.class), null, businessDefinition, kind, secondaryTypes5, options5, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), businessBean);
     TripadvisorDatabaseFactory tripadvisorDefinition = TripadvisorDatabaseFactory.INSTANCE;
     Options options6 = module.makeOptions(false, false);
     Qualifier qualifier6 = module.getRootScope();
     List secondaryTypes6 = CollectionsKt.emptyList();
-    BeanDefinition tripadvisorBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(TripadvisorLocalDatabase.class), null, tripadvisorDefinition, kind, secondaryTypes6, options6, null, 128, null);
+    BeanDefinition tripadvisorBean = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(TripadvisorLocalDatabase.class), null, tripadvisorDefinition, kind, secondaryTypes6, options6, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), tripadvisorBean);
     // The attraction definition takes its database from the application's Room holder, so this
     // single caches a reference to that object rather than owning a separate database.
@@ -111,19 +111,19 @@ final class LocalDatabaseModuleDefinition extends Lambda implements Function1<Mo
     Options options7 = module.makeOptions(false, false);
     Qualifier qualifier7 = module.getRootScope();
     List secondaryTypes7 = CollectionsKt.emptyList();
-    BeanDefinition attractionBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AttractionLocalDatabase.class), null, attractionDefinition, kind, secondaryTypes7, options7, null, 128, null);
+    BeanDefinition attractionBean = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(AttractionLocalDatabase.class), null, attractionDefinition, kind, secondaryTypes7, options7, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), attractionBean);
     ExternalPhotoDatabaseDefinition externalPhotoDefinition = ExternalPhotoDatabaseDefinition.INSTANCE;
     Options options8 = module.makeOptions(false, false);
     Qualifier qualifier8 = module.getRootScope();
     List secondaryTypes8 = CollectionsKt.emptyList();
-    BeanDefinition externalPhotoBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(ExternalPhotoLocalDatabase.class), null, externalPhotoDefinition, kind, secondaryTypes8, options8, null, 128, null);
+    BeanDefinition externalPhotoBean = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(ExternalPhotoLocalDatabase.class), null, externalPhotoDefinition, kind, secondaryTypes8, options8, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), externalPhotoBean);
     DortaNixDatabaseDefinition dortaNixDefinition = DortaNixDatabaseDefinition.INSTANCE;
     Options options9 = module.makeOptions(false, false);
     Qualifier qualifier9 = module.getRootScope();
     List secondaryTypes9 = CollectionsKt.emptyList();
-    BeanDefinition dortaNixBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(DortaNixLocalDatabase.class), null, dortaNixDefinition, kind, secondaryTypes9, options9, null, 128, null);
+    BeanDefinition dortaNixBean = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(DortaNixLocalDatabase.class), null, dortaNixDefinition, kind, secondaryTypes9, options9, new org.koin.core.definition.Properties(new java.util.HashMap()));
     ModuleKt.addDefinition(module.getDefinitions(), dortaNixBean);
   }
 

@@ -3,23 +3,23 @@ package app.di2;
 import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.lodging.persistence.LodgingLocalDatabase;
 
-final class LodgingDatabaseFactory extends qq.r_2 implements pq.p_2 {
+final class LodgingDatabaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LodgingDatabaseFactory INSTANCE = new LodgingDatabaseFactory();
 
    LodgingDatabaseFactory() {
       super(2);
    }
 
-   public final LodgingLocalDatabase create(av.b_2 single, xu.b_2 it) {
-      qq.q_2.f(single, "$this$single");
-      qq.q_2.f(it, "it");
+   public final LodgingLocalDatabase create(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // The database comes from the application's getRoomDatabases holder and is not built here; a
       // result that is not AndroidApplication throws ClassCastException.
-      return ((AndroidApplication)hu.f_2.a(single)).getRoomDatabases().getLodgingDatabase();
+      return ((AndroidApplication)org.koin.android.ext.koin.ModuleExtKt.androidContext(single)).getRoomDatabases().getLodgingDatabase();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

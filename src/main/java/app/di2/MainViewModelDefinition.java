@@ -5,15 +5,15 @@ import app.remoteconfig.FeatureFlags;
 import app.timeline.TimelineRepository;
 import app.timeline.TripEditTimelineUseCase;
 import app.timeline.TripTimelineUseCase;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import dortanix.DortaNixMapper;
 import dortanix.DortaNixRepository;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * CommuteViewModel needs seven collaborators, all resolved from the same scope by type with no

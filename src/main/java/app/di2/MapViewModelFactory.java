@@ -7,7 +7,7 @@ import app.auth.SignOutAction;
 import app.authentication.jobs.AuthViewModel;
 import app.keys.ApiKeyDecryptor;
 import app.keys.PlacesInitializer;
-import app.places.PlacesRepository;
+import com.telleno.itinerate.features.place.PlacesRepository;
 import app.trip.refresh.Refreshable;
 import crashreporting.CrashlyticsUserIdSync;
 import crashreporting.UserInfoFetcher;
@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * Builds AuthViewModel from twelve scope lookups. None of them uses the second parameter, so no
  * creation parameters are needed when requesting it.
  */
-final class MapViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, AuthViewModel> {
+final class MapViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AuthViewModel> {
     public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
 
     MapViewModelFactory() {
@@ -31,7 +31,7 @@ final class MapViewModelFactory extends Lambda implements Function2<Scope, xu.b_
     }
 
     @Override
-    public final AuthViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final AuthViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are positional and evaluated left to right, and the first unresolved type

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.flights.adapter.TransitionAdapterHolder;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class MapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransitionAdapterHolder> {
     public static final MapperDefinition INSTANCE = new MapperDefinition();

@@ -17,7 +17,7 @@ final class OnboardingViewModelFactory extends Lambda implements Function2 {
      * OnBoardingViewModel has no constructor dependencies. The scope is not consulted, and each
      * call returns a fresh instance.
      */
-    public final OnBoardingViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final OnBoardingViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         return new OnBoardingViewModel();
@@ -25,6 +25,6 @@ final class OnboardingViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -20,7 +20,7 @@ final class PairFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ComparisonPresenter invoke(Scope factory, xu.b_2 it) {
+    public final ComparisonPresenter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // The second argument is only checked, never used. Argument order must match the
@@ -30,6 +30,6 @@ final class PairFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

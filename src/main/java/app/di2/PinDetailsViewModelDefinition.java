@@ -10,13 +10,13 @@ import di.modules.VerifyTripEditAccess;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a PlaceDetailsViewModel from four dependencies looked up in the given scope by class. The
  * second argument is never used to build it.
  */
-final class PinDetailsViewModelDefinition extends Lambda implements Function2<Scope, b_2, PlaceDetailsViewModel> {
+final class PinDetailsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsViewModel> {
 
     public static final PinDetailsViewModelDefinition INSTANCE = new PinDetailsViewModelDefinition();
 
@@ -26,7 +26,7 @@ final class PinDetailsViewModelDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public PlaceDetailsViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public PlaceDetailsViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         // Arguments are fetched in the constructor's parameter order. Each cast throws

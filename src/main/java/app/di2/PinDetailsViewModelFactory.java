@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds CustomMiroVelViewModel from seven scope lookups, evaluated left to right. The first
  * missing definition throws, and the lookups after it never run.
  */
-final class PinDetailsViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, CustomMiroVelViewModel> {
+final class PinDetailsViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomMiroVelViewModel> {
     public static final PinDetailsViewModelFactory INSTANCE = new PinDetailsViewModelFactory();
 
     PinDetailsViewModelFactory() {
@@ -27,7 +27,7 @@ final class PinDetailsViewModelFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final CustomMiroVelViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final CustomMiroVelViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The fourth argument is looked up as EditDestinationPinsUseCase but passed as

@@ -26,7 +26,7 @@ final class PlaceDetailsViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CreateTripViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final CreateTripViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         // GetPlaceDetailsUseCase and TripTextFormatter are the same types AddDestinationViewModel
@@ -37,6 +37,6 @@ final class PlaceDetailsViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -22,7 +22,7 @@ final class PlaceViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AddDestinationViewModel invoke(Scope viewModel, xu.b_2 it) {
+    public final AddDestinationViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(viewModel, "$this$viewModel");
         Intrinsics.f(it, "it");
         // AddDestination and AddDestinationUseCase are requested as separate types. Argument order
@@ -33,6 +33,6 @@ final class PlaceViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class PlainViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, CollectionMixerViewModel> {
+final class PlainViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollectionMixerViewModel> {
     public static final PlainViewModelFactory INSTANCE = new PlainViewModelFactory();
 
     PlainViewModelFactory() {
@@ -14,7 +14,7 @@ final class PlainViewModelFactory extends Lambda implements Function2<Scope, xu.
     }
 
     @Override
-    public final CollectionMixerViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final CollectionMixerViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // CollectionMixerViewModel takes no dependencies, so the scope is only checked for null.

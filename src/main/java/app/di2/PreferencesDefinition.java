@@ -3,12 +3,12 @@ package app.di2;
 import android.app.Application;
 import app.screen.ScreenResolver;
 import app.screen.ScreenResolverImpl;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds the ScreenResolver interface to ScreenResolverImpl.

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds AppPreferences from two scope lookups.
  */
-final class PreferencesDefinition2 extends Lambda implements Function2<Scope, b_2, AppPreferences> {
+final class PreferencesDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, AppPreferences> {
 
     public static final PreferencesDefinition2 INSTANCE = new PreferencesDefinition2();
 
@@ -22,7 +22,7 @@ final class PreferencesDefinition2 extends Lambda implements Function2<Scope, b_
     }
 
     @Override
-    public AppPreferences invoke(Scope $this$single, b_2 params) {
+    public AppPreferences invoke(Scope $this$single, DefinitionParameters params) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(params, "it");
         // SharedPreferences is looked up before Application, matching the constructor's parameter

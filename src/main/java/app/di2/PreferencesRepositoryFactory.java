@@ -3,23 +3,23 @@ package app.di2;
 import app.analytics.EventTracker;
 import listeners.ClickListener;
 
-final class PreferencesRepositoryFactory extends qq.r_2 implements pq.p_2 {
+final class PreferencesRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PreferencesRepositoryFactory INSTANCE = new PreferencesRepositoryFactory();
 
    PreferencesRepositoryFactory() {
       super(2);
    }
 
-   public final ClickListener create(av.b_2 factory, xu.b_2 it) {
-      qq.q_2.f(factory, "$this$factory");
-      qq.q_2.f(it, "it");
+   public final ClickListener create(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // No new object: the EventTracker lookup is cast to ClickListener, so that object must
       // implement it.
-      return (ClickListener)av.b_2.h(factory, qq.e0_2.b(EventTracker.class), null, null, 6, null);
+      return (ClickListener)org.koin.core.scope.Scope.h(factory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

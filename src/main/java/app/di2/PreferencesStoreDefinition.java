@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a UnitsPreferencesViewModel around the Application registered in the scope.
  */
-final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, b_2, UnitsPreferencesViewModel> {
+final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UnitsPreferencesViewModel> {
 
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
@@ -21,7 +21,7 @@ final class PreferencesStoreDefinition extends Lambda implements Function2<Scope
     }
 
     @Override
-    public UnitsPreferencesViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public UnitsPreferencesViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         // The cast throws ClassCastException if the Application key yields another type.

@@ -4,7 +4,7 @@ import android.app.Application;
 import app.screen.TripTextFormatter;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
-final class PreferencesStoreFactory extends qq.r_2 implements pq.p_2 {
+final class PreferencesStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory();
 
    PreferencesStoreFactory() {
@@ -15,14 +15,14 @@ final class PreferencesStoreFactory extends qq.r_2 implements pq.p_2 {
     * Needs both Application and AppPreferences in the scope, looked up in that order. Each result
     * is cast, so a mismatched registration throws ClassCastException.
     */
-   public final TripTextFormatter create(av.b_2 single, xu.b_2 it) {
-      qq.q_2.f(single, "$this$single");
-      qq.q_2.f(it, "it");
-      return new TripTextFormatter((Application)single.g(qq.e0_2.b(Application.class), null, null), (AppPreferences)single.g(qq.e0_2.b(AppPreferences.class), null, null));
+   public final TripTextFormatter create(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new TripTextFormatter((Application)single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (AppPreferences)single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

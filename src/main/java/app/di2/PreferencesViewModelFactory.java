@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class PreferencesViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, TripPinBoardViewModel> {
+final class PreferencesViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripPinBoardViewModel> {
     public static final PreferencesViewModelFactory INSTANCE = new PreferencesViewModelFactory();
 
     PreferencesViewModelFactory() {
@@ -18,7 +18,7 @@ final class PreferencesViewModelFactory extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final TripPinBoardViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final TripPinBoardViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are passed by position, so this order must follow the TripPinBoardViewModel

@@ -2,12 +2,12 @@ package app.di2;
 
 import app.screen.TripTextFormatter;
 import app.support.SupportEmailSender;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class ProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SupportEmailSender> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();

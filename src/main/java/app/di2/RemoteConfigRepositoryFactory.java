@@ -4,7 +4,7 @@ import app.remoteconfig.FeatureFlags;
 import app.remoteconfig.RemoteConfigFeatureFlags;
 import constants.VersionProvider;
 
-final class RemoteConfigRepositoryFactory extends qq.r_2 implements pq.p_2 {
+final class RemoteConfigRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final RemoteConfigRepositoryFactory INSTANCE = new RemoteConfigRepositoryFactory();
 
    RemoteConfigRepositoryFactory() {
@@ -15,14 +15,14 @@ final class RemoteConfigRepositoryFactory extends qq.r_2 implements pq.p_2 {
     * Returned as FeatureFlags. Needs the remote config type that RemoteConfigProvider creates and
     * a VersionProvider, looked up in that order and cast, so mismatches throw ClassCastException.
     */
-   public final FeatureFlags create(av.b_2 single, xu.b_2 it) {
-      qq.q_2.f(single, "$this$single");
-      qq.q_2.f(it, "it");
-      return new RemoteConfigFeatureFlags((com.google.firebase.remoteconfig.a_2)single.g(qq.e0_2.b(com.google.firebase.remoteconfig.a_2.class), null, null), (VersionProvider)single.g(qq.e0_2.b(VersionProvider.class), null, null));
+   public final FeatureFlags create(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new RemoteConfigFeatureFlags((com.google.firebase.remoteconfig.FirebaseRemoteConfig)single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null), (VersionProvider)single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VersionProvider.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

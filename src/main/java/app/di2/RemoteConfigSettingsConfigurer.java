@@ -3,15 +3,15 @@ package app.di2;
 /**
  * One-argument counterpart of the factories: super(1) matches the single argument invoke takes.
  */
-final class RemoteConfigSettingsConfigurer extends qq.r_2 implements pq.l_2 {
+final class RemoteConfigSettingsConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final RemoteConfigSettingsConfigurer INSTANCE = new RemoteConfigSettingsConfigurer();
 
    RemoteConfigSettingsConfigurer() {
       super(1);
    }
 
-   public final void configure(com.google.firebase.remoteconfig.c_2 $this$remoteConfigSettings) {
-      qq.q_2.f($this$remoteConfigSettings, "$this$remoteConfigSettings");
+   public final void configure(com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder $this$remoteConfigSettings) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
       // 3600 is passed as a long; RemoteConfigProvider uses this configurer for every config it
       // creates.
       $this$remoteConfigSettings.e(3600L);
@@ -19,7 +19,7 @@ final class RemoteConfigSettingsConfigurer extends qq.r_2 implements pq.l_2 {
 
    @Override
    public Object invoke(Object settings) {
-      this.configure((com.google.firebase.remoteconfig.c_2)settings);
-      return eq.f0_2.a;
+      this.configure((com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder)settings);
+      return kotlin.Unit.INSTANCE;
    }
 }

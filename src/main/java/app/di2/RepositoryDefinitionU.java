@@ -2,12 +2,12 @@ package app.di2;
 
 import app.analytics.EventTracker;
 import listeners.StateListener;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class RepositoryDefinitionU extends Lambda implements Function2<Scope, DefinitionParameters, StateListener> {
     public static final RepositoryDefinitionU INSTANCE = new RepositoryDefinitionU();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class RepositoryFactory extends Lambda implements Function2<Scope, xu.b_2, EventTracker> {
+final class RepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EventTracker> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     RepositoryFactory() {
@@ -16,7 +16,7 @@ final class RepositoryFactory extends Lambda implements Function2<Scope, xu.b_2,
     }
 
     @Override
-    public final EventTracker invoke(Scope $this$single, xu.b_2 it) {
+    public final EventTracker invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The AnalyticsTracker is resolved once, when this EventTracker is built, and kept. The

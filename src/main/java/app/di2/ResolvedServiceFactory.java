@@ -19,7 +19,7 @@ final class ResolvedServiceFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ChangePhotoListener invoke(Scope factory, xu.b_2 it) {
+    public final ChangePhotoListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // The cast assumes the EventTracker instance also implements ChangePhotoListener; if it
@@ -29,6 +29,6 @@ final class ResolvedServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

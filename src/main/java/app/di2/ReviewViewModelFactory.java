@@ -3,7 +3,7 @@ package app.di2;
 import app.placecard.GooglePlaceCardViewModel;
 import app.placecard.GooglePlaceCardViewUseCase;
 
-final class ReviewViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class ReviewViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ReviewViewModelFactory INSTANCE = new ReviewViewModelFactory();
 
    ReviewViewModelFactory() {
@@ -14,14 +14,14 @@ final class ReviewViewModelFactory extends qq.r_2 implements pq.p_2 {
     * GooglePlaceCardViewModel gets its use case from the scope by class; a different registered
     * type throws ClassCastException on the cast.
     */
-   public final GooglePlaceCardViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
-      return new GooglePlaceCardViewModel((GooglePlaceCardViewUseCase)viewModel.g(qq.e0_2.b(GooglePlaceCardViewUseCase.class), null, null));
+   public final GooglePlaceCardViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new GooglePlaceCardViewModel((GooglePlaceCardViewUseCase)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GooglePlaceCardViewUseCase.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

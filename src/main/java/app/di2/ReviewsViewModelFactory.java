@@ -4,7 +4,7 @@ import app.destination.DestinationMapViewModel;
 import app.di3.CameraBoundsUseCase;
 import app.pinboard.place.MiroVelConverter;
 
-final class ReviewsViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class ReviewsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ReviewsViewModelFactory INSTANCE = new ReviewsViewModelFactory();
 
    ReviewsViewModelFactory() {
@@ -16,14 +16,14 @@ final class ReviewsViewModelFactory extends qq.r_2 implements pq.p_2 {
     * MiroVelConverter. Both are looked up by class and cast, so mismatches throw
     * ClassCastException.
     */
-   public final DestinationMapViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
-      return new DestinationMapViewModel((CameraBoundsUseCase)viewModel.g(qq.e0_2.b(CameraBoundsUseCase.class), null, null), (MiroVelConverter)viewModel.g(qq.e0_2.b(MiroVelConverter.class), null, null));
+   public final DestinationMapViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new DestinationMapViewModel((CameraBoundsUseCase)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CameraBoundsUseCase.class), null, null), (MiroVelConverter)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MiroVelConverter.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class RouteViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, MiroVelViewModel> {
+final class RouteViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiroVelViewModel> {
     public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory();
 
     RouteViewModelFactory() {
@@ -16,7 +16,7 @@ final class RouteViewModelFactory extends Lambda implements Function2<Scope, xu.
     }
 
     @Override
-    public final MiroVelViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final MiroVelViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Creates a new MiroVelViewModel per call. Its only dependency, PersistMiroVelUseCase,

@@ -5,7 +5,7 @@ import photo.gallery.CategoryReviewSourceSelector;
 import photo.gallery.ReviewSourceSelector;
 import torretia.BusinessListUseCase;
 
-final class SearchServiceFactory extends qq.r_2 implements pq.p_2 {
+final class SearchServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SearchServiceFactory INSTANCE = new SearchServiceFactory();
 
    SearchServiceFactory() {
@@ -17,14 +17,14 @@ final class SearchServiceFactory extends qq.r_2 implements pq.p_2 {
     * TripadvisorReviewCountUseCase, then BusinessListUseCase, from the scope; each is cast, so a
     * wrong registration throws ClassCastException.
     */
-   public final ReviewSourceSelector create(av.b_2 factory, xu.b_2 it) {
-      qq.q_2.f(factory, "$this$factory");
-      qq.q_2.f(it, "it");
-      return new CategoryReviewSourceSelector((TripadvisorReviewCountUseCase)factory.g(qq.e0_2.b(TripadvisorReviewCountUseCase.class), null, null), (BusinessListUseCase)factory.g(qq.e0_2.b(BusinessListUseCase.class), null, null));
+   public final ReviewSourceSelector create(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new CategoryReviewSourceSelector((TripadvisorReviewCountUseCase)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripadvisorReviewCountUseCase.class), null, null), (BusinessListUseCase)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusinessListUseCase.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

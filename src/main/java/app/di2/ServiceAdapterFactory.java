@@ -16,7 +16,7 @@ final class ServiceAdapterFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PreferenceFactory invoke(Scope factory, xu.b_2 it) {
+    public final PreferenceFactory invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Binds PreferenceFactory to FirestoreStorageUsage built on FirestorePaths.
@@ -26,6 +26,6 @@ final class ServiceAdapterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

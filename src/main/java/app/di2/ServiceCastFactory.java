@@ -15,7 +15,7 @@ final class ServiceCastFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CommuteEventListener invoke(Scope factory, xu.b_2 it) {
+    public final CommuteEventListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Reuses the EventTracker registration as the CommuteEventListener. The cast throws
@@ -25,6 +25,6 @@ final class ServiceCastFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -59,187 +59,187 @@ final class ServiceModule extends Lambda implements Function1 {
     * view type with the Factory kind. Each definition has a null qualifier and an empty
     * secondary-type list.
     */
-   public final void invoke(wu.a_2 $this$module) {
+   public final void invoke(org.koin.core.module.Module $this$module) {
       // A null module fails here, before any definition is built.
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       AnalyticsTrackerDefinition analyticsTrackerDefinition = AnalyticsTrackerDefinition.INSTANCE;
       // The two trackers get their options from e(false, false) directly. All later types go
       // through the static f with mask 2, so only the first flag is taken from the call.
-      su.g_2 options = $this$module.e(false, false);
-      su.e_2 definitions = su.e_2.a;
-      yu.a_2 scopeQualifier = $this$module.b();
+      org.koin.core.definition.Options options = $this$module.e(false, false);
+      org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+      org.koin.core.qualifier.Qualifier scopeQualifier = $this$module.b();
       List secondaryTypes = CollectionsKt.emptyList();
       // The Single kind is used only by AnalyticsTracker and EventTracker.
-      su.f_2 singleKind = su.f_2.Single;
+      org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
       // 128 leaves the last constructor parameter at its default value
-      su.b_2 definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerDefinition, singleKind, secondaryTypes, options, null, 128, null);
-      // Each built definition is passed with $this$module.a() to wu.b_2.a. A definition built
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerDefinition, singleKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      // Each built definition is passed with $this$module.a() to org.koin.core.module.ModuleKt.addDefinition. A definition built
       // without this call is never added.
-      wu.b_2.a($this$module.a(), definition);
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // EventTracker follows the same steps as AnalyticsTracker. Options and scope qualifier are
       // fetched again, not reused from the previous block.
       EventTrackerDefinition eventTrackerDefinition = EventTrackerDefinition.INSTANCE;
       options = $this$module.e(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, eventTrackerDefinition, singleKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, eventTrackerDefinition, singleKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // From here on every type uses the Factory kind and the f(..., 2, null) options.
       SelectionListenerDefinition selectionListenerDefinition = SelectionListenerDefinition.INSTANCE;
       // Mask 2 (binary 10) sets the bit of the second boolean, so that flag takes its declared
       // default and the false passed for it is ignored. The first false is used as given.
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       // One factoryKind value is shared by all remaining definitions.
-      su.f_2 factoryKind = su.f_2.Factory;
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(SelectionListener.class), null, selectionListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SelectionListener.class), null, selectionListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       VisibilityListenerDefinition visibilityListenerDefinition = VisibilityListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(VisibilityListener.class), null, visibilityListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(VisibilityListener.class), null, visibilityListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       TextInputListenerDefinition textInputListenerDefinition = TextInputListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(TextInputListener.class), null, textInputListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TextInputListener.class), null, textInputListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ChangePhotoListenerDefinition changePhotoListenerDefinition = ChangePhotoListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePhotoListener.class), null, changePhotoListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePhotoListener.class), null, changePhotoListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // TripPlaceDetailsView is registered exactly like the listener interfaces.
       TripPlaceDetailsViewDefinition tripPlaceDetailsViewDefinition = TripPlaceDetailsViewDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(TripPlaceDetailsView.class), null, tripPlaceDetailsViewDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripPlaceDetailsView.class), null, tripPlaceDetailsViewDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       CommuteEventListenerDefinition commuteEventListenerDefinition = CommuteEventListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(CommuteEventListener.class), null, commuteEventListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CommuteEventListener.class), null, commuteEventListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       SwipeListenerDefinition swipeListenerDefinition = SwipeListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(SwipeListener.class), null, swipeListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SwipeListener.class), null, swipeListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ItemActionListenerDefinition itemActionListenerDefinition = ItemActionListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemActionListener.class), null, itemActionListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemActionListener.class), null, itemActionListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ClickListenerDefinition clickListenerDefinition = ClickListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ClickListener.class), null, clickListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ClickListener.class), null, clickListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ErrorListenerDefinition errorListenerDefinition = ErrorListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ErrorListener.class), null, errorListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ErrorListener.class), null, errorListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       LoadListenerDefinition loadListenerDefinition = LoadListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadListener.class), null, loadListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadListener.class), null, loadListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ItemRemoveListenerDefinition itemRemoveListenerDefinition = ItemRemoveListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemRemoveListener.class), null, itemRemoveListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemRemoveListener.class), null, itemRemoveListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ProgressListenerDefinition progressListenerDefinition = ProgressListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ProgressListener.class), null, progressListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProgressListener.class), null, progressListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ReviewListenerDefinition reviewListenerDefinition = ReviewListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ReviewListener.class), null, reviewListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ReviewListener.class), null, reviewListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       SearchListenerDefinition searchListenerDefinition = SearchListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchListener.class), null, searchListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchListener.class), null, searchListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       MapListenerDefinition mapListenerDefinition = MapListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(MapListener.class), null, mapListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MapListener.class), null, mapListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       ScrollListenerDefinition scrollListenerDefinition = ScrollListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(ScrollListener.class), null, scrollListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScrollListener.class), null, scrollListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       PageEventListenerDefinition pageEventListenerDefinition = PageEventListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(PageEventListener.class), null, pageEventListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PageEventListener.class), null, pageEventListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       DialogListenerDefinition dialogListenerDefinition = DialogListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(DialogListener.class), null, dialogListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DialogListener.class), null, dialogListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       TripOverviewListenerDefinition tripOverviewListenerDefinition = TripOverviewListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(TripOverviewListener.class), null, tripOverviewListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripOverviewListener.class), null, tripOverviewListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       OnPinEditListenerDefinition onPinEditListenerDefinition = OnPinEditListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(OnPinEditListener.class), null, onPinEditListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OnPinEditListener.class), null, onPinEditListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       CollaboratorActionListenerDefinition collaboratorActionListenerDefinition = CollaboratorActionListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(CollaboratorActionListener.class), null, collaboratorActionListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CollaboratorActionListener.class), null, collaboratorActionListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // Last block. A new type is added by repeating the same five steps: f options with mask 2,
-      // b() qualifier, empty secondary types, factoryKind, then wu.b_2.a.
+      // b() qualifier, empty secondary types, factoryKind, then org.koin.core.module.ModuleKt.addDefinition.
       StateListenerDefinition stateListenerDefinition = StateListenerDefinition.INSTANCE;
-      options = wu.a_2.f($this$module, false, false, 2, null);
+      options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
-      definition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(StateListener.class), null, stateListenerDefinition, factoryKind, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(StateListener.class), null, stateListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
    }
 
    /**
-    * Erased Function1 entry point. The argument is cast to wu.a_2, so any other type throws
+    * Erased Function1 entry point. The argument is cast to org.koin.core.module.Module, so any other type throws
     * ClassCastException. Unit.INSTANCE is returned as required for a Unit-returning Kotlin
     * function.
     */
    @Override
    public Object invoke(Object module) {
-      invoke((wu.a_2) module);
+      invoke((org.koin.core.module.Module) module);
       return Unit.INSTANCE;
    }
 }

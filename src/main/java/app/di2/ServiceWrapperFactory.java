@@ -16,7 +16,7 @@ final class ServiceWrapperFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final GalleryPresenter invoke(Scope factory, xu.b_2 it) {
+    public final GalleryPresenter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // TripTextFormatter comes first and ReviewListener second, matching the constructor. Each
@@ -26,6 +26,6 @@ final class ServiceWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

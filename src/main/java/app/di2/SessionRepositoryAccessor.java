@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class SessionRepositoryAccessor extends Lambda implements Function2<Scope, xu.b_2, ItemActionListener> {
+final class SessionRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ItemActionListener> {
     public static final SessionRepositoryAccessor INSTANCE = new SessionRepositoryAccessor();
 
     SessionRepositoryAccessor() {
@@ -16,7 +16,7 @@ final class SessionRepositoryAccessor extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final ItemActionListener invoke(Scope $this$factory, xu.b_2 it) {
+    public final ItemActionListener invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Reuses the EventTracker resolved from the scope instead of building a listener. That

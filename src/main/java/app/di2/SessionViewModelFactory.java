@@ -3,7 +3,7 @@ package app.di2;
 import app.fullscreentext.FullScreenHtmlTextProviderFactory;
 import app.fullscreentext.FullScreenHtmlTextViewModel;
 
-final class SessionViewModelFactory extends qq.r_2 implements pq.p_2 {
+final class SessionViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SessionViewModelFactory INSTANCE = new SessionViewModelFactory();
 
    SessionViewModelFactory() {
@@ -14,14 +14,14 @@ final class SessionViewModelFactory extends qq.r_2 implements pq.p_2 {
     * The provider factory is looked up in the scope by its class and the result is cast, so a
     * wrong registration throws ClassCastException.
     */
-   public final FullScreenHtmlTextViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
-      return new FullScreenHtmlTextViewModel((FullScreenHtmlTextProviderFactory)viewModel.g(qq.e0_2.b(FullScreenHtmlTextProviderFactory.class), null, null));
+   public final FullScreenHtmlTextViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new FullScreenHtmlTextViewModel((FullScreenHtmlTextProviderFactory)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FullScreenHtmlTextProviderFactory.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

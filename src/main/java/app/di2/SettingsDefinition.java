@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.destination.pinboard.DestinationPinsDefault;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class SettingsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DestinationPinsDefault> {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();

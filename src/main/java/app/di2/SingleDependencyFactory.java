@@ -19,7 +19,7 @@ final class SingleDependencyFactory extends Lambda implements Function2 {
      * Builds a new SharedElementFactory on every call around the TripTextFormatter the scope
      * returns. The second argument is checked but not used.
      */
-    public final SharedElementFactory invoke(Scope factory, xu.b_2 it) {
+    public final SharedElementFactory invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new SharedElementFactory((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null));
@@ -27,6 +27,6 @@ final class SingleDependencyFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -13,7 +13,7 @@ final class SingleScopeFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Function0 invoke(Scope single, xu.b_2 it) {
+    public final Function0 invoke(Scope single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         // The provider keeps a reference to this scope, so the scope must outlive every holder of
@@ -23,6 +23,6 @@ final class SingleScopeFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

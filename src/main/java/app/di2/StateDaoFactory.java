@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateDaoFactory extends Lambda implements Function2<Scope, xu.b_2, MelleRexStateStore> {
+final class StateDaoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MelleRexStateStore> {
     public static final StateDaoFactory INSTANCE = new StateDaoFactory();
 
     StateDaoFactory() {
@@ -16,7 +16,7 @@ final class StateDaoFactory extends Lambda implements Function2<Scope, xu.b_2, M
     }
 
     @Override
-    public final MelleRexStateStore invoke(Scope $this$factory, xu.b_2 it) {
+    public final MelleRexStateStore invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the StateLocalDatabase resolved from the scope in a new store. The

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateDaoProvider extends Lambda implements Function2<Scope, xu.b_2, FlightBookingStateRepository> {
+final class StateDaoProvider extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlightBookingStateRepository> {
     public static final StateDaoProvider INSTANCE = new StateDaoProvider();
 
     StateDaoProvider() {
@@ -16,7 +16,7 @@ final class StateDaoProvider extends Lambda implements Function2<Scope, xu.b_2, 
     }
 
     @Override
-    public final FlightBookingStateRepository invoke(Scope $this$factory, xu.b_2 it) {
+    public final FlightBookingStateRepository invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the StateLocalDatabase from the scope in a new

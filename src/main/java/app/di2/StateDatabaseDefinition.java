@@ -4,15 +4,15 @@ import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.core.state.StateLocalDatabase;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import hu.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Hands out the state database held by the application rather than building one here.
  */
-final class StateDatabaseDefinition extends Lambda implements Function2<Scope, b_2, StateLocalDatabase> {
+final class StateDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, StateLocalDatabase> {
 
     public static final StateDatabaseDefinition INSTANCE = new StateDatabaseDefinition();
 
@@ -21,11 +21,11 @@ final class StateDatabaseDefinition extends Lambda implements Function2<Scope, b
     }
 
     @Override
-    public StateLocalDatabase invoke(Scope $this$single, b_2 params) {
+    public StateLocalDatabase invoke(Scope $this$single, DefinitionParameters params) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(params, "it");
         // The application behind the scope must be an AndroidApplication, or this cast throws
         // ClassCastException.
-        return ((AndroidApplication) f_2.a($this$single)).getRoomDatabases().getStateDatabase();
+        return ((AndroidApplication) ModuleExtKt.androidContext($this$single)).getRoomDatabases().getStateDatabase();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateRepositoryFactory extends Lambda implements Function2<Scope, xu.b_2, ProcessMelleRexState> {
+final class StateRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ProcessMelleRexState> {
     public static final StateRepositoryFactory INSTANCE = new StateRepositoryFactory();
 
     StateRepositoryFactory() {
@@ -20,12 +20,12 @@ final class StateRepositoryFactory extends Lambda implements Function2<Scope, xu
     }
 
     @Override
-    public final ProcessMelleRexState invoke(Scope $this$factory, xu.b_2 it) {
+    public final ProcessMelleRexState invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Five of the six arguments come from the scope and throw if they are unregistered. The
-        // fifth comes from lt.f1_2.b() instead, so no scope definition can replace it. The
+        // fifth comes from kotlinx.coroutines.Dispatchers.getIO() instead, so no scope definition can replace it. The
         // argument order must follow the constructor.
-        return new ProcessMelleRexState((FetchPlacePinsUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(FetchPlacePinsUseCase.class), null, null), (EditDestinationPinsUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(EditDestinationPinsUseCase.class), null, null), (SaveStateUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), lt.f1_2.b(), (VerifyTripEditAccess) $this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+        return new ProcessMelleRexState((FetchPlacePinsUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(FetchPlacePinsUseCase.class), null, null), (EditDestinationPinsUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(EditDestinationPinsUseCase.class), null, null), (SaveStateUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), kotlinx.coroutines.Dispatchers.getIO(), (VerifyTripEditAccess) $this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.flights.adapter.SecondAdapterHolder;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class StatsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecondAdapterHolder> {
     public static final StatsDefinition INSTANCE = new StatsDefinition();

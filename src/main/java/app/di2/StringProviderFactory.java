@@ -17,7 +17,7 @@ final class StringProviderFactory extends Lambda implements Function2 {
      * Returns a function, not the string, so the preference lookup waits until a caller invokes
      * it.
      */
-    public final Function0 invoke(Scope single, xu.b_2 it) {
+    public final Function0 invoke(Scope single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(single, "$this$single");
         Intrinsics.f(it, "it");
         return new StringProvider(single);
@@ -25,6 +25,6 @@ final class StringProviderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

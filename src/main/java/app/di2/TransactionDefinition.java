@@ -3,13 +3,13 @@ package app.di2;
 import app.about.AboutText;
 import app.fullscreentext.FullScreenHtmlTextProviderFactory;
 import app.fullscreentext.FullScreenHtmlTextProviderFactoryImpl;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import util.NullToEmptyString;
-import xu.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Binds the FullScreenHtmlTextProviderFactory interface to its Impl, so callers asking for the

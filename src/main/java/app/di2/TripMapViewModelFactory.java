@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripMapViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, CollaboratorsViewModel> {
+final class TripMapViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollaboratorsViewModel> {
     public static final TripMapViewModelFactory INSTANCE = new TripMapViewModelFactory();
 
     TripMapViewModelFactory() {
@@ -20,7 +20,7 @@ final class TripMapViewModelFactory extends Lambda implements Function2<Scope, x
     }
 
     @Override
-    public final CollaboratorsViewModel invoke(Scope $this$viewModel, xu.b_2 it) {
+    public final CollaboratorsViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // All five dependencies are resolved by type with the default qualifier.

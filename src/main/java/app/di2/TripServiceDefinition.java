@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import listeners.ScrollListener;
 
 /**
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * ScrollListener.
  */
-final class TripServiceDefinition extends Lambda implements Function2<Scope, b_2, ScrollListener> {
+final class TripServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScrollListener> {
 
     public static final TripServiceDefinition INSTANCE = new TripServiceDefinition();
 
@@ -22,7 +22,7 @@ final class TripServiceDefinition extends Lambda implements Function2<Scope, b_2
     }
 
     @Override
-    public ScrollListener invoke(Scope $this$factory, b_2 params) {
+    public ScrollListener invoke(Scope $this$factory, DefinitionParameters params) {
         Intrinsics.f($this$factory, "$this$factory");
         // If that object does not implement ScrollListener, the cast throws ClassCastException.
         Intrinsics.f(params, "it");

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.talvevex.EditTripPinsUseCase;
 import app.talvevex.TripPinsEditUseCase;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds TripListViewModel from sixteen dependencies, each looked up in the given scope by its
  * class.
  */
-final class TripViewModelDefinition extends Lambda implements Function2<Scope, b_2, TripListViewModel> {
+final class TripViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TripListViewModel> {
 
     public static final TripViewModelDefinition INSTANCE = new TripViewModelDefinition();
 
@@ -37,7 +37,7 @@ final class TripViewModelDefinition extends Lambda implements Function2<Scope, b
     }
 
     @Override
-    public TripListViewModel invoke(Scope $this$viewModel, b_2 params) {
+    public TripListViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
         Intrinsics.f($this$viewModel, "$this$viewModel");
         Intrinsics.f(params, "it");
         // Arguments follow the constructor's parameter order. Several neighbours have similar

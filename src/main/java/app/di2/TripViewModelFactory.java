@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, TripOverviewViewModel> {
+final class TripViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripOverviewViewModel> {
     public static final TripViewModelFactory INSTANCE = new TripViewModelFactory();
 
     TripViewModelFactory() {
@@ -16,7 +16,7 @@ final class TripViewModelFactory extends Lambda implements Function2<Scope, xu.b
     }
 
     @Override
-    public final TripOverviewViewModel invoke(Scope $this$viewModel, xu.b_2 $dstr$tripArgs) {
+    public final TripOverviewViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters $dstr$tripArgs) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$tripArgs, "$dstr$tripArgs");
         // The value at position 0 is cast to TripArgs, so callers must pass a TripArgs first. Any

@@ -15,7 +15,7 @@ final class TypedServiceCastFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final OnPinEditListener invoke(Scope factory, xu.b_2 it) {
+    public final OnPinEditListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // The EventTracker instance also serves as the OnPinEditListener. If it stops implementing
@@ -25,6 +25,6 @@ final class TypedServiceCastFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

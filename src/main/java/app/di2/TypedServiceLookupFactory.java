@@ -15,7 +15,7 @@ final class TypedServiceLookupFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SelectionListener invoke(Scope factory, xu.b_2 it) {
+    public final SelectionListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Returns the EventTracker instance typed as SelectionListener. No new object is created
@@ -26,6 +26,6 @@ final class TypedServiceLookupFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (xu.b_2) parameters);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

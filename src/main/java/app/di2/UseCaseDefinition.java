@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.flights.adapter.FlagAdapterHolder;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ui.adapter.TextAdapter;
-import xu.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class UseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextAdapter> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();

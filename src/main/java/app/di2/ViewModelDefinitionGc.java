@@ -1,11 +1,11 @@
 package app.di2;
 
 import app.talvevex.TripMiroVelDetailsUnpinViewModel;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class ViewModelDefinitionGc extends Lambda implements Function2<Scope, DefinitionParameters, TripMiroVelDetailsUnpinViewModel> {
     public static final ViewModelDefinitionGc INSTANCE = new ViewModelDefinitionGc();

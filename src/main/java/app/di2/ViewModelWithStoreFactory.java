@@ -4,7 +4,7 @@ import app.screen.TripTextFormatter;
 import di.modules.VerifyTripEditAccess;
 import features.note.ReadNoteViewModel;
 
-final class ViewModelWithStoreFactory extends qq.r_2 implements pq.p_2 {
+final class ViewModelWithStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ViewModelWithStoreFactory INSTANCE = new ViewModelWithStoreFactory();
 
    ViewModelWithStoreFactory() {
@@ -16,14 +16,14 @@ final class ViewModelWithStoreFactory extends qq.r_2 implements pq.p_2 {
     * creates, plus VerifyTripEditAccess. Both lookups are cast, so mismatches throw
     * ClassCastException.
     */
-   public final ReadNoteViewModel create(av.b_2 viewModel, xu.b_2 it) {
-      qq.q_2.f(viewModel, "$this$viewModel");
-      qq.q_2.f(it, "it");
-      return new ReadNoteViewModel((TripTextFormatter)viewModel.g(qq.e0_2.b(TripTextFormatter.class), null, null), (VerifyTripEditAccess)viewModel.g(qq.e0_2.b(VerifyTripEditAccess.class), null, null));
+   public final ReadNoteViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return new ReadNoteViewModel((TripTextFormatter)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (VerifyTripEditAccess)viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

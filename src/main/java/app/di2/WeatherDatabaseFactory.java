@@ -3,23 +3,23 @@ package app.di2;
 import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.weather.persistence.WeatherLocalDatabase;
 
-final class WeatherDatabaseFactory extends qq.r_2 implements pq.p_2 {
+final class WeatherDatabaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final WeatherDatabaseFactory INSTANCE = new WeatherDatabaseFactory();
 
    WeatherDatabaseFactory() {
       super(2);
    }
 
-   public final WeatherLocalDatabase create(av.b_2 single, xu.b_2 it) {
-      qq.q_2.f(single, "$this$single");
-      qq.q_2.f(it, "it");
+   public final WeatherLocalDatabase create(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // The database comes from the application's getRoomDatabases holder and is not built here; a
       // result that is not AndroidApplication throws ClassCastException.
-      return ((AndroidApplication)hu.f_2.a(single)).getRoomDatabases().getWeatherDatabase();
+      return ((AndroidApplication)org.koin.android.ext.koin.ModuleExtKt.androidContext(single)).getRoomDatabases().getWeatherDatabase();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2)scope, (xu.b_2)parameters);
+      return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

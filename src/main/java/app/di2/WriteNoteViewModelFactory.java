@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class WriteNoteViewModelFactory extends Lambda implements Function2<Scope, xu.b_2, WriteNoteViewModel> {
+final class WriteNoteViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, WriteNoteViewModel> {
     public static final WriteNoteViewModelFactory INSTANCE = new WriteNoteViewModelFactory();
 
     WriteNoteViewModelFactory() {
@@ -22,7 +22,7 @@ final class WriteNoteViewModelFactory extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public final WriteNoteViewModel invoke(Scope $this$viewModel, xu.b_2 $dstr$writeNoteArgs) {
+    public final WriteNoteViewModel invoke(Scope $this$viewModel, org.koin.core.parameter.DefinitionParameters $dstr$writeNoteArgs) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$writeNoteArgs, "$dstr$writeNoteArgs");
         // Position 0 must hold a WriteNoteArgs, or this cast throws.

@@ -1,6 +1,6 @@
 package app.di3;
 
-final class AlternateMarkersFactory extends qq.r_2 implements pq.p_2 {
+final class AlternateMarkersFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final AlternateMarkersFactory INSTANCE = new AlternateMarkersFactory();
 
    AlternateMarkersFactory() {
@@ -11,14 +11,14 @@ final class AlternateMarkersFactory extends qq.r_2 implements pq.p_2 {
     * Builds a new ItineraryMarkerRenderer on each call. scope and parameters are only
     * null-checked, never read.
     */
-   public final MarkerRenderer createAlternateMarkers(av.b_2 scope, xu.b_2 parameters) {
-      qq.q_2.f(scope, "$this$factory");
-      qq.q_2.f(parameters, "it");
+   public final MarkerRenderer createAlternateMarkers(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       return new ItineraryMarkerRenderer();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.createAlternateMarkers((av.b_2)scope, (xu.b_2)parameters);
+      return this.createAlternateMarkers((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

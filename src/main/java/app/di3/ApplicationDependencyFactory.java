@@ -24,7 +24,7 @@ final class ApplicationDependencyFactory extends Lambda implements Function2 {
      * Application and SurroundCoordinate are resolved by class, with no qualifier and no
      * parameters. The second argument must be non-null but is otherwise unused.
      */
-    public final CameraBoundsUseCase create(Scope $this$factory, xu.b_2 it) {
+    public final CameraBoundsUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CameraBoundsUseCase((Application) $this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
@@ -33,6 +33,6 @@ final class ApplicationDependencyFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((Scope) scope, (xu.b_2) params);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.EitherRight;
 
@@ -29,9 +29,9 @@ public final class CameraBoundsUseCase extends CallbackTask {
    private final SurroundCoordinate surroundCoordinate;
 
    public CameraBoundsUseCase(Application application, SurroundCoordinate surroundSingleCoordinate) {
-      qq.q_2.f(application, "application");
-      qq.q_2.f(surroundSingleCoordinate, "surroundSingleCoordinate");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surroundSingleCoordinate, "surroundSingleCoordinate");
       this.application = application;
       this.surroundCoordinate = surroundSingleCoordinate;
    }
@@ -41,7 +41,7 @@ public final class CameraBoundsUseCase extends CallbackTask {
       // SurroundCoordinate returns around it, with radius 50000.0.
       if (coordinates.size() == 1) {
          SurroundCoordinate surround = this.surroundCoordinate;
-         SurroundParams params = new SurroundParams((LatLng)fq.c0_2.c0(coordinates), 50000.0);
+         SurroundParams params = new SurroundParams((LatLng)kotlin.collections.CollectionsKt.first(coordinates), 50000.0);
          return surround.surroundCoordinates(params);
       } else {
          return coordinates;
@@ -76,16 +76,16 @@ public final class CameraBoundsUseCase extends CallbackTask {
    }
 
    private final double projectedDistance(LatLng from, LatLng to) {
-      double heading = vn.c_2.c(from, to);
+      double heading = com.google.maps.android.SphericalUtil.computeHeading(from, to);
       // The absolute value makes the result the same for either order of from and to.
-      return Math.abs(Math.cos(heading) * vn.c_2.b(from, to));
+      return Math.abs(Math.cos(heading) * com.google.maps.android.SphericalUtil.computeDistanceBetween(from, to));
    }
 
    // Removes the point with the largest summed distance to all other points
    private final ArrayList dropMostRemotePoint(List points) {
       // Ties keep the earlier point because the comparison is strict. If every total is 0.0, the
       // first point is dropped.
-      eq.q_2 mostRemote = eq.z_2.a(points.get(0), 0.0);
+      kotlin.Pair mostRemote = kotlin.TuplesKt.to(points.get(0), 0.0);
 
       for(LatLng point : (Iterable<? extends LatLng>) points) {
          double total = (double)0;
@@ -94,21 +94,21 @@ public final class CameraBoundsUseCase extends CallbackTask {
             total += this.projectedDistance(point, other);
          }
 
-         if (total > ((Number)mostRemote.d()).doubleValue()) {
-            mostRemote = eq.z_2.a(point, total);
+         if (total > ((Number)mostRemote.getSecond()).doubleValue()) {
+            mostRemote = kotlin.TuplesKt.to(point, total);
          }
       }
 
       ArrayList remaining = new ArrayList();
       remaining.addAll((Collection)points);
       // remove(Object) drops only the first equal element, so duplicates of that point stay.
-      remaining.remove(mostRemote.c());
+      remaining.remove(mostRemote.getFirst());
       return remaining;
    }
 
    private final void includePoints(LatLngBounds.a_2 builder, List points) {
       Iterable expanded = (Iterable)this.expandSingleCoordinate(points);
-      Collection included = (Collection)(new ArrayList(fq.c0_2.v(expanded, 10)));
+      Collection included = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expanded, 10)));
       Iterator iterator = expanded.iterator();
 
       while(iterator.hasNext()) {
@@ -124,7 +124,7 @@ public final class CameraBoundsUseCase extends CallbackTask {
       // any lone coordinate.
       if (points.size() == 2) {
          reduced = new ArrayList();
-         reduced.add(fq.c0_2.n0(points));
+         reduced.add(kotlin.collections.CollectionsKt.last(points));
       } else {
          reduced = this.dropMostRemotePoint(points);
       }
@@ -133,8 +133,8 @@ public final class CameraBoundsUseCase extends CallbackTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override

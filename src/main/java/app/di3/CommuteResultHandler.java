@@ -12,7 +12,7 @@ import util.either.EitherRight;
  * Callback for one commute's renderer. A Right value carries two overlays; a Left value carries a
  * Failure.
  */
-final class CommuteResultHandler extends qq.r_2 implements pq.l_2 {
+final class CommuteResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final TripMapParams params;
 
    CommuteResultHandler(TripMapParams params) {
@@ -21,13 +21,13 @@ final class CommuteResultHandler extends qq.r_2 implements pq.l_2 {
    }
 
    public final void handleResult(Either it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       TripMapParams params = this.params;
       if (it instanceof EitherRight) {
-         eq.q_2 overlays = (eq.q_2)((EitherRight)it).getValue();
-         params.getGMap().b((fi.i_2)overlays.c());
+         kotlin.Pair overlays = (kotlin.Pair)((EitherRight)it).getValue();
+         params.getGMap().b((com.google.android.gms.maps.model.PolylineOptions)overlays.getFirst());
          if (params.getAddLabelToPolyLines()) {
-            params.getGMap().a((fi.f_2)overlays.d());
+            params.getGMap().a((com.google.android.gms.maps.model.MarkerOptions)overlays.getSecond());
          }
 
       } else if (it instanceof EitherLeft) {
@@ -37,13 +37,13 @@ final class CommuteResultHandler extends qq.r_2 implements pq.l_2 {
          FailureDispatcher.INSTANCE.dispatch(failure);
       } else {
          // Either has only the two cases above.
-         throw new eq.o_2();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
    @Override
    public Object invoke(Object result) {
       this.handleResult((Either)result);
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

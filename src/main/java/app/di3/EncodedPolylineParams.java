@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -9,21 +9,21 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * it. Every field takes part in equals and hashCode.
  */
 public final class EncodedPolylineParams {
-   private final t_2 activity;
+   private final AppCompatActivity activity;
    private final LatLngBounds latLngBounds;
    private final int markerIconId;
    private final String encodedPolyline;
    private final int polylineColorAttributeId;
-   private final pq.a_2 mapClickListener;
+   private final kotlin.jvm.functions.Function0 mapClickListener;
 
-   public EncodedPolylineParams(t_2 activity, LatLngBounds latLngBounds, int markerIconId, String encodedPolyline, int polylineColorAttributeId, pq.a_2 mapClickListener) {
-      qq.q_2.f(activity, "activity");
-      qq.q_2.f(latLngBounds, "latLngBounds");
-      qq.q_2.f(encodedPolyline, "encodedPolyline");
+   public EncodedPolylineParams(AppCompatActivity activity, LatLngBounds latLngBounds, int markerIconId, String encodedPolyline, int polylineColorAttributeId, kotlin.jvm.functions.Function0 mapClickListener) {
+      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLngBounds, "latLngBounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encodedPolyline, "encodedPolyline");
       // mapClickListener takes part in equals, so equality also depends on how that listener's
       // class defines equals.
-      qq.q_2.f(mapClickListener, "mapClickListener");
-      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapClickListener, "mapClickListener");
       this.activity = activity;
       this.latLngBounds = latLngBounds;
       this.markerIconId = markerIconId;
@@ -32,7 +32,7 @@ public final class EncodedPolylineParams {
       this.mapClickListener = mapClickListener;
    }
 
-   public final t_2 getActivity() {
+   public final AppCompatActivity getActivity() {
       return this.activity;
    }
 
@@ -44,7 +44,7 @@ public final class EncodedPolylineParams {
       return this.latLngBounds;
    }
 
-   public final pq.a_2 getMapClickListener() {
+   public final kotlin.jvm.functions.Function0 getMapClickListener() {
       return this.mapClickListener;
    }
 
@@ -60,18 +60,18 @@ public final class EncodedPolylineParams {
          return false;
       } else {
          EncodedPolylineParams that = (EncodedPolylineParams)other;
-         if (!qq.q_2.b(this.activity, that.activity)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity, that.activity)) {
             return false;
-         } else if (!qq.q_2.b(this.latLngBounds, that.latLngBounds)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latLngBounds, that.latLngBounds)) {
             return false;
          } else if (this.markerIconId != that.markerIconId) {
             return false;
-         } else if (!qq.q_2.b(this.encodedPolyline, that.encodedPolyline)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.encodedPolyline, that.encodedPolyline)) {
             return false;
          } else if (this.polylineColorAttributeId != that.polylineColorAttributeId) {
             return false;
          } else {
-            if (!qq.q_2.b(this.mapClickListener, that.mapClickListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mapClickListener, that.mapClickListener)) {
                return false;
             }
 
@@ -93,12 +93,12 @@ public final class EncodedPolylineParams {
 
    @Override
    public String toString() {
-      t_2 activity = this.activity;
+      AppCompatActivity activity = this.activity;
       LatLngBounds latLngBounds = this.latLngBounds;
       int markerIconId = this.markerIconId;
       String encodedPolyline = this.encodedPolyline;
       int polylineColorAttributeId = this.polylineColorAttributeId;
-      pq.a_2 mapClickListener = this.mapClickListener;
+      kotlin.jvm.functions.Function0 mapClickListener = this.mapClickListener;
       // The printed name is GoogleMapEncodedPolylineParams, not the class name, so log searches
       // must use that prefix.
       return "GoogleMapEncodedPolylineParams(activity=" + activity + ", latLngBounds=" + latLngBounds + ", markerIconId=" + markerIconId + ", encodedPolyline=" + encodedPolyline + ", polylineColorAttributeId=" + polylineColorAttributeId + ", mapClickListener=" + mapClickListener + ')';

@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telleno.itinerate.common.entity.map.LatLng;
 
@@ -9,21 +9,21 @@ import com.telleno.itinerate.common.entity.map.LatLng;
  * not Maps LatLng, so map calls need LatLngMapper.toMapsLatLng. No bounds are carried here.
  */
 public final class GeodesicPolylineParams {
-   private final t_2 activity;
+   private final AppCompatActivity activity;
    private final int markerIconId;
    private final LatLng origin;
    private final LatLng destination;
    private final int polylineColorAttributeId;
-   private final pq.a_2 mapClickListener;
+   private final kotlin.jvm.functions.Function0 mapClickListener;
 
-   public GeodesicPolylineParams(t_2 activity, int markerIconId, LatLng origin, LatLng destination, int polylineColorAttributeId, pq.a_2 mapClickListener) {
-      qq.q_2.f(activity, "activity");
-      qq.q_2.f(origin, "origin");
-      qq.q_2.f(destination, "destination");
+   public GeodesicPolylineParams(AppCompatActivity activity, int markerIconId, LatLng origin, LatLng destination, int polylineColorAttributeId, kotlin.jvm.functions.Function0 mapClickListener) {
+      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
       // mapClickListener takes part in equals, so equality also depends on how that listener's
       // class defines equals.
-      qq.q_2.f(mapClickListener, "mapClickListener");
-      super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapClickListener, "mapClickListener");
       this.activity = activity;
       this.markerIconId = markerIconId;
       this.origin = origin;
@@ -32,7 +32,7 @@ public final class GeodesicPolylineParams {
       this.mapClickListener = mapClickListener;
    }
 
-   public final t_2 getActivity() {
+   public final AppCompatActivity getActivity() {
       return this.activity;
    }
 
@@ -40,7 +40,7 @@ public final class GeodesicPolylineParams {
       return this.destination;
    }
 
-   public final pq.a_2 getMapClickListener() {
+   public final kotlin.jvm.functions.Function0 getMapClickListener() {
       return this.mapClickListener;
    }
 
@@ -64,18 +64,18 @@ public final class GeodesicPolylineParams {
          return false;
       } else {
          GeodesicPolylineParams that = (GeodesicPolylineParams)other;
-         if (!qq.q_2.b(this.activity, that.activity)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity, that.activity)) {
             return false;
          } else if (this.markerIconId != that.markerIconId) {
             return false;
-         } else if (!qq.q_2.b(this.origin, that.origin)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.origin, that.origin)) {
             return false;
-         } else if (!qq.q_2.b(this.destination, that.destination)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
          } else if (this.polylineColorAttributeId != that.polylineColorAttributeId) {
             return false;
          } else {
-            if (!qq.q_2.b(this.mapClickListener, that.mapClickListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mapClickListener, that.mapClickListener)) {
                return false;
             }
 
@@ -93,12 +93,12 @@ public final class GeodesicPolylineParams {
 
    @Override
    public String toString() {
-      t_2 activity = this.activity;
+      AppCompatActivity activity = this.activity;
       int markerIconId = this.markerIconId;
       LatLng origin = this.origin;
       LatLng destination = this.destination;
       int polylineColorAttributeId = this.polylineColorAttributeId;
-      pq.a_2 mapClickListener = this.mapClickListener;
+      kotlin.jvm.functions.Function0 mapClickListener = this.mapClickListener;
       // The printed name is GoogleMapGeodesicPolylineParams, not the class name, so log searches
       // must use that prefix.
       return "GoogleMapGeodesicPolylineParams(activity=" + activity + ", markerIconId=" + markerIconId + ", origin=" + origin + ", destination=" + destination + ", polylineColorAttributeId=" + polylineColorAttributeId + ", mapClickListener=" + mapClickListener + ')';

@@ -17,7 +17,7 @@ public final class ItineraryMarkerRenderer implements CommuteItemSource {
 		Intrinsics.checkNotNullParameter(params, "params");
 		for (MarkerInfo markerInfo: params.getMarkers())
 			params.getMap()
-				.a(new fi.f_2()
+				.a(new com.google.android.gms.maps.model.MarkerOptions()
 					.w1(markerInfo.getLatLng())
 					.x1(markerInfo.getTitle())
 					.s1(MarkerIcons.INSTANCE.fromResource(params.getActivity(), markerInfo.getIconResId()))

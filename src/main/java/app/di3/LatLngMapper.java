@@ -14,12 +14,12 @@ public final class LatLngMapper {
    }
 
    public final LatLng toAppLatLng(com.google.android.gms.maps.model.LatLng latlng) {
-      qq.q_2.f(latlng, "latlng");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latlng, "latlng");
       return new LatLng(latlng.o, latlng.p);
    }
 
    public final com.google.android.gms.maps.model.LatLng toMapsLatLng(LatLng latlng) {
-      qq.q_2.f(latlng, "latlng");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latlng, "latlng");
       // Latitude first, then longitude, which is the order the Maps LatLng constructor takes.
       return new com.google.android.gms.maps.model.LatLng(latlng.getLat(), latlng.getLng());
    }

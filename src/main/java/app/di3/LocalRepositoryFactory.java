@@ -19,7 +19,7 @@ final class LocalRepositoryFactory extends Lambda implements Function2 {
      * Takes nothing from the scope. Each call returns a new CommuteIndicatorFactory, and the
      * params argument only has to be non-null.
      */
-    public final CommuteIndicatorFactory create(Scope $this$factory, xu.b_2 it) {
+    public final CommuteIndicatorFactory create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CommuteIndicatorFactory();
@@ -27,6 +27,6 @@ final class LocalRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((Scope) scope, (xu.b_2) params);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -9,13 +9,13 @@ import app.databinding.FragmentContainerBinding
 import app.maps.util.fadeOut
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
-import location.MapListener
+import listeners.MapListener
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.a_2
-import di.i_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import util.either.EitherLeft
 import util.either.EitherRight
 
@@ -23,7 +23,7 @@ import util.either.EitherRight
  * Subclasses supply mapTitle and setupMap. Each session increment in onViewCreated is balanced by
  * a decrement in handleFailure or finishMapSetup.
  */
-abstract class MapFragment : BaseFragment(R.layout.fragment_map), i_2 {
+abstract class MapFragment : BaseFragment(R.layout.fragment_map), OnMapReadyCallback {
 
     abstract val mapTitle: String
 
@@ -44,16 +44,16 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), i_2 {
             refreshAll()
         }
 
-    abstract fun setupMap(googleMap: a_2)
+    abstract fun setupMap(googleMap: GoogleMap)
 
-    private fun registerMapListener(googleMap: a_2) {
+    private fun registerMapListener(googleMap: GoogleMap) {
         mainActivity?.requestLocationPermission(object : MapListener {
             override fun enable() {
-                googleMap.h(true)
+                googleMap.setMyLocationEnabled(true)
             }
 
             override fun disable() {
-                googleMap.h(false)
+                googleMap.setMyLocationEnabled(false)
             }
         })
     }
@@ -96,11 +96,11 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), i_2 {
         requestMapAsync()
     }
 
-    override fun o(googleMap: a_2) {
+    override fun o(googleMap: GoogleMap) {
         registerMapListener(googleMap)
         adjustControlsLayout()
         // Turned back on by finishMapSetup once the divider has faded out.
-        googleMap.e().b(false)
+        googleMap.getUiSettings().b(false)
         setupMap(googleMap)
     }
 
@@ -114,11 +114,11 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), i_2 {
         sessionHelper.decrement("MapFragment - Handled failure")
     }
 
-    protected fun finishMapSetup(gMap: a_2) {
+    protected fun finishMapSetup(gMap: GoogleMap) {
         hideProgressBar()
 
         (binding2 as FragmentContainerBinding?)?.dividerView?.fadeOut(250L) {
-            gMap.e().b(true)
+            gMap.getUiSettings().b(true)
         }
 
         // The decrement runs 1000 ms after setup finishes, not immediately.

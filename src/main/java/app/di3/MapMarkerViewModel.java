@@ -1,13 +1,13 @@
 package app.di3;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import app.base.ConsumableEvent;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,16 +23,16 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
    private final LiveData mapState;
 
    public MapMarkerViewModel(CameraBoundsUseCase calculateGoogleMapCameraBounds) {
-      qq.q_2.f(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
       this.cameraBoundsUseCase = calculateGoogleMapCameraBounds;
       this.mapState = BaseViewModel.createLiveData$default(this, null, 1, null);
       this.markerClickEvents = BaseViewModel.createLiveData$default(this, null, 1, null);
    }
 
-   private static final boolean handleMarkerClick(MapMarkerViewModel viewModel, a_2 gMap, fi.e_2 marker) {
-      qq.q_2.f(viewModel, "this$0");
-      qq.q_2.f(gMap, "$gMap");
+   private static final boolean handleMarkerClick(MapMarkerViewModel viewModel, GoogleMap gMap, com.google.android.gms.maps.model.Marker marker) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gMap, "$gMap");
       if (marker != null) {
          viewModel.selectMarker(marker, gMap);
       }
@@ -53,23 +53,23 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
       viewModel.setLiveDataValue(data, value);
    }
 
-   private final void selectMarker(fi.e_2 marker, a_2 gMap) {
-      gMap.c(di.b_2.a(marker.a()));
+   private final void selectMarker(com.google.android.gms.maps.model.Marker marker, GoogleMap gMap) {
+      gMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(marker.getPosition()));
       // Publish the marker's tag once the camera has settled on it
-      gMap.i(() -> onCameraIdleAfterSelect(marker, this, gMap));
+      gMap.setOnCameraIdleListener(() -> onCameraIdleAfterSelect(marker, this, gMap));
    }
 
-   private static final void onCameraIdleAfterSelect(fi.e_2 clickedMarker, MapMarkerViewModel viewModel, a_2 gMap) {
-      qq.q_2.f(clickedMarker, "$clickedMarker");
-      qq.q_2.f(viewModel, "this$0");
-      qq.q_2.f(gMap, "$gMap");
-      Object tag = clickedMarker.b();
+   private static final void onCameraIdleAfterSelect(com.google.android.gms.maps.model.Marker clickedMarker, MapMarkerViewModel viewModel, GoogleMap gMap) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedMarker, "$clickedMarker");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gMap, "$gMap");
+      Object tag = clickedMarker.getTag();
       if (tag != null) {
          // The tag is cast to String, so a tag of any other type throws ClassCastException here.
          viewModel.setLiveDataValue(viewModel.getMarkerClickEvents(), new ConsumableEvent((String) tag));
          // Only reached with a non-null tag. With a null tag, the lambda set in selectMarker is
          // not replaced here.
-         gMap.i(null);
+         gMap.setOnCameraIdleListener(null);
       }
 
    }
@@ -82,15 +82,15 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
       return this.mapState;
    }
 
-   protected final void bindMarkerClicks(a_2 gMap) {
-      qq.q_2.f(gMap, "gMap");
-      gMap.m(marker -> handleMarkerClick(this, gMap, marker));
+   protected final void bindMarkerClicks(GoogleMap gMap) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gMap, "gMap");
+      gMap.setOnMarkerClickListener(marker -> handleMarkerClick(this, gMap, marker));
    }
 
-   protected final void updateCameraBounds(a_2 gMap, List markers) {
-      qq.q_2.f(gMap, "gMap");
-      qq.q_2.f(markers, "markers");
-      ArrayList coordinates = new ArrayList(fq.c0_2.v(markers, 10));
+   protected final void updateCameraBounds(GoogleMap gMap, List markers) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gMap, "gMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markers, "markers");
+      ArrayList coordinates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(markers, 10));
       Iterator iterator = markers.iterator();
 
       while(iterator.hasNext()) {
@@ -99,6 +99,6 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
 
       // The bounds come back through CameraBoundsCallback, which also gets the map and the
       // original markers, not just the coordinates.
-      this.cameraBoundsUseCase.execute(new RouteParams(coordinates, 0, 2, null), o1_2.a(this), new CameraBoundsCallback(this, gMap, markers));
+      this.cameraBoundsUseCase.execute(new RouteParams(coordinates, 0, 2, null), ViewModelKt.getViewModelScope(this), new CameraBoundsCallback(this, gMap, markers));
    }
 }

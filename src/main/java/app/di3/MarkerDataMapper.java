@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.task.CallbackTask;
-import app.destination.Destination;
+import com.telleno.itinerate.features.destination.Destination;
 import util.either.EitherRight;
 import places.model.PlaceInfo;
 import app.screen.TripTextFormatter;
@@ -61,8 +61,8 @@ public final class MarkerDataMapper extends CallbackTask {
 
     @NonNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

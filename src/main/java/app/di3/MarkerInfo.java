@@ -14,10 +14,10 @@ public final class MarkerInfo {
    private final Object tag;
 
    public MarkerInfo(LatLng latLng, String title, String label, int iconResId, Object tag) {
-      qq.q_2.f(latLng, "latLng");
-      qq.q_2.f(title, "title");
-      qq.q_2.f(tag, "tag");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latLng, "latLng");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
       this.latLng = latLng;
       this.title = title;
       this.label = label;
@@ -53,16 +53,16 @@ public final class MarkerInfo {
          return false;
       } else {
          MarkerInfo that = (MarkerInfo)other;
-         if (!qq.q_2.b(this.latLng, that.latLng)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latLng, that.latLng)) {
             return false;
-         } else if (!qq.q_2.b(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!qq.q_2.b(this.label, that.label)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else if (this.iconResId != that.iconResId) {
             return false;
          } else {
-            if (!qq.q_2.b(this.tag, that.tag)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag)) {
                return false;
             }
 

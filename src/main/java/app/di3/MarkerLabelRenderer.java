@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 
 import app.maps.util.ViewExtensions;
 
@@ -27,7 +27,7 @@ public final class MarkerLabelRenderer implements CommuteItemSource {
 		Intrinsics.checkNotNullParameter(params, "params");
 		for (MarkerInfo markerInfo: params.getMarkers())
 			params.getMap()
-				.a(new fi.f_2()
+				.a(new com.google.android.gms.maps.model.MarkerOptions()
 					.w1(markerInfo.getLatLng())
 					.x1(markerInfo.getTitle())
 					.s1(createMarkerIcon(markerInfo, params))
@@ -40,31 +40,31 @@ public final class MarkerLabelRenderer implements CommuteItemSource {
 	 * fresh layout.
 	 */
 	@SuppressLint("InflateParams")
-	private fi.a_2 createMarkerIcon(@NonNull MarkerInfo marker, @NonNull MarkerParams params) {
+	private com.google.android.gms.maps.model.BitmapDescriptor createMarkerIcon(@NonNull MarkerInfo marker, @NonNull MarkerParams params) {
 
 		AppCompatActivity activity = params.getActivity();
-		fi.a_2 descriptor = null;
+		com.google.android.gms.maps.model.BitmapDescriptor descriptor = null;
 		View layout = View.inflate(activity, R.layout.marker_with_label, null);
 		String label = marker.getLabel();
 		// A null label makes the label view invisible rather than showing empty text.
 		if (label != null) {
-			((TextView) layout.findViewById(ViewIds.markerWithLabelLabel)).setText(label);
-			TextView labelView = (TextView) layout.findViewById(ViewIds.markerWithLabelLabel);
+			((TextView) layout.findViewById(id.markerWithLabelLabel)).setText(label);
+			TextView labelView = (TextView) layout.findViewById(id.markerWithLabelLabel);
 			Intrinsics.checkNotNullExpressionValue(labelView, "layout.markerWithLabelLabel");
 			ViewExtensions.show(labelView);
 		} else {
-			TextView labelView = (TextView) layout.findViewById(ViewIds.markerWithLabelLabel);
+			TextView labelView = (TextView) layout.findViewById(id.markerWithLabelLabel);
 			Intrinsics.checkNotNullExpressionValue(labelView, "layout.markerWithLabelLabel");
 			ViewExtensions.makeInvisible(labelView);
 		}
 
-		((ImageView)layout.findViewById(ViewIds.markerWithLabelIcon)).setImageResource(marker.getIconResId());
+		((ImageView)layout.findViewById(id.markerWithLabelIcon)).setImageResource(marker.getIconResId());
 		// Any failure while capturing the bitmap is swallowed. The method then returns null, and
 		// that null is what s1 receives for this marker.
 		try {
 			Intrinsics.checkNotNullExpressionValue(layout, "layout");
 			android.graphics.Bitmap bitmap = ViewExtensions.captureBitmap(layout);
-			descriptor = fi.b_2.a(bitmap);
+			descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
 		} catch (Throwable ignored) {}
 		return descriptor;
 	}

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * otherwise unused.
  */
 final class MarkerMapperFactory extends Lambda<MarkerDataMapper>
-	implements Function2<av.b_2, xu.b_2, MarkerDataMapper> {
+	implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MarkerDataMapper> {
 
 	public static final MarkerMapperFactory instance = new MarkerMapperFactory();
 
@@ -25,14 +25,14 @@ final class MarkerMapperFactory extends Lambda<MarkerDataMapper>
 
 	@NonNull
 	@Override
-	public MarkerDataMapper invoke(@NonNull av.b_2 factory, @NonNull xu.b_2 parameters) {
+	public MarkerDataMapper invoke(@NonNull org.koin.core.scope.Scope factory, @NonNull org.koin.core.parameter.DefinitionParameters parameters) {
 
 		Intrinsics.checkNotNullParameter(factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(parameters, "it");
 		// The TripTextFormatter is resolved by class alone, with null for both other arguments. It
 		// must be resolvable from the same container.
 		return new MarkerDataMapper(
-			(TripTextFormatter) factory.g(
+			(TripTextFormatter) factory.get(
 				Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
 	}
 }

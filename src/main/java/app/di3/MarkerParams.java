@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MarkerParams {
 
-	private final com.google.android.gms.maps.a_2 map;
+	private final com.google.android.gms.maps.GoogleMap map;
 	private final List<MarkerInfo> markers;
 	private final AppCompatActivity activity;
 
 	public MarkerParams(
-		com.google.android.gms.maps.a_2 map, List<MarkerInfo> markers, AppCompatActivity activity) {
+		com.google.android.gms.maps.GoogleMap map, List<MarkerInfo> markers, AppCompatActivity activity) {
 
 		Intrinsics.checkNotNullParameter(map, "map");
 		Intrinsics.checkNotNullParameter(markers, "markers");
@@ -37,7 +37,7 @@ public final class MarkerParams {
 	}
 
 	@NonNull
-	public final com.google.android.gms.maps.a_2 getMap() {
+	public final com.google.android.gms.maps.GoogleMap getMap() {
 		return map;
 	}
 

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Lambda;
 final class RouteResultHandler extends Lambda<Unit> implements Function1<Either, Unit> {
 
     final MapMarkerViewModel owner;
-    final com.google.android.gms.maps.a_2 map;
+    final com.google.android.gms.maps.GoogleMap map;
     final List<MarkerInfo> markers;
 
     RouteResultHandler(
             MapMarkerViewModel viewModel,
-            com.google.android.gms.maps.a_2 map,
+            com.google.android.gms.maps.GoogleMap map,
             List<MarkerInfo> markerInfo
     ) {
         super(1);
@@ -43,7 +43,7 @@ final class RouteResultHandler extends Lambda<Unit> implements Function1<Either,
         Intrinsics.checkNotNullParameter(it, "it");
 
         MapMarkerViewModel viewModel = owner;
-        com.google.android.gms.maps.a_2 map = this.map;
+        com.google.android.gms.maps.GoogleMap map = this.map;
         List<MarkerInfo> markers = this.markers;
 
         // On success the camera moves to the bounds first. The markers are republished only

@@ -24,7 +24,7 @@ final class SearchUseCaseFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CommuteRendererResolver create(Scope $this$factory, xu.b_2 it) {
+    public final CommuteRendererResolver create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor arguments are positional: land, then custom, then flying renderer.
@@ -37,6 +37,6 @@ final class SearchUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((Scope) scope, (xu.b_2) params);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

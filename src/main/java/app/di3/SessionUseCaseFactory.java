@@ -24,7 +24,7 @@ final class SessionUseCaseFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FlyingCommuteMapRenderer create(Scope $this$factory, xu.b_2 it) {
+    public final FlyingCommuteMapRenderer create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Icon resolver, text formatter and indicator factory are resolved by class and passed in
@@ -36,6 +36,6 @@ final class SessionUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((Scope) scope, (xu.b_2) params);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-final class SurroundCoordinateFactory extends qq.r_2 implements pq.p_2 {
+final class SurroundCoordinateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SurroundCoordinateFactory INSTANCE = new SurroundCoordinateFactory();
 
    SurroundCoordinateFactory() {
@@ -11,14 +11,14 @@ final class SurroundCoordinateFactory extends qq.r_2 implements pq.p_2 {
     * Returns a new SurroundCoordinateCalculator on each call. scope and parameters are only
     * null-checked, never read.
     */
-   public final SurroundCoordinate createSurroundCoordinate(av.b_2 scope, xu.b_2 parameters) {
-      qq.q_2.f(scope, "$this$factory");
-      qq.q_2.f(parameters, "it");
+   public final SurroundCoordinate createSurroundCoordinate(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       return new SurroundCoordinateCalculator();
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.createSurroundCoordinate((av.b_2)scope, (xu.b_2)parameters);
+      return this.createSurroundCoordinate((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)parameters);
    }
 }

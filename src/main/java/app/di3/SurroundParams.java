@@ -11,8 +11,8 @@ public final class SurroundParams {
    private final double centeringRadius;
 
    public SurroundParams(LatLng singleCoordinate, double centeringRadius) {
-      qq.q_2.f(singleCoordinate, "singleCoordinate");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleCoordinate, "singleCoordinate");
       this.singleCoordinate = singleCoordinate;
       this.centeringRadius = centeringRadius;
    }
@@ -33,10 +33,10 @@ public final class SurroundParams {
          return false;
       } else {
          SurroundParams that = (SurroundParams)other;
-         if (!qq.q_2.b(this.singleCoordinate, that.singleCoordinate)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.singleCoordinate, that.singleCoordinate)) {
             return false;
          } else {
-            if (!qq.q_2.b(this.centeringRadius, that.centeringRadius)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.centeringRadius, that.centeringRadius)) {
                return false;
             }
 

@@ -1,14 +1,14 @@
 package app.di3;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.trip.Trip;
 
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Input for TripOverlayUseCase. The markers are drawn on gMap, and each commute is rendered in
@@ -18,22 +18,22 @@ public final class TripMapParams {
    private final Trip trip;
    private final List markers;
    private final List commutes;
-   private final a_2 gMap;
-   private final t_2 activity;
-   private final r0_2 coroutineScope;
+   private final GoogleMap gMap;
+   private final AppCompatActivity activity;
+   private final CoroutineScope coroutineScope;
    /**
     * When false, CommuteResultHandler adds only the first overlay of each commute result.
     */
    private final boolean addLabelToPolyLines;
 
-   public TripMapParams(Trip trip, List markers, List commutes, a_2 gMap, t_2 activity, r0_2 coroutineScope, boolean addLabelToPolyLines) {
-      qq.q_2.f(trip, "trip");
-      qq.q_2.f(markers, "markers");
-      qq.q_2.f(commutes, "commutes");
-      qq.q_2.f(gMap, "gMap");
-      qq.q_2.f(activity, "activity");
-      qq.q_2.f(coroutineScope, "coroutineScope");
+   public TripMapParams(Trip trip, List markers, List commutes, GoogleMap gMap, AppCompatActivity activity, CoroutineScope coroutineScope, boolean addLabelToPolyLines) {
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markers, "markers");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commutes, "commutes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gMap, "gMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       this.trip = trip;
       this.markers = markers;
       this.commutes = commutes;
@@ -43,7 +43,7 @@ public final class TripMapParams {
       this.addLabelToPolyLines = addLabelToPolyLines;
    }
 
-   public final t_2 getActivity() {
+   public final AppCompatActivity getActivity() {
       return this.activity;
    }
 
@@ -55,11 +55,11 @@ public final class TripMapParams {
       return this.commutes;
    }
 
-   public final r0_2 getCoroutineScope() {
+   public final CoroutineScope getCoroutineScope() {
       return this.coroutineScope;
    }
 
-   public final a_2 getGMap() {
+   public final GoogleMap getGMap() {
       return this.gMap;
    }
 
@@ -71,17 +71,17 @@ public final class TripMapParams {
          return false;
       } else {
          TripMapParams that = (TripMapParams)other;
-         if (!qq.q_2.b(this.trip, that.trip)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trip, that.trip)) {
             return false;
-         } else if (!qq.q_2.b(this.markers, that.markers)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.markers, that.markers)) {
             return false;
-         } else if (!qq.q_2.b(this.commutes, that.commutes)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commutes, that.commutes)) {
             return false;
-         } else if (!qq.q_2.b(this.gMap, that.gMap)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gMap, that.gMap)) {
             return false;
-         } else if (!qq.q_2.b(this.activity, that.activity)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activity, that.activity)) {
             return false;
-         } else if (!qq.q_2.b(this.coroutineScope, that.coroutineScope)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coroutineScope, that.coroutineScope)) {
             return false;
          } else {
             return this.addLabelToPolyLines == that.addLabelToPolyLines;
@@ -116,9 +116,9 @@ public final class TripMapParams {
       Trip trip = this.trip;
       List markers = this.markers;
       List commutes = this.commutes;
-      a_2 gMap = this.gMap;
-      t_2 activity = this.activity;
-      r0_2 coroutineScope = this.coroutineScope;
+      GoogleMap gMap = this.gMap;
+      AppCompatActivity activity = this.activity;
+      CoroutineScope coroutineScope = this.coroutineScope;
       boolean addLabelToPolyLines = this.addLabelToPolyLines;
       // The prefix is "Params(", the same one SurroundParams.toString prints.
       return "Params(trip=" + trip + ", markers=" + markers + ", commutes=" + commutes + ", gMap=" + gMap + ", activity=" + activity + ", coroutineScope=" + coroutineScope + ", addLabelToPolyLines=" + addLabelToPolyLines + ')';

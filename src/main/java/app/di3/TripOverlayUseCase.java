@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.EitherRight;
 
@@ -23,9 +23,9 @@ public final class TripOverlayUseCase extends CallbackTask {
    private final CommuteRendererResolver commutePolylineFactory;
 
    public TripOverlayUseCase(MarkerRenderer addMarkersToMap, CommuteRendererResolver resolveCommutePolylineFactory) {
-      qq.q_2.f(addMarkersToMap, "addMarkersToMap");
-      qq.q_2.f(resolveCommutePolylineFactory, "resolveCommutePolylineFactory");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addMarkersToMap, "addMarkersToMap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolveCommutePolylineFactory, "resolveCommutePolylineFactory");
       this.addMarkersToMap = addMarkersToMap;
       this.commutePolylineFactory = resolveCommutePolylineFactory;
    }
@@ -47,8 +47,8 @@ public final class TripOverlayUseCase extends CallbackTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.c();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getMain();
    }
 
    @Override
@@ -61,6 +61,6 @@ public final class TripOverlayUseCase extends CallbackTask {
       // not wait for the commute callbacks.
       this.addMarkers(params);
       this.drawCommutes(params);
-      return new EitherRight(eq.f0_2.a);
+      return new EitherRight(kotlin.Unit.INSTANCE);
    }
 }

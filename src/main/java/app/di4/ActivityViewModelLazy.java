@@ -2,12 +2,12 @@ package app.di4;
 
 import androidx.activity.ComponentActivity;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the owner value for view models scoped to this activity.
  */
-public final class ActivityViewModelLazy extends r_2 implements pq.a_2 {
+public final class ActivityViewModelLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
 
     public ActivityViewModelLazy(ComponentActivity componentActivity) {
@@ -16,10 +16,10 @@ public final class ActivityViewModelLazy extends r_2 implements pq.a_2 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
         // The activity is passed as both arguments, so one object fills both roles.
-        return companion.a(componentActivity, componentActivity);
+        return companion.from(componentActivity, componentActivity);
     }
 }

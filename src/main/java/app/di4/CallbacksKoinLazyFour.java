@@ -4,18 +4,18 @@ import android.content.ComponentCallbacks;
 
 import app.screen.ScreenDependency;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup of ScreenDependency through the given component callbacks.
  */
-public final class CallbacksKoinLazyFour extends r_2 implements pq.a_2 {
+public final class CallbacksKoinLazyFour extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final pq.a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public CallbacksKoinLazyFour(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, pq.a_2 parameters) {
+    public CallbacksKoinLazyFour(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class CallbacksKoinLazyFour extends r_2 implements pq.a_2 {
     public final Object invoke() {
         // Looks up afresh on every call and stores nothing; qualifier and parameters are passed
         // through as given.
-        return gu.a_2.a(this.callbacks).d().i().g(e0_2.b(ScreenDependency.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ScreenDependency.class), this.qualifier, this.parameters);
     }
 }

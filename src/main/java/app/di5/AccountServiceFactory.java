@@ -21,7 +21,7 @@ final class AccountServiceFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final YelpInfoPresenter create(Scope $this$factory, xu.b_2 it) {
+    public final YelpInfoPresenter create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new YelpInfoPresenter((ReviewListener) $this$factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
@@ -29,6 +29,6 @@ final class AccountServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

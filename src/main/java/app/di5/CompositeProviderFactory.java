@@ -4,12 +4,12 @@ import app.pin.edit.CustomPinDefaultsProvider;
 import app.pin.edit.CustomPinLoader;
 import app.screen.TripTextFormatter;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CompositeProviderFactory extends Lambda implements Function2<Scope, b_2, CustomPinLoader> {
+final class CompositeProviderFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomPinLoader> {
     public static final CompositeProviderFactory INSTANCE = new CompositeProviderFactory();
 
     CompositeProviderFactory() {
@@ -17,7 +17,7 @@ final class CompositeProviderFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CustomPinLoader invoke(Scope factory, b_2 it) {
+    public final CustomPinLoader invoke(Scope factory, DefinitionParameters it) {
         // CustomPinDefaultsProvider is itself built from a TripTextFormatter (see
         // ProviderWrapperFactory), so one call can resolve TripTextFormatter twice. Whether both
         // are the same object depends on how it is registered.

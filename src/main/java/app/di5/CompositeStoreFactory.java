@@ -5,12 +5,12 @@ import app.nav.PinGeneralInfoAdapterDelegate;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CompositeStoreFactory extends Lambda implements Function2<Scope, b_2, PinGeneralInfoAdapter> {
+final class CompositeStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, PinGeneralInfoAdapter> {
     public static final CompositeStoreFactory INSTANCE = new CompositeStoreFactory();
 
     CompositeStoreFactory() {
@@ -18,7 +18,7 @@ final class CompositeStoreFactory extends Lambda implements Function2<Scope, b_2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PinGeneralInfoAdapter invoke(Scope factory, b_2 it) {
+    public final PinGeneralInfoAdapter invoke(Scope factory, DefinitionParameters it) {
         // The arguments are the content delegate, then HeaderDelegatesHolder, then
         // FooterDelegatesHolder. TripleSourceFactory passes the same header and footer pair to
         // CategoryHeaderFooterAdapter, and FooterDelegatesHolder also goes into

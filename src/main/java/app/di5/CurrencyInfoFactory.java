@@ -6,7 +6,7 @@ import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 import place.details.offers.PlaceDetailsOffersAdapterDelegate;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The name aside, this supplies the PlaceDetailsOffersAdapterDelegate that PlaceDetailsAdapter
  * takes.
  */
-final class CurrencyInfoFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsOffersAdapterDelegate> {
+final class CurrencyInfoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsOffersAdapterDelegate> {
     public static final CurrencyInfoFactory INSTANCE = new CurrencyInfoFactory();
 
     CurrencyInfoFactory() {
@@ -23,7 +23,7 @@ final class CurrencyInfoFactory extends Lambda implements Function2<Scope, b_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlaceDetailsOffersAdapterDelegate invoke(Scope factory, b_2 it) {
+    public final PlaceDetailsOffersAdapterDelegate invoke(Scope factory, DefinitionParameters it) {
         // Besides the counter and formatter, the offers delegate needs ConvertCurrencyUseCase and
         // ProvideCurrencyInfo. A missing unqualified definition for either makes Koin throw when
         // this lambda runs.

@@ -22,7 +22,7 @@ final class CurrencyRepositoryFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final BusinessByIdUseCase create(Scope $this$factory, xu.b_2 it) {
+    public final BusinessByIdUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BusinessByIdUseCase((BusinessDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(BusinessDataSource.class), null, null));
@@ -30,6 +30,6 @@ final class CurrencyRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -2,11 +2,11 @@ package app.di5;
 
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.DefaultPinFactory;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import scope.Scope;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class CustomPinProcessorDefinition extends Lambda implements Function2 {
     public static final CustomPinProcessorDefinition INSTANCE = new CustomPinProcessorDefinition();
@@ -15,9 +15,9 @@ final class CustomPinProcessorDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CustomPinProcessor create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final CustomPinProcessor create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Callers get the CustomPinProcessor interface. The object is a DefaultPinFactory, made
         // new per call with no dependencies.
         return new DefaultPinFactory();
@@ -25,6 +25,6 @@ final class CustomPinProcessorDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

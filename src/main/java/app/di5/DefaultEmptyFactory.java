@@ -3,11 +3,11 @@ package app.di5;
 import app.businesslist.BusinessMapper;
 import app.businesslist.BusinessToPinMapper;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class DefaultEmptyFactory extends Lambda implements Function2<Scope, b_2, BusinessMapper> {
+final class DefaultEmptyFactory extends Lambda implements Function2<Scope, DefinitionParameters, BusinessMapper> {
     public static final DefaultEmptyFactory INSTANCE = new DefaultEmptyFactory();
 
     DefaultEmptyFactory() {
@@ -15,7 +15,7 @@ final class DefaultEmptyFactory extends Lambda implements Function2<Scope, b_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final BusinessMapper invoke(Scope factory, b_2 it) {
+    public final BusinessMapper invoke(Scope factory, DefinitionParameters it) {
         // Resolving BusinessMapper through this lambda gives a BusinessToPinMapper. It takes no
         // dependencies, so it never fails on a lookup.
         return new BusinessToPinMapper();

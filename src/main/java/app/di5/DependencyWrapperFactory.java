@@ -3,12 +3,12 @@ package app.di5;
 import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
 import app.tripadvisor.repository.TripadvisorDataSource;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class DependencyWrapperFactory extends Lambda implements Function2<Scope, b_2, TripadvisorReviewCountUseCase> {
+final class DependencyWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, TripadvisorReviewCountUseCase> {
     public static final DependencyWrapperFactory INSTANCE = new DependencyWrapperFactory();
 
     DependencyWrapperFactory() {
@@ -16,7 +16,7 @@ final class DependencyWrapperFactory extends Lambda implements Function2<Scope, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final TripadvisorReviewCountUseCase invoke(Scope factory, b_2 it) {
+    public final TripadvisorReviewCountUseCase invoke(Scope factory, DefinitionParameters it) {
         // Only the TripadvisorDataSource is resolved, and the second invoke argument is ignored.
         // Without an unqualified TripadvisorDataSource definition, Koin throws before the use case
         // is created.

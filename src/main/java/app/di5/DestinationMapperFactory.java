@@ -20,7 +20,7 @@ final class DestinationMapperFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AttractionMapper create(Scope $this$factory, xu.b_2 it) {
+    public final AttractionMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AttractionPinMapper();
@@ -28,6 +28,6 @@ final class DestinationMapperFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

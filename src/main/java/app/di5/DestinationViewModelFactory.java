@@ -23,7 +23,7 @@ final class DestinationViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ChangeMiroVelDatesUseCase create(Scope $this$factory, xu.b_2 it) {
+    public final ChangeMiroVelDatesUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ChangeMiroVelDatesUseCase((com.telleno.itinerate.features.destination.DestinationRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(com.telleno.itinerate.features.destination.DestinationRepository.class), null, null), (VerifyTripEditAccess)$this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
@@ -31,6 +31,6 @@ final class DestinationViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -6,12 +6,12 @@ import app.businesslist.BusinessSourceFactory;
 import app.businesslist.FetchBusinessesUseCase;
 import app.pinboard.place.MiroVelConverter;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ListDataFactory extends Lambda implements Function2<Scope, b_2, FetchBusinessesUseCase> {
+final class ListDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, FetchBusinessesUseCase> {
     public static final ListDataFactory INSTANCE = new ListDataFactory();
 
     ListDataFactory() {
@@ -19,7 +19,7 @@ final class ListDataFactory extends Lambda implements Function2<Scope, b_2, Fetc
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final FetchBusinessesUseCase invoke(Scope factory, b_2 it) {
+    public final FetchBusinessesUseCase invoke(Scope factory, DefinitionParameters it) {
         // FetchBusinessesUseCase is the base that NightlifeUseCase and FoodAndDrinkUseCase are
         // built over (see WrappedListFactory and WrappedDataFactory). Its BusinessMapper and
         // BusinessSourceFactory have lambdas of their own in DefaultEmptyFactory and

@@ -2,12 +2,12 @@ package app.di5;
 
 import app.lodging2.LodgingRepository;
 import app.lodging3.LodgingMiroVelLoader;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
-import scope.Scope;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class LodgingMiroVelLoaderDefinition extends Lambda implements Function2 {
     public static final LodgingMiroVelLoaderDefinition INSTANCE = new LodgingMiroVelLoaderDefinition();
@@ -16,16 +16,16 @@ final class LodgingMiroVelLoaderDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final LodgingMiroVelLoader create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final LodgingMiroVelLoader create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Needs only the LodgingRepository, and a new loader is made per call. The search, details
         // and pin-provider definitions look up the same repository type.
-        return new LodgingMiroVelLoader((LodgingRepository) factoryScope.g(Reflection.b(LodgingRepository.class), null, null));
+        return new LodgingMiroVelLoader((LodgingRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

@@ -1,11 +1,11 @@
 package app.di5;
 
 import app.pinboard.place.MiroVelSelectionController;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import scope.Scope;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class MiroVelSelectionControllerDefinition extends Lambda implements Function2 {
     public static final MiroVelSelectionControllerDefinition INSTANCE = new MiroVelSelectionControllerDefinition();
@@ -18,14 +18,14 @@ final class MiroVelSelectionControllerDefinition extends Lambda implements Funct
      * Each call builds its own controller, so MiroVelYelpDelegateDefinition never shares an
      * instance with another lookup of this type.
      */
-    public final MiroVelSelectionController create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final MiroVelSelectionController create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new MiroVelSelectionController();
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

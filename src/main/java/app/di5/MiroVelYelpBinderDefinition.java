@@ -1,11 +1,11 @@
 package app.di5;
 
 import app.yelp.MiroVelYelpBinder;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import scope.Scope;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class MiroVelYelpBinderDefinition extends Lambda implements Function2 {
     public static final MiroVelYelpBinderDefinition INSTANCE = new MiroVelYelpBinderDefinition();
@@ -18,14 +18,14 @@ final class MiroVelYelpBinderDefinition extends Lambda implements Function2 {
      * No dependencies are taken, and a new binder is made per call. MiroVelYelpDelegateDefinition
      * receives this type as its first argument.
      */
-    public final MiroVelYelpBinder create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final MiroVelYelpBinder create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new MiroVelYelpBinder();
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

@@ -4,13 +4,13 @@ import app.transition.SharedElementFactory;
 import app.yelp.MiroVelYelpBinder;
 import app.yelp.MiroVelYelpDelegate;
 import app.pinboard.place.MiroVelSelectionController;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import listeners.ReviewListener;
-import scope.Scope;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class MiroVelYelpDelegateDefinition extends Lambda implements Function2 {
     public static final MiroVelYelpDelegateDefinition INSTANCE = new MiroVelYelpDelegateDefinition();
@@ -19,16 +19,16 @@ final class MiroVelYelpDelegateDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final MiroVelYelpDelegate create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final MiroVelYelpDelegate create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Arguments go by position and are looked up left to right, so they must follow the
         // MiroVelYelpDelegate constructor order. A lookup that fails stops the ones after it.
-        return new MiroVelYelpDelegate((MiroVelYelpBinder) factoryScope.g(Reflection.b(MiroVelYelpBinder.class), null, null), (MiroVelSelectionController) factoryScope.g(Reflection.b(MiroVelSelectionController.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));
+        return new MiroVelYelpDelegate((MiroVelYelpBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), null, null), (MiroVelSelectionController) factoryScope.get(Reflection.getOrCreateKotlinClass(MiroVelSelectionController.class), null, null), (SharedElementFactory) factoryScope.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (ReviewListener) factoryScope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

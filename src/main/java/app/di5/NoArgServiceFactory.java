@@ -2,11 +2,11 @@ package app.di5;
 
 import app.reviews.ui.ReviewRowDelegates;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgServiceFactory extends Lambda implements Function2<Scope, b_2, ReviewRowDelegates> {
+final class NoArgServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewRowDelegates> {
     public static final NoArgServiceFactory INSTANCE = new NoArgServiceFactory();
 
     NoArgServiceFactory() {
@@ -14,7 +14,7 @@ final class NoArgServiceFactory extends Lambda implements Function2<Scope, b_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ReviewRowDelegates invoke(Scope factory, b_2 it) {
+    public final ReviewRowDelegates invoke(Scope factory, DefinitionParameters it) {
         // ReviewRowDelegates takes no arguments, so no lookups are made.
         // PlaceDetailsAdapterFactory passes it into PlaceDetailsAdapter.
         return new ReviewRowDelegates();

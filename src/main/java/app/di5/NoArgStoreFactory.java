@@ -2,11 +2,11 @@ package app.di5;
 
 import app.reviews.ui.ReviewAdapterFactory;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgStoreFactory extends Lambda implements Function2<Scope, b_2, ReviewAdapterFactory> {
+final class NoArgStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewAdapterFactory> {
     public static final NoArgStoreFactory INSTANCE = new NoArgStoreFactory();
 
     NoArgStoreFactory() {
@@ -14,7 +14,7 @@ final class NoArgStoreFactory extends Lambda implements Function2<Scope, b_2, Re
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ReviewAdapterFactory invoke(Scope factory, b_2 it) {
+    public final ReviewAdapterFactory invoke(Scope factory, DefinitionParameters it) {
         // There are no scope lookups. PlaceDetailsAdapterFactory receives this
         // ReviewAdapterFactory as one of its twenty dependencies.
         return new ReviewAdapterFactory();

@@ -4,7 +4,7 @@ import app.photo.ui.PlaceDetailsPhotoPresenter;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The name aside, this lambda supplies PlaceDetailsPhotoPresenter, the type
  * PlaceDetailsAdapterFactory resolves first.
  */
-final class PairBindingFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsPhotoPresenter> {
+final class PairBindingFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsPhotoPresenter> {
     public static final PairBindingFactory INSTANCE = new PairBindingFactory();
 
     PairBindingFactory() {
@@ -21,9 +21,9 @@ final class PairBindingFactory extends Lambda implements Function2<Scope, b_2, P
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlaceDetailsPhotoPresenter invoke(Scope factory, b_2 it) {
+    public final PlaceDetailsPhotoPresenter invoke(Scope factory, DefinitionParameters it) {
         // TripTextFormatter is resolved before IdlingResourceCounter, following Java's
-        // left-to-right argument order. The b_2 argument plays no part.
+        // left-to-right argument order. The DefinitionParameters argument plays no part.
         return new PlaceDetailsPhotoPresenter((TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IdlingResourceCounter) factory.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null));
     }
 }

@@ -4,12 +4,12 @@ import app.businesslist.BusinessMapper;
 import app.business.BusinessDataSource;
 import torretia.PinDetailsUseCase;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PairSourceFactory extends Lambda implements Function2<Scope, b_2, PinDetailsUseCase> {
+final class PairSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, PinDetailsUseCase> {
     public static final PairSourceFactory INSTANCE = new PairSourceFactory();
 
     PairSourceFactory() {
@@ -17,9 +17,9 @@ final class PairSourceFactory extends Lambda implements Function2<Scope, b_2, Pi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PinDetailsUseCase invoke(Scope factory, b_2 it) {
+    public final PinDetailsUseCase invoke(Scope factory, DefinitionParameters it) {
         // This takes the same BusinessDataSource and BusinessMapper pair as
-        // FetchBusinessesUseCase, but not the source factory or pin converter. The b_2 argument is
+        // FetchBusinessesUseCase, but not the source factory or pin converter. The DefinitionParameters argument is
         // unused.
         return new PinDetailsUseCase((BusinessDataSource) factory.get(Reflection.getOrCreateKotlinClass(BusinessDataSource.class), null, null), (BusinessMapper) factory.get(Reflection.getOrCreateKotlinClass(BusinessMapper.class), null, null));
     }

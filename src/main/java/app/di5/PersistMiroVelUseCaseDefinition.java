@@ -1,13 +1,13 @@
 package app.di5;
 
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mirovel.PersistMiroVelUseCase;
 import mirovel.MiroVelRepository;
-import scope.Scope;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class PersistMiroVelUseCaseDefinition extends Lambda implements Function2 {
     public static final PersistMiroVelUseCaseDefinition INSTANCE = new PersistMiroVelUseCaseDefinition();
@@ -20,14 +20,14 @@ final class PersistMiroVelUseCaseDefinition extends Lambda implements Function2 
      * Each call wraps the scope's MiroVelRepository in a new use case. That repository is the
      * type LocalDatabaseStoreDefinition builds.
      */
-    public final PersistMiroVelUseCase create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
-        return new PersistMiroVelUseCase((MiroVelRepository) factoryScope.g(Reflection.b(MiroVelRepository.class), null, null));
+    public final PersistMiroVelUseCase create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
+        return new PersistMiroVelUseCase((MiroVelRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(MiroVelRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

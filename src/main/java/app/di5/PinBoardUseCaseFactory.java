@@ -23,7 +23,7 @@ final class PinBoardUseCaseFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final LoadAttractionPinDetailsUseCase create(Scope $this$factory, xu.b_2 it) {
+    public final LoadAttractionPinDetailsUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LoadAttractionPinDetailsUseCase((AttractionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AttractionRepository.class), null, null), (AttractionMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(AttractionMapper.class), null, null));
@@ -31,6 +31,6 @@ final class PinBoardUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

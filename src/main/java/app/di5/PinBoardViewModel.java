@@ -95,7 +95,7 @@ public abstract class PinBoardViewModel extends BaseViewModel {
             List pins = (List)((EitherRight)selection).getValue();
             // The handler keeps the selected pins so it can emit them once the removal reports
             // success.
-            this.removePins.execute(this.buildEditPinsParams(ownerId, pins), androidx.lifecycle.o1_2.a(this), new PinBoardRemoveHandler(this, pins));
+            this.removePins.execute(this.buildEditPinsParams(ownerId, pins), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new PinBoardRemoveHandler(this, pins));
         } else {
             if (!(selection instanceof EitherLeft)) {
                 throw new NoWhenBranchMatchedException();
@@ -108,7 +108,7 @@ public abstract class PinBoardViewModel extends BaseViewModel {
 
     public final void editPins(TripPinsParamsBase editPinsParams) {
         Intrinsics.checkNotNullParameter(editPinsParams, "editPinsParams");
-        this.addPins.execute(editPinsParams, androidx.lifecycle.o1_2.a(this), new PinBoardResultHandler(this));
+        this.addPins.execute(editPinsParams, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new PinBoardResultHandler(this));
     }
 
     /**

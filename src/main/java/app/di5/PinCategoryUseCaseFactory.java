@@ -32,7 +32,7 @@ final class PinCategoryUseCaseFactory extends Lambda implements Function2 {
      * whole creation fails. Each lookup uses no qualifier or parameters, and the passed parameters
      * are only null-checked.
      */
-    public final TripadvisorAttractionsUseCase create(Scope $this$factory, xu.b_2 it) {
+    public final TripadvisorAttractionsUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TripadvisorAttractionsUseCase((AttractionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AttractionRepository.class), null, null), (AttractionsDataSourceFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(AttractionsDataSourceFactory.class), null, null), (TripadvisorDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, null), (AttractionMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(AttractionMapper.class), null, null), (ProvideCurrencyInfo) $this$factory.get(Reflection.getOrCreateKotlinClass(ProvideCurrencyInfo.class), null, null), (MiroVelConverter) $this$factory.get(Reflection.getOrCreateKotlinClass(MiroVelConverter.class), null, null));
@@ -40,6 +40,6 @@ final class PinCategoryUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -4,12 +4,12 @@ import com.telleno.itinerate.features.destination.DestinationRepository;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
 import di.modules.VerifyTripEditAccess;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PinDetailsFactory extends Lambda implements Function2<Scope, b_2, OverwriteDestinationMiroVel> {
+final class PinDetailsFactory extends Lambda implements Function2<Scope, DefinitionParameters, OverwriteDestinationMiroVel> {
     public static final PinDetailsFactory INSTANCE = new PinDetailsFactory();
 
     PinDetailsFactory() {
@@ -17,7 +17,7 @@ final class PinDetailsFactory extends Lambda implements Function2<Scope, b_2, Ov
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final OverwriteDestinationMiroVel invoke(Scope factory, b_2 it) {
+    public final OverwriteDestinationMiroVel invoke(Scope factory, DefinitionParameters it) {
         // OverwriteDestinationMiroVel gets the destination repository and VerifyTripEditAccess.
         // Both need unqualified definitions reachable from this scope, or Koin throws when this
         // definition is resolved.

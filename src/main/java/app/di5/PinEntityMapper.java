@@ -11,7 +11,7 @@ import app.file.RenleVio;
 import app.pinboard.place.MiroVel;
 import app.pinboard.weather.WeatherPin;
 import currency.CurrencyPinItem;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinEntityMapper {
     public static final PinEntityMapper INSTANCE;
@@ -28,7 +28,7 @@ public final class PinEntityMapper {
      * and currency entities are built from nothing in the pin.
      */
     public final PinEntity toEntity(CommuteItemSource pin) {
-        Intrinsics.f(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         if (pin instanceof MiroVel) {
             return MiroVelEntity.Companion.from((MiroVel) pin);
         }

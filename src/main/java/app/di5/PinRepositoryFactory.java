@@ -19,7 +19,7 @@ final class PinRepositoryFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AttractionsDataSourceFactory create(Scope $this$factory, xu.b_2 it) {
+    public final AttractionsDataSourceFactory create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AttractionsDataSourceFactory();
@@ -27,6 +27,6 @@ final class PinRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

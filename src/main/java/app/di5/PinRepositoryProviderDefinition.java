@@ -5,13 +5,13 @@ import app.business.BusinessDataSource;
 import app.lodging2.LodgingRepository;
 import app.norrifen.PinRepositoryProvider;
 import app.norrifen.PinRepositorySelector;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mirovel.MiroVelRepository;
-import scope.Scope;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class PinRepositoryProviderDefinition extends Lambda implements Function2 {
     public static final PinRepositoryProviderDefinition INSTANCE = new PinRepositoryProviderDefinition();
@@ -20,17 +20,17 @@ final class PinRepositoryProviderDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    public final PinRepositoryProvider create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final PinRepositoryProvider create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Callers get the PinRepositoryProvider interface, backed by a PinRepositorySelector. Its
         // four repositories go by position, lodging, attraction, business, then place pin,
         // matching the selector's constructor.
-        return new PinRepositorySelector((LodgingRepository) factoryScope.g(Reflection.b(LodgingRepository.class), null, null), (AttractionRepository) factoryScope.g(Reflection.b(AttractionRepository.class), null, null), (BusinessDataSource) factoryScope.g(Reflection.b(BusinessDataSource.class), null, null), (MiroVelRepository) factoryScope.g(Reflection.b(MiroVelRepository.class), null, null));
+        return new PinRepositorySelector((LodgingRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingRepository.class), null, null), (AttractionRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(AttractionRepository.class), null, null), (BusinessDataSource) factoryScope.get(Reflection.getOrCreateKotlinClass(BusinessDataSource.class), null, null), (MiroVelRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(MiroVelRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

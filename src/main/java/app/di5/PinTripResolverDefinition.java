@@ -1,13 +1,13 @@
 package app.di5;
 
 import app.pin.trip.PinTripResolver;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mirovel.MiroVelRepository;
-import scope.Scope;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Every call builds a new PinTripResolver. The class has no fields, so the one INSTANCE is shared
@@ -20,15 +20,15 @@ final class PinTripResolverDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PinTripResolver create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final PinTripResolver create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // MiroVelRepository is the type LocalDatabaseStoreDefinition returns.
-        return new PinTripResolver((MiroVelRepository) factoryScope.g(Reflection.b(MiroVelRepository.class), null, null));
+        return new PinTripResolver((MiroVelRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(MiroVelRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

@@ -8,12 +8,12 @@ import app.screen.TripTextFormatter;
 import app.jalbenex.JalbeNexMapper;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
-import scope.Scope;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class PinViewBuilderFactoryDefinition extends Lambda implements Function2 {
     public static final PinViewBuilderFactoryDefinition INSTANCE = new PinViewBuilderFactoryDefinition();
@@ -22,17 +22,17 @@ final class PinViewBuilderFactoryDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    public final PinViewBuilderFactory create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final PinViewBuilderFactory create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // The first argument is computed from factoryScope itself, not looked up by class like the
         // seven after it. Those seven run left to right and must keep the constructor's parameter
         // order; a failure in any stops the rest.
-        return new PinViewBuilderFactory(hu.f_2.a(factoryScope), (TripTextFormatter) factoryScope.g(Reflection.b(TripTextFormatter.class), null, null), (ConvertCurrencyUseCase) factoryScope.g(Reflection.b(ConvertCurrencyUseCase.class), null, null), (ProvideCurrencyInfo) factoryScope.g(Reflection.b(ProvideCurrencyInfo.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (FetchCurrentWeather) factoryScope.g(Reflection.b(FetchCurrentWeather.class), null, null), (JalbeNexMapper) factoryScope.g(Reflection.b(JalbeNexMapper.class), null, null), (PlaceCardMapper) factoryScope.g(Reflection.b(PlaceCardMapper.class), null, null));
+        return new PinViewBuilderFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(factoryScope), (TripTextFormatter) factoryScope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (ConvertCurrencyUseCase) factoryScope.get(Reflection.getOrCreateKotlinClass(ConvertCurrencyUseCase.class), null, null), (ProvideCurrencyInfo) factoryScope.get(Reflection.getOrCreateKotlinClass(ProvideCurrencyInfo.class), null, null), (AppPreferences) factoryScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FetchCurrentWeather) factoryScope.get(Reflection.getOrCreateKotlinClass(FetchCurrentWeather.class), null, null), (JalbeNexMapper) factoryScope.get(Reflection.getOrCreateKotlinClass(JalbeNexMapper.class), null, null), (PlaceCardMapper) factoryScope.get(Reflection.getOrCreateKotlinClass(PlaceCardMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

@@ -22,16 +22,16 @@ import placedetails.PlaceDetailsAdapter2;
 import ui.listrows.FooterDelegatesHolder;
 import com.telleno.itinerate.features.pin.details.PlaceDetailsAdapter;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition lambda that builds a PlaceDetailsAdapter from the scope it is resolved in. The
- * second argument is never read, so the b_2 value passed in has no effect on the result.
+ * second argument is never read, so the DefinitionParameters value passed in has no effect on the result.
  */
-final class PlaceDetailsAdapterFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsAdapter> {
+final class PlaceDetailsAdapterFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapter> {
     public static final PlaceDetailsAdapterFactory INSTANCE = new PlaceDetailsAdapterFactory();
 
     PlaceDetailsAdapterFactory() {
@@ -41,7 +41,7 @@ final class PlaceDetailsAdapterFactory extends Lambda implements Function2<Scope
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlaceDetailsAdapter invoke(Scope factory, b_2 it) {
+    public final PlaceDetailsAdapter invoke(Scope factory, DefinitionParameters it) {
         // Twenty dependencies are fetched by type with no qualifier and no parameters, in argument
         // order from left to right. If any type has no unqualified definition in the scope, Koin
         // throws and the later ones are never resolved. Several of them, such as

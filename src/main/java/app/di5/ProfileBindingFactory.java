@@ -25,7 +25,7 @@ final class ProfileBindingFactory extends Lambda implements Function2 {
      * IconResolver is looked up with no qualifier and no parameters. The passed parameters are
      * only null-checked.
      */
-    public final TripadvisorReviewDelegate create(Scope $this$factory, xu.b_2 it) {
+    public final TripadvisorReviewDelegate create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TripadvisorReviewDelegate((IconResolver) $this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
@@ -33,6 +33,6 @@ final class ProfileBindingFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

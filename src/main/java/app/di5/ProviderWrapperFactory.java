@@ -3,12 +3,12 @@ package app.di5;
 import app.pin.edit.CustomPinDefaultsProvider;
 import app.screen.TripTextFormatter;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ProviderWrapperFactory extends Lambda implements Function2<Scope, b_2, CustomPinDefaultsProvider> {
+final class ProviderWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomPinDefaultsProvider> {
     public static final ProviderWrapperFactory INSTANCE = new ProviderWrapperFactory();
 
     ProviderWrapperFactory() {
@@ -16,7 +16,7 @@ final class ProviderWrapperFactory extends Lambda implements Function2<Scope, b_
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CustomPinDefaultsProvider invoke(Scope factory, b_2 it) {
+    public final CustomPinDefaultsProvider invoke(Scope factory, DefinitionParameters it) {
         // Each call builds a new CustomPinDefaultsProvider around the scope's unqualified
         // TripTextFormatter. CompositeProviderFactory asks for this type when it builds a
         // CustomPinLoader.

@@ -4,7 +4,7 @@ import app.coroutine.task.CallbackTask
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.PinBoardFailure
 import di.modules.VerifyTripEditAccess
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import tripedit.TripPinsParamsBase
 import util.either.Either
 import util.either.EitherLeft
@@ -14,7 +14,7 @@ abstract class RemovePinsUseCase internal constructor(
     private val verifyAccess: VerifyTripEditAccess
 ) : CallbackTask<TripPinsParamsBase, Either<Failure, Unit>>() {
 
-    override val dispatcher get() = f1_2.b()
+    override val dispatcher get() = Dispatchers.getIO()
 
     abstract suspend fun removePins(request: TripPinsParamsBase): Either<Failure, Unit>
 

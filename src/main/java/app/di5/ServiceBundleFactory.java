@@ -6,12 +6,12 @@ import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 import listeners.ReviewListener;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ServiceBundleFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsTopViewDelegate> {
+final class ServiceBundleFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsTopViewDelegate> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     ServiceBundleFactory() {
@@ -19,7 +19,7 @@ final class ServiceBundleFactory extends Lambda implements Function2<Scope, b_2,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlaceDetailsTopViewDelegate invoke(Scope factory, b_2 it) {
+    public final PlaceDetailsTopViewDelegate invoke(Scope factory, DefinitionParameters it) {
         // The four collaborators are looked up in constructor order: ImageLoader,
         // TripTextFormatter, IdlingResourceCounter, ReviewListener. When PlaceDetailsAdapter
         // resolves its top view delegate through this lambda, a missing definition here also stops

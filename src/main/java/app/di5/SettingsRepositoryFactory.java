@@ -6,12 +6,12 @@ import app.pinboard.place.MiroVelSelectionController;
 import app.transition.SharedElementFactory;
 import listeners.ReviewListener;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, b_2, MiroVelRowDelegate> {
+final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, MiroVelRowDelegate> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     SettingsRepositoryFactory() {
@@ -19,7 +19,7 @@ final class SettingsRepositoryFactory extends Lambda implements Function2<Scope,
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final MiroVelRowDelegate invoke(Scope factory, b_2 it) {
+    public final MiroVelRowDelegate invoke(Scope factory, DefinitionParameters it) {
         // MiroVelRowDelegate combines the binder, selection controller, shared-element factory
         // and ReviewListener. ServiceBundleFactory and ThemeFactory also resolve ReviewListener,
         // so whether they share one listener depends on how ReviewListener is registered.

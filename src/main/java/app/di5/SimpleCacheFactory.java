@@ -2,11 +2,11 @@ package app.di5;
 
 import app.businesslist.BusinessSourceFactory;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class SimpleCacheFactory extends Lambda implements Function2<Scope, b_2, BusinessSourceFactory> {
+final class SimpleCacheFactory extends Lambda implements Function2<Scope, DefinitionParameters, BusinessSourceFactory> {
     public static final SimpleCacheFactory INSTANCE = new SimpleCacheFactory();
 
     SimpleCacheFactory() {
@@ -14,7 +14,7 @@ final class SimpleCacheFactory extends Lambda implements Function2<Scope, b_2, B
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final BusinessSourceFactory invoke(Scope factory, b_2 it) {
+    public final BusinessSourceFactory invoke(Scope factory, DefinitionParameters it) {
         // No lookups are needed. The new BusinessSourceFactory is the type ListDataFactory asks
         // the scope for.
         return new BusinessSourceFactory();

@@ -22,7 +22,7 @@ final class StateDatabaseRepositoryFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final LodgingSearchStateStore create(Scope $this$factory, xu.b_2 it) {
+    public final LodgingSearchStateStore create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new LodgingSearchStateStore((StateLocalDatabase)$this$factory.get(Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, null));
@@ -30,6 +30,6 @@ final class StateDatabaseRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -3,12 +3,12 @@ package app.di5;
 import app.placedetails.PlaceDetailsDatesAdapter;
 import listeners.ReviewListener;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ThemeFactory extends Lambda implements Function2<Scope, b_2, PlaceDetailsDatesAdapter> {
+final class ThemeFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsDatesAdapter> {
     public static final ThemeFactory INSTANCE = new ThemeFactory();
 
     ThemeFactory() {
@@ -16,7 +16,7 @@ final class ThemeFactory extends Lambda implements Function2<Scope, b_2, PlaceDe
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PlaceDetailsDatesAdapter invoke(Scope factory, b_2 it) {
+    public final PlaceDetailsDatesAdapter invoke(Scope factory, DefinitionParameters it) {
         // Despite the name, this supplies PlaceDetailsDatesAdapter. Its only dependency is the
         // scope's ReviewListener.
         return new PlaceDetailsDatesAdapter((ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));

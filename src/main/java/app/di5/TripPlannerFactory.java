@@ -26,7 +26,7 @@ final class TripPlannerFactory extends Lambda implements Function2 {
      * IconResolver, TripTextFormatter and IdlingResourceCounter are resolved in constructor order,
      * each with no qualifier or parameters. The passed parameters are only null-checked.
      */
-    public final YelpReviewDelegate create(Scope $this$factory, xu.b_2 it) {
+    public final YelpReviewDelegate create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new YelpReviewDelegate((IconResolver) $this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IdlingResourceCounter) $this$factory.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null));
@@ -34,6 +34,6 @@ final class TripPlannerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((Scope) scope, (xu.b_2) params);
+        return this.create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

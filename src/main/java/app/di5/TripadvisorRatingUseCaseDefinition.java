@@ -1,13 +1,13 @@
 package app.di5;
 
 import app.tripadvisor.rating.TripadvisorRatingUseCase;
-import functional.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.tripadvisor.repository.TripadvisorDataSource;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class TripadvisorRatingUseCaseDefinition extends Lambda implements Function2 {
     public static final TripadvisorRatingUseCaseDefinition INSTANCE = new TripadvisorRatingUseCaseDefinition();
@@ -16,16 +16,16 @@ final class TripadvisorRatingUseCaseDefinition extends Lambda implements Functio
         super(2);
     }
 
-    public final TripadvisorRatingUseCase create(Scope factoryScope, b_2 definitionParams) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(definitionParams, "it");
+    public final TripadvisorRatingUseCase create(Scope factoryScope, DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Takes the same TripadvisorDataSource type that LodgingSearchUseCaseDefinition looks up.
         // Each call wraps it in a new use case.
-        return new TripadvisorRatingUseCase((TripadvisorDataSource) factoryScope.g(Reflection.b(TripadvisorDataSource.class), null, null));
+        return new TripadvisorRatingUseCase((TripadvisorDataSource) factoryScope.get(Reflection.getOrCreateKotlinClass(TripadvisorDataSource.class), null, null));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return create((Scope) p0, (b_2) p1);
+        return create((Scope) p0, (DefinitionParameters) p1);
     }
 }

@@ -5,12 +5,12 @@ import app.pin.actions.PinCategoryAdapterDelegateHolder;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class TripleSourceFactory extends Lambda implements Function2<Scope, b_2, CategoryHeaderFooterAdapter> {
+final class TripleSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoryHeaderFooterAdapter> {
     public static final TripleSourceFactory INSTANCE = new TripleSourceFactory();
 
     TripleSourceFactory() {
@@ -18,7 +18,7 @@ final class TripleSourceFactory extends Lambda implements Function2<Scope, b_2, 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CategoryHeaderFooterAdapter invoke(Scope factory, b_2 it) {
+    public final CategoryHeaderFooterAdapter invoke(Scope factory, DefinitionParameters it) {
         // The category delegate holder comes first, then the header and footer holders, matching
         // PinGeneralInfoAdapter in CompositeStoreFactory. Both adapters rely on unqualified
         // HeaderDelegatesHolder and FooterDelegatesHolder definitions.

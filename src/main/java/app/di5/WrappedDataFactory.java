@@ -3,12 +3,12 @@ package app.di5;
 import app.businesslist.FetchBusinessesUseCase;
 import app.businesslist.FoodAndDrinkUseCase;
 import org.koin.core.scope.Scope;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class WrappedDataFactory extends Lambda implements Function2<Scope, b_2, FoodAndDrinkUseCase> {
+final class WrappedDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, FoodAndDrinkUseCase> {
     public static final WrappedDataFactory INSTANCE = new WrappedDataFactory();
 
     WrappedDataFactory() {
@@ -16,7 +16,7 @@ final class WrappedDataFactory extends Lambda implements Function2<Scope, b_2, F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final FoodAndDrinkUseCase invoke(Scope factory, b_2 it) {
+    public final FoodAndDrinkUseCase invoke(Scope factory, DefinitionParameters it) {
         // FoodAndDrinkUseCase is built over FetchBusinessesUseCase, the same base NightlifeUseCase
         // uses. CategoryPinFetcher needs both of them.
         return new FoodAndDrinkUseCase((FetchBusinessesUseCase) factory.get(Reflection.getOrCreateKotlinClass(FetchBusinessesUseCase.class), null, null));

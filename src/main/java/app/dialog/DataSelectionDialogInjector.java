@@ -16,14 +16,14 @@ public final class DataSelectionDialogInjector extends Lambda implements Functio
 
     final ComponentCallbacks callbacks;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
 
 
 
-    public DataSelectionDialogInjector(ComponentCallbacks callbacks, yu.a_2 qualifier, Function0 parameters) {
+    public DataSelectionDialogInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
 
         super(0);
 
@@ -40,12 +40,12 @@ public final class DataSelectionDialogInjector extends Lambda implements Functio
 
         ComponentCallbacks callbacks = this.callbacks;
 
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 
         Function0 parameters = this.parameters;
 
         // The result is returned as Object, so callers cast it themselves.
-        return gu.a_2.a(callbacks).d().i().g(Reflection.b(DataSelectionDialog.DataSelectionAdapter.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.b(DataSelectionDialog.DataSelectionAdapter.class),
                 qualifier, parameters);
 
     }

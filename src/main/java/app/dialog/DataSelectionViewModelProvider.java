@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class DataSelectionViewModelProvider extends Lambda implements Func
 
     final Fragment fragment;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 ownerProducer;
 
@@ -30,7 +30,7 @@ public final class DataSelectionViewModelProvider extends Lambda implements Func
 
 
 
-    public DataSelectionViewModelProvider(Fragment fragment, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public DataSelectionViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
 
         super(0);
 
@@ -49,7 +49,7 @@ public final class DataSelectionViewModelProvider extends Lambda implements Func
 
         Fragment fragment = this.fragment;
 
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 
         Function0 ownerProducer = this.ownerProducer;
 
@@ -59,7 +59,7 @@ public final class DataSelectionViewModelProvider extends Lambda implements Func
 
         // The class token goes between extrasProducer and parameters. Keep this argument order
         // when editing.
-        return b_2.a(fragment, qualifier, ownerProducer, extrasProducer,
+        return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
                 Reflection.b(DataSelectionDialog.DataSelectionViewModel.class), parameters);
 
     }

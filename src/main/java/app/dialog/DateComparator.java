@@ -1,6 +1,6 @@
 package app.dialog;
 
-import hq.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
 public final class DateComparator implements Comparator {
 
     public final int compare(Object firstDate, Object secondDate) {
-        return a_2.a(((Date) firstDate).getTime(), ((Date) secondDate).getTime());
+        return ComparisonsKt.compareValues(((Date) firstDate).getTime(), ((Date) secondDate).getTime());
     }
 
 }

@@ -3,8 +3,8 @@ package app.dialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ju.a_2;
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking while the fragment is detached makes requireActivity throw IllegalStateException.
  */
-public final class DateRangeActivityScope extends Lambda implements Function0<b_2> {
+public final class DateRangeActivityScope extends Lambda implements Function0<ViewModelOwner> {
 
     final Fragment fragment;
 
@@ -29,16 +29,16 @@ public final class DateRangeActivityScope extends Lambda implements Function0<b_
 
 
 
-    public final b_2 invoke() {
+    public final ViewModelOwner invoke() {
 
-        a_2 companion = b_2.c;
+        Companion companion = ViewModelOwner.Companion;
 
         FragmentActivity activity = this.fragment.requireActivity();
 
         Intrinsics.e(activity, "requireActivity()");
 
         // The activity is passed twice, once per argument.
-        return companion.a(activity, this.fragment.requireActivity());
+        return companion.from(activity, this.fragment.requireActivity());
 
     }
 

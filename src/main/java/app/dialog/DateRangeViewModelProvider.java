@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class DateRangeViewModelProvider extends Lambda implements Function
 
     final Fragment fragment;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 ownerProducer;
 
@@ -30,7 +30,7 @@ public final class DateRangeViewModelProvider extends Lambda implements Function
 
 
 
-    public DateRangeViewModelProvider(Fragment fragment, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public DateRangeViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
 
         super(0);
 
@@ -49,7 +49,7 @@ public final class DateRangeViewModelProvider extends Lambda implements Function
 
         Fragment fragment = this.fragment;
 
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 
         Function0 ownerProducer = this.ownerProducer;
 
@@ -59,7 +59,7 @@ public final class DateRangeViewModelProvider extends Lambda implements Function
 
         // The class token sits between extrasProducer and parameters. Keep the argument order
         // unchanged.
-        return b_2.a(fragment, qualifier, ownerProducer, extrasProducer,
+        return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
                 Reflection.b(DateRangeDialog.DateRangeViewModel.class), parameters);
 
     }

@@ -18,7 +18,7 @@ public final class DatesForTarget {
     private final Object targetInfo;
 
     @NotNull
-    private final eq.q_2 dates;
+    private final kotlin.Pair dates;
 
     @Nullable
     private final Date minDate;
@@ -35,7 +35,7 @@ public final class DatesForTarget {
     }
 
     @NotNull
-    public final eq.q_2 getDates() {
+    public final kotlin.Pair getDates() {
         return dates;
     }
 
@@ -52,7 +52,7 @@ public final class DatesForTarget {
 
 
 
-    public DatesForTarget(@Nullable Object targetInfo, @NotNull eq.q_2 dates, @Nullable Date minDate, @Nullable Date maxDate) {
+    public DatesForTarget(@Nullable Object targetInfo, @NotNull kotlin.Pair dates, @Nullable Date minDate, @Nullable Date maxDate) {
 
         super();
 
@@ -69,7 +69,7 @@ public final class DatesForTarget {
 
 
     // Each set bit in mask replaces the matching argument with its default of null.
-    public DatesForTarget(Object targetInfo, eq.q_2 dates, Date minDate, Date maxDate, int mask, DefaultConstructorMarker constructorMarker) {
+    public DatesForTarget(Object targetInfo, kotlin.Pair dates, Date minDate, Date maxDate, int mask, DefaultConstructorMarker constructorMarker) {
 
         // Bit 2 is never read because dates has no default. For example, mask 13 (1 + 4 + 8) keeps
         // only dates and nulls the other three.

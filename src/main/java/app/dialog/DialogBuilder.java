@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 
 import app.maps.util.ImageViewExtensionsKt;
 import app.maps.util.ThemeExtensionsKt;
@@ -249,7 +249,7 @@ public final class DialogBuilder {
             final View dialogView = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_image, null);
 
-            ImageView dialogImage = (ImageView) dialogView.findViewById(ViewIds.dialogImage);
+            ImageView dialogImage = (ImageView) dialogView.findViewById(id.dialogImage);
 
             Intrinsics.e(dialogImage, "dialogView.dialogImage");
 
@@ -268,7 +268,7 @@ public final class DialogBuilder {
             final View dialogView = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_image, null);
 
-            ImageView dialogImage = (ImageView) dialogView.findViewById(ViewIds.dialogImage);
+            ImageView dialogImage = (ImageView) dialogView.findViewById(id.dialogImage);
 
             Intrinsics.e(dialogImage, "dialogView.dialogImage");
 

@@ -3,8 +3,8 @@ package app.dialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ju.a_2;
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * requireActivity throws IllegalStateException once the fragment is detached, so invoke only while
  * attached.
  */
-public final class EditTextActivityScope extends Lambda implements Function0<b_2> {
+public final class EditTextActivityScope extends Lambda implements Function0<ViewModelOwner> {
 
     final Fragment fragment;
 
@@ -30,16 +30,16 @@ public final class EditTextActivityScope extends Lambda implements Function0<b_2
 
 
 
-    public final b_2 invoke() {
+    public final ViewModelOwner invoke() {
 
-        a_2 companion = b_2.c;
+        Companion companion = ViewModelOwner.Companion;
 
         FragmentActivity activity = this.fragment.requireActivity();
 
         Intrinsics.e(activity, "requireActivity()");
 
         // Both arguments receive the same activity.
-        return companion.a(activity, this.fragment.requireActivity());
+        return companion.from(activity, this.fragment.requireActivity());
 
     }
 

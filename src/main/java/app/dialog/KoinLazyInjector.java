@@ -16,14 +16,14 @@ public final class KoinLazyInjector extends Lambda implements Function0<Object> 
 
     final ComponentCallbacks callbacks;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
 
 
 
-    public KoinLazyInjector(ComponentCallbacks callbacks, yu.a_2 qualifier, Function0 parameters) {
+    public KoinLazyInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
 
         super(0);
 
@@ -40,11 +40,11 @@ public final class KoinLazyInjector extends Lambda implements Function0<Object> 
 
         ComponentCallbacks callbacks = this.callbacks;
 
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 
         Function0 parameters = this.parameters;
 
-        return gu.a_2.a(callbacks).d().i().g(Reflection.b(TripTextFormatter.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.b(TripTextFormatter.class),
                 qualifier, parameters);
 
     }

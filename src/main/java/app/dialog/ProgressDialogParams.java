@@ -14,7 +14,7 @@ public final class ProgressDialogParams {
     private final String dialogTitle;
 
     @NotNull
-    private final kotlinx.coroutines.flow.i_2 progressFlow;
+    private final kotlinx.coroutines.flow.Flow progressFlow;
 
 
 
@@ -25,14 +25,14 @@ public final class ProgressDialogParams {
     }
 
     @NotNull
-    public final kotlinx.coroutines.flow.i_2 getProgressFlow() {
+    public final kotlinx.coroutines.flow.Flow getProgressFlow() {
         return progressFlow;
     }
 
 
 
 
-    public ProgressDialogParams(@NotNull String dialogTitle, @NotNull kotlinx.coroutines.flow.i_2 progressFlow) {
+    public ProgressDialogParams(@NotNull String dialogTitle, @NotNull kotlinx.coroutines.flow.Flow progressFlow) {
 
         super();
 

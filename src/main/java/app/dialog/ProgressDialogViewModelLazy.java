@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.core.ui.dialog.ProgressDialog;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import qualifier.ViewModelQualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of the progress dialog's view model. It only stores the producers, so nothing is
@@ -36,6 +36,6 @@ public final class ProgressDialogViewModelLazy extends Lambda implements Functio
 
     @Override
     public final ViewModel invoke() {
-        return KoinResolver.resolveViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), this.extrasProducer);
+        return GetViewModelKt.resolveViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), this.extrasProducer);
     }
 }

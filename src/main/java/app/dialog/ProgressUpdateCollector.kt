@@ -1,4 +1,7 @@
 package app.dialog
+import com.telleno.itinerate.core.ui.dialog.ProgressDialog
+import util.either.EitherRight
+import util.either.EitherLeft
 
 import android.view.View
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -15,14 +18,14 @@ class ProgressUpdateCollector(
    */
   override suspend fun emit(value: Either<Failure, Float>) {
     when (value) {
-      is Either.Right -> {
+      is EitherRight -> {
         dialog.updateProgress(
           progress = value.value,
           view = view
         )
       }
 
-      is Either.Left -> {
+      is EitherLeft -> {
         dialog.onProgressFailed()
       }
     }

@@ -3,7 +3,7 @@ package app.drawer;
 @SuppressWarnings("unchecked")
 public final class BottomDrawerAdapterFactory {
 
-    private final lo.b_2 adapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
 
     public BottomDrawerAdapterFactory() {
         final BottomDrawerBindingCreator isForViewType = BottomDrawerBindingCreator.INSTANCE;
@@ -12,10 +12,10 @@ public final class BottomDrawerAdapterFactory {
         final BottomDrawerInflaterProvider viewCreator = BottomDrawerInflaterProvider.INSTANCE;
         // Arguments go in the order binding creator, item filter, delegate configurator, inflater
         // provider. The intro and place-details adapters use the same order.
-        adapter = new mo.e_2(isForViewType, viewType, bindingCreator, viewCreator);
+        adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(isForViewType, viewType, bindingCreator, viewCreator);
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return this.adapter;
     }
 }

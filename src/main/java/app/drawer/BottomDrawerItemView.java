@@ -2,7 +2,7 @@ package app.drawer;
 
 import app.model.DiffableItem;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover the label, drawable and click listener together. Two items with the same
@@ -11,18 +11,18 @@ import qq.q_2;
 public final class BottomDrawerItemView extends DiffableItem {
     private final String label;
     private final int drawableId;
-    private final pq.a_2 clickListener;
+    private final kotlin.jvm.functions.Function0 clickListener;
 
-    public BottomDrawerItemView(String label, int drawableId, pq.a_2 clickListener) {
+    public BottomDrawerItemView(String label, int drawableId, kotlin.jvm.functions.Function0 clickListener) {
         super(null, 1, null);
-        q_2.f(label, "label");
-        q_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.label = label;
         this.drawableId = drawableId;
         this.clickListener = clickListener;
     }
 
-    public final pq.a_2 getClickListener() {
+    public final kotlin.jvm.functions.Function0 getClickListener() {
         return this.clickListener;
     }
 
@@ -37,12 +37,12 @@ public final class BottomDrawerItemView extends DiffableItem {
             return false;
         } else {
             BottomDrawerItemView that = (BottomDrawerItemView)other;
-            if (!q_2.b(this.label, that.label)) {
+            if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else if (this.drawableId != that.drawableId) {
                 return false;
             } else {
-                return q_2.b(this.clickListener, that.clickListener);
+                return Intrinsics.areEqual(this.clickListener, that.clickListener);
             }
         }
     }

@@ -17,13 +17,13 @@ public final class FragmentKoinProvider extends Lambda implements Function0
 
 
     /**
-     * Each invoke calls a on ju.b_2.c with the fragment in both positions; nothing is cached here.
+     * Each invoke calls a on org.koin.androidx.viewmodel.ViewModelOwner.Companion with the fragment in both positions; nothing is cached here.
      */
     @Override
-    public final ju.b_2 invoke()
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke()
     {
-        ju.a_2 companion = ju.b_2.c;
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

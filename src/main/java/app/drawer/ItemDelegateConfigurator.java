@@ -1,6 +1,6 @@
 package app.drawer;
 
-final class ItemDelegateConfigurator extends qq.r_2 implements pq.l_2 {
+final class ItemDelegateConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final SignedInHeaderDelegate owner;
 
     ItemDelegateConfigurator(SignedInHeaderDelegate $outer) {
@@ -12,14 +12,14 @@ final class ItemDelegateConfigurator extends qq.r_2 implements pq.l_2 {
      * Each holder gets its own ItemBindAction that captures it, so a binding reads only through
      * the holder it was made for.
      */
-    public final void configure(mo.d_2 $this$adapterDelegate) {
-        qq.q_2.f($this$adapterDelegate, "$this$adapterDelegate");
+    public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder $this$adapterDelegate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
         $this$adapterDelegate.b(new ItemBindAction(this.owner, $this$adapterDelegate));
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.configure((mo.d_2)p1);
-        return eq.f0_2.a;
+        this.configure((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder)p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

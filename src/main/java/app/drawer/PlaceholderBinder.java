@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import java.util.List;
@@ -37,7 +37,7 @@ final class PlaceholderBinder extends Lambda implements Function1
         View view = this.holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ViewExtensions.enable(view);
-        ImageView imageView = (ImageView) this.holder.itemView.findViewById(ViewIds.bottomMenuHeaderIcon);
+        ImageView imageView = (ImageView) this.holder.itemView.findViewById(id.bottomMenuHeaderIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.bottomMenuHeaderIcon");
         ImageViewExtensionsKt.loadDrawable(imageView, R.drawable.empty_state_snowman, null, null, 6, null);
         View view2 = this.holder.itemView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
@@ -77,13 +77,13 @@ public final class SignedInHeaderDelegate
         {
             if (!Intrinsics.areEqual(photoUrl, "null"))
             {
-                ImageView bottomMenuHeaderIcon = (ImageView) view.findViewById(ViewIds.bottomMenuHeaderIcon);
+                ImageView bottomMenuHeaderIcon = (ImageView) view.findViewById(id.bottomMenuHeaderIcon);
                 Intrinsics.checkNotNullExpressionValue(bottomMenuHeaderIcon, "bottomMenuHeaderIcon");
                 ImageViewExtensionsKt.loadImage(bottomMenuHeaderIcon, photoUrl, null, null, null, 14, null);
                 return;
             }
         }
-        ImageView bottomMenuHeaderIcon2 = (ImageView) view.findViewById(ViewIds.bottomMenuHeaderIcon);
+        ImageView bottomMenuHeaderIcon2 = (ImageView) view.findViewById(id.bottomMenuHeaderIcon);
         Intrinsics.checkNotNullExpressionValue(bottomMenuHeaderIcon2, "bottomMenuHeaderIcon");
         ImageViewExtensionsKt.loadDrawable(bottomMenuHeaderIcon2, R.drawable.empty_state_ski, null, null, 6, null);
     }

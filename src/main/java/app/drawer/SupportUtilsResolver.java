@@ -6,17 +6,17 @@ import app.support.SupportEmailSender;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 public final class SupportUtilsResolver extends Lambda implements Function0
 {
     final ComponentCallbacks callbacks;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
-    public SupportUtilsResolver(ComponentCallbacks componentCallbacks, a_2 qualifier, Function0 parameters)
+    public SupportUtilsResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.callbacks = componentCallbacks;
@@ -27,15 +27,15 @@ public final class SupportUtilsResolver extends Lambda implements Function0
 
     /**
      * Nothing is resolved at construction. Each invoke passes SupportEmailSender's Kotlin class,
-     * with the stored qualifier and parameters, to g on the chain from gu.a_2.a.
+     * with the stored qualifier and parameters, to g on the chain from org.koin.android.ext.android.ComponentCallbackExtKt.getKoin.
      */
     @Override
     public final Object invoke()
     {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(SupportEmailSender.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(SupportEmailSender.class),
                 qualifier, parameters);
     }
 }

@@ -2,7 +2,7 @@ package app.drawer;
 
 import java.util.List;
 
-final class UnavailableItemFilter extends qq.r_2 implements pq.q_2 {
+final class UnavailableItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final UnavailableItemFilter INSTANCE = new UnavailableItemFilter();
 
     UnavailableItemFilter() {
@@ -11,9 +11,9 @@ final class UnavailableItemFilter extends qq.r_2 implements pq.q_2 {
 
     // Matches header items whose user flag is explicitly false.
     public final Boolean isUnavailable(Object item, List $noName_1, int $noName_2) {
-        qq.q_2.f(item, "item");
-        qq.q_2.f($noName_1, "$noName_1");
-        return item instanceof TextInputHolder && qq.q_2.b(((TextInputHolder)item).getUser().isAvailable(), Boolean.FALSE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
+        return item instanceof TextInputHolder && kotlin.jvm.internal.Intrinsics.areEqual(((TextInputHolder)item).getUser().isAvailable(), Boolean.FALSE);
     }
 
     @Override

@@ -6,17 +6,17 @@ import crashreporting.UserInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 public final class UserRepositoryResolver extends Lambda implements Function0
 {
     final ComponentCallbacks callbacks;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
-    public UserRepositoryResolver(ComponentCallbacks componentCallbacks, a_2 qualifier,
+    public UserRepositoryResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier,
                                   Function0 parameters)
     {
         super(0);
@@ -28,15 +28,15 @@ public final class UserRepositoryResolver extends Lambda implements Function0
 
     /**
      * Nothing is resolved at construction. Each invoke passes UserInfoProvider's Kotlin class,
-     * with the stored qualifier and parameters, to g on the chain from gu.a_2.a.
+     * with the stored qualifier and parameters, to g on the chain from org.koin.android.ext.android.ComponentCallbackExtKt.getKoin.
      */
     @Override
     public final Object invoke()
     {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class),
                 qualifier, parameters);
     }
 }

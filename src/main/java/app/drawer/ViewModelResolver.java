@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelResolver extends Lambda implements Function0
 {
     final Fragment fragment;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
     final Function0 ownerProducer;
 
@@ -22,7 +22,7 @@ public final class ViewModelResolver extends Lambda implements Function0
 
     final Function0 factoryProducer;
 
-    public ViewModelResolver(Fragment fragment, a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer)
+    public ViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer)
     {
         super(0);
         this.fragment = fragment;
@@ -34,7 +34,7 @@ public final class ViewModelResolver extends Lambda implements Function0
 
 
     /**
-     * Requests DefaultViewModel's Kotlin class through lu.b_2.a. The three producers are handed
+     * Requests DefaultViewModel's Kotlin class through org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel. The three producers are handed
      * over as functions and never called here, and each invoke makes a fresh call because nothing
      * is cached in this class.
      */
@@ -42,12 +42,12 @@ public final class ViewModelResolver extends Lambda implements Function0
     public final ViewModel invoke()
     {
         Fragment fragment = this.fragment;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 factoryProducer = this.factoryProducer;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DefaultViewModel.class);
-        return lu.b_2.a(fragment, qualifier, ownerProducer,
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer,
                 extrasProducer, viewModelClass, factoryProducer);
     }
 }

@@ -1,21 +1,21 @@
 package app.dropdown;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one AuthButton call so the composer can run it again with the same
  * inputs.
  */
-final class ButtonContentLambda extends qq.r_2 implements pq.p_2 {
-    final pq.a_2 onClick;
-    final q0.r_2 modifier;
+final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    final kotlin.jvm.functions.Function0 onClick;
+    final androidx.compose.ui.Modifier modifier;
     final boolean enabled;
-    final w.l_2 interactionSource;
-    final pq.p_2 content;
+    final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    final kotlin.jvm.functions.Function2 content;
     final int changedFlags;
     final int defaultFlags;
 
-    ButtonContentLambda(pq.a_2 onClick, q0.r_2 modifier, boolean enabled, w.l_2 interactionSource, pq.p_2 content,
+    ButtonContentLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content,
             int changedFlags, int defaultFlags) {
         super(2);
         this.onClick = onClick;
@@ -27,7 +27,7 @@ final class ButtonContentLambda extends qq.r_2 implements pq.p_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void restart(e0.q_2 composer, int changed) {
+    public final void restart(androidx.compose.runtime.Composer composer, int changed) {
         // Reruns with the original defaults and with 1 OR-ed into the flags; that bit alone keeps
         // AuthButton off its skip path.
         AuthButtonKt.AuthButton(onClick, modifier, enabled, interactionSource, content, composer, changedFlags | 1,
@@ -36,7 +36,7 @@ final class ButtonContentLambda extends qq.r_2 implements pq.p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        restart((e0.q_2) composer, ((Number) changed).intValue());
-        return f0_2.a;
+        restart((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

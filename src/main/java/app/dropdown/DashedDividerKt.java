@@ -1,43 +1,43 @@
 package app.dropdown;
 
-import e0.q3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import v0.m0_2;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class DashedDividerKt {
-    public static final void DashedDivider(q0.r_2 modifier, long color, e0.q_2 composer, int changed) {
-        e0.q_2 restartComposer = composer.p(65172232);
+    public static final void DashedDivider(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(65172232);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.N(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.j(color) ? 32 : 16;
+            dirty |= restartComposer.changed(color) ? 32 : 16;
         }
         // Skips only when bit 0 is clear, the two slots read 2 and 16 (0x12), and s() returns
         // true.
-        if ((dirty & 0x5b ^ 0x12) == 0 && restartComposer.s()) {
-            restartComposer.y();
+        if ((dirty & 0x5b ^ 0x12) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            m0_2 colorKey = m0_2.g(color);
-            restartComposer.e(-3686930);
-            boolean colorChanged = restartComposer.N(colorKey);
-            Object drawer = restartComposer.f();
-            // Rebuilt only when the color key reports a change or the slot holds the e0.q_2.a.a()
+            Color colorKey = Color.g(color);
+            restartComposer.startReplaceableGroup(-3686930);
+            boolean colorChanged = restartComposer.changed(colorKey);
+            Object drawer = restartComposer.rememberedValue();
+            // Rebuilt only when the color key reports a change or the slot holds the androidx.compose.runtime.Composer.Companion.a()
             // marker.
-            if (colorChanged || drawer == e0.q_2.a.a()) {
+            if (colorChanged || drawer == androidx.compose.runtime.Composer.Companion.a()) {
                 drawer = new DashedLineDrawer(color);
-                restartComposer.E(drawer);
+                restartComposer.updateRememberedValue(drawer);
             }
-            restartComposer.J();
+            restartComposer.endReplaceableGroup();
             // Only the modifier's slot of dirty is forwarded.
-            u.q_2.a(modifier, (pq.l_2) drawer, restartComposer, dirty & 0xe);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) drawer, restartComposer, dirty & 0xe);
         }
-        q3_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new DashedDividerLambda(modifier, color, changed));
+            scope.updateScope(new DashedDividerLambda(modifier, color, changed));
         }
     }
 }

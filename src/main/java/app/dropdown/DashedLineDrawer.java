@@ -1,13 +1,13 @@
 package app.dropdown;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import v0.q1_2;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Captures one color; DashedDivider builds a new instance when that color changes.
  */
-final class DashedLineDrawer extends qq.r_2 implements pq.l_2 {
+final class DashedLineDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final long color;
 
     DashedLineDrawer(long color) {
@@ -19,19 +19,19 @@ final class DashedLineDrawer extends qq.r_2 implements pq.l_2 {
      * The line ends one unit above the bottom, e.g. y = 47 on a 48-high canvas; the dash intervals
      * are {10, 10} with phase 0.
      */
-    public final void draw(x0.j_2 drawScope) {
+    public final void draw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         long color = this.color;
-        float width = u0.q_2.i(drawScope.a());
+        float width = androidx.compose.ui.geometry.Size.i(drawScope.a());
         float divisor = 2;
         // Vertical dashed line through the horizontal center of the canvas.
-        x0.i_2.d(drawScope, color, u0.i_2.a(width / divisor, 0.0F),
-                u0.i_2.a(u0.q_2.i(drawScope.a()) / divisor, u0.q_2.g(drawScope.a()) - 1), u0.q_2.i(drawScope.a()), 0,
-                q1_2.a.a(new float[]{10.0F, 10.0F}, 0.0F), 0.0F, null, 0, 464, null);
+        androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.d(drawScope, color, androidx.compose.ui.geometry.OffsetKt.Offset(width / divisor, 0.0F),
+                androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.Size.i(drawScope.a()) / divisor, androidx.compose.ui.geometry.Size.g(drawScope.a()) - 1), androidx.compose.ui.geometry.Size.i(drawScope.a()), 0,
+                PathEffect.Companion.a(new float[]{10.0F, 10.0F}, 0.0F), 0.0F, null, 0, 464, null);
     }
 
     @Override
     public Object invoke(Object drawScope) {
-        draw((x0.j_2) drawScope);
-        return f0_2.a;
+        draw((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+        return Unit.INSTANCE;
     }
 }

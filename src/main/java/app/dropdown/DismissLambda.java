@@ -1,14 +1,14 @@
 package app.dropdown;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 /**
  * Closes the menu by passing false to onExpandedChange.
  */
-final class DismissLambda extends qq.r_2 implements pq.a_2 {
-    final pq.l_2 onExpandedChange;
+final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function1 onExpandedChange;
 
-    DismissLambda(pq.l_2 onExpandedChange) {
+    DismissLambda(kotlin.jvm.functions.Function1 onExpandedChange) {
         super(0);
         this.onExpandedChange = onExpandedChange;
     }
@@ -20,6 +20,6 @@ final class DismissLambda extends qq.r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         dismiss();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ final class DropdownFieldRecomposer extends Lambda implements Function2 {
     final int defaultsFlags;
 
     DropdownFieldRecomposer(float offset, String label, List options, String selectedValue, Integer selectedIndex, Function2 onValueSelected, int changed, int defaultsFlags) {
+        super(2);
         this.offset = offset;
         this.label = label;
         this.options = options;
@@ -38,7 +39,6 @@ final class DropdownFieldRecomposer extends Lambda implements Function2 {
         this.onValueSelected = onValueSelected;
         this.changed = changed;
         this.defaultsFlags = defaultsFlags;
-        super(2);
     }
 
     public final void content(Composer composer, int i) {

@@ -1,71 +1,71 @@
 package app.dropdown;
 
-import c0.x_2;
+import androidx.compose.material.AndroidMenu_androidKt;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.layout.e4_2;
-import app.layout.o0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One clickable row per item, in list order.
  */
-final class DropdownMenuContent extends qq.r_2 implements pq.q_2 {
+final class DropdownMenuContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     final List items;
-    final pq.l_2 onExpandedChange;
-    final pq.p_2 onItemSelected;
+    final kotlin.jvm.functions.Function1 onExpandedChange;
+    final kotlin.jvm.functions.Function2 onItemSelected;
 
-    DropdownMenuContent(List items, pq.l_2 onExpandedChange, pq.p_2 onItemSelected) {
+    DropdownMenuContent(List items, kotlin.jvm.functions.Function1 onExpandedChange, kotlin.jvm.functions.Function2 onItemSelected) {
         super(3);
         this.items = items;
         this.onExpandedChange = onExpandedChange;
         this.onItemSelected = onItemSelected;
     }
 
-    public final void content(o0_2 scope, e0.q_2 composer, int changed) {
+    public final void content(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         // Skips only when bits 0x01 and 0x40 are clear, 0x10 is set, and s() returns true; the
         // scope's own bits are not checked.
-        if ((changed & 0x51 ^ 0x10) == 0 && composer.s()) {
-            composer.y();
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Iterable items = this.items;
-            pq.l_2 onExpandedChange = this.onExpandedChange;
-            pq.p_2 onItemSelected = this.onItemSelected;
+            kotlin.jvm.functions.Function1 onExpandedChange = this.onExpandedChange;
+            kotlin.jvm.functions.Function2 onItemSelected = this.onItemSelected;
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
                 // index turns negative only after more than Integer.MAX_VALUE items; that case
-                // goes to c0_2.u().
+                // goes to CollectionsKt.throwIndexOverflow().
                 if (index < 0) {
-                    c0_2.u();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                eq.q_2 item = (eq.q_2) element;
-                q0.r_2 itemModifier = e4_2.n(q0.r_2.l, 0.0F, 1, null);
+                kotlin.Pair item = (kotlin.Pair) element;
+                androidx.compose.ui.Modifier itemModifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 // The click action is remembered per row and rebuilt when N returns true for any
                 // key. Because the index is a key, a row that shifts position gets an action with
                 // its new index.
                 Object[] keys = {onExpandedChange, onItemSelected, item, index};
-                composer.e(-3685570);
+                composer.startReplaceableGroup(-3685570);
                 int keyIndex = 0;
                 boolean invalid = false;
                 // Every key goes through N, even after one has returned true.
                 while (keyIndex < 4) {
                     Object key = keys[keyIndex];
                     keyIndex++;
-                    invalid |= composer.N(key);
+                    invalid |= composer.changed(key);
                 }
-                Object onClick = composer.f();
-                if (invalid || onClick == e0.q_2.a.a()) {
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
                     onClick = new SelectItemAction(onExpandedChange, onItemSelected, item, index);
-                    composer.E(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.J();
-                x_2.b((pq.a_2) onClick, itemModifier, false, null, null,
-                        l0.f_2.b(composer, -819893512, true, new DropdownItemContent(item)), composer, 196656, 28);
+                composer.endReplaceableGroup();
+                AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) onClick, itemModifier, false, null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893512, true, new DropdownItemContent(item)), composer, 196656, 28);
                 index = nextIndex;
             }
         }
@@ -73,7 +73,7 @@ final class DropdownMenuContent extends qq.r_2 implements pq.q_2 {
 
     @Override
     public Object v(Object scope, Object composer, Object changed) {
-        content((o0_2) scope, (e0.q_2) composer, ((Number) changed).intValue());
-        return f0_2.a;
+        content((ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ final class ExpandedStateSetter extends Lambda implements Function1 {
     final MutableState expandedState;
 
     ExpandedStateSetter(MutableState expandedState) {
-        this.expandedState = expandedState;
         super(1);
+        this.expandedState = expandedState;
     }
 
     public final void setExpanded(boolean it) {

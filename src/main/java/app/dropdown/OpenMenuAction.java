@@ -13,8 +13,8 @@ final class OpenMenuAction extends Lambda implements Function0 {
     final MutableState expandedState;
 
     OpenMenuAction(MutableState expandedState) {
-        this.expandedState = expandedState;
         super(0);
+        this.expandedState = expandedState;
     }
 
     public final void open() {

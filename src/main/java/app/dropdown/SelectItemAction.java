@@ -1,14 +1,14 @@
 package app.dropdown;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-final class SelectItemAction extends qq.r_2 implements pq.a_2 {
-    final pq.l_2 onExpandedChange;
-    final pq.p_2 onItemSelected;
-    final eq.q_2 item;
+final class SelectItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function1 onExpandedChange;
+    final kotlin.jvm.functions.Function2 onItemSelected;
+    final kotlin.Pair item;
     final int index;
 
-    SelectItemAction(pq.l_2 onExpandedChange, pq.p_2 onItemSelected, eq.q_2 item, int index) {
+    SelectItemAction(kotlin.jvm.functions.Function1 onExpandedChange, kotlin.jvm.functions.Function2 onItemSelected, kotlin.Pair item, int index) {
         super(0);
         this.onExpandedChange = onExpandedChange;
         this.onItemSelected = onItemSelected;
@@ -17,16 +17,16 @@ final class SelectItemAction extends qq.r_2 implements pq.a_2 {
     }
 
     /**
-     * Closes the menu first, then reports item.c() and the row's index.
+     * Closes the menu first, then reports item.getFirst() and the row's index.
      */
     public final void select() {
         this.onExpandedChange.invoke(Boolean.FALSE);
-        onItemSelected.invoke(item.c(), index);
+        onItemSelected.invoke(item.getFirst(), index);
     }
 
     @Override
     public Object invoke() {
         select();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

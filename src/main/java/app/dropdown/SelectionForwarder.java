@@ -13,8 +13,8 @@ final class SelectionForwarder extends Lambda implements Function2 {
     final Function2 onSelected;
 
     SelectionForwarder(Function2 onSelected) {
-        this.onSelected = onSelected;
         super(2);
+        this.onSelected = onSelected;
     }
 
     public final void forward(String string, int i) {

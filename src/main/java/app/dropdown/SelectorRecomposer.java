@@ -29,6 +29,7 @@ final class SelectorRecomposer extends Lambda implements Function2 {
     final int defaultsFlags;
 
     SelectorRecomposer(float width, boolean enabled, List options, Function1 onRequest, Function2 onSelected, int changed, int defaultsFlags) {
+        super(2);
         this.width = width;
         this.enabled = enabled;
         this.options = options;
@@ -36,7 +37,6 @@ final class SelectorRecomposer extends Lambda implements Function2 {
         this.onSelected = onSelected;
         this.changed = changed;
         this.defaultsFlags = defaultsFlags;
-        super(2);
     }
 
     public final void render(Composer composer, int i) {

@@ -2,7 +2,7 @@ package app.dropdown;
 
 import androidx.compose.runtime.Composer;
 
-import c0.h9_2;
+import androidx.compose.material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ final class TitleLabel extends Lambda implements Function2 {
     final int changed;
 
     TitleLabel(String title, int changed) {
+        super(2);
         this.title = title;
         this.changed = changed;
-        super(2);
     }
 
     public final void content(Composer composer, int i) {
@@ -27,7 +27,7 @@ final class TitleLabel extends Lambda implements Function2 {
         } else {
             // The title's slot sits in bits 4–6 and is shifted into the callee's first-parameter
             // slot.
-            h9_2.c(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, changed >> 3 & 0xe, 64, 65534);
+            TextKt.c(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, changed >> 3 & 0xe, 64, 65534);
         }
     }
 

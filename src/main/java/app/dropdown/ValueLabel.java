@@ -12,9 +12,9 @@ final class ValueLabel extends Lambda implements Function2 {
     final int changed;
 
     ValueLabel(Integer trailingValue, int changed) {
+        super(2);
         this.trailingValue = trailingValue;
         this.changed = changed;
-        super(2);
     }
 
     public final void content(Composer composer, int i) {

@@ -4,7 +4,7 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import java.util.Iterator;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for a single listener. Failures dispatched while no listener is set are
@@ -27,7 +27,7 @@ public final class FailureDispatcher {
     }
 
     public final void dispatch(Failure failure) {
-        q_2.f(failure, "failure");
+        Intrinsics.checkNotNullParameter(failure, "failure");
         // An aggregate is flattened one level, and the listener is read again for each item. A
         // listener swapped mid-loop therefore receives the remaining items.
         if (failure instanceof Failure.Aggregate) {

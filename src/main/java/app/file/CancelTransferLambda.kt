@@ -1,6 +1,8 @@
 package app.file
 
-import com.telleno.itinerate.entity.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.EitherRight
+import util.either.EitherLeft
 import util.either.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -17,21 +19,21 @@ internal class CancelTransferLambda(
         // Both jobs start at once and run concurrently; the cloud result only decides what is
         // returned, not whether the local delete runs.
         val cloudJob = scope.async(
-            lt.f1_2.b(),
+            kotlinx.coroutines.Dispatchers.getIO(),
             block = CloudCancelLambda(service)
         )
 
         val localJob = scope.async(
-            lt.f1_2.a(),
+            kotlinx.coroutines.Dispatchers.getDefault(),
             block = LocalCancelLambda(service, fileId)
         )
 
         return when (val cloudCancelResponse = cloudJob.await()) {
-            is Either.Left -> {
+            is EitherLeft -> {
                 // The local job is neither awaited nor cancelled here, and its result is dropped.
                 cloudCancelResponse
             }
-            is Either.Right -> {
+            is EitherRight -> {
                 localJob.await()
             }
         }

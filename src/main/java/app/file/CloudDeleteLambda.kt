@@ -1,6 +1,6 @@
 package app.file
 
-import com.telleno.itinerate.entity.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.Either
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,14 +1,14 @@
 package app.file;
 
 import android.content.ContentResolver;
-import pq.p_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ContentFileSourceFactory
-extends r_2
-implements p_2 {
+extends Lambda
+implements Function2 {
     public static final ContentFileSourceFactory INSTANCE = new ContentFileSourceFactory();
 
     ContentFileSourceFactory() {
@@ -19,14 +19,14 @@ implements p_2 {
      * Binds FileSizeResolver to a ContentResolverFileSizeReader over the scope's ContentResolver.
      * A new reader is made per call, and the second argument goes unused.
      */
-    public final FileSizeResolver create(av.b_2 $this$factory, xu.b_2 it) {
-        q_2.f($this$factory, "$this$factory");
-        q_2.f(it, "it");
-        return new ContentResolverFileSizeReader((ContentResolver)$this$factory.g(e0_2.b(ContentResolver.class), null, null));
+    public final FileSizeResolver create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ContentResolverFileSizeReader((ContentResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2)scope, (xu.b_2)params);
+        return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)params);
     }
 }

@@ -14,7 +14,7 @@ public final class ContentResolverFileSizeReader implements app.file.FileSizeRes
     private final ContentResolver contentResolver;
 
     public ContentResolverFileSizeReader(ContentResolver contentResolver) {
-        qq.q_2.f(contentResolver, "contentResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
         this.contentResolver = contentResolver;
     }
 
@@ -23,7 +23,7 @@ public final class ContentResolverFileSizeReader implements app.file.FileSizeRes
      */
     public Either resolveFileSize(Uri fileUri) {
         Either result;
-        qq.q_2.f(fileUri, "fileUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         ParcelFileDescriptor descriptor = null;
         try {
             descriptor = this.contentResolver.openFileDescriptor(fileUri, "r");
@@ -39,18 +39,18 @@ public final class ContentResolverFileSizeReader implements app.file.FileSizeRes
             } catch (Throwable e) {
                 // The descriptor is closed before the error is rethrown. This error is not turned
                 // into a Left.
-                nq.b_2.a(descriptor, e);
+                kotlin.io.CloseableKt.closeFinally(descriptor, e);
                 throw e;
             }
             // The descriptor is closed before the size is returned.
-            nq.b_2.a(descriptor, null);
+            kotlin.io.CloseableKt.closeFinally(descriptor, null);
             result = new EitherRight(Long.valueOf(statSize));
         } else {
             result = null;
         }
         if (result == null) {
             String uri = fileUri.toString();
-            qq.q_2.e(uri, "fileUri.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fileUri.toString()");
             return new EitherLeft(new FileIntegrationFailure.UnableToDetermineFileSize(uri));
         }
         return result;

@@ -1,6 +1,8 @@
 package app.file
 
-import com.telleno.itinerate.entity.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.EitherRight
+import util.either.EitherLeft
 import util.either.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -18,22 +20,22 @@ internal class DeleteFileLambda(
         // Cloud and local deletes start together, so the cloud delete runs even if the local one
         // fails.
         val cloudJob = scope.async(
-            lt.f1_2.b(),
+            kotlinx.coroutines.Dispatchers.getIO(),
             block = CloudDeleteLambda(service, fileId, userId)
         )
 
         val localJob = scope.async(
-            lt.f1_2.a(),
+            kotlinx.coroutines.Dispatchers.getDefault(),
             block = LocalDeleteLambda(service, fileId)
         )
 
         return when (val localDeleteResponse = localJob.await()) {
-            is Either.Left -> {
+            is EitherLeft -> {
                 // On a local failure the cloud job is neither awaited nor cancelled here, and its
                 // result is dropped.
                 localDeleteResponse
             }
-            is Either.Right -> {
+            is EitherRight -> {
                 cloudJob.await()
             }
         }

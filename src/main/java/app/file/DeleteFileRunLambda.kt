@@ -1,6 +1,8 @@
 package app.file
 
-import com.telleno.itinerate.entity.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.EitherRight
+import util.either.EitherLeft
 import util.either.Either
 
 /**
@@ -14,13 +16,13 @@ internal class DeleteFileRunLambda(
 
     override suspend fun invoke(username: String): Either<Failure, Any?> {
         return when (val response = useCase.fileRepository.getFileByName(params.filePath, params.fileOwnerUserId)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 // Throws ClassCastException if the success value is not a Number; the size is read
                 // as whole bytes.
                 val currentFileSizeInBytes = (response.value as Number).toLong()
                 return useCase.fileQuotaGatekeeper.fetchStorageQuota(params.fileOwnerUserId, currentFileSizeInBytes)
             }
-            is Either.Left -> {
+            is EitherLeft -> {
                 // A lookup failure is returned as is, and the gatekeeper is not called.
                 response
             }

@@ -1,13 +1,13 @@
 package app.file;
 
-import pq.p_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class FileDatabaseFactory
-extends r_2
-implements p_2 {
+extends Lambda
+implements Function2 {
     public static final FileDatabaseFactory INSTANCE = new FileDatabaseFactory();
 
     FileDatabaseFactory() {
@@ -18,14 +18,14 @@ implements p_2 {
      * Builds a new VerifyFileBeingPinned on every call, taking its FileSizeResolver from the
      * scope. The second argument is checked but otherwise unused.
      */
-    public final VerifyFileBeingPinned create(av.b_2 $this$factory, xu.b_2 it) {
-        q_2.f($this$factory, "$this$factory");
-        q_2.f(it, "it");
-        return new VerifyFileBeingPinned((FileSizeResolver)$this$factory.g(e0_2.b(FileSizeResolver.class), null, null));
+    public final VerifyFileBeingPinned create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new VerifyFileBeingPinned((FileSizeResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(FileSizeResolver.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2)scope, (xu.b_2)params);
+        return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)params);
     }
 }

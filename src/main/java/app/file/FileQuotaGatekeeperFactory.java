@@ -2,23 +2,23 @@ package app.file;
 
 import crashreporting.PreferenceFactory;
 
-final class FileQuotaGatekeeperFactory extends qq.r_2 implements pq.p_2 {
+final class FileQuotaGatekeeperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FileQuotaGatekeeperFactory INSTANCE = new FileQuotaGatekeeperFactory();
 
     FileQuotaGatekeeperFactory() {
         super(2);
     }
 
-    public final app.file.StorageQuotaGateway create(av.b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
+    public final app.file.StorageQuotaGateway create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The declared type is the StorageQuotaGateway interface. Each call builds a new
         // UserStorageQuotaGateway on the PreferenceFactory from scope.
-        return new app.file.UserStorageQuotaGateway((PreferenceFactory) $this$factory.g(qq.e0_2.b(PreferenceFactory.class), null, null));
+        return new app.file.UserStorageQuotaGateway((PreferenceFactory) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceFactory.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((av.b_2) scope, (xu.b_2) params);
+        return create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

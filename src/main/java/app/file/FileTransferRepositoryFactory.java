@@ -1,14 +1,14 @@
 package app.file;
 
-import pq.p_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.base.ConditionCheck;
 
 final class FileTransferRepositoryFactory
-extends r_2
-implements p_2 {
+extends Lambda
+implements Function2 {
     public static final FileTransferRepositoryFactory INSTANCE = new FileTransferRepositoryFactory();
 
     FileTransferRepositoryFactory() {
@@ -19,14 +19,14 @@ implements p_2 {
      * Resolves three dependencies by type. Constructor order matters: local data source, then the
      * remote FileRepository, then the ConditionCheck used as the network check.
      */
-    public final FileTransferRepository create(av.b_2 $this$single, xu.b_2 it) {
-        q_2.f($this$single, "$this$single");
-        q_2.f(it, "it");
-        return new FileTransferRepositoryImpl((LocalFileDataSourceApi)$this$single.g(e0_2.b(LocalFileDataSourceApi.class), null, null), (FileRepository)$this$single.g(e0_2.b(FileRepository.class), null, null), (ConditionCheck)$this$single.g(e0_2.b(ConditionCheck.class), null, null));
+    public final FileTransferRepository create(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FileTransferRepositoryImpl((LocalFileDataSourceApi)$this$single.g(Reflection.getOrCreateKotlinClass(LocalFileDataSourceApi.class), null, null), (FileRepository)$this$single.g(Reflection.getOrCreateKotlinClass(FileRepository.class), null, null), (ConditionCheck)$this$single.g(Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2)scope, (xu.b_2)params);
+        return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)params);
     }
 }

@@ -9,7 +9,7 @@ import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 import kotlin.coroutines.Continuation;
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.ConditionCheck;
 
 /**
@@ -23,9 +23,9 @@ implements FileTransferRepository {
     private final ConditionCheck networkHandler;
 
     public FileTransferRepositoryImpl(LocalFileDataSourceApi localFileDatabase, FileRepository cloudStorageApi, ConditionCheck networkHandler) {
-        q_2.f(localFileDatabase, "localFileDatabase");
-        q_2.f(cloudStorageApi, "cloudStorageApi");
-        q_2.f(networkHandler, "networkHandler");
+        Intrinsics.checkNotNullParameter(localFileDatabase, "localFileDatabase");
+        Intrinsics.checkNotNullParameter(cloudStorageApi, "cloudStorageApi");
+        Intrinsics.checkNotNullParameter(networkHandler, "networkHandler");
         this.localFileDatabase = localFileDatabase;
         this.cloudStorageApi = cloudStorageApi;
         this.networkHandler = networkHandler;
@@ -40,18 +40,18 @@ implements FileTransferRepository {
         return repository.localFileDatabase;
     }
 
-    public static final Either createTransferFlow(FileTransferRepositoryImpl repository, kotlinx.coroutines.flow.i_2 transferFlow, LoadFileParams loadParam) {
+    public static final Either createTransferFlow(FileTransferRepositoryImpl repository, kotlinx.coroutines.flow.Flow transferFlow, LoadFileParams loadParam) {
         return repository.createTransferFlow(transferFlow, loadParam);
     }
 
     @Override
     public Object getFileByName(String parent, String name, Continuation continuation) {
-        return lt.s0_2.d(new CancelTransferLambda(this, parent, name, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new CancelTransferLambda(this, parent, name, null), continuation);
     }
 
     @Override
     public Object getFileById(String fileId, Continuation $completion) {
-        return lt.s0_2.d(new DeleteFileLambda(this, fileId, null), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new DeleteFileLambda(this, fileId, null), $completion);
     }
 
     /**
@@ -72,18 +72,18 @@ implements FileTransferRepository {
     }
 
     private final Object uploadFile(SaveFileParams2 saveParam, Continuation $completion) {
-        return lt.s0_2.d(new SaveLocallyAndInCloudContinuation(this, saveParam, null), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SaveLocallyAndInCloudContinuation(this, saveParam, null), $completion);
     }
 
     private final Object startTransfer(LoadFileParams loadParam, Continuation $completion) {
-        return lt.s0_2.d(new DownloadAndStoreContinuation(this, loadParam, null), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new DownloadAndStoreContinuation(this, loadParam, null), $completion);
     }
 
     /**
      * A fresh list on each call keeps the entries created by one flow apart from those of any
      * other flow.
      */
-    private final Either createTransferFlow(kotlinx.coroutines.flow.i_2 transferFlow, LoadFileParams loadParam) {
+    private final Either createTransferFlow(kotlinx.coroutines.flow.Flow transferFlow, LoadFileParams loadParam) {
         ArrayList createdEntries = new ArrayList();
         return new EitherRight(new DownloadSessionFlow(transferFlow, createdEntries, this, loadParam));
     }

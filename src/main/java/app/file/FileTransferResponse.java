@@ -1,6 +1,6 @@
 package app.file;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one transfer. Equality covers all five fields, so two responses that differ only in
@@ -18,7 +18,7 @@ public final class FileTransferResponse {
      * currentProgress may be null.
      */
     public FileTransferResponse(String filePath, String fileName, String mimeType, Float currentProgress, boolean isDone) {
-        q_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filePath = filePath;
         this.fileName = fileName;
         this.mimeType = mimeType;
@@ -47,16 +47,16 @@ public final class FileTransferResponse {
             return false;
         }
         FileTransferResponse response = (FileTransferResponse)other;
-        if (!q_2.b(this.filePath, response.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, response.filePath)) {
             return false;
         }
-        if (!q_2.b(this.fileName, response.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, response.fileName)) {
             return false;
         }
-        if (!q_2.b(this.mimeType, response.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, response.mimeType)) {
             return false;
         }
-        if (!q_2.b(this.currentProgress, response.currentProgress)) {
+        if (!Intrinsics.areEqual(this.currentProgress, response.currentProgress)) {
             return false;
         }
         return this.isDone == response.isDone;

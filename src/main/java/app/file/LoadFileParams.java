@@ -20,8 +20,8 @@ public final class LoadFileParams {
      * Owner id and path are required. File name and mime type may be null.
      */
     public LoadFileParams(String fileOwnerUserId, String filePath, String fileName, String mimeType, boolean isLegacyFile) {
-        qq.q_2.f(fileOwnerUserId, "fileOwnerUserId");
-        qq.q_2.f(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileOwnerUserId, "fileOwnerUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.fileOwnerUserId = fileOwnerUserId;
         this.filePath = filePath;
         this.fileName = fileName;
@@ -57,16 +57,16 @@ public final class LoadFileParams {
             return false;
         }
         LoadFileParams loadFileParams = (LoadFileParams) other;
-        if (!qq.q_2.b(this.fileOwnerUserId, loadFileParams.fileOwnerUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileOwnerUserId, loadFileParams.fileOwnerUserId)) {
             return false;
         }
-        if (!qq.q_2.b(this.filePath, loadFileParams.filePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, loadFileParams.filePath)) {
             return false;
         }
-        if (!qq.q_2.b(this.fileName, loadFileParams.fileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, loadFileParams.fileName)) {
             return false;
         }
-        if (!qq.q_2.b(this.mimeType, loadFileParams.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, loadFileParams.mimeType)) {
             return false;
         }
         return this.isLegacyFile == loadFileParams.isLegacyFile;

@@ -17,8 +17,8 @@ public final class LoadFileUseCase extends CallbackTask {
     private final UserInfoProvider userInfoProvider;
 
     public LoadFileUseCase(app.file.FileTransferRepository fileRepository, UserInfoProvider userInfoProvider) {
-        qq.q_2.f(fileRepository, "fileRepository");
-        qq.q_2.f(userInfoProvider, "userInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
         this.fileRepository = fileRepository;
         this.userInfoProvider = userInfoProvider;
     }
@@ -31,8 +31,8 @@ public final class LoadFileUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

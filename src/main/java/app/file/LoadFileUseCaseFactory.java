@@ -6,21 +6,21 @@ import crashreporting.UserInfoProvider;
  * Builds a new LoadFileUseCase on each call, taking the repository and the user-info provider from
  * the scope it is given.
  */
-final class LoadFileUseCaseFactory extends qq.r_2 implements pq.p_2 {
+final class LoadFileUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoadFileUseCaseFactory INSTANCE = new LoadFileUseCaseFactory();
 
     LoadFileUseCaseFactory() {
         super(2);
     }
 
-    public final app.file.LoadFileUseCase create(av.b_2 $this$factory, xu.b_2 it) {
-        qq.q_2.f($this$factory, "$this$factory");
-        qq.q_2.f(it, "it");
-        return new app.file.LoadFileUseCase((app.file.FileTransferRepository) $this$factory.g(qq.e0_2.b(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.g(qq.e0_2.b(UserInfoProvider.class), null, null));
+    public final app.file.LoadFileUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new app.file.LoadFileUseCase((app.file.FileTransferRepository) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return create((av.b_2) scope, (xu.b_2) params);
+        return create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

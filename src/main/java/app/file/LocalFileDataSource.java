@@ -24,8 +24,8 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
     private final ContentResolver contentResolver;
 
     public LocalFileDataSource(ContentResolver contentResolver, Application application) {
-        qq.q_2.f(contentResolver, "contentResolver");
-        qq.q_2.f(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         this.contentResolver = contentResolver;
         this.application = application;
     }
@@ -38,8 +38,8 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
         Either openInputStream$delegate;
         try {
             InputStream openInputStream = this.contentResolver.openInputStream(fileUri);
-            qq.q_2.d(openInputStream);
-            qq.q_2.e(openInputStream, "contentResolver.openInputStream(localFileUri)!!");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openInputStream, "contentResolver.openInputStream(localFileUri)!!");
             openInputStream$delegate = new EitherRight(openInputStream);
         } catch (Throwable t) {
             openInputStream$delegate = new EitherLeft(new FileIntegrationFailure.CannotOpenFileInputStream(t));
@@ -48,7 +48,7 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
     }
 
     public boolean fileExists(String filePath) {
-        qq.q_2.f(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         return app.file.SavedFileHelper.INSTANCE.fileExists(this.application, filePath);
     }
 
@@ -56,17 +56,17 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
      * Always returns Right. A file that is absent counts as already deleted.
      */
     public Either deleteFile(String filePath) {
-        qq.q_2.f(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         File savedFile = app.file.SavedFileHelper.INSTANCE.savedFile(this.application, filePath);
         if (savedFile.exists()) {
             savedFile.delete();
         }
-        return new EitherRight(eq.f0_2.a);
+        return new EitherRight(kotlin.Unit.INSTANCE);
     }
 
     public Object upload(app.file.SaveFileParams2 input, Continuation $completion) {
         Uri parse = Uri.parse(input.getFileUri());
-        qq.q_2.e(parse, "parse(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         Either openStream$delegate = openStream(parse);
         if (openStream$delegate instanceof EitherRight) {
             // The stored name comes from input.buildIdentifier(), not from the source URI.
@@ -75,12 +75,12 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
         if (openStream$delegate instanceof EitherLeft) {
             return openStream$delegate;
         }
-        throw new eq.o_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public Either writeFile(String filePath, InputStream inputStream) {
-        qq.q_2.f(filePath, "filePath");
-        qq.q_2.f(inputStream, "inputStream");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         try {
             // Must match SavedFileHelper.savedFile. mkdir creates only this one level.
             File rootFolder = new File(this.application.getFilesDir(), "saved");
@@ -93,15 +93,15 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
             // An existing file with the same name is overwritten.
             FileOutputStream outputStream = new FileOutputStream(targetFile);
             try {
-                nq.a_2.b(inputStream, outputStream, 0, 2, null);
+                kotlin.io.ByteStreamsKt.b(inputStream, outputStream, 0, 2, null);
             } catch (Throwable copyFailure) {
                 // close the output, keeping the copy failure as the reported error
-                nq.b_2.a(outputStream, copyFailure);
+                kotlin.io.CloseableKt.closeFinally(outputStream, copyFailure);
                 throw copyFailure;
             }
-            nq.b_2.a(outputStream, null);
+            kotlin.io.CloseableKt.closeFinally(outputStream, null);
             inputStream.close();
-            return new EitherRight(eq.f0_2.a);
+            return new EitherRight(kotlin.Unit.INSTANCE);
         } catch (Throwable throwable) {
             return new EitherLeft(new FileIntegrationFailure.FailedToWriteFileToAppDirectory(throwable));
         }

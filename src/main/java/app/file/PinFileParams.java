@@ -20,8 +20,8 @@ public final class PinFileParams {
      * Owner id and URI are required. mimeType may be null, and sizeInBytes is not range-checked.
      */
     public PinFileParams(String fileOwnerUserId, long sizeInBytes, Uri uri, String mimeType) {
-        qq.q_2.f(fileOwnerUserId, "fileOwnerUserId");
-        qq.q_2.f(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileOwnerUserId, "fileOwnerUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         this.fileOwnerUserId = fileOwnerUserId;
         this.sizeInBytes = sizeInBytes;
         this.uri = uri;
@@ -52,16 +52,16 @@ public final class PinFileParams {
             return false;
         }
         PinFileParams pinFileParams = (PinFileParams) other;
-        if (!qq.q_2.b(this.fileOwnerUserId, pinFileParams.fileOwnerUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileOwnerUserId, pinFileParams.fileOwnerUserId)) {
             return false;
         }
         if (this.sizeInBytes != pinFileParams.sizeInBytes) {
             return false;
         }
-        if (!qq.q_2.b(this.uri, pinFileParams.uri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, pinFileParams.uri)) {
             return false;
         }
-        return qq.q_2.b(this.mimeType, pinFileParams.mimeType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, pinFileParams.mimeType);
     }
 
     public int hashCode() {

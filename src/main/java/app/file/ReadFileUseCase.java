@@ -11,13 +11,13 @@ public final class ReadFileUseCase extends CallbackTask {
     private final app.file.FileTransferRepository repository;
 
     public ReadFileUseCase(FileTransferRepository repository) {
-        qq.q_2.f(repository, "fileRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "fileRepository");
         this.repository = repository;
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

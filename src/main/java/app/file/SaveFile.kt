@@ -1,7 +1,9 @@
 package app.file
 
-import auth.withSignedInUsername
-import com.telleno.itinerate.entity.failure.Failure
+import app.maps.util.withSignedInUsername
+import util.either.EitherRight
+import util.either.EitherLeft
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.FileIntegrationFailure
 import crashreporting.UserInfoProvider
 import util.either.Either
@@ -20,7 +22,7 @@ class SaveFile(
 ) : CallbackTask<SaveFileParams, Either<Failure, Any?>>() {
 
     override fun getDispatcher(): CoroutineDispatcher {
-        return lt.f1_2.b()
+        return kotlinx.coroutines.Dispatchers.getIO()
     }
 
     override suspend fun run(params: SaveFileParams): Either<Failure, Any?> {
@@ -28,17 +30,17 @@ class SaveFile(
             // The quota is checked against the new file's size before any upload starts; a failed
             // check is returned as is and nothing is saved.
             when (val quota = fileQuotaGatekeeper.checkStorageLimit(params.fileOwnerUserId, params.sizeInBytes)) {
-                is Either.Right -> {
+                is EitherRight -> {
                     // A true value means the owner's quota is already reached.
                     if (quota.value as Boolean) {
                         // Refused before the repository is called, so no transfer starts and the
                         // quota is left unchanged.
-                        Either.Left(FileIntegrationFailure.FileStorageQuotaReached)
+                        EitherLeft(FileIntegrationFailure.FileStorageQuotaReached)
                     } else {
                         saveFile(params)
                     }
                 }
-                is Either.Left -> {
+                is EitherLeft -> {
                     quota
                 }
             }
@@ -47,7 +49,7 @@ class SaveFile(
 
     private suspend fun saveFile(params: SaveFileParams): Either<Failure, Any?> {
         return when (val response = fileRepository.uploadOrFail(params)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 // Throws ClassCastException if the value is not a Flow; the element type is only
                 // checked as items are read.
                 @Suppress("UNCHECKED_CAST")
@@ -55,9 +57,9 @@ class SaveFile(
 
                 // The flow is cold, so the quota is counted only if and when the caller collects
                 // it.
-                Either.Right(incrementFileQuotaWhenDoneTransfer(next, params))
+                EitherRight(incrementFileQuotaWhenDoneTransfer(next, params))
             }
-            is Either.Left -> {
+            is EitherLeft -> {
                 response
             }
         }
@@ -70,14 +72,14 @@ class SaveFile(
     ): Flow<Either<Failure, FileTransferProgress>> {
         return upstream.onEach { transfer ->
             when (transfer) {
-                is Either.Right -> {
+                is EitherRight -> {
                     // Each done item adds the full size again; progress items and failures pass
                     // through unchanged.
                     if (transfer.value.isDone) {
                         fileQuotaGatekeeper.incrementFileQuota(params.fileOwnerUserId, params.sizeInBytes)
                     }
                 }
-                is Either.Left -> {
+                is EitherLeft -> {
                 }
             }
         }

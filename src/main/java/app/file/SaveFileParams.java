@@ -10,8 +10,8 @@ public final class SaveFileParams {
     private final String filePath;
 
     public SaveFileParams(String fileOwnerUserId, String filePath) {
-        qq.q_2.f(fileOwnerUserId, "fileOwnerUserId");
-        qq.q_2.f(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileOwnerUserId, "fileOwnerUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.fileOwnerUserId = fileOwnerUserId;
         this.filePath = filePath;
     }
@@ -32,10 +32,10 @@ public final class SaveFileParams {
             return false;
         }
         SaveFileParams save2 = (SaveFileParams) other;
-        if (!qq.q_2.b(this.fileOwnerUserId, save2.fileOwnerUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileOwnerUserId, save2.fileOwnerUserId)) {
             return false;
         }
-        return qq.q_2.b(this.filePath, save2.filePath);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, save2.filePath);
     }
 
     public int hashCode() {

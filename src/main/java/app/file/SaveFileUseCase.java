@@ -17,9 +17,9 @@ public final class SaveFileUseCase extends CallbackTask {
     private final StorageQuotaGateway fileQuotaGatekeeper;
 
     public SaveFileUseCase(FileTransferRepository fileRepository, UserInfoProvider userInfoProvider, app.file.StorageQuotaGateway fileQuotaGatekeeper) {
-        qq.q_2.f(fileRepository, "fileRepository");
-        qq.q_2.f(userInfoProvider, "userInfoProvider");
-        qq.q_2.f(fileQuotaGatekeeper, "fileQuotaGatekeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileRepository, "fileRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileQuotaGatekeeper, "fileQuotaGatekeeper");
         this.fileRepository = fileRepository;
         this.userInfoProvider = userInfoProvider;
         this.fileQuotaGatekeeper = fileQuotaGatekeeper;
@@ -40,8 +40,8 @@ public final class SaveFileUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

@@ -11,16 +11,16 @@ public final class SavedFileHelper {
     }
 
     public final File savedFile(Application application, String filePath) {
-        qq.q_2.f(application, "application");
-        qq.q_2.f(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "filePath");
         // This must name the folder that LocalFileDataSource.writeFile uses. The leading slash
         // still resolves under filesDir, so "a.pdf" becomes filesDir/saved/a.pdf.
         return new File(application.getFilesDir(), "/saved/" + filePath);
     }
 
     public final boolean fileExists(Application application, String str) {
-        qq.q_2.f(application, "application");
-        qq.q_2.f(str, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "filePath");
         return savedFile(application, str).exists();
     }
 }

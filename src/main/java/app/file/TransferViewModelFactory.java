@@ -2,14 +2,14 @@ package app.file;
 
 import crashreporting.UserInfoProvider;
 import di.modules.VerifyTripEditAccess;
-import pq.p_2;
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TransferViewModelFactory
-extends r_2
-implements p_2 {
+extends Lambda
+implements Function2 {
     public static final TransferViewModelFactory INSTANCE = new TransferViewModelFactory();
 
     TransferViewModelFactory() {
@@ -20,14 +20,14 @@ implements p_2 {
      * Produces a TripEditAccessUseCase from the scope's UserInfoProvider and VerifyTripEditAccess.
      * A new instance is made on every call.
      */
-    public final TripEditAccessUseCase create(av.b_2 $this$factory, xu.b_2 it) {
-        q_2.f($this$factory, "$this$factory");
-        q_2.f(it, "it");
-        return new TripEditAccessUseCase((UserInfoProvider)$this$factory.g(e0_2.b(UserInfoProvider.class), null, null), (VerifyTripEditAccess)$this$factory.g(e0_2.b(VerifyTripEditAccess.class), null, null));
+    public final TripEditAccessUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TripEditAccessUseCase((UserInfoProvider)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (VerifyTripEditAccess)$this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2)scope, (xu.b_2)params);
+        return this.create((org.koin.core.scope.Scope)scope, (org.koin.core.parameter.DefinitionParameters)params);
     }
 }

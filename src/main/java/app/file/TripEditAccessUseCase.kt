@@ -1,8 +1,9 @@
 package app.file
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import util.either.EitherLeft
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
-import com.telleno.itinerate.entity.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
 import crashreporting.UserInfoProvider
 import util.either.Either
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,14 +19,14 @@ class TripEditAccessUseCase(
 ) : CallbackTask<AccessTripParams, Either<Failure, Any?>>() {
 
     override fun getDispatcher(): CoroutineDispatcher {
-        return lt.f1_2.a()
+        return kotlinx.coroutines.Dispatchers.getDefault()
     }
 
     override suspend fun run(params: AccessTripParams): Either<Failure, Any?> {
         // isAnonymous is nullable; only an explicit true is refused, so a null value goes on to
         // the trip check.
         return if (userInfoProvider.getUserInfo().isAnonymous == true) {
-            Either.Left(AuthenticationFailure.UserMustBeSignedIn)
+            EitherLeft(AuthenticationFailure.UserMustBeSignedIn)
         } else {
             // Runs only for users not marked anonymous, and its result is returned unchanged.
             verifyTripEditAccess.runAccessCheck(params)

@@ -32,8 +32,8 @@ public final class VerifyFileBeingPinned extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.flight;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code is required; name and iconUrl may be null. Two airlines with the same code but a different

@@ -1,6 +1,6 @@
 package app.flight;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code, name and city are required; fullName, state, countryCode and timezone may be null. lat and

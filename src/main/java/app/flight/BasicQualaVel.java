@@ -5,8 +5,8 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 
 import java.util.Date;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flight commute in which only uniqueId is required; every other field may be null. The airport

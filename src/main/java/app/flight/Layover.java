@@ -1,6 +1,6 @@
 package app.flight;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * airportCode is required; layoverLengthCode and displayMessage may be null. durationMinutes is

@@ -1,6 +1,6 @@
 package app.flight;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All seven strings are required. departIso and arriveIso are stored as raw strings and never

@@ -1,6 +1,6 @@
 package app.flight;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are required. price and displayPrice are stored independently and nothing

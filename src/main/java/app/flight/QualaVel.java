@@ -3,14 +3,14 @@ package app.flight;
 import com.telleno.itinerate.common.entity.commute.Commute;
 import com.telleno.itinerate.common.entity.map.LatLng;
 
-import eq.z_2;
+import kotlin.TuplesKt;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import qq.i_2;
-import qq.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flight option used as a Commute. Search, price and itinerary fields are fixed at construction,
@@ -63,7 +63,7 @@ public final class QualaVel implements Commute {
                          int cabin, int numAdults, int numSeniors,
                          List agesOfChildren, String currencyTicker,
                          double bestOfferPrice, String bestOfferPriceDisplay,
-                         List routes, List airports, List airlines, List offers, String originId, String destinationId, Integer destinationOrder, boolean isGeneric, int mask, i_2 marker) {
+                         List routes, List airports, List airlines, List offers, String originId, String destinationId, Integer destinationOrder, boolean isGeneric, int mask, DefaultConstructorMarker marker) {
         // Only bits 16 to 19 (65536, 131072, 262144, 524288) are read, and a set bit discards the
         // matching argument. The first three become null and isGeneric becomes false. Example:
         // mask 196608 (65536 + 131072) nulls both ids but keeps destinationOrder and isGeneric.
@@ -72,8 +72,8 @@ public final class QualaVel implements Commute {
     }
 
     /**
-     * originId, destinationId and destinationOrder are not passed to q_2.f and may be null. Every
-     * other reference argument is passed to q_2.f with its name before any field is assigned.
+     * originId, destinationId and destinationOrder are not passed to Intrinsics.checkNotNullParameter and may be null. Every
+     * other reference argument is passed to Intrinsics.checkNotNullParameter with its name before any field is assigned.
      */
     public QualaVel(String qualaVelId, String searchParamsAsJson,
                          String externalSearchUrl, String searchHash, double flightScore,
@@ -81,17 +81,17 @@ public final class QualaVel implements Commute {
                          List agesOfChildren, String currencyTicker,
                          double bestOfferPrice, String bestOfferPriceDisplay,
                          List routes, List airports, List airlines, List offers, String originId, String destinationId, Integer destinationOrder, boolean isGeneric) {
-        q_2.f(qualaVelId, "qualaVelId");
-        q_2.f(searchParamsAsJson, "searchParamsAsJson");
-        q_2.f(externalSearchUrl, "externalSearchUrl");
-        q_2.f(searchHash, "searchHash");
-        q_2.f(agesOfChildren, "agesOfChildren");
-        q_2.f(currencyTicker, "currencyTicker");
-        q_2.f(bestOfferPriceDisplay, "bestOfferPriceDisplay");
-        q_2.f(routes, "routes");
-        q_2.f(airports, "airports");
-        q_2.f(airlines, "airlines");
-        q_2.f(offers, "offers");
+        Intrinsics.checkNotNullParameter(qualaVelId, "qualaVelId");
+        Intrinsics.checkNotNullParameter(searchParamsAsJson, "searchParamsAsJson");
+        Intrinsics.checkNotNullParameter(externalSearchUrl, "externalSearchUrl");
+        Intrinsics.checkNotNullParameter(searchHash, "searchHash");
+        Intrinsics.checkNotNullParameter(agesOfChildren, "agesOfChildren");
+        Intrinsics.checkNotNullParameter(currencyTicker, "currencyTicker");
+        Intrinsics.checkNotNullParameter(bestOfferPriceDisplay, "bestOfferPriceDisplay");
+        Intrinsics.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(airports, "airports");
+        Intrinsics.checkNotNullParameter(airlines, "airlines");
+        Intrinsics.checkNotNullParameter(offers, "offers");
         this.qualaVelId = qualaVelId;
         this.searchParamsAsJson = searchParamsAsJson;
         this.externalSearchUrl = externalSearchUrl;
@@ -138,33 +138,33 @@ public final class QualaVel implements Commute {
                                     List agesOfChildren, String currencyTicker,
                                     double bestOfferPrice, String bestOfferPriceDisplay,
                                     List routes, List airports, List airlines, List offers, String originId, String destinationId, Integer destinationOrder, boolean isGeneric) {
-        q_2.f(qualaVelId, "qualaVelId");
-        q_2.f(searchParamsAsJson, "searchParamsAsJson");
-        q_2.f(externalSearchUrl, "externalSearchUrl");
-        q_2.f(searchHash, "searchHash");
-        q_2.f(agesOfChildren, "agesOfChildren");
-        q_2.f(currencyTicker, "currencyTicker");
-        q_2.f(bestOfferPriceDisplay, "bestOfferPriceDisplay");
-        q_2.f(routes, "routes");
-        q_2.f(airports, "airports");
-        q_2.f(airlines, "airlines");
-        q_2.f(offers, "offers");
+        Intrinsics.checkNotNullParameter(qualaVelId, "qualaVelId");
+        Intrinsics.checkNotNullParameter(searchParamsAsJson, "searchParamsAsJson");
+        Intrinsics.checkNotNullParameter(externalSearchUrl, "externalSearchUrl");
+        Intrinsics.checkNotNullParameter(searchHash, "searchHash");
+        Intrinsics.checkNotNullParameter(agesOfChildren, "agesOfChildren");
+        Intrinsics.checkNotNullParameter(currencyTicker, "currencyTicker");
+        Intrinsics.checkNotNullParameter(bestOfferPriceDisplay, "bestOfferPriceDisplay");
+        Intrinsics.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(airports, "airports");
+        Intrinsics.checkNotNullParameter(airlines, "airlines");
+        Intrinsics.checkNotNullParameter(offers, "offers");
         return new QualaVel(qualaVelId, searchParamsAsJson, externalSearchUrl, searchHash, flightScore, cabin, numAdults, numSeniors, agesOfChildren, currencyTicker, bestOfferPrice, bestOfferPriceDisplay, routes, airports, airlines, offers, originId, destinationId, destinationOrder, isGeneric);
     }
 
     /**
      * Coordinates of the airports at the start of the first leg and the end of the last leg of the first route.
      */
-    public final eq.q_2 coordinatePair() {
+    public final kotlin.Pair coordinatePair() {
         // Only the first route is consulted, so later routes never affect the coordinates.
-        String originCode = ((Leg) c0_2.c0(((Route) c0_2.c0(routes)).getOrderedLegs())).getOriginCode();
-        String destinationCode = ((Leg) c0_2.n0(((Route) c0_2.c0(routes)).getOrderedLegs())).getDestinationCode();
+        String originCode = ((Leg) CollectionsKt.first(((Route) CollectionsKt.first(routes)).getOrderedLegs())).getOriginCode();
+        String destinationCode = ((Leg) CollectionsKt.last(((Route) CollectionsKt.first(routes)).getOrderedLegs())).getDestinationCode();
         Object originLatLng = null;
         // Linear scan where the first airport with a matching code wins, so duplicate codes
         // resolve to the earliest entry. Despite its name, originLatLng holds an Airport, not a
         // coordinate.
         for (Object candidate : airports) {
-            if (q_2.b(((Airport) candidate).getCode(), originCode)) {
+            if (Intrinsics.areEqual(((Airport) candidate).getCode(), originCode)) {
                 originLatLng = candidate;
                 break;
             }
@@ -173,7 +173,7 @@ public final class QualaVel implements Commute {
         // found is null here when no airport matches originCode, which includes an empty airports
         // list.
         Airport found = (Airport) originLatLng;
-        q_2.d(found);
+        Intrinsics.checkNotNull(found);
 
         Airport originAirport = found;
         Object destinationLatLng = null;
@@ -181,17 +181,17 @@ public final class QualaVel implements Commute {
         // Same scan for the destination. If both ends share a code, both resolve to the same
         // airport.
         for (Object candidate : airports) {
-            if (q_2.b(((Airport) candidate).getCode(), destinationCode)) {
+            if (Intrinsics.areEqual(((Airport) candidate).getCode(), destinationCode)) {
                 destinationLatLng = candidate;
                 break;
             }
         }
 
         found = (Airport) destinationLatLng;
-        q_2.d(found);
+        Intrinsics.checkNotNull(found);
 
         Airport destinationAirport = found;
-        return z_2.a(new LatLng(originAirport.getLat(), originAirport.getLon()), new LatLng(destinationAirport.getLat(), destinationAirport.getLon()));
+        return TuplesKt.to(new LatLng(originAirport.getLat(), originAirport.getLon()), new LatLng(destinationAirport.getLat(), destinationAirport.getLon()));
     }
 
     public final String getQualaVelId() {
@@ -328,15 +328,15 @@ public final class QualaVel implements Commute {
             QualaVel that = (QualaVel) other;
             // Fields are compared in declaration order. Keep this chain, hashCode and toString in
             // step when a field is added, or equal instances can end up with different hashes.
-            if (!q_2.b(qualaVelId, that.qualaVelId)) {
+            if (!Intrinsics.areEqual(qualaVelId, that.qualaVelId)) {
                 return false;
-            } else if (!q_2.b(searchParamsAsJson, that.searchParamsAsJson)) {
+            } else if (!Intrinsics.areEqual(searchParamsAsJson, that.searchParamsAsJson)) {
                 return false;
-            } else if (!q_2.b(externalSearchUrl, that.externalSearchUrl)) {
+            } else if (!Intrinsics.areEqual(externalSearchUrl, that.externalSearchUrl)) {
                 return false;
-            } else if (!q_2.b(searchHash, that.searchHash)) {
+            } else if (!Intrinsics.areEqual(searchHash, that.searchHash)) {
                 return false;
-            } else if (!q_2.b(flightScore, that.flightScore)) {
+            } else if (!Intrinsics.areEqual(flightScore, that.flightScore)) {
                 return false;
             } else if (cabin != that.cabin) {
                 return false;
@@ -344,27 +344,27 @@ public final class QualaVel implements Commute {
                 return false;
             } else if (numSeniors != that.numSeniors) {
                 return false;
-            } else if (!q_2.b(agesOfChildren, that.agesOfChildren)) {
+            } else if (!Intrinsics.areEqual(agesOfChildren, that.agesOfChildren)) {
                 return false;
-            } else if (!q_2.b(currencyTicker, that.currencyTicker)) {
+            } else if (!Intrinsics.areEqual(currencyTicker, that.currencyTicker)) {
                 return false;
-            } else if (!q_2.b(bestOfferPrice, that.bestOfferPrice)) {
+            } else if (!Intrinsics.areEqual(bestOfferPrice, that.bestOfferPrice)) {
                 return false;
-            } else if (!q_2.b(bestOfferPriceDisplay, that.bestOfferPriceDisplay)) {
+            } else if (!Intrinsics.areEqual(bestOfferPriceDisplay, that.bestOfferPriceDisplay)) {
                 return false;
-            } else if (!q_2.b(routes, that.routes)) {
+            } else if (!Intrinsics.areEqual(routes, that.routes)) {
                 return false;
-            } else if (!q_2.b(airports, that.airports)) {
+            } else if (!Intrinsics.areEqual(airports, that.airports)) {
                 return false;
-            } else if (!q_2.b(airlines, that.airlines)) {
+            } else if (!Intrinsics.areEqual(airlines, that.airlines)) {
                 return false;
-            } else if (!q_2.b(offers, that.offers)) {
+            } else if (!Intrinsics.areEqual(offers, that.offers)) {
                 return false;
-            } else if (!q_2.b(originId, that.originId)) {
+            } else if (!Intrinsics.areEqual(originId, that.originId)) {
                 return false;
-            } else if (!q_2.b(destinationId, that.destinationId)) {
+            } else if (!Intrinsics.areEqual(destinationId, that.destinationId)) {
                 return false;
-            } else if (!q_2.b(destinationOrder, that.destinationOrder)) {
+            } else if (!Intrinsics.areEqual(destinationOrder, that.destinationOrder)) {
                 return false;
             } else {
                 return isGeneric == that.isGeneric;

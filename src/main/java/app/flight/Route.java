@@ -2,7 +2,7 @@ package app.flight;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list references it is given, so later changes to those lists alter this route's equals

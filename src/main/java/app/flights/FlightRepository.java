@@ -1,6 +1,6 @@
 package app.flights;
 
-import flightsearch.FlightSearchRequest;
+import app.qualavel.FlightSearchRequest;
 
 import util.either.Either;
 

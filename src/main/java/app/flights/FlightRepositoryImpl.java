@@ -18,7 +18,7 @@ import com.telleno.itinerate.flights.entity.AirportEntity;
 import com.telleno.itinerate.flights.entity.FlightItineraryEntity;
 import com.telleno.itinerate.flights.persistence.FlightLocalDatabase;
 
-import flightsearch.FlightSearchRequest;
+import app.qualavel.FlightSearchRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ import util.either.EitherRight;
 import app.flights.cache.FlightCache;
 import app.flights.cache.FlightRequestStateDao;
 
-import flightdata.CommuteParams;
+import app.commute.custom.CommuteParams;
 import flightdata.ResponseCacheEntry;
 
 import java.util.Date;
@@ -40,10 +40,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import lt.s0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -98,13 +98,13 @@ public final class FlightSearchRepository implements FlightSearchService {
 
     /**
      * Continues a search that is already stored. A progress SearchResult is passed on only when
-     * the count is non-zero and the s0_2.e check holds; then the search is finished or polled.
+     * the count is non-zero and the CoroutineScopeKt.isActive check holds; then the search is finished or polled.
      */
-    private final void resumeExistingSearch(i0_2 collector, FlightRequestStateEntity entity, SearchRequest request) {
+    private final void resumeExistingSearch(ProducerScope collector, FlightRequestStateEntity entity, SearchRequest request) {
         int count = countSearchesSince(entity.getSearchId());
-        if (count != 0 && s0_2.e(collector)) {
+        if (count != 0 && CoroutineScopeKt.isActive(collector)) {
             SearchResult sample = new SearchResult(entity.getSearchId(), count);
-            collector.q(sample);
+            collector.trySend(sample);
         }
         completeOrPoll(collector, entity, request);
     }
@@ -113,7 +113,7 @@ public final class FlightSearchRepository implements FlightSearchService {
      * Stores a new session response and passes progress on even when the count is zero, then
      * finishes or polls. The entity keeps this response's own search URL.
      */
-    private final void handleFreshResponse(i0_2 collector, FlightsResponse response, SearchRequest request) {
+    private final void handleFreshResponse(ProducerScope collector, FlightsResponse response, SearchRequest request) {
         FlightRequestStateEntity entity = buildEntity(response, request.getSearchParams(), response.getSearch_url());
         // Saving comes before counting, so the count is read after this response has reached the
         // database and the cache.
@@ -145,13 +145,13 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     /**
-     * When the callback is present, it receives the failure before o0_2.a runs on the collector.
+     * When the callback is present, it receives the failure before SendChannel.a runs on the collector.
      */
-    private final void reportFailure(i0_2 collector, Function1 onSearchDone, Failure failure) {
+    private final void reportFailure(ProducerScope collector, Function1 onSearchDone, Failure failure) {
         if (onSearchDone != null) {
             onSearchDone.invoke((Object) new EitherLeft(failure));
         }
-        o0_2.a(collector, null, 1, null);
+        SendChannel.a(collector, null, 1, null);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class FlightSearchRepository implements FlightSearchService {
      * ends only when summary.donePolling is true: a non-zero count ends it with the search id, and
      * zero ends it with NoFlightsFound. A missing summary or flag keeps polling.
      */
-    private final Function1 createResponseHandler(final i0_2 flowScope, final SearchRequest searchRequest, final FlightRequestStateEntity flightRequestStateEntity, final Function0 function0) {
+    private final Function1 createResponseHandler(final ProducerScope flowScope, final SearchRequest searchRequest, final FlightRequestStateEntity flightRequestStateEntity, final Function0 function0) {
         return new Function1() {
             public final void onResponse(FlightsResponse response) {
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -205,7 +205,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         throw new NoWhenBranchMatchedException();
     }
 
-    private final void pollAndHandle(i0_2 collector, FlightRequestStateEntity stateEntity, SearchRequest request, Function0 stopPolling) {
+    private final void pollAndHandle(ProducerScope collector, FlightRequestStateEntity stateEntity, SearchRequest request, Function0 stopPolling) {
         Either pollResult = pollOnce(stateEntity);
         Function1 handler = createResponseHandler(collector, request, stateEntity, stopPolling);
         if (pollResult instanceof EitherRight) {
@@ -220,7 +220,7 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     /** Polls at a fixed interval until a result has been delivered. */
-    private final void pollLoop(final i0_2 collector, final FlightRequestStateEntity stateEntity, final SearchRequest request) {
+    private final void pollLoop(final ProducerScope collector, final FlightRequestStateEntity stateEntity, final SearchRequest request) {
         // Catches everything, including InterruptedException from sleep, and rethrows it
         // unchecked.
         try {
@@ -249,7 +249,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         }
     }
 
-    private final void completeOrPoll(i0_2 collector, FlightRequestStateEntity stateEntity, SearchRequest request) {
+    private final void completeOrPoll(ProducerScope collector, FlightRequestStateEntity stateEntity, SearchRequest request) {
         // An entity built from a response without a done flag counts as not done and is polled.
         if (!stateEntity.getDone()) {
             pollLoop(collector, stateEntity, request);
@@ -258,14 +258,14 @@ public final class FlightSearchRepository implements FlightSearchService {
             if (onSearchDone != null) {
                 onSearchDone.invoke((Object) new EitherRight((Object) stateEntity.getSearchId()));
             }
-            o0_2.a(collector, null, 1, null);
+            SendChannel.a(collector, null, 1, null);
         }
     }
 
-    private final void emitSearchId(i0_2 collector, FlightRequestStateEntity stateEntity, int searchCount) {
-        if (s0_2.e(collector)) {
+    private final void emitSearchId(ProducerScope collector, FlightRequestStateEntity stateEntity, int searchCount) {
+        if (CoroutineScopeKt.isActive(collector)) {
             SearchResult searchResult = new SearchResult(stateEntity.getSearchId(), searchCount);
-            collector.q(searchResult);
+            collector.trySend(searchResult);
         }
     }
 
@@ -282,7 +282,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         return repository.buildEntity(response, searchParams, searchUrl);
     }
 
-    public static final void access$deliverResult(FlightSearchRepository repository, i0_2 collector, Either result, SearchRequest request, Function0 stopPolling) {
+    public static final void access$deliverResult(FlightSearchRepository repository, ProducerScope collector, Either result, SearchRequest request, Function0 stopPolling) {
         repository.deliverResult(collector, result, request, stopPolling);
     }
 
@@ -290,11 +290,11 @@ public final class FlightSearchRepository implements FlightSearchService {
         return repository.countSearchesSince(searchId);
     }
 
-    public static final void access$startNewSearchFlow(FlightSearchRepository repository, i0_2 collector, SearchRequest request) {
+    public static final void access$startNewSearchFlow(FlightSearchRepository repository, ProducerScope collector, SearchRequest request) {
         repository.startNewSearchFlow(collector, request);
     }
 
-    public static final void access$resumeExistingSearch(FlightSearchRepository repository, i0_2 collector, FlightRequestStateEntity entity, SearchRequest request) {
+    public static final void access$resumeExistingSearch(FlightSearchRepository repository, ProducerScope collector, FlightRequestStateEntity entity, SearchRequest request) {
         repository.resumeExistingSearch(collector, entity, request);
     }
 
@@ -302,7 +302,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         return repository.saveSearchParams(params);
     }
 
-    public static final void access$emitSearchId(FlightSearchRepository repository, i0_2 collector, FlightRequestStateEntity stateEntity, int searchCount) {
+    public static final void access$emitSearchId(FlightSearchRepository repository, ProducerScope collector, FlightRequestStateEntity stateEntity, int searchCount) {
         repository.emitSearchId(collector, stateEntity, searchCount);
     }
 
@@ -349,15 +349,15 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     /**
-     * Order: the callback receives the result, then o0_2.a runs on the collector, then polling is
+     * Order: the callback receives the result, then SendChannel.a runs on the collector, then polling is
      * flagged to stop after the current iteration.
      */
-    private final void deliverResult(i0_2 collector, Either result, SearchRequest request, Function0 stopPolling) {
+    private final void deliverResult(ProducerScope collector, Either result, SearchRequest request, Function0 stopPolling) {
         Function1 onSearchDone = request.getOnSearchDone();
         if (onSearchDone != null) {
             onSearchDone.invoke((Object) result);
         }
-        o0_2.a(collector, null, 1, null);
+        SendChannel.a(collector, null, 1, null);
         stopPolling.invoke();
     }
 
@@ -366,7 +366,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         return this.localDb.getLayoverDao().countBySearchIdSince(searchId, System.currentTimeMillis() - 3600000L);
     }
 
-    private final void startNewSearchFlow(i0_2 collector, SearchRequest request) {
+    private final void startNewSearchFlow(ProducerScope collector, SearchRequest request) {
         // true allows one retry inside createSessionWithRetry.
         Either sessionResult = createSessionWithRetry(request.getSearchParams(), true);
         if (sessionResult instanceof EitherRight) {

@@ -4,7 +4,7 @@ import com.telleno.itinerate.flights.entity.params.FlightSearchParams;
 
 import util.either.Either;
 
-import flightdata.CommuteParams;
+import app.commute.custom.CommuteParams;
 
 import kotlin.coroutines.Continuation;
 

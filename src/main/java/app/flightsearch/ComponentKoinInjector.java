@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of a LoadListener, resolved from the given component callbacks.
  */
 public final class ComponentKoinInjector extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public ComponentKoinInjector(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+    public ComponentKoinInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -31,6 +31,6 @@ public final class ComponentKoinInjector extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return gu.a_2.a(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(LoadListener.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(LoadListener.class), this.qualifier, this.parameters);
     }
 }

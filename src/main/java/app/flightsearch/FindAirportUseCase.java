@@ -4,12 +4,12 @@ import com.telleno.itinerate.flights.AirportCodeResolver;
 
 import app.coroutine.task.CallbackTask;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback task that resolves an AirportQuery against the injected resolver.
@@ -24,8 +24,8 @@ public final class FindAirportUseCase extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.a();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred provider for FlightSearchViewModel. The fragment, qualifier and three producers are
@@ -17,12 +17,12 @@ import yu.a_2;
  */
 public final class FlightSearchViewModelProviderB extends Lambda implements Function0 {
     final Fragment fragment;
-    final a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;
 
-    public FlightSearchViewModelProviderB(Fragment fragment, a_2 qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public FlightSearchViewModelProviderB(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -37,6 +37,6 @@ public final class FlightSearchViewModelProviderB extends Lambda implements Func
      */
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.fragment, this.qualifier, this.storeProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), this.factoryProducer);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.storeProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), this.factoryProducer);
     }
 }

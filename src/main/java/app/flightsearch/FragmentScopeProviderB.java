@@ -2,7 +2,7 @@ package app.flightsearch;
 
 import androidx.fragment.app.Fragment;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class FragmentScopeProviderB extends Lambda implements Function0 {
      * The same fragment is passed as both arguments.
      */
     @Override
-    public final b_2 invoke() {
-        return b_2.c.a(this.fragment, this.fragment);
+    public final ViewModelOwner invoke() {
+        return ViewModelOwner.Companion.a(this.fragment, this.fragment);
     }
 }

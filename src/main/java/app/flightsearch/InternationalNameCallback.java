@@ -8,32 +8,32 @@ import java.util.List;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
-import eq.f0_2;
-import eq.o_2;
-import fq.c0_2;
-import jt.u_2;
-import pq.l_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a list of name strings and passes one chosen name to onSuccess. A left result goes to
  * the presenter's failure display instead.
  */
-final class InternationalNameCallback extends r_2 implements l_2 {
+final class InternationalNameCallback extends Lambda implements Function1 {
     final FlightSearchViewModel presenter;
-    final l_2 onSuccess;
+    final Function1 onSuccess;
 
-    InternationalNameCallback(FlightSearchViewModel presenter, l_2 onSuccess) {
+    InternationalNameCallback(FlightSearchViewModel presenter, Function1 onSuccess) {
         super(1);
         this.presenter = presenter;
         this.onSuccess = onSuccess;
     }
 
     public final void handleResult(Either it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FlightSearchViewModel presenter = this.presenter;
-        l_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         if (it instanceof EitherRight) {
             List names = (List) ((EitherRight) it).getValue();
             Iterator iterator = names.iterator();
@@ -48,21 +48,21 @@ final class InternationalNameCallback extends r_2 implements l_2 {
                     break;
                 }
                 element = iterator.next();
-            } while (!u_2.F((String) element, "international", true));
+            } while (!StringsKt.contains((String) element, "international", true));
 
             String international = (String) element;
-            onSuccess.invoke(international != null ? international : (String) c0_2.c0(names));
+            onSuccess.invoke(international != null ? international : (String) CollectionsKt.first(names));
         } else if (it instanceof EitherLeft) {
             FlightSearchViewModel.showFailure(presenter, (Failure) ((EitherLeft) it).getValue());
         } else {
             // Any Either that is neither EitherRight nor EitherLeft ends in an exception here.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Object invoke(Object p1) {
         this.handleResult((Either) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

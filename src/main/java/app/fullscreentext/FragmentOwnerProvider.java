@@ -20,10 +20,10 @@ implements Function0 {
 
     // The fragment serves both as store owner and as state registry owner.
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
     final Fragment fragment;
 }

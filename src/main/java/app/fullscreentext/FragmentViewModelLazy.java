@@ -38,7 +38,7 @@ implements Function0 {
         Function0 parameters = this.parameters;
         // The Kotlin class sets the requested type, but the result is typed as ViewModel, so
         // callers cast it.
-        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), parameters);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), parameters);
     }
     final Fragment fragment;
     final Qualifier qualifier;

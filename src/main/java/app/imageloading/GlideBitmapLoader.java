@@ -4,16 +4,16 @@ import android.app.Application;
 
 import photo.bitmap.BitmapLoadingStrategy;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 
 import app.photo3.PlaceDetails;
 import app.photo3.PhotoPayload;
 
 import java.util.concurrent.TimeUnit;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.j_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * BitmapLoadingStrategy that uses Glide to load a bitmap at the requested size,
@@ -24,20 +24,20 @@ public final class GlideBitmapLoader implements BitmapLoadingStrategy {
     private final Application application;
 
     public GlideBitmapLoader(Application application) {
-        q_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
     @Override
     public Object decodeBitmap(final PhotoPayload payload, final int width, final int height) {
-        q_2.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         try {
             // A payload that is not a PlaceDetails fails this cast inside the try, and the method
             // returns null.
             PlaceDetails placeDetails = (PlaceDetails) payload;
             // get blocks the calling thread for up to five seconds, so call this off the main
             // thread.
-            return d_2.t(this.application).n().G0(placeDetails.getPhotoUrl()).b(((j_2) new j_2().d()).W(width, height)).J0().get(5L, TimeUnit.SECONDS);
+            return Glide.with(this.application).n().G0(placeDetails.getPhotoUrl()).b(((RequestOptions) new RequestOptions().d()).W(width, height)).J0().get(5L, TimeUnit.SECONDS);
         } catch (Throwable e) {
             return null;
         }

@@ -18,8 +18,8 @@ final class AdapterDelegateConfigurer extends Lambda implements Function1 {
     final JalbeNexDelegate presenter;
 
     AdapterDelegateConfigurer(JalbeNexDelegate presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 
     public final void configureDelegate(@NotNull AdapterDelegateViewBindingViewHolder holder) {

@@ -27,9 +27,9 @@ final class BindRowAction extends Lambda implements Function1 {
     final JalbeNexDelegate presenter;
 
     BindRowAction(JalbeNexDelegate presenter, AdapterDelegateViewBindingViewHolder holder) {
+        super(1);
         this.presenter = presenter;
         this.holder = holder;
-        super(1);
     }
 
     public final void bindItems(@NotNull List it) {

@@ -15,9 +15,9 @@ final class DetailsMenuAction extends Lambda implements Function0 {
     final JalbeNexDelegate presenter;
 
     DetailsMenuAction(JalbeNexDelegate presenter, SharedElementsHolder transitions) {
+        super(0);
         this.presenter = presenter;
         this.transitions = transitions;
-        super(0);
     }
 
     public final void trackDetailsMenu() {

@@ -15,9 +15,9 @@ final class ExpandAction extends Lambda implements Function0 {
     final JalbeNexDelegate presenter;
 
     ExpandAction(JalbeNexDelegate presenter, MiroVelSmallBinding binding) {
+        super(0);
         this.presenter = presenter;
         this.binding = binding;
-        super(0);
     }
 
     public final void setExpanded() {

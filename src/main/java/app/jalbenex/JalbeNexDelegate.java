@@ -393,6 +393,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
      * for every row bound afterwards.
      */
     public JalbeNexDelegate(@NotNull UnpinCheckBinder unpinner, @NotNull IdlingResourceCounter idlingResource, @NotNull SharedElementFactory setupNavigationTransitions, @NotNull ImageLoader bitmapLoader, @NotNull AppPreferences sharedPreferences, @NotNull ReviewListener genericLogger, @NotNull Application application) {
+        super(unpinner);
         Intrinsics.checkNotNullParameter(unpinner, "unpinner");
         Intrinsics.checkNotNullParameter(idlingResource, "idlingResource");
         Intrinsics.checkNotNullParameter(setupNavigationTransitions, "setupNavigationTransitions");
@@ -400,7 +401,6 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         Intrinsics.checkNotNullParameter(application, "application");
-        super(unpinner);
         this.unpinner = unpinner;
         this.idlingResource = idlingResource;
         this.setupNavigationTransitions = setupNavigationTransitions;

@@ -32,12 +32,12 @@ public final class JalbeNexItem extends UniqueIdItem implements Titled {
     private final MiroVel miroVel;
 
     public JalbeNexItem(@NotNull String title, @Nullable String imageUrl, @Nullable Integer imageVectorResId, @Nullable String phoneNumber, @Nullable String externalUrl, @Nullable String mapsUrl, @NotNull MiroVel miroVel) {
+        super("JalbeNexView:" + miroVel.getUniqueId() + miroVel.getPinCategory().ordinal());
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(miroVel, "miroVel");
         // The id joins the prefix, the unique id and the category ordinal with no separator. For
         // example, id "ab1" with ordinal 2 gives "JalbeNexView:ab12". Reordering PinCategory
         // changes every id.
-        super("JalbeNexView:" + miroVel.getUniqueId() + miroVel.getPinCategory().ordinal());
         this.placeName = title;
         this.imageUrl = imageUrl;
         this.imageVectorResId = imageVectorResId;

@@ -18,9 +18,9 @@ final class LoadPhotoAction extends Lambda implements Function0 {
     final JalbeNexDelegate presenter;
 
     LoadPhotoAction(JalbeNexDelegate presenter, AdapterDelegateViewBindingViewHolder holder) {
+        super(0);
         this.presenter = presenter;
         this.holder = holder;
-        super(0);
     }
 
     // Clears any pending image load on the recycled row's photo.

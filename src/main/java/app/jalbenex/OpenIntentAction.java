@@ -21,12 +21,12 @@ final class OpenIntentAction extends Lambda implements Function0 {
     final JalbeNexDelegate presenter;
 
     OpenIntentAction(JalbeNexDelegate presenter, String trackingName, Intent intent, Failure failure, ImageButton button) {
+        super(0);
         this.presenter = presenter;
         this.trackingName = trackingName;
         this.intent = intent;
         this.failure = failure;
         this.button = button;
-        super(0);
     }
 
     public final void openOrFallback() {

@@ -12,8 +12,8 @@ final class ToggleTrackingAction extends Lambda implements Function1 {
     final JalbeNexDelegate presenter;
 
     ToggleTrackingAction(JalbeNexDelegate presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 
     public final void trackToggle(boolean exp) {

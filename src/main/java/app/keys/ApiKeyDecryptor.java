@@ -8,22 +8,22 @@ import app.coroutine.task.CommuteItemSource;
 import com.telleno.itinerate.common.entity.keys.KeyChain;
 import com.telleno.itinerate.entity.failure.SecurityFailure;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import jt.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.coroutines.Continuation;
 
-import lt.Dispatchers;
-import lt.s0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -35,9 +35,9 @@ public final class ApiKeyDecryptor extends CallbackTask {
     private final NdkKeySource ndkKeySource;
 
     public ApiKeyDecryptor(KeyPreferences keySharedPreferences, NdkKeySource ndkKeySource, KeyChainRepository keyChainRepository) {
-        Intrinsics.f(keySharedPreferences, "keySharedPreferences");
-        Intrinsics.f(ndkKeySource, "ndkKeySource");
-        Intrinsics.f(keyChainRepository, "keyChainRepository");
+        Intrinsics.checkNotNullParameter(keySharedPreferences, "keySharedPreferences");
+        Intrinsics.checkNotNullParameter(ndkKeySource, "ndkKeySource");
+        Intrinsics.checkNotNullParameter(keyChainRepository, "keyChainRepository");
         this.keySharedPreferences = keySharedPreferences;
         this.ndkKeySource = ndkKeySource;
         this.keyChainRepository = keyChainRepository;
@@ -60,8 +60,8 @@ public final class ApiKeyDecryptor extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return Dispatchers.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ApiKeyDecryptor extends CallbackTask {
     }
 
     public Object runDecryption(CommuteItemSource commuteItemSource, Continuation continuation) {
-        return s0_2.d(new ApiKeyDecryptor$runDecryption$2(this, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new ApiKeyDecryptor$runDecryption$2(this, null), continuation);
     }
 
     /** Decrypts each encrypted key with the matching NDK key and saves them only if all succeed. */
@@ -84,12 +84,12 @@ public final class ApiKeyDecryptor extends CallbackTask {
             return new EitherLeft(new SecurityFailure.FailureDecryptingApiKeys());
         }
         this.keySharedPreferences.saveKeyChain(new KeyChain(egKey, rpKey, yelKey, uKey, hereConsumerSecret));
-        return new EitherRight(Unit.a);
+        return new EitherRight(Unit.INSTANCE);
     }
 
     private final byte[] decodeBase64(String encoded) {
         byte[] decode = Base64.decode(encoded, 0);
-        Intrinsics.e(decode, "decode(this, Base64.DEFAULT)");
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(this, Base64.DEFAULT)");
         return decode;
     }
 
@@ -100,8 +100,8 @@ public final class ApiKeyDecryptor extends CallbackTask {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(2, new SecretKeySpec(decodeBase64(key), "AES"), new IvParameterSpec(decodeBase64("2u2wVtikZZIvllBrTJ4NwV==\n")));
             byte[] doFinal = cipher.doFinal(input);
-            Intrinsics.e(doFinal, "cipher.doFinal(cipherText)");
-            decrypted = new String(doFinal, Charsets.a);
+            Intrinsics.checkNotNullExpressionValue(doFinal, "cipher.doFinal(cipherText)");
+            decrypted = new String(doFinal, Charsets.UTF_8);
         } catch (Throwable ignored) {
         }
         return decrypted;

@@ -1,12 +1,12 @@
 package app.keys;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class ApiKeyDecryptorProvider extends Lambda implements Function2 {
     public static final ApiKeyDecryptorProvider INSTANCE = new ApiKeyDecryptorProvider();
@@ -15,14 +15,14 @@ final class ApiKeyDecryptorProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ApiKeyDecryptor invoke(Scope $this$single, xu.b_2 it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        return new ApiKeyDecryptor((KeyPreferences) $this$single.g(Reflection.b(KeyPreferences.class), null, null), (NdkKeySource) $this$single.g(Reflection.b(NdkKeySource.class), null, null), (KeyChainRepository) $this$single.g(Reflection.b(KeyChainRepository.class), null, null));
+    public final ApiKeyDecryptor invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ApiKeyDecryptor((KeyPreferences) $this$single.g(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (NdkKeySource) $this$single.g(Reflection.getOrCreateKotlinClass(NdkKeySource.class), null, null), (KeyChainRepository) $this$single.g(Reflection.getOrCreateKotlinClass(KeyChainRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

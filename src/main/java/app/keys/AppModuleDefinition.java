@@ -22,47 +22,47 @@ final class AppModuleDefinition extends Lambda implements Function1 {
     }
 
     /**
-     * Each definition is passed to wu.b_2.a together with $this$module.a() before the local is
+     * Each definition is passed to org.koin.core.module.ModuleKt.addDefinition together with $this$module.a() before the local is
      * reassigned, so only the registration call keeps earlier entries.
      */
-    public final void define(final wu.a_2 $this$module) {
+    public final void define(final org.koin.core.module.Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Read only so that the definitions holder is initialised; the value is not used.
-        su.e_2 definitions = su.e_2.a;
-        // Every entry except PlacesInitializer uses su.f_2.Single with $this$module.e(false,
+        org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+        // Every entry except PlacesInitializer uses org.koin.core.definition.Kind.Single with $this$module.e(false,
         // false) as its seventh argument. Keep that pairing when adding a binding of the same
         // kind.
-        su.b_2 definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(MasterKey.class), null, MasterKeyProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, EncryptedKeyPreferencesProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(TokenStore.class), null, TokenPreferencesProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(NdkKeySource.class), null, NdkKeySourceProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(KeyChainRepository.class), null, KeyChainRepositoryProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MasterKey.class), null, MasterKeyProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, EncryptedKeyPreferencesProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TokenStore.class), null, TokenPreferencesProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(NdkKeySource.class), null, NdkKeySourceProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(KeyChainRepository.class), null, KeyChainRepositoryProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
         // FirestoreKeyFetcher is keyed to FirestoreApiProvider. The class key and the provider are
         // separate arguments and need not share a name.
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(FirestoreKeyFetcher.class), null, FirestoreApiProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(ApiKeyDecryptor.class), null, ApiKeyDecryptorProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(KeyChainAppEngineApi.class), null, KeyChainAppEngineApiProvider.INSTANCE, su.f_2.Single, CollectionsKt.emptyList(), $this$module.e(false, false), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
-        // This is the only su.f_2.Factory entry, and its seventh argument comes from wu.a_2.f(...)
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FirestoreKeyFetcher.class), null, FirestoreApiProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ApiKeyDecryptor.class), null, ApiKeyDecryptorProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(KeyChainAppEngineApi.class), null, KeyChainAppEngineApiProvider.INSTANCE, org.koin.core.definition.Kind.Single, CollectionsKt.emptyList(), $this$module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+        // This is the only org.koin.core.definition.Kind.Factory entry, and its seventh argument comes from org.koin.core.module.Module.f(...)
         // instead of e(false, false).
-        definition = new su.b_2($this$module.b(), Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, PlacesInitializerProvider.INSTANCE, su.f_2.Factory, CollectionsKt.emptyList(), wu.a_2.f($this$module, false, false, 2, (Object)null), null, 128, null);
-        wu.b_2.a($this$module.a(), definition);
+        definition = new org.koin.core.definition.BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, PlacesInitializerProvider.INSTANCE, org.koin.core.definition.Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
     }
 
     /**
-     * Casts the argument to wu.a_2, so any other type throws ClassCastException. Always returns
+     * Casts the argument to org.koin.core.module.Module, so any other type throws ClassCastException. Always returns
      * Unit.
      */
     @Override
     public Object invoke(Object module) {
-        this.define((wu.a_2)module);
+        this.define((org.koin.core.module.Module)module);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.keys;
 
 import app.database2.FirestorePaths;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class FirestoreApiProvider extends Lambda implements Function2 {
     public static final FirestoreApiProvider INSTANCE = new FirestoreApiProvider();
@@ -17,14 +17,14 @@ final class FirestoreApiProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FirestoreKeyFetcher invoke(Scope $this$single, xu.b_2 it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        return new FirestoreKeyFetcher((FirestorePaths) $this$single.g(Reflection.b(FirestorePaths.class), null, null));
+    public final FirestoreKeyFetcher invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FirestoreKeyFetcher((FirestorePaths) $this$single.g(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -7,9 +7,9 @@ import com.telleno.itinerate.core.serializing.Serializer;
 import com.telleno.itinerate.entity.failure.FirestoreFailure;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import mi.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -19,7 +19,7 @@ public final class FirestoreKeyFetcher {
     private final FirestorePaths firebaseConfig;
 
     public FirestoreKeyFetcher(FirestorePaths firebaseConfig) {
-        Intrinsics.f(firebaseConfig, "firebaseConfig");
+        Intrinsics.checkNotNullParameter(firebaseConfig, "firebaseConfig");
         this.firebaseConfig = firebaseConfig;
     }
 
@@ -27,14 +27,14 @@ public final class FirestoreKeyFetcher {
     private final KeyChain parseKeyChain(DocumentSnapshot keyDocument) {
         Serializer serializer = Serializer.INSTANCE;
         Object keyChain = serializer.getGson().fromJson(serializer.getGson().toJson(keyDocument.g()), KeyChain.class);
-        Intrinsics.e(keyChain, "gson.fromJson(dataValueS\u2026ap, KeyChain::class.java)");
+        Intrinsics.checkNotNullExpressionValue(keyChain, "gson.fromJson(dataValueS\u2026ap, KeyChain::class.java)");
         return (KeyChain) keyChain;
     }
 
     public final Either fetchKeyChain() {
         try {
-            DocumentSnapshot keyDocument = (DocumentSnapshot) Tasks.a(this.firebaseConfig.keysDocument().l());
-            Intrinsics.e(keyDocument, "keyDocument");
+            DocumentSnapshot keyDocument = (DocumentSnapshot) Tasks.await(this.firebaseConfig.keysDocument().l());
+            Intrinsics.checkNotNullExpressionValue(keyDocument, "keyDocument");
             return new EitherRight(parseKeyChain(keyDocument));
         } catch (Throwable it) {
             return new EitherLeft(new FirestoreFailure.FetchKeysFailure(it));

@@ -1,14 +1,14 @@
 package app.keys;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.security.KeyChainAppEngineApi;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.Retrofit;
 
@@ -19,14 +19,14 @@ final class KeyChainAppEngineApiProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final KeyChainAppEngineApi invoke(Scope $this$single, xu.b_2 it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        return (KeyChainAppEngineApi) ((Retrofit) $this$single.g(Reflection.b(Retrofit.class), yu.b_2.b("APP_ENGINE_RETROFIT_CLIENT_IMPL"), null)).create(KeyChainAppEngineApi.class);
+    public final KeyChainAppEngineApi invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (KeyChainAppEngineApi) ((Retrofit) $this$single.g(Reflection.getOrCreateKotlinClass(Retrofit.class), org.koin.core.qualifier.QualifierKt.named("APP_ENGINE_RETROFIT_CLIENT_IMPL"), null)).create(KeyChainAppEngineApi.class);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -8,9 +8,9 @@ import com.telleno.itinerate.core.security.KeyChainAppEngineApi;
 
 import crashreporting.UserInfoProvider;
 
-import eq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -22,9 +22,9 @@ public final class KeyChainRepositoryImpl implements KeyChainRepository {
     private final UserInfoProvider userInfoProvider;
 
     public KeyChainRepositoryImpl(FirestoreKeyFetcher fireStoreApi, KeyChainAppEngineApi appEngineApi, UserInfoProvider userInfoProvider) {
-        Intrinsics.f(fireStoreApi, "fireStoreApi");
-        Intrinsics.f(appEngineApi, "appEngineApi");
-        Intrinsics.f(userInfoProvider, "userInfoProvider");
+        Intrinsics.checkNotNullParameter(fireStoreApi, "fireStoreApi");
+        Intrinsics.checkNotNullParameter(appEngineApi, "appEngineApi");
+        Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
         this.fireStoreApi = fireStoreApi;
         this.appEngineApi = appEngineApi;
         this.userInfoProvider = userInfoProvider;

@@ -1,16 +1,16 @@
 package app.keys;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.security.KeyChainAppEngineApi;
 
 import crashreporting.UserInfoProvider;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class KeyChainRepositoryProvider extends Lambda implements Function2 {
     public static final KeyChainRepositoryProvider INSTANCE = new KeyChainRepositoryProvider();
@@ -19,14 +19,14 @@ final class KeyChainRepositoryProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final KeyChainRepository invoke(Scope $this$single, xu.b_2 it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
-        return new KeyChainRepositoryImpl((FirestoreKeyFetcher) $this$single.g(Reflection.b(FirestoreKeyFetcher.class), null, null), (KeyChainAppEngineApi) $this$single.g(Reflection.b(KeyChainAppEngineApi.class), null, null), (UserInfoProvider) $this$single.g(Reflection.b(UserInfoProvider.class), null, null));
+    public final KeyChainRepository invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new KeyChainRepositoryImpl((FirestoreKeyFetcher) $this$single.g(Reflection.getOrCreateKotlinClass(FirestoreKeyFetcher.class), null, null), (KeyChainAppEngineApi) $this$single.g(Reflection.getOrCreateKotlinClass(KeyChainAppEngineApi.class), null, null), (UserInfoProvider) $this$single.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -2,10 +2,10 @@ package app.keys;
 
 import com.telleno.itinerate.common.entity.keys.KeyChain;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherRight;
@@ -18,7 +18,7 @@ final class KeyChainSuccessMapper extends Lambda implements Function1 {
     }
 
     public final Either toResult(KeyChain keychain) {
-        Intrinsics.f(keychain, "keychain");
+        Intrinsics.checkNotNullParameter(keychain, "keychain");
         return new EitherRight(keychain);
     }
 

@@ -2,14 +2,14 @@ package app.keys;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v3.MasterKey;
+import androidx.security.crypto.MasterKey;
 
 final class MasterKeyProvider extends Lambda implements Function2 {
     public static final MasterKeyProvider INSTANCE = new MasterKeyProvider();
@@ -18,13 +18,13 @@ final class MasterKeyProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final MasterKey invoke(Scope $this$single, xu.b_2 it) {
+    public final MasterKey invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         try {
-            Intrinsics.f($this$single, "$this$single");
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             KeyGenParameterSpec keyGenParameterSpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-            Intrinsics.e(keyGenParameterSpec, "Builder(\n            Mas\u2026256)\n            .build()");
-            return new v3.g_2(hu.f_2.a($this$single)).c(keyGenParameterSpec).a();
+            Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "Builder(\n            Mas\u2026256)\n            .build()");
+            return new androidx.security.crypto.MasterKey.Builder(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single)).c(keyGenParameterSpec).a();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -32,7 +32,7 @@ final class MasterKeyProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 
     /** Rethrows any throwable, checked or not, without declaring it. */

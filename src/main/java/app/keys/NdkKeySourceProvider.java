@@ -1,13 +1,13 @@
 package app.keys;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.security.NdkKeySourceService;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class NdkKeySourceProvider extends Lambda implements Function2 {
     public static final NdkKeySourceProvider INSTANCE = new NdkKeySourceProvider();
@@ -16,14 +16,14 @@ final class NdkKeySourceProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final NdkKeySource invoke(Scope $this$single, xu.b_2 it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+    public final NdkKeySource invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NdkKeySourceService();
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

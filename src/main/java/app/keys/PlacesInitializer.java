@@ -8,15 +8,15 @@ import app.coroutine.task.CommuteItemSource;
 import com.telleno.itinerate.entity.failure.GooglePlacesFailure;
 import com.google.android.libraries.places.api.Places;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -26,15 +26,15 @@ public final class PlacesInitializer extends CallbackTask {
     private final KeyPreferences keySharedPreferences;
 
     public PlacesInitializer(KeyPreferences keySharedPreferences, Application application) {
-        Intrinsics.f(keySharedPreferences, "keySharedPreferences");
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(keySharedPreferences, "keySharedPreferences");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.keySharedPreferences = keySharedPreferences;
         this.application = application;
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return Dispatchers.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class PlacesInitializer extends CallbackTask {
             return new EitherLeft(GooglePlacesFailure.GCloudKeyNotYetFetchedForInitialization.INSTANCE);
         }
         Places.initialize(this.application, gCloudKey);
-        return new EitherRight(Unit.a);
+        return new EitherRight(Unit.INSTANCE);
     }
 }

@@ -2,13 +2,13 @@ package app.keys;
 
 import android.app.Application;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 final class PlacesInitializerProvider extends Lambda implements Function2 {
     public static final PlacesInitializerProvider INSTANCE = new PlacesInitializerProvider();
@@ -17,14 +17,14 @@ final class PlacesInitializerProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PlacesInitializer invoke(Scope $this$factory, xu.b_2 it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new PlacesInitializer((KeyPreferences) $this$factory.g(Reflection.b(KeyPreferences.class), null, null), (Application) $this$factory.g(Reflection.b(Application.class), null, null));
+    public final PlacesInitializer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PlacesInitializer((KeyPreferences) $this$factory.g(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (Application) $this$factory.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import com.telleno.itinerate.common.entity.keys.KeyChain;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPrefsKeyPreferences implements KeyPreferences {
     private final SharedPreferences sharedPreferences;
 
     public SharedPrefsKeyPreferences(SharedPreferences sharedPreferences) {
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 
@@ -41,7 +41,7 @@ public final class SharedPrefsKeyPreferences implements KeyPreferences {
 
     @Override
     public void saveKeyChain(KeyChain keyChain) {
-        Intrinsics.f(keyChain, "keyChain");
+        Intrinsics.checkNotNullParameter(keyChain, "keyChain");
         SharedPreferences.Editor editor = this.sharedPreferences.edit();
         editor.putString("G_CLOUD_KEY", keyChain.getGcloud());
         editor.putString("RAPID_KEY", keyChain.getRapid());

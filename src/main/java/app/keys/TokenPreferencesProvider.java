@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import app.token2.SharedPreferencesTokenStore;
 import app.token2.TokenStore;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v3.EncryptedSharedPreferences;
-import v3.MasterKey;
-import v3.PrefKeyEncryptionScheme;
-import v3.PrefValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
 
 final class TokenPreferencesProvider extends Lambda implements Function2 {
     public static final TokenPreferencesProvider INSTANCE = new TokenPreferencesProvider();
@@ -25,12 +25,12 @@ final class TokenPreferencesProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    public final TokenStore invoke(Scope $this$single, xu.b_2 it) {
+    public final TokenStore invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         try {
-            Intrinsics.f($this$single, "$this$single");
-            Intrinsics.f(it, "it");
-            SharedPreferences prefs = EncryptedSharedPreferences.a(hu.f_2.a($this$single), "tokens", (MasterKey) $this$single.g(Reflection.b(MasterKey.class), null, null), PrefKeyEncryptionScheme.AES256_SIV, PrefValueEncryptionScheme.AES256_GCM);
-            Intrinsics.e(prefs, "create(\n                \u2026.AES256_GCM\n            )");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            SharedPreferences prefs = EncryptedSharedPreferences.create(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), "tokens", (MasterKey) $this$single.g(Reflection.getOrCreateKotlinClass(MasterKey.class), null, null), PrefKeyEncryptionScheme.AES256_SIV, PrefValueEncryptionScheme.AES256_GCM);
+            Intrinsics.checkNotNullExpressionValue(prefs, "create(\n                \u2026.AES256_GCM\n            )");
             return new SharedPreferencesTokenStore(prefs);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -39,7 +39,7 @@ final class TokenPreferencesProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (xu.b_2) p2);
+        return invoke((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 
     /** Rethrows any throwable, checked or not, without declaring it. */

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 final class FabLoadMoreClick extends Lambda implements Function0 {
 
     FabLoadMoreClick(FabLoadMoreDelegate owner, AdapterDelegateViewBindingViewHolder holder) {
+        super(0);
 
         this.owner = owner;
         this.holder = holder;
 
-        super(0);
     }
 
     public final void onLoadMoreClick() {

@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
  */
 final class FabRowBinder extends Lambda implements Function1 {
     FabRowBinder(AdapterDelegateViewBindingViewHolder holder, FabLoadMoreDelegate owner) {
+        super(1);
         this.holder = holder;
         this.owner = owner;
-        super(1);
     }
 
     @Override

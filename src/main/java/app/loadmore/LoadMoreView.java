@@ -18,9 +18,9 @@ import org.jetbrains.annotations.Nullable;
 public final class LoadMoreView extends DiffableItem {
 
     public LoadMoreView(@NotNull String label, long numberOfViews, @Nullable Function1<? super Long, Unit> onClicked) {
+        super(null, 1, null);
         Intrinsics.checkNotNullParameter(label, "label");
         // Mask 1 leaves the first DiffableItem constructor argument at its default.
-        super(null, 1, null);
         this.label = label;
         this.numberOfViews = numberOfViews;
         this.onClicked = onClicked;

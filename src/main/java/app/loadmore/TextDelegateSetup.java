@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
  */
 final class TextDelegateSetup extends Lambda implements Function1 {
     TextDelegateSetup(TextLoadMoreDelegate owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     public final void setupBinder(@NotNull AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 final class TextLoadMoreClick extends Lambda implements Function0 {
 
     TextLoadMoreClick(TextLoadMoreDelegate owner, AdapterDelegateViewBindingViewHolder holder) {
+        super(0);
         this.owner = owner;
         this.holder = holder;
-        super(0);
     }
 
     public final void onLoadMoreClick() {

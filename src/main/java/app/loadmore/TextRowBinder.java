@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 
 final class TextRowBinder extends Lambda implements Function1 {
     TextRowBinder(AdapterDelegateViewBindingViewHolder holder, TextLoadMoreDelegate owner) {
+        super(1);
         this.holder = holder;
         this.owner = owner;
-        super(1);
     }
 
     @Override

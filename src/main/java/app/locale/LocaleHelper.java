@@ -1,11 +1,11 @@
 package app.locale;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHelper {
     public static final LocaleHelper INSTANCE = new LocaleHelper();
@@ -17,6 +17,6 @@ public final class LocaleHelper {
         String languageTag = Locale.getDefault().toLanguageTag();
         // Only the exact tag fr-CA is replaced. A Canadian French default yields fr-FR, while
         // en-US or fr-CH pass through unchanged.
-        return c0_2.d(q_2.b(languageTag, "fr-CA") ? "fr-FR" : languageTag);
+        return CollectionsKt.listOf(Intrinsics.areEqual(languageTag, "fr-CA") ? "fr-FR" : languageTag);
     }
 }

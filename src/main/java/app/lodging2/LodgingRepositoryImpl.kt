@@ -1,7 +1,7 @@
 package app.lodging2
 
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.common.extension.executeAndMap
+import com.telleno.itinerate.common.extension.CallExtensionsKt.executeAndMap
 import com.telleno.itinerate.lodging.LodgingApi
 import com.telleno.itinerate.lodging.LodgingSort
 import com.telleno.itinerate.lodging.entity.details.LodgingDetailsEntity

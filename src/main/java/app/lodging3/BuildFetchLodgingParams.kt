@@ -4,13 +4,13 @@ import app.coroutine.task.CallbackTask
 import app.lodging2.FetchLodgingParams
 import app.state2.GetStateUseCase
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.common.extension.daysBetween
-import com.telleno.itinerate.common.extension.equalCosines
+import com.telleno.itinerate.common.extension.DateExtensionsKt.daysBetween
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines
 import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.lodging.LodgingSort
 import java.util.Date
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -22,7 +22,7 @@ import util.either.EitherRight
 class BuildFetchLodgingParams(private val loadState: GetStateUseCase) :
     CallbackTask<LocationParams, FetchLodgingParams>() {
 
-    override fun dispatcher() = f1_2.a()
+    override fun dispatcher() = Dispatchers.getDefault()
 
     override suspend fun run(locationParams: LocationParams): Either<Failure, FetchLodgingParams> {
         // The state is looked up by destination id. A failed load is passed through as is, and a

@@ -1,4 +1,5 @@
 package app.lodging3
+import adddestination.DestinationOwner
 
 import app.lodging.Lodging
 import app.tripadvisor.search.TripadvisorLocationInfo

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LodgingDataSourceFactory extends DataSource.Factory {
     public LodgingPagingDataSource latestSource;
     @NotNull
-    private final androidx.lifecycle.x0_2 sourceLiveData = new androidx.lifecycle.x0_2();
+    private final androidx.lifecycle.MutableLiveData sourceLiveData = new androidx.lifecycle.MutableLiveData();
 
     @NotNull
     @Override
@@ -36,7 +36,7 @@ public final class LodgingDataSourceFactory extends DataSource.Factory {
     }
 
     @NotNull
-    public final androidx.lifecycle.x0_2 getSourceLiveData() {
+    public final androidx.lifecycle.MutableLiveData getSourceLiveData() {
         return this.sourceLiveData;
     }
 

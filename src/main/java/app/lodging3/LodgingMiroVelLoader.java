@@ -1,6 +1,6 @@
 package app.lodging3;
 
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.lodging.Lodging;
 import app.pinboard.place.MiroVel;
 
@@ -60,8 +60,8 @@ public final class LodgingMiroVelLoader extends CallbackTask {
 
     @NotNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class LodgingSearchUseCase extends CallbackTask {
      */
     private final Either loadLodgingsBlocking(Destination destination, TripadvisorLocationInfo tripadvisorLocationInfo) {
         try {
-            return (Either) kotlinx.coroutines.b_2.f(null, new FetchLodgingPrepareDataSource(this, destination, tripadvisorLocationInfo, (Continuation) null), 1, null);
+            return (Either) kotlinx.coroutines.BuildersKt.f(null, new FetchLodgingPrepareDataSource(this, destination, tripadvisorLocationInfo, (Continuation) null), 1, null);
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
             // check.
@@ -123,8 +123,8 @@ public final class LodgingSearchUseCase extends CallbackTask {
 
     @NotNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LodgingSearchUseCase extends CallbackTask {
     public Object loadPage(@NotNull FetchPlacePinsParams fetchPlacePinsParams, @NotNull Continuation continuation) {
         // The work runs in FetchLodgingRunBlock, which reaches the private state through the
         // static accessors above.
-        return lt.s0_2.d(new FetchLodgingRunBlock(this, fetchPlacePinsParams, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FetchLodgingRunBlock(this, fetchPlacePinsParams, null), continuation);
     }
 
     // Rethrows any throwable, checked or not, unwrapped.

@@ -15,7 +15,7 @@ final class ActionToEditCustomPin implements NavDirections {
 
    public ActionToEditCustomPin(CustomPinArgs customPinArgs) {
       super();
-      qq.q_2.f(customPinArgs, "customPinArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPinArgs, "customPinArgs");
       this.customPinArgs = customPinArgs;
    }
 
@@ -55,7 +55,7 @@ final class ActionToEditCustomPin implements NavDirections {
          return false;
       } else {
          it = (ActionToEditCustomPin)other;
-         return qq.q_2.b(this.customPinArgs, it.customPinArgs);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.customPinArgs, it.customPinArgs);
       }
    }
 

@@ -15,7 +15,7 @@ final class ActionToPlacePins implements NavDirections {
 
    public ActionToPlacePins(PlacePinsArgs placePinsArgs) {
       super();
-      qq.q_2.f(placePinsArgs, "placePinsArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placePinsArgs, "placePinsArgs");
       this.placePinsArgs = placePinsArgs;
    }
 
@@ -54,7 +54,7 @@ final class ActionToPlacePins implements NavDirections {
          return false;
       } else {
          it = (ActionToPlacePins)other;
-         return qq.q_2.b(this.placePinsArgs, it.placePinsArgs);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.placePinsArgs, it.placePinsArgs);
       }
    }
 

@@ -4,9 +4,9 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import util.either.Either;
 import app.listeners.CostListener;
-import eq.f0_2;
+import kotlin.Unit;
 
-final class DestinationArgsResultHandler extends qq.r_2 implements pq.l_2 {
+final class DestinationArgsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final LodgingSearchViewModel this$0;
 
    final CostListener $listener;
@@ -22,14 +22,14 @@ final class DestinationArgsResultHandler extends qq.r_2 implements pq.l_2 {
     * listener. Left carries a Failure for handleFailure. Any other Either subtype throws.
     */
    public final void handleResult(Either it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
       CostListener listener = this.$listener;
       if (it instanceof Either.EitherRight) {
          LodgingSearchViewModel.applySeekBarCost(viewModel, listener, ((Number)((Either.EitherRight)it).getValue()).doubleValue());
       } else {
          if (!(it instanceof Either.EitherLeft)) {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
@@ -39,6 +39,6 @@ final class DestinationArgsResultHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object result) {
       handleResult((Either)result);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,8 +11,8 @@ public final class DestinationCountryParams {
 
    public DestinationCountryParams(String destinationId, String homeCountryCode) {
       super();
-      qq.q_2.f(destinationId, "destinationId");
-      qq.q_2.f(homeCountryCode, "homeCountryCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
       this.destinationId = destinationId;
       this.homeCountryCode = homeCountryCode;
    }
@@ -34,10 +34,10 @@ public final class DestinationCountryParams {
          return false;
       } else {
          it = (DestinationCountryParams)other;
-         if (!qq.q_2.b(this.destinationId, it.destinationId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationId, it.destinationId)) {
             return false;
          } else {
-            if (!qq.q_2.b(this.homeCountryCode, it.homeCountryCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeCountryCode, it.homeCountryCode)) {
                return false;
             }
 

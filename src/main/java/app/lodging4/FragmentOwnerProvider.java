@@ -2,7 +2,7 @@ package app.lodging4;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentOwnerProvider extends qq.r_2 implements pq.a_2 {
+public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final Fragment $this_createViewModelLazy;
 
    public FragmentOwnerProvider(Fragment fragment) {
@@ -11,10 +11,10 @@ public final class FragmentOwnerProvider extends qq.r_2 implements pq.a_2 {
    }
 
    @Override
-   public final ju.b_2 invoke() {
-      ju.a_2 companion = ju.b_2.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       Fragment owner = this.$this_createViewModelLazy;
       // The same fragment is passed as both arguments, so one object fills both slots.
-      return companion.a(owner, owner);
+      return companion.from(owner, owner);
    }
 }

@@ -3,24 +3,24 @@ package app.lodging4;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Captures everything needed to obtain the view model. The owner, extras and parameter producers
  * are passed on without being invoked here.
  */
-public final class FragmentViewModelProvider extends qq.r_2 implements pq.a_2 {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final Fragment $this_viewModel;
 
-   final yu.a_2 $qualifierX;
+   final org.koin.core.qualifier.Qualifier $qualifierX;
 
-   final pq.a_2 $ownerProducerX;
+   final kotlin.jvm.functions.Function0 $ownerProducerX;
 
-   final pq.a_2 $extrasProducerX;
+   final kotlin.jvm.functions.Function0 $extrasProducerX;
 
-   final pq.a_2 $parametersX;
+   final kotlin.jvm.functions.Function0 $parametersX;
 
-   public FragmentViewModelProvider(Fragment fragment, yu.a_2 qualifier, pq.a_2 ownerProducer, pq.a_2 extrasProducer, pq.a_2 parameters) {
+   public FragmentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.$this_viewModel = fragment;
       this.$qualifierX = qualifier;
@@ -32,11 +32,11 @@ public final class FragmentViewModelProvider extends qq.r_2 implements pq.a_2 {
    @Override
    public final ViewModel invoke() {
       Fragment fragment = this.$this_viewModel;
-      yu.a_2 qualifier = this.$qualifierX;
-      pq.a_2 ownerProducer = this.$ownerProducerX;
-      pq.a_2 extrasProducer = this.$extrasProducerX;
-      pq.a_2 parameters = this.$parametersX;
+      org.koin.core.qualifier.Qualifier qualifier = this.$qualifierX;
+      kotlin.jvm.functions.Function0 ownerProducer = this.$ownerProducerX;
+      kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducerX;
+      kotlin.jvm.functions.Function0 parameters = this.$parametersX;
       // The requested class is always LodgingSearchViewModel, whichever fragment is captured.
-      return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, e0_2.b(LodgingSearchViewModel.class), parameters);
+      return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), parameters);
    }
 }

@@ -1,6 +1,6 @@
 package app.lodging4;
 
-import app.seekbar.SeekBarProgressListener;
+import com.telleno.itinerate.core.databinding.SeekBarProgressListener;
 
 public final class InfantCountListener implements SeekBarProgressListener {
    final LodgingSearchViewModel this$0;

@@ -9,7 +9,7 @@ import app.screen.TripTextFormatter
 import app.state2.GetStateUseCase
 import app.state2.StateParams
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.extension.roundToDecimals
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.roundToDecimals
 import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo

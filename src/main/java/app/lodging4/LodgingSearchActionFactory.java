@@ -13,17 +13,17 @@ public final class LodgingSearchActionFactory {
    private LodgingSearchActionFactory() {
    }
 
-   public LodgingSearchActionFactory(qq.i_2 marker) {
+   public LodgingSearchActionFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
    public final NavDirections actionToEditCustomPin(CustomPinArgs customPinArgs) {
-      qq.q_2.f(customPinArgs, "customPinArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPinArgs, "customPinArgs");
       return new ActionToEditCustomPin(customPinArgs);
    }
 
    public final NavDirections actionToPlacePins(PlacePinsArgs placePinsArgs) {
-      qq.q_2.f(placePinsArgs, "placePinsArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placePinsArgs, "placePinsArgs");
       return new ActionToPlacePins(placePinsArgs);
    }
 }

@@ -16,7 +16,7 @@ public final class LodgingSearchArgsFactory {
    /**
     * The marker argument is ignored; this constructor only delegates to the private one.
     */
-   public LodgingSearchArgsFactory(qq.i_2 marker) {
+   public LodgingSearchArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -28,7 +28,7 @@ public final class LodgingSearchArgsFactory {
     * ClassCastException.
     */
    public final LodgingSearchFragmentArgs fromBundle(Bundle bundle) {
-      qq.q_2.f(bundle, "bundle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before any get() so that parcelled app types can be rebuilt with this module's class
       // loader.
       bundle.setClassLoader(LodgingSearchFragmentArgs.class.getClassLoader());

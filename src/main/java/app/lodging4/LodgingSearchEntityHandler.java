@@ -5,9 +5,9 @@ import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 
 import app.base.ConsumableEvent;
 import util.either.Either;
-import eq.f0_2;
+import kotlin.Unit;
 
-final class LodgingSearchEntityHandler extends qq.r_2 implements pq.l_2 {
+final class LodgingSearchEntityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final LodgingSearchStateEntity $entity;
 
    final LodgingSearchViewModel this$0;
@@ -19,20 +19,20 @@ final class LodgingSearchEntityHandler extends qq.r_2 implements pq.l_2 {
    }
 
    /**
-    * The Right value is cast to f0_2 but not used. The posted event wraps the entity captured at
+    * The Right value is cast to Unit but not used. The posted event wraps the entity captured at
     * construction, not the result. Left goes to handleFailure.
     */
    public final void handleResult(Either it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
       LodgingSearchStateEntity entity = this.$entity;
       if (it instanceof Either.EitherRight) {
-         f0_2 unit = (f0_2)((Either.EitherRight)it).getValue();
+         Unit unit = (Unit)((Either.EitherRight)it).getValue();
          // Wrapped in a new ConsumableEvent on each success.
          LodgingSearchViewModel.postValue(viewModel, viewModel.getPlaceholder(), new ConsumableEvent(entity));
       } else {
          if (!(it instanceof Either.EitherLeft)) {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
@@ -42,6 +42,6 @@ final class LodgingSearchEntityHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object result) {
       handleResult((Either)result);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 }

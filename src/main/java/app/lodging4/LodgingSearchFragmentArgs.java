@@ -25,9 +25,9 @@ public final class LodgingSearchFragmentArgs implements NavArgs {
 
    public LodgingSearchFragmentArgs(TripArgs tripArgs, DestinationArgs destinationArgs, LatLng destinationCoordinates) {
       super();
-      qq.q_2.f(tripArgs, "tripArgs");
-      qq.q_2.f(destinationArgs, "destinationArgs");
-      qq.q_2.f(destinationCoordinates, "destinationCoordinates");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationCoordinates, "destinationCoordinates");
       this.tripArgs = tripArgs;
       this.destinationArgs = destinationArgs;
       this.destinationCoordinates = destinationCoordinates;
@@ -61,12 +61,12 @@ public final class LodgingSearchFragmentArgs implements NavArgs {
          return false;
       } else {
          it = (LodgingSearchFragmentArgs)other;
-         if (!qq.q_2.b(this.tripArgs, it.tripArgs)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripArgs, it.tripArgs)) {
             return false;
-         } else if (!qq.q_2.b(this.destinationArgs, it.destinationArgs)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationArgs, it.destinationArgs)) {
             return false;
          } else {
-            return qq.q_2.b(this.destinationCoordinates, it.destinationCoordinates);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.destinationCoordinates, it.destinationCoordinates);
          }
       }
    }

@@ -5,9 +5,9 @@ import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.nav_args.DestinationArgs;
 
 import util.either.Either;
-import eq.f0_2;
+import kotlin.Unit;
 
-final class LodgingSearchStateHandler extends qq.r_2 implements pq.l_2 {
+final class LodgingSearchStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final DestinationArgs $args;
 
    final LodgingSearchViewModel this$0;
@@ -23,14 +23,14 @@ final class LodgingSearchStateHandler extends qq.r_2 implements pq.l_2 {
     * args captured at construction. Left goes to handleFailure, and any other subtype throws.
     */
    public final void handleResult(Either it) {
-      qq.q_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
       DestinationArgs args = this.$args;
       if (it instanceof Either.EitherRight) {
          LodgingSearchViewModel.onArgsLoaded(viewModel, (LodgingSearchStateEntity)((Either.EitherRight)it).getValue(), args);
       } else {
          if (!(it instanceof Either.EitherLeft)) {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
@@ -40,6 +40,6 @@ final class LodgingSearchStateHandler extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object result) {
       handleResult((Either)result);
-      return f0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import app.state2.SaveStateParams
 import app.state2.SaveStateUseCase
 import autocomplete.AutoCompleteView
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.extension.equalCosines
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines
 import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.entity.failure.LodgingSearchFailure

@@ -10,7 +10,7 @@ public final class SeekBarPayload {
 
    public SeekBarPayload(int progress, String stringRepresentation) {
       super();
-      qq.q_2.f(stringRepresentation, "stringRepresentation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringRepresentation, "stringRepresentation");
       this.progress = progress;
       this.stringRepresentation = stringRepresentation;
    }
@@ -35,7 +35,7 @@ public final class SeekBarPayload {
          if (this.progress != it.progress) {
             return false;
          } else {
-            return qq.q_2.b(this.stringRepresentation, it.stringRepresentation);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.stringRepresentation, it.stringRepresentation);
          }
       }
    }

@@ -13,7 +13,7 @@ public final class SetChildrenAgeParams {
     */
    public SetChildrenAgeParams(int numChildren, List previouslyChosenAges) {
       super();
-      qq.q_2.f(previouslyChosenAges, "previouslyChosenAges");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previouslyChosenAges, "previouslyChosenAges");
       this.numChildren = numChildren;
       this.previouslyChosenAges = previouslyChosenAges;
    }
@@ -38,7 +38,7 @@ public final class SetChildrenAgeParams {
          if (this.numChildren != it.numChildren) {
             return false;
          } else {
-            return qq.q_2.b(this.previouslyChosenAges, it.previouslyChosenAges);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.previouslyChosenAges, it.previouslyChosenAges);
          }
       }
    }

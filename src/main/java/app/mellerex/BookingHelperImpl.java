@@ -1,7 +1,7 @@
 package app.mellerex;
 
 import androidx.navigation.NavController;
-import androidx.navigation.i0_2;
+import androidx.navigation.NavOptions.Builder;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.external.booking_helper.BookingNavigator;
@@ -9,9 +9,9 @@ import com.telleno.itinerate.features.destination.DestinationFragmentArgs;
 import com.telleno.itinerate.nav_args.DestinationArgs;
 import com.telleno.itinerate.nav_args.TripArgs;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.trip2.TripSelectionViewModel;
 
@@ -32,7 +32,7 @@ public final class BookingHelperImpl implements BookingNavigator {
     /* Life cycle */
 
     public BookingHelperImpl(String pinId, TripArgs tripArgs, DestinationArgs destinationArgs) {
-        q_2.f(pinId, "pinId");
+        Intrinsics.checkNotNullParameter(pinId, "pinId");
         this.pinId = pinId;
         this.tripArgs = tripArgs;
         this.destinationArgs = destinationArgs;
@@ -42,10 +42,10 @@ public final class BookingHelperImpl implements BookingNavigator {
 
     @Override
     public void navigate(NavController navController, TripSelectionViewModel showcaseViewModel) {
-        q_2.f(showcaseViewModel, "showcaseViewModel");
+        Intrinsics.checkNotNullParameter(showcaseViewModel, "showcaseViewModel");
         // The pin id is stored before the check below, so it is set even when navigation is
         // skipped.
-        showcaseViewModel.setPinIds(c0_2.d(pinId));
+        showcaseViewModel.setPinIds(CollectionsKt.listOf(pinId));
         if (tripArgs != null && destinationArgs != null && navController != null) {
             // Mask 4 selects the default for the third argument, so the null passed there is not
             // used.
@@ -54,7 +54,7 @@ public final class BookingHelperImpl implements BookingNavigator {
             navController.q(
                     R.id.destination_fragment,
                     args.toBundle(),
-                    new i0_2()
+                    new Builder()
                             .g(R.id.destination_fragment, true)
                             .a()
             );

@@ -2,9 +2,9 @@ package app.mellerex;
 
 import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a pin booking state with the scope that SaveStateAction and DispatchOnMainThreadAction
@@ -16,9 +16,9 @@ public final class BookingHelperParams {
 
     private final MelleRexStateEntity state;
 
-    private final r0_2 coroutineScope;
+    private final CoroutineScope coroutineScope;
 
-    public final r0_2 getCoroutineScope() {
+    public final CoroutineScope getCoroutineScope() {
         return coroutineScope;
     }
 
@@ -28,9 +28,9 @@ public final class BookingHelperParams {
 
     /* Life cycle */
 
-    public BookingHelperParams(MelleRexStateEntity state, r0_2 coroutineScope) {
-        q_2.f(state, "state");
-        q_2.f(coroutineScope, "coroutineScope");
+    public BookingHelperParams(MelleRexStateEntity state, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.state = state;
         this.coroutineScope = coroutineScope;
     }
@@ -43,8 +43,8 @@ public final class BookingHelperParams {
         else if (!(other instanceof BookingHelperParams)) return false;
 
         BookingHelperParams params = (BookingHelperParams) other;
-        if (!q_2.b(state, params.state)) return false;
-        if (!q_2.b(coroutineScope, params.coroutineScope)) return false;
+        if (!Intrinsics.areEqual(state, params.state)) return false;
+        if (!Intrinsics.areEqual(coroutineScope, params.coroutineScope)) return false;
 
         return true;
     }

@@ -1,17 +1,17 @@
 package app.mellerex;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import pins.PinModel;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that launches PositiveCallbackLauncher with the given command, the params
  * and the pin.
  */
-final class DispatchOnMainThreadAction extends r_2 implements pq.l_2 {
+final class DispatchOnMainThreadAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final BookingHelperParams $params;
     final PinModel $pin;
     final ProcessMelleRexState this$0;
@@ -23,15 +23,15 @@ final class DispatchOnMainThreadAction extends r_2 implements pq.l_2 {
         this.$pin = pinModel;
     }
 
-    public final void dispatch(pq.l_2 onMainThreadCommand) {
-        q_2.f(onMainThreadCommand, "onMainThreadCommand");
-        kotlinx.coroutines.b_2.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new PositiveCallbackLauncher(this.$params, this.this$0, this.$pin, onMainThreadCommand, null), 2, null);
+    public final void dispatch(kotlin.jvm.functions.Function1 onMainThreadCommand) {
+        Intrinsics.checkNotNullParameter(onMainThreadCommand, "onMainThreadCommand");
+        kotlinx.coroutines.BuildersKt.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new PositiveCallbackLauncher(this.$params, this.this$0, this.$pin, onMainThreadCommand, null), 2, null);
     }
 
     @Override
     public Object invoke(Object obj) {
         // Any argument that is not of the callback type throws ClassCastException here.
-        dispatch((pq.l_2) obj);
-        return f0_2.a;
+        dispatch((kotlin.jvm.functions.Function1) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import com.telleno.itinerate.nav_args.TripArgs;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for the pin booking helper state. Writes go through the insertion adapter, and reads
@@ -30,7 +30,7 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
 
   private final RoomDatabase database;
 
-  private final q_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
   public MelleRexStateDaoImpl(final RoomDatabase database) {
     this.database = database;
@@ -49,7 +49,7 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
     database.d();
     database.e();
     try {
-      insertionAdapter.i(state);
+      insertionAdapter.insert(state);
       database.B();
     } finally {
       database.i();
@@ -59,17 +59,17 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
   @Override
   public MelleRexStateEntity getState() {
     // Only rows with isProcessed 0 match, and just the first row the cursor returns is read.
-    final z_2 _sql = z_2.d("SELECT * FROM melleRexState WHERE isProcessed IS 0", 0);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM melleRexState WHERE isProcessed IS 0", 0);
     database.d();
-    final Cursor _cursor = c_2.c(database, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(database, _sql, false, null);
     try {
-      final int _cursorIndexOfPinId = b_2.e(_cursor, "pinId");
-      final int _cursorIndexOfPinName = b_2.e(_cursor, "pinName");
-      final int _cursorIndexOfPinImageUrl = b_2.e(_cursor, "pinImageUrl");
-      final int _cursorIndexOfPinCategoryOrdinal = b_2.e(_cursor, "pinCategoryOrdinal");
-      final int _cursorIndexOfTripArgs = b_2.e(_cursor, "tripArgs");
-      final int _cursorIndexOfDestinationArgs = b_2.e(_cursor, "destinationArgs");
-      final int _cursorIndexOfIsProcessed = b_2.e(_cursor, "isProcessed");
+      final int _cursorIndexOfPinId = CursorUtil.getColumnIndexOrThrow(_cursor, "pinId");
+      final int _cursorIndexOfPinName = CursorUtil.getColumnIndexOrThrow(_cursor, "pinName");
+      final int _cursorIndexOfPinImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pinImageUrl");
+      final int _cursorIndexOfPinCategoryOrdinal = CursorUtil.getColumnIndexOrThrow(_cursor, "pinCategoryOrdinal");
+      final int _cursorIndexOfTripArgs = CursorUtil.getColumnIndexOrThrow(_cursor, "tripArgs");
+      final int _cursorIndexOfDestinationArgs = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationArgs");
+      final int _cursorIndexOfIsProcessed = CursorUtil.getColumnIndexOrThrow(_cursor, "isProcessed");
       final MelleRexStateEntity _result;
       // An empty result gives null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -129,7 +129,7 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
     } finally {
       // The cursor is closed on every path, including when a converter throws.
       _cursor.close();
-      _sql.k();
+      _sql.release();
     }
   }
 }

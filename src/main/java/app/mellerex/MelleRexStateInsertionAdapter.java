@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity;
 
-import t3.q_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one state entity to the insert statement used by the DAO.
  */
-class MelleRexStateInsertionAdapter extends q_2 {
+class MelleRexStateInsertionAdapter extends EntityInsertionAdapter {
   final MelleRexStateDaoImpl dao;
 
   MelleRexStateInsertionAdapter(MelleRexStateDaoImpl dao, RoomDatabase __db) {
@@ -27,45 +27,45 @@ class MelleRexStateInsertionAdapter extends q_2 {
   }
 
   @Override
-  public void g(f_2 stmt, Object entity) {
+  public void g(SupportSQLiteStatement stmt, Object entity) {
     bindEntity(stmt, (MelleRexStateEntity) entity);
   }
 
-  public void bindEntity(f_2 statement, MelleRexStateEntity value) {
+  public void bindEntity(SupportSQLiteStatement statement, MelleRexStateEntity value) {
     if (value.getPinId() == null) {
-      statement.y0(1);
+      statement.bindNull(1);
     } else {
-      statement.D(1, value.getPinId());
+      statement.bindString(1, value.getPinId());
     }
     if (value.getPinName() == null) {
-      statement.y0(2);
+      statement.bindNull(2);
     } else {
-      statement.D(2, value.getPinName());
+      statement.bindString(2, value.getPinName());
     }
     if (value.getPinImageUrl() == null) {
-      statement.y0(3);
+      statement.bindNull(3);
     } else {
-      statement.D(3, value.getPinImageUrl());
+      statement.bindString(3, value.getPinImageUrl());
     }
     if (value.getPinCategoryOrdinal() == null) {
-      statement.y0(4);
+      statement.bindNull(4);
     } else {
-      statement.Z(4, value.getPinCategoryOrdinal());
+      statement.bindLong(4, value.getPinCategoryOrdinal());
     }
     final String _tmp = dao.converters.tripArgsToString(value.getTripArgs());
     if (_tmp == null) {
-      statement.y0(5);
+      statement.bindNull(5);
     } else {
-      statement.D(5, _tmp);
+      statement.bindString(5, _tmp);
     }
     final String _tmp_1 = dao.converters.destinationArgsToString(value.getDestinationArgs());
     if (_tmp_1 == null) {
-      statement.y0(6);
+      statement.bindNull(6);
     } else {
-      statement.D(6, _tmp_1);
+      statement.bindString(6, _tmp_1);
     }
     // The flag is stored as 1 or 0, which the isProcessed IS 0 filter in getState relies on.
     final int _tmp_2 = value.isProcessed() ? 1 : 0;
-    statement.Z(7, _tmp_2);
+    statement.bindLong(7, _tmp_2);
   }
 }

@@ -5,9 +5,9 @@ import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity;
 
 import java.util.Map;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.FetchTripCollaborators;
+import trip.collaborators.FetchTripCollaborators;
 import app.state2.StateRepository;
 
 /**
@@ -18,7 +18,7 @@ public final class MelleRexStateStore implements StateRepository {
     private final StateLocalDatabase stateLocalDatabase;
 
     public MelleRexStateStore(StateLocalDatabase stateLocalDb) {
-        q_2.f(stateLocalDb, "stateLocalDb");
+        Intrinsics.checkNotNullParameter(stateLocalDb, "stateLocalDb");
         this.stateLocalDatabase = stateLocalDb;
     }
 
@@ -31,7 +31,7 @@ public final class MelleRexStateStore implements StateRepository {
 
     @Override
     public void save(FetchTripCollaborators state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The cast throws ClassCastException for any state that is not a
         // MelleRexStateEntity.
         stateLocalDatabase.getQuaternaryDao().saveState((MelleRexStateEntity) state);

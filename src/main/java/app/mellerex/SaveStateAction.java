@@ -1,14 +1,14 @@
 package app.mellerex;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that launches NegativeCallbackStateSaver in the params scope on the
  * processor's dispatcher.
  */
-final class SaveStateAction extends r_2 implements pq.a_2 {
+final class SaveStateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final BookingHelperParams $params;
     final ProcessMelleRexState this$0;
 
@@ -19,13 +19,13 @@ final class SaveStateAction extends r_2 implements pq.a_2 {
     }
 
     public final void launchSave() {
-        kotlinx.coroutines.b_2.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new NegativeCallbackStateSaver(this.this$0, this.$params, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new NegativeCallbackStateSaver(this.this$0, this.$params, null), 2, null);
     }
 
     @Override
     public Object invoke() {
         // Each call launches a new save, and repeated calls are not merged.
         launchSave();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

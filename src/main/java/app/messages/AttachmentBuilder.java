@@ -1,15 +1,15 @@
 package app.messages;
 
-import com.google.protobuf.a4_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AttachmentBuilder
     extends
-    d1_2<
+    Builder<
         ClickableCardBase, AttachmentBuilder>
     implements
-    q2_2 {
+    MessageLiteOrBuilder {
   AttachmentBuilder() {
     super(ClickableCardBase.DEFAULT_INSTANCE);
   }
@@ -29,7 +29,7 @@ public final class AttachmentBuilder
   /**
    * @return This builder for chaining.
    */
-  public AttachmentBuilder setPayload(a4_2 value) {
+  public AttachmentBuilder setPayload(Timestamp value) {
     A();
     ((ClickableCardBase)p).setPayload(value);
     return this;

@@ -1,15 +1,15 @@
 package app.messages;
 
-import com.google.protobuf.a3_2;
-import com.google.protobuf.a4_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.h1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Header2 extends
-    h1_2 implements
-    q2_2 {
+    GeneratedMessageLite implements
+    MessageLiteOrBuilder {
   private Header2() {
     name_ = "";
   }
@@ -32,17 +32,17 @@ public final class Header2 extends
   }
 
   public static final int VERSION_FIELD_NUMBER = 2;
-  private a4_2 version_;
+  private Timestamp version_;
   /**
    * @return The version, or the default instance if none is set.
    */
-  public a4_2 getVersion() {
-    return version_ == null ? a4_2.b0() : version_;
+  public Timestamp getVersion() {
+    return version_ == null ? Timestamp.getDefaultInstance() : version_;
   }
   /**
    * @param value The version to set.
    */
-  final void setVersion(a4_2 value) {
+  final void setVersion(Timestamp value) {
     value.getClass();
   version_ = value;
     
@@ -59,7 +59,7 @@ public final class Header2 extends
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
   protected final Object E(
-      g1_2 method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case GET_DEFAULT_INSTANCE:
@@ -70,7 +70,7 @@ public final class Header2 extends
             "version_",
           };
           String info = "";
-          return h1_2.P(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case NEW_MUTABLE_INSTANCE: {
         return new Header2();
@@ -79,13 +79,13 @@ public final class Header2 extends
         return new HeaderBuilder();
       }
       case GET_PARSER: {
-        a3_2<Header2> parser = PARSER;
+        Parser<Header2> parser = PARSER;
         if (parser == null) {
           synchronized (Header2.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser = 
-                  new e1_2<Header2>(
+                  new DefaultInstanceBasedParser<Header2>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -106,11 +106,11 @@ public final class Header2 extends
 
     static {
       DEFAULT_INSTANCE = new Header2();
-      h1_2.W(
+      GeneratedMessageLite.registerDefaultInstance(
           Header2.class, DEFAULT_INSTANCE);
     }
 
 
-    private static volatile a3_2<Header2> PARSER;
+    private static volatile Parser<Header2> PARSER;
 
 }

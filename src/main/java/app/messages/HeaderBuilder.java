@@ -1,15 +1,15 @@
 package app.messages;
 
-import com.google.protobuf.a4_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderBuilder
     extends
-    d1_2<
+    Builder<
         Header2, HeaderBuilder>
     implements
-    q2_2 {
+    MessageLiteOrBuilder {
   HeaderBuilder() {
     super(Header2.DEFAULT_INSTANCE);
   }
@@ -29,7 +29,7 @@ public final class HeaderBuilder
   /**
    * @return This builder for chaining.
    */
-  public HeaderBuilder setVersion(a4_2 value) {
+  public HeaderBuilder setVersion(Timestamp value) {
     A();
     ((Header2)p).setVersion(value);
     return this;

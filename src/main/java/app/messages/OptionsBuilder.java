@@ -1,14 +1,14 @@
 package app.messages;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.q2_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OptionsBuilder
     extends
-    d1_2<
+    Builder<
         CommuteItemSource, OptionsBuilder>
     implements
-    q2_2 {
+    MessageLiteOrBuilder {
   OptionsBuilder() {
     super(CommuteItemSource.DEFAULT_INSTANCE);
   }
@@ -17,7 +17,7 @@ public final class OptionsBuilder
   /**
    * @return This builder for chaining.
    */
-  public OptionsBuilder setSource(app.proto.FindAirportUseCase value) {
+  public OptionsBuilder setSource(app.flightsearch.FindAirportUseCase value) {
     A();
     ((CommuteItemSource)p).setSource(value);
     return this;

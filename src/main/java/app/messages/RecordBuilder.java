@@ -1,19 +1,19 @@
 package app.messages;
 
-import com.google.protobuf.a4_2;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.q2_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 import app.proto.FetchDestinationUseCase;
-import app.proto.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class RecordBuilder
     extends
-    d1_2<
+    Builder<
         RecordMessage, RecordBuilder>
     implements
-    q2_2 {
+    MessageLiteOrBuilder {
   RecordBuilder() {
     super(RecordMessage.DEFAULT_INSTANCE);
   }
@@ -42,7 +42,7 @@ public final class RecordBuilder
   /**
    * @return This builder for chaining.
    */
-  public RecordBuilder setMetadata(a4_2 value) {
+  public RecordBuilder setMetadata(Timestamp value) {
     A();
     ((RecordMessage)p).setMetadata(value);
     return this;
@@ -73,7 +73,7 @@ public final class RecordBuilder
   /**
    * @return This builder for chaining.
    */
-  public RecordBuilder setOrigin(x_2 value) {
+  public RecordBuilder setOrigin(ByteString value) {
     A();
     ((RecordMessage)p).setOrigin(value);
     return this;
@@ -84,7 +84,7 @@ public final class RecordBuilder
   /**
    * @return This builder for chaining.
    */
-  public RecordBuilder setExtra(a4_2 value) {
+  public RecordBuilder setExtra(Timestamp value) {
     A();
     ((RecordMessage)p).setExtra(value);
     return this;

@@ -12,7 +12,7 @@ import app.ui.bottombar.OverflowMenuParams;
 import app.ui.bottombar.OverflowMenuPresenter;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -222,7 +222,7 @@ public final class MiroVelDelegate extends UnpinnerHolder {
     private final void bindActionButtons(PlaceRowBinding2 binding, LargeMiroVelItem item, SharedElementsHolder transitions) {
         PlaceCardBinder placeCardBinder = populatePlaceCardLayout;
         // Throws if the card layout has no view with row_large_pin_place_card.
-        View findViewById = binding.card.findViewById(ViewIds.row_large_pin_place_card);
+        View findViewById = binding.card.findViewById(id.row_large_pin_place_card);
         Intrinsics.checkNotNullExpressionValue(findViewById, "rowLargePinCard.rowLargePinPlaceCard");
         PlaceCardView placeCardView = item.getPlaceCardView();
         String string = binding.getRoot().getContext().getString(R.string.dates);

@@ -1,7 +1,7 @@
 package app.model;
 
-import qq.i_2;
-import qq.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for list items that are compared by id; an item without an id is compared by its class.
@@ -14,7 +14,7 @@ public abstract class DiffableItem {
     }
 
     // Default-argument constructor: bit 0 of the mask means the id was omitted.
-    public DiffableItem(String str, int i, i_2 defaultConstructorMarker) {
+    public DiffableItem(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(((i & 1) != 0 ? null : str));
     }
 
@@ -23,7 +23,7 @@ public abstract class DiffableItem {
     }
 
     public boolean isSameItem(DiffableItem other) {
-        q_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         String str = this.id;
         String otherId;
         // Items without an id are matched by their class.
@@ -33,11 +33,11 @@ public abstract class DiffableItem {
         } else {
             otherId = other.id;
         }
-        return q_2.b(str, otherId);
+        return Intrinsics.areEqual(str, otherId);
     }
 
     public boolean isContentTheSame(DiffableItem other) {
-        q_2.f(other, "other");
-        return q_2.b(this, other);
+        Intrinsics.checkNotNullParameter(other, "other");
+        return Intrinsics.areEqual(this, other);
     }
 }

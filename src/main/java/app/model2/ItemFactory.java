@@ -1,6 +1,6 @@
 package app.model2;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -13,9 +13,9 @@ public final class ItemFactory {
     }
 
     /**
-     * Each call builds a new AutocompleteEntity from the current c0_2.k() value.
+     * Each call builds a new AutocompleteEntity from the current CollectionsKt.emptyList() value.
      */
     public final AutocompleteEntity create() {
-        return new AutocompleteEntity(c0_2.k());
+        return new AutocompleteEntity(CollectionsKt.emptyList());
     }
 }

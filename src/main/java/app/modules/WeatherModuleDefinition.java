@@ -34,11 +34,11 @@ final class WeatherModuleDefinition extends Lambda implements Function1 {
         Definitions definitions = Definitions.INSTANCE;
         // Each definition is keyed by type alone, with a null qualifier and no secondary types.
         // Mask 128 leaves the eighth constructor parameter at its default.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherApi.class), null, WeatherApiDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, WeatherRepositoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherApi.class), null, WeatherApiDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, WeatherRepositoryDefinition.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // These options come from makeOptions$default with mask 2, so the second flag takes its
         // default instead of the explicit false used for the two singles above.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherMapper.class), null, WeatherMapperDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(WeatherMapper.class), null, WeatherMapperDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 
     @Override

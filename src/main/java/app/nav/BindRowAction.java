@@ -1,23 +1,23 @@
 package app.nav;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.PinGeneralInfoBinding;
 
-final class BindRowAction extends r_2 implements l_2 {
-    final b_2 binding;
+final class BindRowAction extends Lambda implements Function1 {
+    final AdapterDelegateViewBindingViewHolder binding;
     final PinGeneralInfoAdapterDelegate owner;
 
-    BindRowAction(b_2 binding, PinGeneralInfoAdapterDelegate owner) {
+    BindRowAction(AdapterDelegateViewBindingViewHolder binding, PinGeneralInfoAdapterDelegate owner) {
         super(1);
         this.binding = binding;
         this.owner = owner;
@@ -28,7 +28,7 @@ final class BindRowAction extends r_2 implements l_2 {
      * Disabled rows are neither enabled nor clickable. Payloads are ignored.
      */
     public final void bindRow(List payloads) {
-        q_2.f(payloads, "it");
+        Intrinsics.checkNotNullParameter(payloads, "it");
         ((PinGeneralInfoBinding) this.binding.c()).setItem((PinGeneralInfoView) this.binding.d());
         PinGeneralInfoAdapterDelegate.bindRow(this.owner, (PinGeneralInfoBinding) this.binding.c(), (PinGeneralInfoView) this.binding.d());
         ((PinGeneralInfoBinding) this.binding.c()).b().setEnabled(!((PinGeneralInfoView) this.binding.d()).isDisabled());
@@ -38,6 +38,6 @@ final class BindRowAction extends r_2 implements l_2 {
     @Override
     public Object invoke(Object payloads) {
         this.bindRow((List) payloads);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

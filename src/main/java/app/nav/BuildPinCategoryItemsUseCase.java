@@ -14,15 +14,15 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Always builds the same two rows, weather first and currency second.
  */
 public final class BuildPinCategoryItemsUseCase extends CallbackTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override

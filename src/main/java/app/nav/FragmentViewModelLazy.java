@@ -17,10 +17,10 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 holder = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion holder = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
         // The same fragment is passed as both arguments.
-        return holder.a(fragment, fragment);
+        return holder.from(fragment, fragment);
     }
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentViewModelLazyWithFactory extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 factoryProducer;
     final Function0 extrasProducer;
 
-    public FragmentViewModelLazyWithFactory(Fragment fragment, yu.a_2 qualifier, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public FragmentViewModelLazyWithFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -30,12 +30,12 @@ public final class FragmentViewModelLazyWithFactory extends Lambda implements Fu
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 storeProducer = this.storeProducer;
         Function0 factoryProducer = this.factoryProducer;
         Function0 extrasProducer = this.extrasProducer;
         // The view model class is fixed here, so this supplier only ever serves
         // PinGeneralInfoViewModel, whatever fragment it holds.
-        return lu.b_2.a(fragment, qualifier, storeProducer, factoryProducer, Reflection.getOrCreateKotlinClass(PinGeneralInfoViewModel.class), extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, factoryProducer, Reflection.getOrCreateKotlinClass(PinGeneralInfoViewModel.class), extrasProducer);
     }
 }

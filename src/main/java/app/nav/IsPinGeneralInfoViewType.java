@@ -2,7 +2,7 @@ package app.nav;
 
 import java.util.List;
 
-public final class IsPinGeneralInfoViewType extends qq.r_2 implements pq.q_2 {
+public final class IsPinGeneralInfoViewType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final IsPinGeneralInfoViewType INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class IsPinGeneralInfoViewType extends qq.r_2 implements pq.q_2 {
      * Claims an item for this delegate by its type alone. Payloads and position do not matter.
      */
     public final boolean isPinGeneralInfoViewType(Object item, List payloads, int position) {
-        qq.q_2.f(payloads, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "<anonymous parameter 1>");
         return item instanceof PinGeneralInfoView;
     }
 

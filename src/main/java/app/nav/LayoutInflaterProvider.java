@@ -3,12 +3,12 @@ package app.nav;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterProvider extends r_2 implements l_2 {
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
     public static final LayoutInflaterProvider INSTANCE;
 
     static {
@@ -21,10 +21,10 @@ public final class LayoutInflaterProvider extends r_2 implements l_2 {
     }
 
     public final LayoutInflater getInflater(ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater is taken from the parent's context, so rows use that context's theme.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        q_2.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return inflater;
     }
 

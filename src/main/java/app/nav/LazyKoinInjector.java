@@ -2,18 +2,18 @@ package app.nav;
 
 import android.content.ComponentCallbacks;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the PinGeneralInfoAdapter from the component's dependency container.
-public final class LazyKoinInjector extends r_2 implements a_2 {
+public final class LazyKoinInjector extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 parameters;
 
-    public LazyKoinInjector(ComponentCallbacks callbacks, yu.a_2 qualifier, a_2 parameters) {
+    public LazyKoinInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -23,10 +23,10 @@ public final class LazyKoinInjector extends r_2 implements a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        yu.a_2 qualifier = this.qualifier;
-        a_2 parameters = this.parameters;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         // Each invoke performs a fresh lookup using the stored qualifier and parameters. Nothing
         // is cached here.
-        return gu.a_2.a(callbacks).d().i().g(e0_2.b(PinGeneralInfoAdapter.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapter.class), qualifier, parameters);
     }
 }

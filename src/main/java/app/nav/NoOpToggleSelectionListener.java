@@ -1,16 +1,16 @@
 package app.nav;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default listener, so the adapter always holds a callable listener. It ignores every toggled row.
  */
-final class NoOpToggleSelectionListener extends r_2 implements l_2 {
+final class NoOpToggleSelectionListener extends Lambda implements Function1 {
     public static final NoOpToggleSelectionListener INSTANCE;
 
     static {
@@ -23,12 +23,12 @@ final class NoOpToggleSelectionListener extends r_2 implements l_2 {
     }
 
     public final void onToggle(PinGeneralInfoView it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object view) {
         this.onToggle((PinGeneralInfoView) view);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

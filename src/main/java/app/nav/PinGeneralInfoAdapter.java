@@ -5,18 +5,18 @@ import ui.adapter.BaseDelegateAdapter;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinGeneralInfoAdapter extends BaseDelegateAdapter {
     private final PinGeneralInfoAdapterDelegate pinGeneralInfoAdapterDelegate;
-    private l_2 toggleSelectionListener;
+    private Function1 toggleSelectionListener;
 
     public PinGeneralInfoAdapter(PinGeneralInfoAdapterDelegate pinGeneralInfoAdapterDelegate, HeaderDelegatesHolder headerAdapterDelegate, FooterDelegatesHolder footerAdapterDelegate) {
-        q_2.f(pinGeneralInfoAdapterDelegate, "pinGeneralInfoAdapterDelegate");
-        q_2.f(headerAdapterDelegate, "headerAdapterDelegate");
-        q_2.f(footerAdapterDelegate, "footerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(pinGeneralInfoAdapterDelegate, "pinGeneralInfoAdapterDelegate");
+        Intrinsics.checkNotNullParameter(headerAdapterDelegate, "headerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(footerAdapterDelegate, "footerAdapterDelegate");
         this.pinGeneralInfoAdapterDelegate = pinGeneralInfoAdapterDelegate;
         this.addDelegates(
                 pinGeneralInfoAdapterDelegate.getDelegate(),
@@ -31,8 +31,8 @@ public final class PinGeneralInfoAdapter extends BaseDelegateAdapter {
     /**
      * Keeps the adapter's and the delegate's listeners in step.
      */
-    public final void setToggleSelectionListener(l_2 value) {
-        q_2.f(value, "value");
+    public final void setToggleSelectionListener(Function1 value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.toggleSelectionListener = value;
         this.pinGeneralInfoAdapterDelegate.setToggleSelectionListener(value);
     }

@@ -7,27 +7,27 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.databinding.PinGeneralInfoBinding;
 import app.maps.util.ViewExtensions;
 
-import lo.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import mo.e_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row delegate for pin category rows. toggleSelectionListener must be set before a row is clicked.
  */
 public final class PinGeneralInfoAdapterDelegate {
-    private final b_2 delegate;
-    public l_2 toggleSelectionListener;
+    private final AdapterDelegate delegate;
+    public Function1 toggleSelectionListener;
 
     public PinGeneralInfoAdapterDelegate() {
         ViewBindingInflater bindingInflater = ViewBindingInflater.INSTANCE;
         SetupRowBindingAction setupBinding = new SetupRowBindingAction(this);
         IsPinGeneralInfoViewType isForViewType = IsPinGeneralInfoViewType.INSTANCE;
         LayoutInflaterProvider layoutInflaterProvider = LayoutInflaterProvider.INSTANCE;
-        this.delegate = new e_2(bindingInflater, isForViewType, setupBinding, layoutInflaterProvider);
+        this.delegate = new DslViewBindingListAdapterDelegate(bindingInflater, isForViewType, setupBinding, layoutInflaterProvider);
     }
 
     public static final void bindRow(PinGeneralInfoAdapterDelegate owner, PinGeneralInfoBinding binding, PinGeneralInfoView item) {
@@ -46,9 +46,9 @@ public final class PinGeneralInfoAdapterDelegate {
         // rebinding the row.
         owner.getToggleSelectionListener().invoke(item);
         MaterialCheckBox checkbox = binding.rowGeneralInfoSelectionCheckbox;
-        q_2.e(checkbox, "rowGeneralInfoSelectionCheckbox");
+        Intrinsics.checkNotNullExpressionValue(checkbox, "rowGeneralInfoSelectionCheckbox");
         View overlay = binding.rowGeneralInfoSelectionOverlay;
-        q_2.e(overlay, "rowGeneralInfoSelectionOverlay");
+        Intrinsics.checkNotNullExpressionValue(overlay, "rowGeneralInfoSelectionOverlay");
         owner.toggleCheckbox(checkbox, overlay);
     }
 
@@ -62,21 +62,21 @@ public final class PinGeneralInfoAdapterDelegate {
         }
     }
 
-    public final b_2 getDelegate() {
+    public final AdapterDelegate getDelegate() {
         return this.delegate;
     }
 
-    public final l_2 getToggleSelectionListener() {
-        l_2 listener = this.toggleSelectionListener;
+    public final Function1 getToggleSelectionListener() {
+        Function1 listener = this.toggleSelectionListener;
         if (listener == null) {
-            q_2.u("toggleSelectionListener");
+            Intrinsics.throwUninitializedPropertyAccessException("toggleSelectionListener");
         }
 
         return listener;
     }
 
-    public final void setToggleSelectionListener(l_2 listener) {
-        q_2.f(listener, "<set-?>");
+    public final void setToggleSelectionListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.toggleSelectionListener = listener;
     }
 }

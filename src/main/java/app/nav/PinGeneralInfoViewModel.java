@@ -1,7 +1,7 @@
 package app.nav;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams;
@@ -12,12 +12,12 @@ import app.base.BaseViewModel;
 import app.base.EmptyConsumableEvent;
 import app.destination.pinboard.EditDestinationPinsParams;
 import app.destination.pinboard.EditDestinationPinsUseCase;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.screen.TripTextFormatter;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,9 +39,9 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
     private final LiveData navigationEvents;
 
     public PinGeneralInfoViewModel(BuildPinCategoryItemsUseCase buildPinGeneralInfoViews, EditDestinationPinsUseCase addDestinationPins, TripTextFormatter stringResolver) {
-        q_2.f(buildPinGeneralInfoViews, "buildPinGeneralInfoViews");
-        q_2.f(addDestinationPins, "addDestinationPins");
-        q_2.f(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(buildPinGeneralInfoViews, "buildPinGeneralInfoViews");
+        Intrinsics.checkNotNullParameter(addDestinationPins, "addDestinationPins");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
         this.buildPinGeneralInfoViews = buildPinGeneralInfoViews;
         this.addDestinationPins = addDestinationPins;
         this.stringResolver = stringResolver;
@@ -81,14 +81,14 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
     }
 
     public final void saveDestinations(AccessDestinationParams accessDestinationParams) {
-        q_2.f(accessDestinationParams, "accessDestinationParams");
-        EditDestinationPinsParams params = new EditDestinationPinsParams(accessDestinationParams, c0_2.P0(this.selectedPinIds));
+        Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
+        EditDestinationPinsParams params = new EditDestinationPinsParams(accessDestinationParams, CollectionsKt.P0(this.selectedPinIds));
         // On success only a navigation event is emitted. The pin list from the result is not used.
-        this.addDestinationPins.execute(params, o1_2.a(this), new PinRemovalResultHandler(this));
+        this.addDestinationPins.execute(params, ViewModelKt.getViewModelScope(this), new PinRemovalResultHandler(this));
     }
 
     public final void toggleSelection(PinGeneralInfoView view) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PinCategory category = view.getNonUiData().getPinCategory();
         if (this.selectedPinIds.contains(category)) {
             this.selectedPinIds.remove(category);
@@ -103,17 +103,17 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
     }
 
     public final void buildViews(PinCategoryArgs args) {
-        q_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         Map disabledViews = new HashMap();
         // The currency pin is disabled when the destination is in the home country.
-        if (q_2.b(args.getTripArgs().getHomeCountryCode(), args.getDestinationCountryCode())) {
+        if (Intrinsics.areEqual(args.getTripArgs().getHomeCountryCode(), args.getDestinationCountryCode())) {
             disabledViews.put("PIN_BOARD_CURRENCY_ID", this.stringResolver.resourceString(R.string.warning_destination_is_in_same_country_as_home));
         }
 
         // Only identifiers of selected categories are passed on. The list order follows HashSet
         // iteration, so it is unspecified.
         Iterable selected = this.selectedPinIds;
-        Collection identifiers = new ArrayList(c0_2.v(selected, 10));
+        Collection identifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         Iterator iterator = selected.iterator();
 
         while (iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
 
         SelectionParams params = new SelectionParams((List) identifiers, disabledViews);
         // Rows are rebuilt from the current selection, so earlier toggles show as selected.
-        this.buildPinGeneralInfoViews.execute(params, o1_2.a(this), new PinSaveResultHandler(this));
+        this.buildPinGeneralInfoViews.execute(params, ViewModelKt.getViewModelScope(this), new PinSaveResultHandler(this));
     }
 
     public final LiveData getViewItems() {

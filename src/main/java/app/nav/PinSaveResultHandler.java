@@ -2,13 +2,13 @@ package app.nav;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.f0_2;
-import eq.o_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -16,7 +16,7 @@ import util.either.EitherRight;
 
 import java.util.List;
 
-final class PinSaveResultHandler extends r_2 implements l_2 {
+final class PinSaveResultHandler extends Lambda implements Function1 {
     final PinGeneralInfoViewModel owner;
 
     PinSaveResultHandler(PinGeneralInfoViewModel owner) {
@@ -29,13 +29,13 @@ final class PinSaveResultHandler extends r_2 implements l_2 {
      * handling. Any other Either subtype throws.
      */
     public final void handleResult(Either result) {
-        q_2.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         PinGeneralInfoViewModel viewModel = this.owner;
         if (result instanceof EitherRight) {
             PinGeneralInfoViewModel.postViewItemsStatic(viewModel, (List) ((EitherRight) result).getValue());
         } else {
             if (!(result instanceof EitherLeft)) {
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             PinGeneralInfoViewModel.postFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
@@ -46,6 +46,6 @@ final class PinSaveResultHandler extends r_2 implements l_2 {
     @Override
     public Object invoke(Object result) {
         this.handleResult((Either) result);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

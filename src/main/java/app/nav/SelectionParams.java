@@ -3,7 +3,7 @@ package app.nav;
 import java.util.List;
 import java.util.Map;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for building pin rows: identifiers of the selected pins, and a map from each disabled
@@ -14,8 +14,8 @@ public final class SelectionParams {
     private final List selectedIds;
 
     public SelectionParams(List selectedIds, Map disabledViews) {
-        q_2.f(selectedIds, "selectedIds");
-        q_2.f(disabledViews, "disabledViews");
+        Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
+        Intrinsics.checkNotNullParameter(disabledViews, "disabledViews");
         this.selectedIds = selectedIds;
         this.disabledViews = disabledViews;
     }
@@ -36,10 +36,10 @@ public final class SelectionParams {
             return false;
         } else {
             SelectionParams params = (SelectionParams) other;
-            if (!q_2.b(this.selectedIds, params.selectedIds)) {
+            if (!Intrinsics.areEqual(this.selectedIds, params.selectedIds)) {
                 return false;
             } else {
-                return q_2.b(this.disabledViews, params.disabledViews);
+                return Intrinsics.areEqual(this.disabledViews, params.disabledViews);
             }
         }
     }

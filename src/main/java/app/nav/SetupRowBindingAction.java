@@ -1,13 +1,13 @@
 package app.nav;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SetupRowBindingAction extends r_2 implements l_2 {
+final class SetupRowBindingAction extends Lambda implements Function1 {
     final PinGeneralInfoAdapterDelegate owner;
 
     SetupRowBindingAction(PinGeneralInfoAdapterDelegate owner) {
@@ -18,14 +18,14 @@ final class SetupRowBindingAction extends r_2 implements l_2 {
     /**
      * Gives each row scope a BindRowAction tied to that scope and to this delegate.
      */
-    public final void setupBinding(mo.b_2 $this$adapterDelegateViewBinding) {
-        q_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final void setupBinding(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new BindRowAction($this$adapterDelegateViewBinding, this.owner));
     }
 
     @Override
     public Object invoke(Object scope) {
-        this.setupBinding((mo.b_2) scope);
-        return f0_2.a;
+        this.setupBinding((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) scope);
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import app.databinding.PinGeneralInfoBinding;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewBindingInflater extends r_2 implements p_2 {
+final class ViewBindingInflater extends Lambda implements Function2 {
     public static final ViewBindingInflater INSTANCE;
 
     static {
@@ -23,12 +23,12 @@ final class ViewBindingInflater extends r_2 implements p_2 {
     }
 
     public final PinGeneralInfoBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToRoot is false because the list attaches the row itself. The root only supplies
         // layout parameters.
         PinGeneralInfoBinding binding = PinGeneralInfoBinding.inflate(layoutInflater, root, false);
-        q_2.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

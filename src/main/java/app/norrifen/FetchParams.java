@@ -2,7 +2,7 @@ package app.norrifen;
 
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup key for one pin, made of its id and its category. Both fields count in equality and hash,
@@ -14,8 +14,8 @@ public final class FetchParams {
     private final String id;
 
     public FetchParams(String id, PinCategory category) {
-        q_2.f(id, "id");
-        q_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
 
         this.id = id;
         this.category = category;
@@ -38,7 +38,7 @@ public final class FetchParams {
             return false;
         }
         FetchParams that = (FetchParams) other;
-        if (!q_2.b(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         if (category != that.category) {

@@ -5,13 +5,13 @@ import util.either.EitherRight;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.pinboard.place.MiroVel;
 
 import app.ralrivan.PinMapperSelector;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.task.CallbackTask;
 
@@ -22,19 +22,19 @@ public final class FetchPlacePinsUseCase extends CallbackTask {
 
     public FetchPlacePinsUseCase(PinRepositoryProvider fetchFromCacheRepositoryFactory,
                                  PinMapperSelector miroVelMapperFactory) {
-        q_2.f(
+        Intrinsics.checkNotNullParameter(
             fetchFromCacheRepositoryFactory,
             "fetchFromCacheRepositoryFactory"
         );
-        q_2.f(miroVelMapperFactory, "miroVelMapperFactory");
+        Intrinsics.checkNotNullParameter(miroVelMapperFactory, "miroVelMapperFactory");
 
         this.fetchFromCacheRepositoryFactory = fetchFromCacheRepositoryFactory;
         this.miroVelMapperFactory = miroVelMapperFactory;
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FetchPlacePinsUseCase extends CallbackTask {
                 miroVel = new EitherRight(miroVelMapperFactory.mapperFor(params.getCategory()).convert(value));
         } else if (!(miroVel instanceof EitherLeft)) {
             // Any result that is neither EitherRight nor EitherLeft ends here.
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return miroVel;
     }

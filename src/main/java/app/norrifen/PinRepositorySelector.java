@@ -10,7 +10,7 @@ import app.lodging2.LodgingRepository;
 
 import mirovel.MiroVelRepository;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resolver.PathResolver;
 
@@ -26,10 +26,10 @@ public final class PinRepositorySelector implements PinRepositoryProvider {
     private final MiroVelRepository miroVelRepository;
 
     public PinRepositorySelector(LodgingRepository lodgingRepository, AttractionRepository attractionsRepository, BusinessDataSource businessRepository, MiroVelRepository miroVelRepository) {
-        q_2.f(lodgingRepository, "lodgingRepository");
-        q_2.f(attractionsRepository, "attractionsRepository");
-        q_2.f(businessRepository, "businessRepository");
-        q_2.f(miroVelRepository, "miroVelRepository");
+        Intrinsics.checkNotNullParameter(lodgingRepository, "lodgingRepository");
+        Intrinsics.checkNotNullParameter(attractionsRepository, "attractionsRepository");
+        Intrinsics.checkNotNullParameter(businessRepository, "businessRepository");
+        Intrinsics.checkNotNullParameter(miroVelRepository, "miroVelRepository");
 
         this.lodgingRepository = lodgingRepository;
         this.attractionsRepository = attractionsRepository;
@@ -39,7 +39,7 @@ public final class PinRepositorySelector implements PinRepositoryProvider {
 
     @Override
     public PathResolver repositoryFor(PinCategory category) {
-        q_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         PathResolver repository;
         // Food-and-drink and nightlife share the business source. A category with no case here
         // falls to default and throws InternalError, so a new category needs its own case.

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class AdapterProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parametersProducer;
 
-    public AdapterProvider(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, Function0 function0) {
+    public AdapterProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -24,7 +24,7 @@ public final class AdapterProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up an ExternalOffersAdapter by class, qualifier and parameters each time invoke
         // runs.
-        return gu.a_2.a(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), this.qualifier, this.parametersProducer);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), this.qualifier, this.parametersProducer);
 
 
     }

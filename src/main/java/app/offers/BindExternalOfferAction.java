@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 final class BindExternalOfferAction extends Lambda implements Function1 {
-    final b_2 holder;
+    final AdapterDelegateViewBindingViewHolder holder;
     final ExternalOfferAdapterDelegate delegate;
 
-    BindExternalOfferAction(b_2 holder, ExternalOfferAdapterDelegate delegate) {
+    BindExternalOfferAction(AdapterDelegateViewBindingViewHolder holder, ExternalOfferAdapterDelegate delegate) {
         super(1);
         this.holder = holder;
         this.delegate = delegate;

@@ -23,14 +23,14 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import listeners.ReviewListener;
 
-import xe.k_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * Supplies the delegate for ExternalOfferModel rows; analyticsPrefix and selectionListener must
  * both be set before any row is clicked.
  */
 public final class ExternalOfferAdapterDelegate {
-    private final lo.b_2 items;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate items;
     private final IdlingResourceCounter idlingResource;
 
     private final ReviewListener genericLogger;
@@ -55,7 +55,7 @@ public final class ExternalOfferAdapterDelegate {
 
         // Combines the inflater, type check, bind setup and inflater provider into the delegate
         // that getItems returns.
-        items = new mo.e_2(inflater, predicate, viewBinding, layoutInflater);
+        items = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(inflater, predicate, viewBinding, layoutInflater);
 
 
     }
@@ -100,7 +100,7 @@ public final class ExternalOfferAdapterDelegate {
 
     private final void loadImage(ImageView imageView, ExternalOfferModel model) {
         String imageUrl = model.getImageUrl();
-        k_2 loadResult;
+        ViewTarget loadResult;
         // A missing URL and a null load result both fall back to the ticket icon.
         if (imageUrl == null) {
             loadResult = null;
@@ -119,7 +119,7 @@ public final class ExternalOfferAdapterDelegate {
         imageView.setImageResource(R.drawable.icon_ticket);
     }
 
-    public final lo.b_2 getItems() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getItems() {
         return this.items;
     }
 

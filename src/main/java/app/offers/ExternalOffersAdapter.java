@@ -25,7 +25,7 @@ public final class ExternalOffersAdapter extends BaseDelegateAdapter {
 
 
         // Registers the header, offer and footer delegates in that order.
-        addDelegates(new lo.b_2[]{headerAdapterDelegate.getDelegatesManager(), externalOfferAdapterDelegate.getItems(), footerAdapterDelegate.getDelegatesManager()});
+        addDelegates(new com.hannesdorfmann.adapterdelegates4.AdapterDelegate[]{headerAdapterDelegate.getDelegatesManager(), externalOfferAdapterDelegate.getItems(), footerAdapterDelegate.getDelegatesManager()});
     }
 
     public final void setAnalyticsPrefix(EventCategory prefix) {

@@ -1,7 +1,7 @@
 package app.offers;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
@@ -54,6 +54,6 @@ public final class ExternalOffersViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(params, "params");
         // params.getType selects the use case; an unknown type throws InternalError before any
         // fetch starts.
-        this.fetchUseCaseFactory.useCaseFor(params.getType()).execute(params, o1_2.a(this), new FetchResultHandler(this));
+        this.fetchUseCaseFactory.useCaseFor(params.getType()).execute(params, ViewModelKt.getViewModelScope(this), new FetchResultHandler(this));
     }
 }

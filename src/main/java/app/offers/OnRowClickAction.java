@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 final class OnRowClickAction extends Lambda implements Function0 {
     final ExternalOfferAdapterDelegate delegate;
-    final b_2 holder;
+    final AdapterDelegateViewBindingViewHolder holder;
 
-    OnRowClickAction(ExternalOfferAdapterDelegate delegate, b_2 holder) {
+    OnRowClickAction(ExternalOfferAdapterDelegate delegate, AdapterDelegateViewBindingViewHolder holder) {
         super(0);
         this.delegate = delegate;
         this.holder = holder;
@@ -23,7 +23,7 @@ final class OnRowClickAction extends Lambda implements Function0 {
     public final void onClick() {
         // Throws if the analytics prefix or the selection listener was never set.
         ExternalOfferAdapterDelegate.getLogger(this.delegate).onReviewLiked(this.delegate.getAnalyticsPrefix(), "external_offer");
-        this.delegate.getSelectionListener().invoke(holder.d());
+        this.delegate.getSelectionListener().invoke(holder.getItem());
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 final class ViewBindingConfigurer extends Lambda implements Function1 {
     final ExternalOfferAdapterDelegate delegate;
@@ -19,14 +19,14 @@ final class ViewBindingConfigurer extends Lambda implements Function1 {
      * Registers the bind step on the given holder; the binding itself runs later, for each item
      * bound.
      */
-    public final void configure(b_2 $this$adapterDelegateViewBinding) {
+    public final void configure(AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new BindExternalOfferAction($this$adapterDelegateViewBinding, this.delegate));
     }
 
     @Override
     public Object invoke(Object holder) {
-        this.configure((b_2) holder);
+        this.configure((AdapterDelegateViewBindingViewHolder) holder);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.offers;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parametersFactory;
     final Function0 storeProducer;
     final Function0 extrasProducer;
 
-    public ViewModelLazyProvider(Fragment fragment, yu.a_2 qualifier, Function0 parametersFactory, Function0 storeProducer, Function0 extrasProducer) {
+    public ViewModelLazyProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersFactory, Function0 storeProducer, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -28,12 +28,12 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final n1_2 invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parametersFactory = this.parametersFactory;
         Function0 store = this.storeProducer;
         Function0 extra = this.extrasProducer;
-        return lu.b_2.a(fragment, qualifier, parametersFactory, store, Reflection.getOrCreateKotlinClass(ExternalOffersViewModel.class), extra);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, parametersFactory, store, Reflection.getOrCreateKotlinClass(ExternalOffersViewModel.class), extra);
     }
 }

@@ -2,7 +2,7 @@ package app.openurl;
 
 import app.analytics.EventCategory;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a URL to open, plus the analytics category and label logged when it opens.
@@ -13,9 +13,9 @@ public final class OpenUrlWithLoggingPayload {
     private final String url;
 
     public OpenUrlWithLoggingPayload(String url, EventCategory analyticsPrefix, String eventLabel) {
-        q_2.f(url, "url");
-        q_2.f(analyticsPrefix, "analyticsPrefix");
-        q_2.f(eventLabel, "eventLabel");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(analyticsPrefix, "analyticsPrefix");
+        Intrinsics.checkNotNullParameter(eventLabel, "eventLabel");
         this.url = url;
         this.analyticsPrefix = analyticsPrefix;
         this.eventLabel = eventLabel;
@@ -41,12 +41,12 @@ public final class OpenUrlWithLoggingPayload {
             return false;
         } else {
             OpenUrlWithLoggingPayload payload = (OpenUrlWithLoggingPayload) other;
-            if (!q_2.b(this.url, payload.url)) {
+            if (!Intrinsics.areEqual(this.url, payload.url)) {
                 return false;
             } else if (this.analyticsPrefix != payload.analyticsPrefix) {
                 return false;
             } else {
-                return q_2.b(this.eventLabel, payload.eventLabel);
+                return Intrinsics.areEqual(this.eventLabel, payload.eventLabel);
             }
         }
     }

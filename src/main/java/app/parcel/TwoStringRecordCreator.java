@@ -2,34 +2,34 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TwoStringRecordCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // v bounds this object's fields. Parcel data past it is left for the caller.
-    int v = ParcelReader.readObjectHeader(parcel);
+    int v = SafeParcelReader.readObjectHeader(parcel);
     String first = null;
     String second = null;
 
     while (parcel.dataPosition() < v) {
-      int header = ParcelReader.readHeader(parcel);
-      int f = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int f = SafeParcelReader.getFieldId(header);
       // Id 1 fills first, id 2 fills second, and any other id is skipped. A missing id leaves
       // null, and a repeat overwrites.
       if (f != 1) {
         if (f != 2) {
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          second = ParcelReader.readString(parcel, header);
+          second = SafeParcelReader.readString(parcel, header);
         }
       } else {
-        first = ParcelReader.readString(parcel, header);
+        first = SafeParcelReader.readString(parcel, header);
       }
     }
 
-    ParcelReader.ensureAtEnd(parcel, v);
+    SafeParcelReader.ensureAtEnd(parcel, v);
     return new TwoStringRecord(first, second);
   }
 

@@ -3,14 +3,14 @@ package app.parcel;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UriRecordCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // v is the end position of this object's data. Fields are read until the parcel reaches it,
     // and the same bound is passed to the check after the loop.
-    int v = ParcelReader.readObjectHeader(parcel);
+    int v = SafeParcelReader.readObjectHeader(parcel);
     String scheme = null;
     String opaquePart = null;
     String hierarchical = null;
@@ -22,36 +22,36 @@ public final class UriRecordCreator implements Parcelable.Creator {
     // Fields may come in any order. A repeated id overwrites the earlier value, and an absent id
     // leaves its argument null.
     while (parcel.dataPosition() < v) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          scheme = ParcelReader.readString(parcel, header);
+          scheme = SafeParcelReader.readString(parcel, header);
           break;
         case 2:
-          opaquePart = ParcelReader.readString(parcel, header);
+          opaquePart = SafeParcelReader.readString(parcel, header);
           break;
         case 3:
-          hierarchical = ParcelReader.readString(parcel, header);
+          hierarchical = SafeParcelReader.readString(parcel, header);
           break;
         case 4:
-          query = ParcelReader.readString(parcel, header);
+          query = SafeParcelReader.readString(parcel, header);
           break;
         case 5:
           // Field 5 holds a nested Uri read through Uri.CREATOR, not a string.
-          parent = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+          parent = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
           break;
         case 6:
-          path = ParcelReader.readString(parcel, header);
+          path = SafeParcelReader.readString(parcel, header);
           break;
         case 7:
-          authority = ParcelReader.readString(parcel, header);
+          authority = SafeParcelReader.readString(parcel, header);
           break;
         // Unknown ids are skipped, not rejected, so data carrying extra fields still reads.
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, v);
+    SafeParcelReader.ensureAtEnd(parcel, v);
     return new UriRecord(scheme, opaquePart, hierarchical, query, parent, path, authority);
   }
 

@@ -18,11 +18,11 @@ import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
 import photo.bitmap.BitmapLoadingStrategy;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -37,9 +37,9 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
    private final AppPreferences preferences;
 
    public PlacePhotoLoader(Application application, PlacesClient placesClient, AppPreferences sharedPreferences) {
-      q_2.f(application, "application");
-      q_2.f(placesClient, "placesClient");
-      q_2.f(sharedPreferences, "sharedPreferences");
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(placesClient, "placesClient");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       this.application = application;
       this.placesClient = placesClient;
       this.preferences = sharedPreferences;
@@ -47,14 +47,14 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
 
    // Picks the photo whose aspect ratio is closest to the target, stopping early on a match.
    private final PhotoMetadata pickBestPhoto(List photos, double targetRatio) {
-      eq.q_2 best = null;
+      kotlin.Pair best = null;
 
       for (PhotoMetadata item : (List<PhotoMetadata>) photos) {
          // For example, 1600x900 gives 1.78. A zero height gives Infinity, or NaN for 0x0, and a
          // NaN ratio is kept only as the first item.
          double ratio = (double)item.getWidth() / item.getHeight();
          if (this.isBetterCandidate(ratio, best, targetRatio)) {
-            best = eq.z_2.a(item, ratio);
+            best = kotlin.TuplesKt.to(item, ratio);
          }
 
          // This check runs after every item, so a match on the first photo skips the rest.
@@ -64,8 +64,8 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
       }
 
       // best is still null only when photos was empty.
-      q_2.d(best);
-      return (PhotoMetadata)best.c();
+      Intrinsics.checkNotNull(best);
+      return (PhotoMetadata)best.getFirst();
    }
 
    /**
@@ -77,11 +77,11 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
       return size.getWidth() > size.getHeight() ? size.getWidth() : size.getHeight();
    }
 
-   private final boolean isBetterCandidate(double ratio, eq.q_2 best, double targetRatio) {
+   private final boolean isBetterCandidate(double ratio, kotlin.Pair best, double targetRatio) {
       if (best == null) {
          return true;
       }
-      return this.isCloserThan(ratio, ((Number)best.d()).doubleValue(), targetRatio);
+      return this.isCloserThan(ratio, ((Number)best.getSecond()).doubleValue(), targetRatio);
    }
 
    private final boolean isCloserThan(double ratio, double otherRatio, double targetRatio) {
@@ -89,38 +89,38 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
       return Math.abs(targetRatio - ratio) < Math.abs(targetRatio - otherRatio);
    }
 
-   private final boolean isGoodEnough(eq.q_2 best, double targetRatio) {
+   private final boolean isGoodEnough(kotlin.Pair best, double targetRatio) {
       Boolean matches = null;
       if (best != null) {
-         Double ratio = (Double)best.d();
+         Double ratio = (Double)best.getSecond();
          if (ratio != null) {
             matches = NumberExtensionsKt.equalCosines(ratio, targetRatio);
          }
       }
 
-      return matches != null && NumberExtensionsKt.equalCosines(((Number)best.d()).doubleValue(), targetRatio);
+      return matches != null && NumberExtensionsKt.equalCosines(((Number)best.getSecond()).doubleValue(), targetRatio);
    }
 
    private final Bitmap fetchBitmap(String placeId, double expectedWidth, double expectedHeight) throws InterruptedException, ExecutionException {
-      FetchPlaceRequest placeRequest = FetchPlaceRequest.builder(placeId, fq.c0_2.d(Place.Field.PHOTO_METADATAS)).build();
-      List<PhotoMetadata> photoMetadatas = ((FetchPlaceResponse)p_2.a(this.placesClient.fetchPlace(placeRequest))).getPlace()
+      FetchPlaceRequest placeRequest = FetchPlaceRequest.builder(placeId, kotlin.collections.CollectionsKt.listOf(Place.Field.PHOTO_METADATAS)).build();
+      List<PhotoMetadata> photoMetadatas = ((FetchPlaceResponse)Tasks.await(this.placesClient.fetchPlace(placeRequest))).getPlace()
             .getPhotoMetadatas();
-      q_2.d(photoMetadatas);
+      Intrinsics.checkNotNull(photoMetadatas);
       // For example, a 400x300 request gives a target of 1.33. A height of 0 makes it infinite or
       // NaN.
       PhotoMetadata photoMetadata = this.pickBestPhoto(photoMetadatas, expectedWidth / expectedHeight);
       FetchPhotoRequest photoRequest = FetchPhotoRequest.builder(photoMetadata).setMaxWidth(this.maxScreenDimension()).build();
-      Bitmap loadedBitmap = ((FetchPhotoResponse)p_2.a(this.placesClient.fetchPhoto(photoRequest))).getBitmap();
+      Bitmap loadedBitmap = ((FetchPhotoResponse)Tasks.await(this.placesClient.fetchPhoto(photoRequest))).getBitmap();
       // Attributions are stored only after the photo fetch returned, so a failed fetch leaves
       // preferences unchanged.
       this.preferences.setBitmapAttribution(placeId, photoMetadata.getAttributions());
-      q_2.e(loadedBitmap, "loadedBitmap");
+      Intrinsics.checkNotNullExpressionValue(loadedBitmap, "loadedBitmap");
       return loadedBitmap;
    }
 
    @Override
    public Object decodeBitmap(PhotoPayload payload, int width, int height) {
-      q_2.f(payload, "payload");
+      Intrinsics.checkNotNullParameter(payload, "payload");
       Bitmap bitmap = null;
 
       // Any failure while loading leaves the result null

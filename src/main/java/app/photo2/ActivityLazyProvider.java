@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred provider that returns ju.b_2.c.a called with the host activity in both argument
+ * Deferred provider that returns org.koin.androidx.viewmodel.ViewModelOwner.Companion.from called with the host activity in both argument
  * positions.
  */
 public final class ActivityLazyProvider extends Lambda implements Function0 {
@@ -20,12 +20,12 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         // requireActivity throws when the fragment has no activity, so invoke may only run while
         // the fragment is attached.
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        return companion.a(activity, this.fragment.requireActivity());
+        return companion.from(activity, this.fragment.requireActivity());
     }
 }

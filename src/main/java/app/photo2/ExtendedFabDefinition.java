@@ -21,7 +21,7 @@ final class ExtendedFabDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DynamicPhotoGalleryPresenter create(Scope factory, xu.b_2 params) {
+    public final DynamicPhotoGalleryPresenter create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new DynamicPhotoGalleryPresenter((GalleryAdapter) factory.get(Reflection.getOrCreateKotlinClass(GalleryAdapter.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
@@ -32,6 +32,6 @@ final class ExtendedFabDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

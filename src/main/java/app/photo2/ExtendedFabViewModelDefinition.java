@@ -21,7 +21,7 @@ final class ExtendedFabViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PhotoSourceSelector create(Scope factory, xu.b_2 params) {
+    public final PhotoSourceSelector create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new CategoryPhotoSourceSelector((TripadvisorRatingUseCase) factory.get(Reflection.getOrCreateKotlinClass(TripadvisorRatingUseCase.class), null, null), (BusinessByIdUseCase) factory.get(Reflection.getOrCreateKotlinClass(BusinessByIdUseCase.class), null, null));
@@ -32,6 +32,6 @@ final class ExtendedFabViewModelDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -20,7 +20,7 @@ final class ExternalPhotoDatabaseDefinition extends Lambda implements Function2 
         super(2);
     }
 
-    public final SearchApi create(Scope factory, xu.b_2 params) {
+    public final SearchApi create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new ExternalPhotoCacheService((ExternalPhotoLocalDatabase) factory.get(Reflection.getOrCreateKotlinClass(ExternalPhotoLocalDatabase.class), null, null));
@@ -31,6 +31,6 @@ final class ExternalPhotoDatabaseDefinition extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

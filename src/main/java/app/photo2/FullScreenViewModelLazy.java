@@ -40,6 +40,6 @@ public final class FullScreenViewModelLazy extends Lambda implements Function0 {
         Function0 parametersProducer = this.parametersProducer;
         // Only the view model class is fixed here. The fragment, qualifier and the three producers
         // are passed through unchanged from construction.
-        return lu.b_2.a(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), parametersProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), parametersProducer);
     }
 }

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks;
 
 import photo.bitmap.ImageLoader;
 
-public final class KoinComponentResolver extends qq.r_2 implements pq.a_2 {
+public final class KoinComponentResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final pq.a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public KoinComponentResolver(ComponentCallbacks componentCallbacks, yu.a_2 a_2Var, pq.a_2 function0) {
+    public KoinComponentResolver(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier a_2Var, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = a_2Var;
@@ -22,6 +22,6 @@ public final class KoinComponentResolver extends qq.r_2 implements pq.a_2 {
      */
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return gu.a_2.a(componentCallbacks).d().i().g(qq.e0_2.b(ImageLoader.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), this.qualifier, this.parameters);
     }
 }

@@ -2,7 +2,7 @@ package app.photo2
 
 class LoadAfterPhotosContinuation(
     private val dataSource: SearchPhotoDataSource,
-    private val params: p3.a0_2<Int>
+    private val params: androidx.paging.PageKeyedDataSource.LoadParams<Int>
 ) {
     /**
      * Loads the page number held in params.a and builds a page from it.

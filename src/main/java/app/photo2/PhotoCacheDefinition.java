@@ -19,7 +19,7 @@ final class PhotoCacheDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final LoadBitmapUseCase create(Scope factory, xu.b_2 params) {
+    public final LoadBitmapUseCase create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new LoadBitmapUseCase((PhotoRepository) factory.get(Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, null));
@@ -27,6 +27,6 @@ final class PhotoCacheDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -3,7 +3,7 @@ package app.photo2;
 import android.app.Application;
 import photo.bitmap.BitmapLoadingStrategyFactory;
 import photo.bitmap.GlideImageLoader;
-import bitmap.ImageLoader;
+import photo.bitmap.ImageLoader;
 import photo.bitmap.LoadBitmapUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ final class PhotoLoaderDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ImageLoader create(Scope single, xu.b_2 params) {
+    public final ImageLoader create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         Application application = (Application) single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
@@ -34,6 +34,6 @@ final class PhotoLoaderDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -68,7 +68,7 @@ final class PhotoModule extends Lambda implements Function1 {
         Kind single = Kind.Single;
         // This binds the ApplicationContext type. Any unqualified get of ApplicationContext from
         // this scope resolves to this single.
-        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApplicationContext.class), null, searchQueryDefinition, single, secondaryTypes, options, null, 128, null);
+        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApplicationContext.class), null, searchQueryDefinition, single, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoRepositoryWrapperDefinition photoRepositoryWrapperDefinition = PhotoRepositoryWrapperDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);
@@ -76,7 +76,7 @@ final class PhotoModule extends Lambda implements Function1 {
         secondaryTypes = CollectionsKt.emptyList();
         // PhotoRepository is a single, so all consumers share one repository and whatever state it
         // holds.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, photoRepositoryWrapperDefinition, single, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, photoRepositoryWrapperDefinition, single, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoLoaderDefinition photoLoaderDefinition = PhotoLoaderDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);
@@ -84,152 +84,152 @@ final class PhotoModule extends Lambda implements Function1 {
         secondaryTypes = CollectionsKt.emptyList();
         // ImageLoader is a single. Each PlaceCardImageLoader built further down receives this same
         // shared loader.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, photoLoaderDefinition, single, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, photoLoaderDefinition, single, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         ApplicationRepositoryDefinition applicationRepositoryDefinition = ApplicationRepositoryDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // From here on every definition is a factory. Each get builds a new object, so nothing
         // below is shared between consumers.
         Kind factory = Kind.Factory;
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoDataSourceFactory.class), null, applicationRepositoryDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoDataSourceFactory.class), null, applicationRepositoryDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoCacheDefinition photoCacheDefinition = PhotoCacheDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // Mask 128 on each BeanDefinition replaces the eighth argument, passed as null, with its
         // default.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoadBitmapUseCase.class), null, photoCacheDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoadBitmapUseCase.class), null, photoCacheDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         ExtendedFabDefinition extendedFabDefinition = ExtendedFabDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DynamicPhotoGalleryPresenter.class), null, extendedFabDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DynamicPhotoGalleryPresenter.class), null, extendedFabDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         ExtendedFabViewModelDefinition extendedFabViewModelDefinition = ExtendedFabViewModelDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoSourceSelector.class), null, extendedFabViewModelDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoSourceSelector.class), null, extendedFabViewModelDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoUseCaseFactory photoUseCaseFactory = PhotoUseCaseFactory.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // NetworkClient is a factory, so each dependent that resolves it gets its own instance.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NetworkClient.class), null, photoUseCaseFactory, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NetworkClient.class), null, photoUseCaseFactory, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoRepositoryFactory photoRepositoryFactory = PhotoRepositoryFactory.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // UnsplashApi and SearchApi, registered further down, are both fetched unqualified when
         // ExternalPhotoRepository is built. Each repository therefore gets fresh instances of
         // both.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UnsplashApi.class), null, photoRepositoryFactory, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UnsplashApi.class), null, photoRepositoryFactory, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoViewModelDefinition photoViewModelDefinition = PhotoViewModelDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // ExternalPhotoRepository resolves to ExternalPhotoRepositoryImpl. Its dependencies only
         // need to exist by the time of lookup, not at this line.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExternalPhotoRepository.class), null, photoViewModelDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ExternalPhotoRepository.class), null, photoViewModelDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoSourceDefinition photoSourceDefinition = PhotoSourceDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // PhotoMapper resolves to a new UnsplashPhotoMapper on every get.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, photoSourceDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, photoSourceDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoMapperDefinition photoMapperDefinition = PhotoMapperDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // LoaderSelector needs PlaceCardImageLoader, EmptyStateImageBinder and
         // PlaceholderImageLoader. All three are registered below, which works because resolution
         // happens at get time.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoaderSelector.class), null, photoMapperDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LoaderSelector.class), null, photoMapperDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoServiceDefinition photoServiceDefinition = PhotoServiceDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // PlaceCardImageLoader is a factory but wraps the single ImageLoader registered above.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaceCardImageLoader.class), null, photoServiceDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaceCardImageLoader.class), null, photoServiceDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // EmptyStateImageBinder has no dependencies and is rebuilt on each lookup.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EmptyStateImageBinder.class), null, cacheDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EmptyStateImageBinder.class), null, cacheDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchStateDefinition searchStateDefinition = SearchStateDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaceholderImageLoader.class), null, searchStateDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaceholderImageLoader.class), null, searchStateDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         BitmapLoadingStrategyFactoryDefinition bitmapLoadingStrategyFactoryDefinition = BitmapLoadingStrategyFactoryDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BitmapLoadingStrategyFactory.class), null, bitmapLoadingStrategyFactoryDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BitmapLoadingStrategyFactory.class), null, bitmapLoadingStrategyFactoryDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PlacesClientDefinition placesClientDefinition = PlacesClientDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlacePhotoLoader.class), null, placesClientDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlacePhotoLoader.class), null, placesClientDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoStoreDefinition photoStoreDefinition = PhotoStoreDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlideBitmapLoader.class), null, photoStoreDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(GlideBitmapLoader.class), null, photoStoreDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         ExternalPhotoDatabaseDefinition externalPhotoDatabaseDefinition = ExternalPhotoDatabaseDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchApi.class), null, externalPhotoDatabaseDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchApi.class), null, externalPhotoDatabaseDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchPagerDefinition searchPagerDefinition = SearchPagerDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimelineEditContinuation.class), null, searchPagerDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimelineEditContinuation.class), null, searchPagerDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchDataSourceFactoryDefinition searchDataSourceFactoryDefinition = SearchDataSourceFactoryDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), null, searchDataSourceFactoryDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), null, searchDataSourceFactoryDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchLocalStoreDefinition searchLocalStoreDefinition = SearchLocalStoreDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
         // The change-photo adapter, payload and delegate are three separate factories, so each
         // lookup yields unrelated instances.
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoAdapter.class), null, searchLocalStoreDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoAdapter.class), null, searchLocalStoreDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoPayload.class), null, searchViewModelDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoPayload.class), null, searchViewModelDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchStoreDefinition searchStoreDefinition = SearchStoreDefinition.INSTANCE;
-        options = Module.makeOptions$default($this$module, false, false, 2, null);
+        options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoDelegate.class), null, searchStoreDefinition, factory, secondaryTypes, options, null, 128, null);
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ChangePhotoDelegate.class), null, searchStoreDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
     }
 

@@ -21,7 +21,7 @@ final class PhotoRepositoryDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final BitmapLoadingStrategyFactory create(Scope factory, xu.b_2 params) {
+    public final BitmapLoadingStrategyFactory create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new BitmapLoadingStrategyFactoryImpl((PlacePhotoLoader) factory.get(Reflection.getOrCreateKotlinClass(PlacePhotoLoader.class), null, null), (GlideBitmapLoader) factory.get(Reflection.getOrCreateKotlinClass(GlideBitmapLoader.class), null, null));
@@ -32,6 +32,6 @@ final class PhotoRepositoryDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -1,10 +1,10 @@
 package app.photo2;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import unsplash.PhotoMapper;
 
-final class PhotoRepositoryFactory extends qq.r_2 implements p_2 {
+final class PhotoRepositoryFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhotoRepositoryFactory INSTANCE = new PhotoRepositoryFactory();
 
     PhotoRepositoryFactory() {
@@ -12,21 +12,21 @@ final class PhotoRepositoryFactory extends qq.r_2 implements p_2 {
     }
 
     /**
-     * Returns a new UnsplashPhotoApi, typed as UnsplashApi, built from the oo.f_2 and PhotoMapper
+     * Returns a new UnsplashPhotoApi, typed as UnsplashApi, built from the com.keenencharles.unsplash.Unsplash and PhotoMapper
      * that factoryScope resolves on this call.
      */
-    public final UnsplashApi createPhotoRepository(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        qq.q_2.f(factoryScope, "$this$factory");
-        qq.q_2.f(definitionParams, "it");
+    public final UnsplashApi createPhotoRepository(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionParams, "it");
 
         return new UnsplashPhotoApi(
-                (oo.f_2) factoryScope.g(qq.e0_2.b(oo.f_2.class), null, null),
-                (PhotoMapper) factoryScope.g(qq.e0_2.b(PhotoMapper.class), null, null)
+                (com.keenencharles.unsplash.Unsplash) factoryScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.keenencharles.unsplash.Unsplash.class), null, null),
+                (PhotoMapper) factoryScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, null)
         );
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createPhotoRepository((av.b_2) obj, (xu.b_2) obj2);
+        return createPhotoRepository((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

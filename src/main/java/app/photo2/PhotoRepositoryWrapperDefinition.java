@@ -20,7 +20,7 @@ final class PhotoRepositoryWrapperDefinition extends Lambda implements Function2
         super(2);
     }
 
-    public final PhotoRepository create(Scope single, xu.b_2 params) {
+    public final PhotoRepository create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PhotoRepositoryImpl((PhotoDataSourceFactory) single.get(Reflection.getOrCreateKotlinClass(PhotoDataSourceFactory.class), null, null));
@@ -31,6 +31,6 @@ final class PhotoRepositoryWrapperDefinition extends Lambda implements Function2
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

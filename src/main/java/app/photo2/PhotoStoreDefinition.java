@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a new GlideBitmapLoader on each call from hu.f_2.a(factory) alone.
+ * Koin definition that builds a new GlideBitmapLoader on each call from org.koin.android.ext.koin.ModuleExtKt.androidContext(factory) alone.
  */
 final class PhotoStoreDefinition extends Lambda implements Function2 {
     public static final PhotoStoreDefinition INSTANCE = new PhotoStoreDefinition();
@@ -16,10 +16,10 @@ final class PhotoStoreDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final GlideBitmapLoader create(Scope factory, xu.b_2 params) {
+    public final GlideBitmapLoader create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new GlideBitmapLoader(hu.f_2.a(factory));
+        return new GlideBitmapLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
     }
 
     /**
@@ -27,6 +27,6 @@ final class PhotoStoreDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -1,6 +1,6 @@
 package app.photo2;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class Photos {
@@ -12,15 +12,15 @@ public final class Photos {
      * getters, equals and hashCode.
      */
     public Photos(List list, List list2) {
-        qq.q_2.f(list, "attributedUrlPhotos");
-        qq.q_2.f(list2, "bitmapPhotoPayloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "attributedUrlPhotos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "bitmapPhotoPayloads");
         this.attributedUrlPhotos = list;
         this.bitmapPhotoPayloads = list2;
     }
 
     // Bits 1 and 2 of the mask replace the matching list with an empty one.
-    public Photos(List list, List list2, int i, qq.i_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? c0_2.k() : list, (i & 2) != 0 ? c0_2.k() : list2);
+    public Photos(List list, List list2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public final List getAttributedUrlPhotos() {
@@ -39,10 +39,10 @@ public final class Photos {
             return false;
         }
         Photos photos = (Photos) obj;
-        if (!qq.q_2.b(this.attributedUrlPhotos, photos.attributedUrlPhotos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attributedUrlPhotos, photos.attributedUrlPhotos)) {
             return false;
         }
-        if (!qq.q_2.b(this.bitmapPhotoPayloads, photos.bitmapPhotoPayloads)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitmapPhotoPayloads, photos.bitmapPhotoPayloads)) {
             return false;
         }
         return true;

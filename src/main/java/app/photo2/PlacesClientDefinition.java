@@ -11,7 +11,7 @@ import app.photo.PlacePhotoLoader;
 
 /**
  * Koin definition that builds a PlacePhotoLoader. Arguments are evaluated left to right:
- * hu.f_2.a(factory) first, then PlacesClient, then AppPreferences.
+ * org.koin.android.ext.koin.ModuleExtKt.androidContext(factory) first, then PlacesClient, then AppPreferences.
  */
 final class PlacesClientDefinition extends Lambda implements Function2 {
     public static final PlacesClientDefinition INSTANCE = new PlacesClientDefinition();
@@ -20,10 +20,10 @@ final class PlacesClientDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PlacePhotoLoader create(Scope factory, xu.b_2 params) {
+    public final PlacePhotoLoader create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new PlacePhotoLoader(hu.f_2.a(factory), (PlacesClient) factory.get(Reflection.getOrCreateKotlinClass(PlacesClient.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+        return new PlacePhotoLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory), (PlacesClient) factory.get(Reflection.getOrCreateKotlinClass(PlacesClient.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     /**
@@ -31,6 +31,6 @@ final class PlacesClientDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -16,7 +16,7 @@ final class SearchDataSourceFactoryDefinition extends Lambda implements Function
         super(2);
     }
 
-    public final SearchPhotoDataSourceFactory create(Scope single, xu.b_2 params) {
+    public final SearchPhotoDataSourceFactory create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SearchPhotoDataSourceFactory();
@@ -24,6 +24,6 @@ final class SearchDataSourceFactoryDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -18,7 +18,7 @@ final class SearchPagerDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SearchPhotosUseCase create(Scope factory, xu.b_2 params) {
+    public final SearchPhotosUseCase create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new SearchPhotosUseCase((SearchPhotoDataSourceFactory) factory.get(Reflection.getOrCreateKotlinClass(SearchPhotoDataSourceFactory.class), null, null), (ExternalPhotoRepository) factory.get(Reflection.getOrCreateKotlinClass(ExternalPhotoRepository.class), null, null), (TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
@@ -29,6 +29,6 @@ final class SearchPagerDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * getLatestSource throws.
  */
 public final class SearchPhotoDataSourceFactory extends DataSource.Factory {
-    private final androidx.lifecycle.x0_2 sourceLiveData = new androidx.lifecycle.x0_2();
+    private final androidx.lifecycle.MutableLiveData sourceLiveData = new androidx.lifecycle.MutableLiveData();
     public SearchPhotoDataSource latestSource;
 
     @Override
@@ -19,7 +19,7 @@ public final class SearchPhotoDataSourceFactory extends DataSource.Factory {
         return getLatestSource();
     }
 
-    public final androidx.lifecycle.x0_2 getSourceLiveData() {
+    public final androidx.lifecycle.MutableLiveData getSourceLiveData() {
         return this.sourceLiveData;
     }
 

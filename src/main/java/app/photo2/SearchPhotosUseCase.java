@@ -39,8 +39,8 @@ public final class SearchPhotosUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     public SearchPhotosUseCase(SearchPhotoDataSourceFactory dataSourceFactory, ExternalPhotoRepository externalPhotoRepository, TripTextFormatter stringResolver) {

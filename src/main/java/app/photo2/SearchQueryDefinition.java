@@ -19,7 +19,7 @@ final class SearchQueryDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SearchQuery create(Scope single, xu.b_2 params) {
+    public final SearchQuery create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         String storedKey = ((KeyPreferences) single.get(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null)).getUnsplashKey();
@@ -38,6 +38,6 @@ final class SearchQueryDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

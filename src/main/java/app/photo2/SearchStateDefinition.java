@@ -17,7 +17,7 @@ final class SearchStateDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PlaceholderImageLoader create(Scope single, xu.b_2 params) {
+    public final PlaceholderImageLoader create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new PlaceholderImageLoader();
@@ -28,6 +28,6 @@ final class SearchStateDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

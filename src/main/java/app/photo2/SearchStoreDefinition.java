@@ -16,7 +16,7 @@ final class SearchStoreDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ChangePhotoDelegate create(Scope factory, xu.b_2 params) {
+    public final ChangePhotoDelegate create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new ChangePhotoDelegate();
@@ -24,6 +24,6 @@ final class SearchStoreDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -22,7 +22,7 @@ final class SearchViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ChangePhotoPayload create(Scope factory, xu.b_2 params) {
+    public final ChangePhotoPayload create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         return new ChangePhotoPayload((VerifyTripEditAccess) factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null), (TripRepository) factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (TimelineCommuteRepository) factory.get(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (DestinationRepository) factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (ExternalPhotoRepository) factory.get(Reflection.getOrCreateKotlinClass(ExternalPhotoRepository.class), null, null));
@@ -33,6 +33,6 @@ final class SearchViewModelDefinition extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (xu.b_2) p2);
+        return create((Scope) p1, (org.koin.core.parameter.DefinitionParameters) p2);
     }
 }

@@ -13,7 +13,7 @@ import util.either.EitherLeft
 import util.either.EitherRight
 
 class UnsplashPhotoApi(
-    private val unsplash: oo.f_2,
+    private val unsplash: com.keenencharles.unsplash.Unsplash,
     private val mapper: PhotoMapper
 ) : UnsplashApi {
     override suspend fun search(

@@ -39,7 +39,7 @@ public final class PhotoPayloadNameResolver extends BackgroundTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
         return DispatcherProvider.io();
     }
 

@@ -19,8 +19,8 @@ public final class GooglePlaceCardViewUseCase extends CallbackTask {
     private final BuildGooglePlaceCardViewWorker worker;
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     public Object execute(final GooglePlaceCardParams googlePlaceCardParams, final Continuation continuation) {

@@ -4,16 +4,16 @@ import app.analytics.EventCategory;
 
 import android.view.View;
 
-import dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.GenericLogger;
 
-import pins.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler shared by both date buttons of a row.
@@ -29,14 +29,14 @@ final class ChangeDatesClickHandler extends Lambda implements Function1 {
     }
 
     public final void onClick(View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         GenericLogger genericLogger = PlaceDetailsDatesAdapter.getGenericLogger(adapter);
         // The event is logged before the listener is looked up, so it is recorded whatever the
         // listener does.
         genericLogger.logEvent(EventCategory.PLACE_DETAILS, "dates");
-        // binding.d() is read at click time, not bind time, so a reused row passes its current
+        // binding.getItem() is read at click time, not bind time, so a reused row passes its current
         // value.
-        adapter.getChangeDatesClickListener().invoke(binding.d());
+        adapter.getChangeDatesClickListener().invoke(binding.getItem());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.databinding.RowPlaceDetailsDatesBinding;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE inflates every dates row for the list delegate.
@@ -21,12 +21,12 @@ final class DatesBindingInflater extends Lambda implements Function2 {
     }
 
     public final RowPlaceDetailsDatesBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // attachToRoot is false, so the new row is not added to root; root only supplies layout
         // params.
         RowPlaceDetailsDatesBinding inflate = RowPlaceDetailsDatesBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 

@@ -9,16 +9,16 @@ import com.telleno.itinerate.R;
 import app.databinding.ImageTextBindingBase;
 import app.databinding.RowPlaceDetailsDatesBinding;
 
-import dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import pins.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one dates row. Both buttons take their labels from the current item and open the same
@@ -39,15 +39,15 @@ final class DatesBindingSetup extends Lambda implements Function1 {
      * bind, so a reused row shows its new item.
      */
     public final void bindDates(List list) {
-        Intrinsics.f(list, "it");
-        ImageTextBindingBase imageTextBindingBase = ((RowPlaceDetailsDatesBinding) binding.c()).startDateText;
-        String leftButton = ((PlaceDetailsDatesItem) binding.d()).getLeftButton();
+        Intrinsics.checkNotNullParameter(list, "it");
+        ImageTextBindingBase imageTextBindingBase = ((RowPlaceDetailsDatesBinding) binding.getBinding()).startDateText;
+        String leftButton = ((PlaceDetailsDatesItem) binding.getItem()).getLeftButton();
         // Arrival and departure each get their own listener instance. Both log the same "dates"
         // event and pass the same value, so the handler cannot tell the buttons apart.
         Function1 arrivalListener = PlaceDetailsDatesAdapter.createChangeDatesListener(adapter, binding);
         imageTextBindingBase.setViewModel(new MaterialDesignButtonView(leftButton, R.drawable.icon_arrival_date, view -> invokeArrivalClick(arrivalListener, view)));
-        ImageTextBindingBase imageTextBindingBase2 = ((RowPlaceDetailsDatesBinding) binding.c()).endDateText;
-        String rightButton = ((PlaceDetailsDatesItem) binding.d()).getRightButton();
+        ImageTextBindingBase imageTextBindingBase2 = ((RowPlaceDetailsDatesBinding) binding.getBinding()).endDateText;
+        String rightButton = ((PlaceDetailsDatesItem) binding.getItem()).getRightButton();
         Function1 departureListener = PlaceDetailsDatesAdapter.createChangeDatesListener(adapter, binding);
         imageTextBindingBase2.setViewModel(new MaterialDesignButtonView(rightButton, R.drawable.icon_departure_date, view -> invokeDepartureClick(departureListener, view)));
     }
@@ -57,12 +57,12 @@ final class DatesBindingSetup extends Lambda implements Function1 {
      * capture.
      */
     private static final void invokeArrivalClick(Function1 function1, View view) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(view);
     }
 
     private static final void invokeDepartureClick(Function1 function1, View view) {
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(view);
     }
 

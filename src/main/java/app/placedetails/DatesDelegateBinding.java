@@ -1,13 +1,13 @@
 package app.placedetails;
 
-import dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pins.Unit;
+import kotlin.Unit;
 
 /**
  * Registers DatesBindingSetup as the bind callback on the scope it receives. The adapter is passed
@@ -22,7 +22,7 @@ final class DatesDelegateBinding extends Lambda implements Function1 {
     }
 
     public final void bind(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
-        Intrinsics.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterBindingScope, "$this$adapterDelegateViewBinding");
         adapterBindingScope.bind(new DatesBindingSetup(adapterBindingScope, adapter));
     }
 

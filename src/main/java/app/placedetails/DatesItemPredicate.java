@@ -2,10 +2,10 @@ package app.placedetails;
 
 import java.util.List;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Claims a list entry for this delegate by type alone. The item list and position arguments are
@@ -19,7 +19,7 @@ public final class DatesItemPredicate extends Lambda implements Function3 {
     }
 
     public final boolean invoke(Object obj, List list, int i) {
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof PlaceDetailsDatesItem;
     }
 

@@ -3,10 +3,10 @@ package app.placedetails;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the inflater from the parent's context, so rows pick up that context's theme rather than
@@ -20,9 +20,9 @@ public final class LayoutInflaterProvider extends Lambda implements Function1 {
     }
 
     public final LayoutInflater invoke(ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

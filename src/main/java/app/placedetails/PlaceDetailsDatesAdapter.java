@@ -1,13 +1,13 @@
 package app.placedetails;
 
-import adapterdelegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import dsl.AdapterDelegateViewBindingViewHolder;
-import dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.GenericLogger;
 
@@ -18,13 +18,13 @@ public final class PlaceDetailsDatesAdapter {
     private final AdapterDelegate adapter;
     /**
      * Must be set through setChangeDatesClickListener before any date button is clicked. Reading
-     * it while unset goes to Intrinsics.u instead of returning a listener.
+     * it while unset goes to Intrinsics.throwUninitializedPropertyAccessException instead of returning a listener.
      */
     public Function1 changeDatesClickListener;
     private final GenericLogger genericLogger;
 
     public PlaceDetailsDatesAdapter(GenericLogger genericLogger) {
-        Intrinsics.f(genericLogger, "genericLogger");
+        Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         this.genericLogger = genericLogger;
         // Passing this lets row callbacks reach the logger and listener later. The listener may
         // therefore be set after construction.
@@ -51,7 +51,7 @@ public final class PlaceDetailsDatesAdapter {
         if (function1 != null) {
             return function1;
         }
-        Intrinsics.u("changeDatesClickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("changeDatesClickListener");
         return null;
     }
 
@@ -60,7 +60,7 @@ public final class PlaceDetailsDatesAdapter {
     }
 
     public final void setChangeDatesClickListener(Function1 function1) {
-        Intrinsics.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         changeDatesClickListener = function1;
     }
 }

@@ -2,7 +2,7 @@ package app.placedetails;
 
 import java.util.Date;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DiffableItem;
 
@@ -27,8 +27,8 @@ public final class PlaceDetailsDatesItem extends DiffableItem {
     public PlaceDetailsDatesItem(String str, Date date, String str2, Date date2) {
         // superclass constructor with its default arguments
         super(null, 1, null);
-        Intrinsics.f(str, "leftButton");
-        Intrinsics.f(str2, "rightButton");
+        Intrinsics.checkNotNullParameter(str, "leftButton");
+        Intrinsics.checkNotNullParameter(str2, "rightButton");
         leftButton = str;
         arrivalDate = date;
         rightButton = str2;

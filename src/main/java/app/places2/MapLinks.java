@@ -4,9 +4,9 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 
 import java.util.Arrays;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapLinks {
    public static final MapLinks INSTANCE;
@@ -24,20 +24,20 @@ public final class MapLinks {
       // "query=1.5,-2.25" in any default locale.
       Object[] args = new Object[]{latLng.getLat(), latLng.getLng()};
       String url = String.format("https://www.google.com/maps/search/?api=1&query=%s,%s", Arrays.copyOf(args, args.length));
-      q_2.e(url, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
       return url;
    }
 
    // Underscores are stripped from the dial string.
    public final String buildTelUrl(String phoneNumber) {
-      return u_2.w("tel:" + phoneNumber, "_", "", true);
+      return StringsKt.replace("tel:" + phoneNumber, "_", "", true);
    }
 
    public final String buildPlaceUrl(String latLng, String placeId) {
       Object[] args = new Object[]{latLng, placeId};
       // latLng is inserted verbatim, so it must already read "lat,lng", for example "1.5,-2.25".
       String url = String.format("https://www.google.com/maps/search/?api=1&query=%s&query_place_id=%s", Arrays.copyOf(args, args.length));
-      q_2.e(url, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
       return url;
    }
 }

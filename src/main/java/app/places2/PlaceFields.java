@@ -3,7 +3,7 @@ package app.places2;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.Place.Field;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public final class PlaceFields {
    static {
       PlaceFields instance = new PlaceFields();
       INSTANCE = instance;
-      basicFields = c0_2.n(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.PLUS_CODE});
+      basicFields = CollectionsKt.listOf(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.PLUS_CODE});
       // Basic plus ADDRESS_COMPONENTS, so six fields.
-      addressFields = c0_2.n(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.ADDRESS_COMPONENTS, Field.PLUS_CODE});
+      addressFields = CollectionsKt.listOf(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.ADDRESS_COMPONENTS, Field.PLUS_CODE});
       // Adds photos, types, price level, rating and rating count to the six address fields, eleven
       // fields in all.
-      detailFields = c0_2.n(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.ADDRESS_COMPONENTS, Field.PLUS_CODE, Field.PHOTO_METADATAS, Field.TYPES, Field.PRICE_LEVEL, Field.RATING, Field.USER_RATINGS_TOTAL});
+      detailFields = CollectionsKt.listOf(new Place.Field[]{Field.ID, Field.NAME, Field.LAT_LNG, Field.ADDRESS, Field.ADDRESS_COMPONENTS, Field.PLUS_CODE, Field.PHOTO_METADATAS, Field.TYPES, Field.PRICE_LEVEL, Field.RATING, Field.USER_RATINGS_TOTAL});
    }
 
    public final List getBasicFields() {

@@ -6,8 +6,8 @@ import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.entity.failure.GooglePlacesFailure
 import com.telleno.itinerate.features.place.PlacesRepository
 import com.google.android.libraries.places.api.model.Place
-import iq.q_2
-import lt.f1_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import places.model.PlaceInfo
 import util.either.Either
 import util.either.EitherLeft
@@ -22,7 +22,7 @@ class GooglePlaceParser(
     private val placeRepository: PlacesRepository
 ) : CallbackTask<Place, Either<GooglePlacesFailure.PlaceParseError, PlaceInfo>>() {
 
-    override fun getDispatcher(): q_2 = f1_2.b()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.getIO()
 
     override suspend fun doWork(data:  Place): Either<GooglePlacesFailure.PlaceParseError, PlaceInfo> =
         parsePlace(data)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.appcompat.widget.v_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
@@ -23,9 +23,9 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 
-import extensions.hide
-import extensions.show
-import geometry.SphericalGeometry
+import app.maps.util.hide
+import app.maps.util.show
+import com.google.maps.android.SphericalUtil
 import app.keys.PlacesInitializer
 import app.di3.LatLngMapper
 import places.model.PlaceInfo
@@ -124,7 +124,7 @@ class PlaceAutocomplete(
             ?.run {
                 // Posting runs the click and keyboard hiding on a later main-thread pass.
                 post {
-                    findViewById<v_2>(R.id.places_autocomplete_search_input).performClick()
+                    findViewById<AppCompatEditText>(R.id.places_autocomplete_search_input).performClick()
                     hideKeyboard()
                 }
             }
@@ -146,10 +146,10 @@ class PlaceAutocomplete(
         val builder = LatLngBounds.Builder()
         // Headings 0, 90, 180 and 270 degrees are north, east, south and west; 50 km is about 0.45
         // degrees of latitude.
-        SphericalGeometry.computeOffset(mapsLatLng, 50000.0, 0.0).let(builder::include)
-        SphericalGeometry.computeOffset(mapsLatLng, 50000.0, 90.0).let(builder::include)
-        SphericalGeometry.computeOffset(mapsLatLng, 50000.0, 180.0).let(builder::include)
-        SphericalGeometry.computeOffset(mapsLatLng, 50000.0, 270.0).let(builder::include)
+        SphericalUtil.computeOffset(mapsLatLng, 50000.0, 0.0).let(builder::include)
+        SphericalUtil.computeOffset(mapsLatLng, 50000.0, 90.0).let(builder::include)
+        SphericalUtil.computeOffset(mapsLatLng, 50000.0, 180.0).let(builder::include)
+        SphericalUtil.computeOffset(mapsLatLng, 50000.0, 270.0).let(builder::include)
 
         val bounds = builder.build()
 

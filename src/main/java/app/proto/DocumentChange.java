@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.Timestamp;
 
 public final class DocumentChange extends com.google.protobuf.GeneratedMessageLite<
     DocumentChange, DocumentChangeBuilder> implements
@@ -20,12 +20,12 @@ public final class DocumentChange extends com.google.protobuf.GeneratedMessageLi
   }
 
   public static final int READ_TIME_FIELD_NUMBER = 4;
-  private a4_2 readTime_;
+  private Timestamp readTime_;
   /**
    * @return The readTime, or its default instance when unset.
    */
-  public a4_2 getReadTime() {
-    return readTime_ == null ? a4_2.b0() : readTime_;
+  public Timestamp getReadTime() {
+    return readTime_ == null ? Timestamp.getDefaultInstance() : readTime_;
   }
 
   public static final int REMOVED_TARGET_IDS_FIELD_NUMBER = 6;

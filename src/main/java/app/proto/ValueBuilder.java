@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.z3_2;
+import com.google.protobuf.Timestamp.Builder;
 
 /**
  * Builder for {@link ValueMessage}.
@@ -33,7 +33,7 @@ public final class ValueBuilder
    * @param value The bytesValue to set.
    * @return This builder for chaining.
    */
-  public ValueBuilder setBytesValue(com.google.protobuf.x_2 value) {
+  public ValueBuilder setBytesValue(com.google.protobuf.ByteString value) {
 
     copyOnWrite();
     ((ValueMessage) this.instance).setBytesValue(value);
@@ -84,7 +84,7 @@ public final class ValueBuilder
    * @param value The nullValue to set.
    * @return This builder for chaining.
    */
-  public ValueBuilder setNullValue(com.google.protobuf.z2_2 value) {
+  public ValueBuilder setNullValue(com.google.protobuf.NullValue value) {
 
     copyOnWrite();
     ((ValueMessage) this.instance).setNullValue(value);
@@ -114,7 +114,7 @@ public final class ValueBuilder
     return this;
   }
 
-  public ValueBuilder setTimestampValue(z3_2 builderForValue) {
+  public ValueBuilder setTimestampValue(Builder builderForValue) {
     copyOnWrite();
     ((ValueMessage) this.instance).setTimestampValue(builderForValue.build());
     return this;

@@ -2,7 +2,7 @@ package app.qualavel;
 
 import app.flight.Airline;
 
-final class AirlineNameSelector extends qq.r_2 implements pq.l_2 {
+final class AirlineNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AirlineNameSelector INSTANCE = new AirlineNameSelector();
 
    AirlineNameSelector() {
@@ -14,7 +14,7 @@ final class AirlineNameSelector extends qq.r_2 implements pq.l_2 {
     * shows "XY".
     */
    public final CharSequence airlineName(Airline airline) {
-      qq.q_2.f(airline, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airline, "it");
       String name = airline.getName();
       if (name == null) {
          name = airline.getCode();

@@ -7,7 +7,7 @@ import com.telleno.itinerate.entity.commute.flight.FlightSearchStateEntity
 import com.telleno.itinerate.entity.failure.FlightSearchFailure
 import com.telleno.itinerate.flights.entity.params.FlightSearchParams
 import kotlin.coroutines.CoroutineContext
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -21,7 +21,7 @@ internal class BuildFlightSearchParams(
     private val loadFlightSearchState: LoadFlightSearchState
 ) : CallbackTask<FlightSearchInput, Either<*, *>>() {
 
-    override fun getDispatcher(): CoroutineContext = f1_2.a()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.getDefault()
 
     /**
      * Runs the flight search param resolution.

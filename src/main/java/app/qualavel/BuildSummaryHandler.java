@@ -9,7 +9,7 @@ import util.either.EitherRight;
 /**
  * Receives the result of building the commute summary.
  */
-final class BuildSummaryHandler extends qq.r_2 implements pq.l_2 {
+final class BuildSummaryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final QualaVelViewModel viewModel;
 
     BuildSummaryHandler(QualaVelViewModel qualaVelViewModel) {
@@ -18,7 +18,7 @@ final class BuildSummaryHandler extends qq.r_2 implements pq.l_2 {
     }
 
     public final void handleSummaryResult(Either either) {
-        qq.q_2.f(either, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(either, "it");
         QualaVelViewModel qualaVelViewModel = this.viewModel;
         // Right carries the QualaVelSummaryView to show, and Left carries a Failure for
         // postFailure. Any other Either subtype throws.
@@ -27,13 +27,13 @@ final class BuildSummaryHandler extends qq.r_2 implements pq.l_2 {
         } else if (either instanceof EitherLeft) {
             QualaVelViewModel.postFailure(qualaVelViewModel, (Failure) ((EitherLeft) either).getValue());
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Object invoke(Object result) {
         handleSummaryResult((Either) result);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

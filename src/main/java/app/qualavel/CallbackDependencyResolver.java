@@ -2,12 +2,12 @@ package app.qualavel;
 
 import android.content.ComponentCallbacks;
 
-public final class CallbackDependencyResolver extends qq.r_2 implements pq.a_2 {
+public final class CallbackDependencyResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentCallbacks callbacks;
-   final yu.a_2 qualifier;
-   final pq.a_2 parameters;
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final kotlin.jvm.functions.Function0 parameters;
 
-   public CallbackDependencyResolver(ComponentCallbacks callbacks, yu.a_2 qualifier, pq.a_2 parameters) {
+   public CallbackDependencyResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
@@ -21,8 +21,8 @@ public final class CallbackDependencyResolver extends qq.r_2 implements pq.a_2 {
    @Override
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      yu.a_2 qualifier = this.qualifier;
-      pq.a_2 parameters = this.parameters;
-      return gu.a_2.a(callbacks).d().i().g(qq.e0_2.b(QualaVelAdapter.class), qualifier, parameters);
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      kotlin.jvm.functions.Function0 parameters = this.parameters;
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapter.class), qualifier, parameters);
    }
 }

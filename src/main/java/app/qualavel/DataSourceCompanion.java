@@ -7,7 +7,7 @@ public final class DataSourceCompanion {
     /**
      * The argument is ignored, and this only delegates to the private constructor.
      */
-    public DataSourceCompanion(qq.i_2 marker) {
+    public DataSourceCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,7 +11,7 @@ import util.either.EitherRight;
 /**
  * Receives the result of fetching commutes for QualaVelViewModel.
  */
-final class FetchFlightCommutesHandler extends qq.r_2 implements pq.l_2 {
+final class FetchFlightCommutesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final QualaVelViewModel viewModel;
 
     FetchFlightCommutesHandler(QualaVelViewModel qualaVelViewModel) {
@@ -20,7 +20,7 @@ final class FetchFlightCommutesHandler extends qq.r_2 implements pq.l_2 {
     }
 
     public final void handleFetchResult(Either either) {
-        qq.q_2.f(either, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(either, "it");
         QualaVelViewModel qualaVelViewModel = this.viewModel;
         // Right carries the LiveData that becomes the mediator's new source, and Left carries a
         // Failure. Any other Either subtype throws.
@@ -29,13 +29,13 @@ final class FetchFlightCommutesHandler extends qq.r_2 implements pq.l_2 {
         } else if (either instanceof EitherLeft) {
             QualaVelViewModel.postFailure(qualaVelViewModel, (Failure) ((EitherLeft) either).getValue());
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Object invoke(Object result) {
         handleFetchResult((Either) result);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

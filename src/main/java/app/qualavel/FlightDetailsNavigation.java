@@ -9,12 +9,12 @@ public final class FlightDetailsNavigation {
    /**
     * The marker argument is ignored; it only selects this public constructor.
     */
-   public FlightDetailsNavigation(qq.i_2 marker) {
+   public FlightDetailsNavigation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
-   public final androidx.navigation.c0_2 toFlightDetails(FlightDetailsArgs flightDetailsArgs) {
-      qq.q_2.f(flightDetailsArgs, "flightDetailsArgs");
-      return (androidx.navigation.c0_2)(new FlightsToFlightDetails(flightDetailsArgs));
+   public final androidx.navigation.NavDirections toFlightDetails(FlightDetailsArgs flightDetailsArgs) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightDetailsArgs, "flightDetailsArgs");
+      return (androidx.navigation.NavDirections)(new FlightsToFlightDetails(flightDetailsArgs));
    }
 }

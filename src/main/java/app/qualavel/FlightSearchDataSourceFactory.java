@@ -1,18 +1,18 @@
 package app.qualavel;
 
-import androidx.lifecycle.x0_2;
-import p3.m_2;
-import p3.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource.Factory;
+import androidx.paging.DataSource;
 
-public final class FlightSearchDataSourceFactory extends m_2 {
+public final class FlightSearchDataSourceFactory extends Factory {
    /**
     * a() relies on latestSource having been set first; hasLatestSource tells whether it has.
     */
    public QualaVelPagingSource latestSource;
-   private final x0_2 liveData = new x0_2();
+   private final MutableLiveData liveData = new MutableLiveData();
 
    @Override
-   public q_2 a() {
+   public DataSource a() {
       // Each source returned here is first passed to liveData.m, the same object getLiveData
       // exposes.
       this.liveData.m(this.getLatestSource());
@@ -24,12 +24,12 @@ public final class FlightSearchDataSourceFactory extends m_2 {
       if (source != null) {
          return source;
       } else {
-         qq.q_2.u("latestSource");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("latestSource");
          return null;
       }
    }
 
-   public final x0_2 getLiveData() {
+   public final MutableLiveData getLiveData() {
       return this.liveData;
    }
 
@@ -48,7 +48,7 @@ public final class FlightSearchDataSourceFactory extends m_2 {
    }
 
    public final void setLatestSource(QualaVelPagingSource source) {
-      qq.q_2.f(source, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<set-?>");
       this.latestSource = source;
    }
 }

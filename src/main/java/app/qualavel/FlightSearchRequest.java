@@ -7,15 +7,15 @@ public final class FlightSearchRequest {
    private final String arrivalPlaceId;
    private final String departurePlaceId;
    private final String homeCountryCode;
-   private final pq.l_2 onSearchDone;
+   private final kotlin.jvm.functions.Function1 onSearchDone;
 
    /**
-    * The place ids and the country code go to qq.q_2.f; onSearchDone does not.
+    * The place ids and the country code go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter; onSearchDone does not.
     */
-   public FlightSearchRequest(String departurePlaceId, String arrivalPlaceId, String homeCountryCode, pq.l_2 onSearchDone) {
-      qq.q_2.f(departurePlaceId, "departurePlaceId");
-      qq.q_2.f(arrivalPlaceId, "arrivalPlaceId");
-      qq.q_2.f(homeCountryCode, "homeCountryCode");
+   public FlightSearchRequest(String departurePlaceId, String arrivalPlaceId, String homeCountryCode, kotlin.jvm.functions.Function1 onSearchDone) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departurePlaceId, "departurePlaceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalPlaceId, "arrivalPlaceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
       this.departurePlaceId = departurePlaceId;
       this.arrivalPlaceId = arrivalPlaceId;
       this.homeCountryCode = homeCountryCode;
@@ -34,7 +34,7 @@ public final class FlightSearchRequest {
       return this.homeCountryCode;
    }
 
-   public final pq.l_2 getOnSearchDone() {
+   public final kotlin.jvm.functions.Function1 getOnSearchDone() {
       return this.onSearchDone;
    }
 
@@ -50,14 +50,14 @@ public final class FlightSearchRequest {
          return false;
       } else {
          FlightSearchRequest request = (FlightSearchRequest)other;
-         if (!qq.q_2.b(this.departurePlaceId, request.departurePlaceId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departurePlaceId, request.departurePlaceId)) {
             return false;
-         } else if (!qq.q_2.b(this.arrivalPlaceId, request.arrivalPlaceId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalPlaceId, request.arrivalPlaceId)) {
             return false;
-         } else if (!qq.q_2.b(this.homeCountryCode, request.homeCountryCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.homeCountryCode, request.homeCountryCode)) {
             return false;
          } else {
-            return qq.q_2.b(this.onSearchDone, request.onSearchDone);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.onSearchDone, request.onSearchDone);
          }
       }
    }
@@ -67,7 +67,7 @@ public final class FlightSearchRequest {
       int departureHash = this.departurePlaceId.hashCode();
       int arrivalHash = this.arrivalPlaceId.hashCode();
       int countryHash = this.homeCountryCode.hashCode();
-      pq.l_2 callback = this.onSearchDone;
+      kotlin.jvm.functions.Function1 callback = this.onSearchDone;
       int callbackHash;
       // A missing callback contributes 0 to the hash.
       if (callback == null) {
@@ -84,7 +84,7 @@ public final class FlightSearchRequest {
       String departurePlaceId = this.departurePlaceId;
       String arrivalPlaceId = this.arrivalPlaceId;
       String homeCountryCode = this.homeCountryCode;
-      pq.l_2 onSearchDone = this.onSearchDone;
+      kotlin.jvm.functions.Function1 onSearchDone = this.onSearchDone;
       StringBuilder builder = new StringBuilder();
       builder.append("Params(departurePlaceId=");
       builder.append(departurePlaceId);

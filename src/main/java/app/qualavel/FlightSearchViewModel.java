@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import app.coroutine.task.CallbackTask;
 import app.flights.FlightSearchService;
 import kotlin.coroutines.Continuation;
-import lt.f1_2;
-import lt.j2_2;
-import lt.r0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Task that runs a flight search and feeds results through the shared data source factory.
@@ -18,11 +18,11 @@ public final class FlightSearchViewModel extends CallbackTask {
    private final FlightSearchService flightsRepository;
 
    public FlightSearchViewModel(FlightSearchService flightsRepository, FlightSearchDataSourceFactory dataSourceFactory, BuildFlightSearchParams buildFlightSearchParams, BuildQualaVelViews buildQualaVelViews) {
-      qq.q_2.f(flightsRepository, "flightsRepository");
-      qq.q_2.f(dataSourceFactory, "dataSourceFactory");
-      qq.q_2.f(buildFlightSearchParams, "buildFlightSearchParams");
-      qq.q_2.f(buildQualaVelViews, "buildQualaVelViews");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightsRepository, "flightsRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildFlightSearchParams, "buildFlightSearchParams");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildQualaVelViews, "buildQualaVelViews");
       this.flightsRepository = flightsRepository;
       this.dataSourceFactory = dataSourceFactory;
       this.buildFlightSearchParams = buildFlightSearchParams;
@@ -50,7 +50,7 @@ public final class FlightSearchViewModel extends CallbackTask {
       viewModel.performSearch(searchId);
    }
 
-   public static final j2_2 accessStartSearchJob(FlightSearchViewModel viewModel, r0_2 scope, LiveData data) {
+   public static final Job accessStartSearchJob(FlightSearchViewModel viewModel, CoroutineScope scope, LiveData data) {
       return viewModel.startSearchJob(scope, data);
    }
 
@@ -74,15 +74,15 @@ public final class FlightSearchViewModel extends CallbackTask {
    }
 
    /**
-    * Runs ObserveDynamicFlightData for data within scope and returns its j2_2 handle.
+    * Runs ObserveDynamicFlightData for data within scope and returns its Job handle.
     */
-   private final j2_2 startSearchJob(r0_2 scope, LiveData data) {
-      return kotlinx.coroutines.b_2.d(scope, f1_2.c(), null, new ObserveDynamicFlightData(data, this, null), 2, null);
+   private final Job startSearchJob(CoroutineScope scope, LiveData data) {
+      return kotlinx.coroutines.BuildersKt.d(scope, Dispatchers.getMain(), null, new ObserveDynamicFlightData(data, this, null), 2, null);
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.b();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getIO();
    }
 
    /**
@@ -94,9 +94,9 @@ public final class FlightSearchViewModel extends CallbackTask {
    }
 
    /**
-    * The work itself is FetchFlightCommutesRun, passed to lt.s0_2.d with this continuation.
+    * The work itself is FetchFlightCommutesRun, passed to kotlinx.coroutines.CoroutineScopeKt.coroutineScope with this continuation.
     */
    public Object search(FlightSearchRequest request, Continuation continuation) {
-      return lt.s0_2.d(new FetchFlightCommutesRun(request, this, null), continuation);
+      return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FetchFlightCommutesRun(request, this, null), continuation);
    }
 }

@@ -11,7 +11,7 @@ import app.flight.Route;
 import app.flights.FlightSearchService;
 import app.screen.TripTextFormatter;
 import kotlin.coroutines.Continuation;
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -25,10 +25,10 @@ public final class FlightSummaryViewModel extends CallbackTask {
    private final TripTextFormatter stringResolver;
 
    public FlightSummaryViewModel(FlightSearchService flightsRepository, TripTextFormatter stringResolver, Application application) {
-      qq.q_2.f(flightsRepository, "flightsRepository");
-      qq.q_2.f(stringResolver, "stringResolver");
-      qq.q_2.f(application, "application");
       super();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightsRepository, "flightsRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
       this.flightsRepository = flightsRepository;
       this.stringResolver = stringResolver;
       this.application = application;
@@ -42,9 +42,9 @@ public final class FlightSummaryViewModel extends CallbackTask {
       String label;
       if (isGeneric) {
          label = this.application.getString(R.string.generic_flight);
-         qq.q_2.e(label, "application.getString(R.string.generic_flight)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "application.getString(R.string.generic_flight)");
       } else {
-         Leg firstLeg = (Leg)fq.c0_2.c0(((Route)fq.c0_2.c0(qualaVel.getRoutes())).getOrderedLegs());
+         Leg firstLeg = (Leg)kotlin.collections.CollectionsKt.first(((Route)kotlin.collections.CollectionsKt.first(qualaVel.getRoutes())).getOrderedLegs());
          label = this.stringResolver.leavingOnDateTimeNewLine(firstLeg.getDepartIso());
       }
 
@@ -52,8 +52,8 @@ public final class FlightSummaryViewModel extends CallbackTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    /**
@@ -69,17 +69,17 @@ public final class FlightSummaryViewModel extends CallbackTask {
     * duration to averageTravelTime.
     */
    public final QualaVelSummaryView buildSummaryView(QualaVel fc, boolean isGeneric) {
-      qq.q_2.f(fc, "fc");
-      Route outbound = (Route)fq.c0_2.c0(fc.getRoutes());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fc, "fc");
+      Route outbound = (Route)kotlin.collections.CollectionsKt.first(fc.getRoutes());
       Route inbound;
       if (fc.getRoutes().size() > 1) {
-         inbound = (Route)fq.c0_2.n0(fc.getRoutes());
+         inbound = (Route)kotlin.collections.CollectionsKt.last(fc.getRoutes());
       } else {
          inbound = null;
       }
 
-      Leg firstLeg = (Leg)fq.c0_2.c0(outbound.getOrderedLegs());
-      Leg lastLeg = (Leg)fq.c0_2.n0(outbound.getOrderedLegs());
+      Leg firstLeg = (Leg)kotlin.collections.CollectionsKt.first(outbound.getOrderedLegs());
+      Leg lastLeg = (Leg)kotlin.collections.CollectionsKt.last(outbound.getOrderedLegs());
       // The children count is the length of the ages list, e.g. ages [4, 9] count as 2.
       QualaVelSummaryView summary = new QualaVelSummaryView(this.buildTopLabel(fc, isGeneric), firstLeg.getOriginCode(), lastLeg.getDestinationCode(), this.stringResolver.averageTravelTime(outbound.getDurationMinutes(), inbound != null ? Long.valueOf(inbound.getDurationMinutes()) : null), fc.getBestOfferPriceDisplay(), this.stringResolver.travelersSummary(fc.getNumAdults(), fc.getNumSeniors(), fc.getAgesOfChildren().size()), inbound != null, fc);
       return summary;
@@ -96,7 +96,7 @@ public final class FlightSummaryViewModel extends CallbackTask {
          result = new EitherRight(this.buildSummaryView(commute, params.isGeneric()));
       } else {
          if (!(result instanceof EitherLeft)) {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
 

@@ -18,7 +18,7 @@ final class FlightsToFlightDetails implements NavDirections {
     private final FlightDetailsArgs flightDetailsArgs;
 
     public FlightsToFlightDetails(FlightDetailsArgs flightDetailsArgs) {
-        qq.q_2.f(flightDetailsArgs, "flightDetailsArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightDetailsArgs, "flightDetailsArgs");
         this.flightDetailsArgs = flightDetailsArgs;
     }
 
@@ -54,7 +54,7 @@ final class FlightsToFlightDetails implements NavDirections {
         if (!(obj instanceof FlightsToFlightDetails)) {
             return false;
         }
-        if (!qq.q_2.b(this.flightDetailsArgs, ((FlightsToFlightDetails) obj).flightDetailsArgs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightDetailsArgs, ((FlightsToFlightDetails) obj).flightDetailsArgs)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.qualavel;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentScopeSupplier extends qq.r_2 implements pq.a_2 {
+public final class FragmentScopeSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final Fragment fragment;
 
    public FragmentScopeSupplier(Fragment fragment) {
@@ -11,12 +11,12 @@ public final class FragmentScopeSupplier extends qq.r_2 implements pq.a_2 {
    }
 
    /**
-    * Passes the same fragment as both arguments to ju.b_2.c.a.
+    * Passes the same fragment as both arguments to org.koin.androidx.viewmodel.ViewModelOwner.Companion.from.
     */
    @Override
-   public final ju.b_2 invoke() {
-      ju.a_2 companion = ju.b_2.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       Fragment fragment = this.fragment;
-      return companion.a(fragment, fragment);
+      return companion.from(fragment, fragment);
    }
 }

@@ -1,20 +1,20 @@
 package app.qualavel;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Resolves QualaVelViewModel for the fragment through lu.b_2.a, using the stored qualifier,
+ * Resolves QualaVelViewModel for the fragment through org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel, using the stored qualifier,
  * parameters and producers.
  */
-public final class FragmentViewModelProvider extends qq.r_2 implements pq.a_2 {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final Fragment fragment;
-   final yu.a_2 qualifier;
-   final pq.a_2 parameters;
-   final pq.a_2 ownerProducer;
-   final pq.a_2 parametersProducer;
+   final org.koin.core.qualifier.Qualifier qualifier;
+   final kotlin.jvm.functions.Function0 parameters;
+   final kotlin.jvm.functions.Function0 ownerProducer;
+   final kotlin.jvm.functions.Function0 parametersProducer;
 
-   public FragmentViewModelProvider(Fragment fragment, yu.a_2 qualifier, pq.a_2 parameters, pq.a_2 ownerProducer, pq.a_2 parametersProducer) {
+   public FragmentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 parametersProducer) {
       super(0);
       this.fragment = fragment;
       this.qualifier = qualifier;
@@ -27,12 +27,12 @@ public final class FragmentViewModelProvider extends qq.r_2 implements pq.a_2 {
     * Runs the resolution again on each call; this class keeps no result.
     */
    @Override
-   public final n1_2 invoke() {
+   public final ViewModel invoke() {
       Fragment fragment = this.fragment;
-      yu.a_2 qualifier = this.qualifier;
-      pq.a_2 parameters = this.parameters;
-      pq.a_2 ownerProducer = this.ownerProducer;
-      pq.a_2 parametersProducer = this.parametersProducer;
-      return lu.b_2.a(fragment, qualifier, parameters, ownerProducer, qq.e0_2.b(QualaVelViewModel.class), parametersProducer);
+      org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+      kotlin.jvm.functions.Function0 parameters = this.parameters;
+      kotlin.jvm.functions.Function0 ownerProducer = this.ownerProducer;
+      kotlin.jvm.functions.Function0 parametersProducer = this.parametersProducer;
+      return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, parameters, ownerProducer, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), parametersProducer);
    }
 }

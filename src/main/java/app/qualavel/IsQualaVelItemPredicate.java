@@ -2,7 +2,7 @@ package app.qualavel;
 
 import java.util.List;
 
-public final class IsQualaVelItemPredicate extends qq.r_2 implements pq.q_2 {
+public final class IsQualaVelItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final IsQualaVelItemPredicate INSTANCE = new IsQualaVelItemPredicate();
 
     public IsQualaVelItemPredicate() {
@@ -14,7 +14,7 @@ public final class IsQualaVelItemPredicate extends qq.r_2 implements pq.q_2 {
      * checked.
      */
     public final boolean isQualaVelItem(Object obj, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof QualaVelView;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Stateless, shared through INSTANCE.
  */
-public final class LayoutInflaterProvider extends qq.r_2 implements pq.l_2 {
+public final class LayoutInflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {
@@ -14,10 +14,10 @@ public final class LayoutInflaterProvider extends qq.r_2 implements pq.l_2 {
     }
 
     public final LayoutInflater createLayoutInflater(ViewGroup viewGroup) {
-        qq.q_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Using the parent's context keeps the parent's theme for inflated rows.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        qq.q_2.e(inflater, "LayoutInflater.from(parent.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return inflater;
     }
 

@@ -3,12 +3,12 @@ package app.qualavel;
 /**
  * List adapter for flight commute rows, diffed with QualaVelDiffCallback.
  */
-public final class QualaVelAdapter extends no.a_2 {
+public final class QualaVelAdapter extends com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter {
     private final QualaVelAdapterDelegate delegate;
 
     public QualaVelAdapter(QualaVelAdapterDelegate qualaVelAdapterDelegate) {
         super(QualaVelDiffUtil.createDiffCallback());
-        qq.q_2.f(qualaVelAdapterDelegate, "qualaVelAdapterDelegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVelAdapterDelegate, "qualaVelAdapterDelegate");
         this.delegate = qualaVelAdapterDelegate;
         c.b(qualaVelAdapterDelegate.getAdapterDelegate());
     }
@@ -16,8 +16,8 @@ public final class QualaVelAdapter extends no.a_2 {
     /**
      * Rows read this listener when clicked, so set it before the list is shown.
      */
-    public final void setClickListener(pq.l_2 function1) {
-        qq.q_2.f(function1, "value");
+    public final void setClickListener(kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "value");
         this.delegate.setClickListener(function1);
     }
 }

@@ -6,34 +6,34 @@ import listeners.ReviewListener;
  * Holds the commute row adapter delegate and the click listener that rows call.
  */
 public final class QualaVelAdapterDelegate {
-    private final lo.b_2 adapterDelegate;
-    public pq.l_2 clickListener;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
+    public kotlin.jvm.functions.Function1 clickListener;
     private final ReviewListener logger;
 
     public QualaVelAdapterDelegate(ReviewListener reviewListener) {
-        qq.q_2.f(reviewListener, "genericLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewListener, "genericLogger");
         this.logger = reviewListener;
         // Passing this lets row bindings read clickListener at click time, so it can be set after
         // construction.
-        this.adapterDelegate = new mo.e_2(QualaVelBindingInflater.INSTANCE, IsQualaVelItemPredicate.INSTANCE, new QualaVelBindingSetup(this), LayoutInflaterProvider.INSTANCE);
+        this.adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(QualaVelBindingInflater.INSTANCE, IsQualaVelItemPredicate.INSTANCE, new QualaVelBindingSetup(this), LayoutInflaterProvider.INSTANCE);
     }
 
-    public final pq.l_2 getClickListener() {
+    public final kotlin.jvm.functions.Function1 getClickListener() {
         // There is no default listener, so it must be set before the first row click.
-        pq.l_2 listener = this.clickListener;
+        kotlin.jvm.functions.Function1 listener = this.clickListener;
         if (listener != null) {
             return listener;
         }
-        qq.q_2.u("clickListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clickListener");
         return null;
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.adapterDelegate;
     }
 
-    public final void setClickListener(pq.l_2 function1) {
-        qq.q_2.f(function1, "<set-?>");
+    public final void setClickListener(kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
     }
 

@@ -8,7 +8,7 @@ import app.databinding.QualaVelRowBinding;
 /**
  * Stateless row inflater, shared through INSTANCE.
  */
-final class QualaVelBindingInflater extends qq.r_2 implements pq.p_2 {
+final class QualaVelBindingInflater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final QualaVelBindingInflater INSTANCE = new QualaVelBindingInflater();
 
     QualaVelBindingInflater() {
@@ -16,12 +16,12 @@ final class QualaVelBindingInflater extends qq.r_2 implements pq.p_2 {
     }
 
     public final QualaVelRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        qq.q_2.f(layoutInflater, "layoutInflater");
-        qq.q_2.f(viewGroup, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "root");
         // False leaves the row unattached, because RecyclerView attaches row views to the parent
         // itself.
         QualaVelRowBinding binding = QualaVelRowBinding.inflate(layoutInflater, viewGroup, false);
-        qq.q_2.e(binding, "inflate(layoutInflater, root, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

@@ -1,6 +1,6 @@
 package app.qualavel;
 
-final class QualaVelBindingSetup extends qq.r_2 implements pq.l_2 {
+final class QualaVelBindingSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final QualaVelAdapterDelegate delegate;
 
     QualaVelBindingSetup(QualaVelAdapterDelegate qualaVelAdapterDelegate) {
@@ -11,14 +11,14 @@ final class QualaVelBindingSetup extends qq.r_2 implements pq.l_2 {
     /**
      * Each holder gets its own QualaVelListBinder, so click handling is tied to that holder.
      */
-    public final void setupBinding(mo.b_2 bindingHolder) {
-        qq.q_2.f(bindingHolder, "$this$adapterDelegateViewBinding");
-        bindingHolder.b(new QualaVelListBinder(bindingHolder, this.delegate));
+    public final void setupBinding(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingHolder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingHolder, "$this$adapterDelegateViewBinding");
+        bindingHolder.bind(new QualaVelListBinder(bindingHolder, this.delegate));
     }
 
     @Override
     public Object invoke(Object bindingHolder) {
-        setupBinding((mo.b_2) bindingHolder);
-        return eq.f0_2.a;
+        setupBinding((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) bindingHolder);
+        return kotlin.Unit.INSTANCE;
     }
 }

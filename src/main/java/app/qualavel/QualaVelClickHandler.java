@@ -5,11 +5,11 @@ import app.analytics.EventCategory;
 /**
  * Runs when a commute row is clicked.
  */
-final class QualaVelClickHandler extends qq.r_2 implements pq.a_2 {
+final class QualaVelClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final QualaVelAdapterDelegate adapterDelegate;
-    final mo.b_2 binding;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding;
 
-    QualaVelClickHandler(QualaVelAdapterDelegate qualaVelAdapterDelegate, mo.b_2 bindingHolder) {
+    QualaVelClickHandler(QualaVelAdapterDelegate qualaVelAdapterDelegate, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingHolder) {
         super(0);
         this.adapterDelegate = qualaVelAdapterDelegate;
         this.binding = bindingHolder;
@@ -25,6 +25,6 @@ final class QualaVelClickHandler extends qq.r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         onItemClicked();
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

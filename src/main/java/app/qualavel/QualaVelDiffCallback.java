@@ -23,8 +23,8 @@ public final class QualaVelDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean contentsEqual(DiffableItem diffableItem, DiffableItem diffableItem2) {
-        qq.q_2.f(diffableItem, "p0");
-        qq.q_2.f(diffableItem2, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffableItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffableItem2, "p1");
         return diffableItem.isContentTheSame(diffableItem2);
     }
 
@@ -33,8 +33,8 @@ public final class QualaVelDiffCallback extends DiffUtil.ItemCallback {
      * only for matching items.
      */
     public boolean itemsMatch(DiffableItem diffableItem, DiffableItem diffableItem2) {
-        qq.q_2.f(diffableItem, "p0");
-        qq.q_2.f(diffableItem2, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffableItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffableItem2, "p1");
         return diffableItem.isSameItem(diffableItem2);
     }
 }

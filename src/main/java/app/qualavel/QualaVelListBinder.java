@@ -11,11 +11,11 @@ import app.maps.util.ViewExtensions;
 /**
  * Binds one commute row and its click handling.
  */
-final class QualaVelListBinder extends qq.r_2 implements pq.l_2 {
-    final mo.b_2 binding;
+final class QualaVelListBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding;
     final QualaVelAdapterDelegate delegate;
 
-    QualaVelListBinder(mo.b_2 bindingHolder, QualaVelAdapterDelegate qualaVelAdapterDelegate) {
+    QualaVelListBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingHolder, QualaVelAdapterDelegate qualaVelAdapterDelegate) {
         super(1);
         this.binding = bindingHolder;
         this.delegate = qualaVelAdapterDelegate;
@@ -26,16 +26,16 @@ final class QualaVelListBinder extends qq.r_2 implements pq.l_2 {
      * QualaVelClickHandler.
      */
     public final void bindFlightCommutes(List list) {
-        qq.q_2.f(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         ((QualaVelRowBinding) this.binding.c()).setViewModel((QualaVelView) this.binding.d());
         View root = ((QualaVelRowBinding) this.binding.c()).getRoot();
-        qq.q_2.e(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewExtensions.setDebouncedClickListener(root, 0L, new QualaVelClickHandler(this.delegate, this.binding), 1, null);
     }
 
     @Override
     public Object invoke(Object payloads) {
         bindFlightCommutes((List) payloads);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

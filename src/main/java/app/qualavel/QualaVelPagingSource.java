@@ -17,7 +17,7 @@ import requests.CommutePageRequest;
 /**
  * Loads commutes for one search id in pages of 15, with integer page keys starting at 0.
  */
-public final class QualaVelPagingSource extends p3.b0_2 {
+public final class QualaVelPagingSource extends androidx.paging.PageKeyedDataSource {
     private final BuildQualaVelViews buildQualaVelViews;
     private final FlightSearchService flightsRepository;
     private final String searchId;
@@ -28,55 +28,55 @@ public final class QualaVelPagingSource extends p3.b0_2 {
     }
 
     public QualaVelPagingSource(String searchId, FlightSearchService flightsRepository, BuildQualaVelViews buildQualaVelViews) {
-        qq.q_2.f(searchId, "searchId");
-        qq.q_2.f(flightsRepository, "flightsRepository");
-        qq.q_2.f(buildQualaVelViews, "buildQualaVelViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchId, "searchId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightsRepository, "flightsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildQualaVelViews, "buildQualaVelViews");
         this.searchId = searchId;
         this.flightsRepository = flightsRepository;
         this.buildQualaVelViews = buildQualaVelViews;
     }
 
     // Pages hold 15 commutes; the page key times 15 gives the offset
-    private final Either fetchPage(p3.a0_2 params) {
+    private final Either fetchPage(androidx.paging.PageKeyedDataSource.LoadParams params) {
         // Example: key 2 asks for offset 30, that is commutes 30 to 44.
         return this.flightsRepository.getCommuteByParams(new CommutePageRequest(this.searchId, 15, ((Number) params.a).intValue() * 15));
     }
 
     @Override
-    public void q(p3.a0_2 params, p3.v_2 callback) {
-        qq.q_2.f(params, "params");
-        qq.q_2.f(callback, "callback");
+    public void q(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             List list = (List) ((EitherRight) result).getValue();
-            callback.a(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() + 1));
+            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() + 1));
         } else if (result instanceof EitherLeft) {
             FailureDispatcher.INSTANCE.dispatch((Failure) ((EitherLeft) result).getValue());
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public void r(p3.a0_2 params, p3.v_2 callback) {
-        qq.q_2.f(params, "params");
-        qq.q_2.f(callback, "callback");
+    public void r(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             List list = (List) ((EitherRight) result).getValue();
-            callback.a(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() - 1));
+            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() - 1));
         } else if (result instanceof EitherLeft) {
             FailureDispatcher.INSTANCE.dispatch((Failure) ((EitherLeft) result).getValue());
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public void s(p3.z_2 params, p3.x_2 callback) {
+    public void s(androidx.paging.PageKeyedDataSource.LoadInitialParams params, androidx.paging.PageKeyedDataSource.LoadInitialCallback callback) {
         List list;
-        qq.q_2.f(params, "params");
-        qq.q_2.f(callback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         // The first load always reads offset 0 and reports no previous key and next key 1, so the
         // next fetch reads offset 15.
         Either commuteByParams = this.flightsRepository.getCommuteByParams(new CommutePageRequest(this.searchId, 15, 0));
@@ -84,11 +84,11 @@ public final class QualaVelPagingSource extends p3.b0_2 {
             list = this.buildQualaVelViews.build((List) ((EitherRight) commuteByParams).getValue());
         } else if (commuteByParams instanceof EitherLeft) {
             FailureDispatcher.INSTANCE.dispatch((Failure) ((EitherLeft) commuteByParams).getValue());
-            // After a failure the list from fq.c0_2.k() is passed on, and the next key is still 1.
-            list = fq.c0_2.k();
+            // After a failure the list from kotlin.collections.CollectionsKt.emptyList() is passed on, and the next key is still 1.
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        callback.a(list, null, Integer.valueOf(1));
+        callback.onResult(list, null, Integer.valueOf(1));
     }
 }

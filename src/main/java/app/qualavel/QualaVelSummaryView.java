@@ -17,17 +17,17 @@ public final class QualaVelSummaryView {
    private final String topLabel;
 
    /**
-    * Every parameter but isRoundTrip goes to qq.q_2.f under its own name. hashCode dereferences
+    * Every parameter but isRoundTrip goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under its own name. hashCode dereferences
     * all of them, so none is expected to be null.
     */
    public QualaVelSummaryView(String topLabel, String originAirportCode, String destinationAirportCode, String averageTravelTime, String averagePrice, String passengers, boolean isRoundTrip, QualaVel qualaVel) {
-      qq.q_2.f(topLabel, "topLabel");
-      qq.q_2.f(originAirportCode, "originAirportCode");
-      qq.q_2.f(destinationAirportCode, "destinationAirportCode");
-      qq.q_2.f(averageTravelTime, "averageTravelTime");
-      qq.q_2.f(averagePrice, "averagePrice");
-      qq.q_2.f(passengers, "passengers");
-      qq.q_2.f(qualaVel, "qualaVel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLabel, "topLabel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originAirportCode, "originAirportCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationAirportCode, "destinationAirportCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(averageTravelTime, "averageTravelTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(averagePrice, "averagePrice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengers, "passengers");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVel, "qualaVel");
       this.topLabel = topLabel;
       this.originAirportCode = originAirportCode;
       this.destinationAirportCode = destinationAirportCode;
@@ -69,22 +69,22 @@ public final class QualaVelSummaryView {
          return false;
       } else {
          QualaVelSummaryView view = (QualaVelSummaryView)other;
-         if (!qq.q_2.b(this.topLabel, view.topLabel)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topLabel, view.topLabel)) {
             return false;
-         } else if (!qq.q_2.b(this.originAirportCode, view.originAirportCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originAirportCode, view.originAirportCode)) {
             return false;
-         } else if (!qq.q_2.b(this.destinationAirportCode, view.destinationAirportCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationAirportCode, view.destinationAirportCode)) {
             return false;
-         } else if (!qq.q_2.b(this.averageTravelTime, view.averageTravelTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averageTravelTime, view.averageTravelTime)) {
             return false;
-         } else if (!qq.q_2.b(this.averagePrice, view.averagePrice)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.averagePrice, view.averagePrice)) {
             return false;
-         } else if (!qq.q_2.b(this.passengers, view.passengers)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengers, view.passengers)) {
             return false;
          } else if (this.isRoundTrip != view.isRoundTrip) {
             return false;
          } else {
-            return qq.q_2.b(this.qualaVel, view.qualaVel);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.qualaVel, view.qualaVel);
          }
       }
    }

@@ -19,12 +19,12 @@ public final class QualaVelView extends DiffableItem {
     * for the same commute keeps the id but makes the two views unequal.
     */
    public QualaVelView(String displayPrice, String flightScore, String airlines, RouteViews route1Views, RouteViews route2Views, QualaVel qualaVel) {
-      qq.q_2.f(displayPrice, "displayPrice");
-      qq.q_2.f(flightScore, "flightScore");
-      qq.q_2.f(airlines, "airlines");
-      qq.q_2.f(route1Views, "route1Views");
-      qq.q_2.f(qualaVel, "qualaVel");
       super(qualaVel.getQualaVelId());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayPrice, "displayPrice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightScore, "flightScore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airlines, "airlines");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route1Views, "route1Views");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVel, "qualaVel");
       this.displayPrice = displayPrice;
       this.flightScore = flightScore;
       this.airlines = airlines;
@@ -68,18 +68,18 @@ public final class QualaVelView extends DiffableItem {
          return false;
       } else {
          QualaVelView view = (QualaVelView)other;
-         if (!qq.q_2.b(this.displayPrice, view.displayPrice)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayPrice, view.displayPrice)) {
             return false;
-         } else if (!qq.q_2.b(this.flightScore, view.flightScore)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightScore, view.flightScore)) {
             return false;
-         } else if (!qq.q_2.b(this.airlines, view.airlines)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.airlines, view.airlines)) {
             return false;
-         } else if (!qq.q_2.b(this.route1Views, view.route1Views)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route1Views, view.route1Views)) {
             return false;
-         } else if (!qq.q_2.b(this.route2Views, view.route2Views)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route2Views, view.route2Views)) {
             return false;
          } else {
-            return qq.q_2.b(this.qualaVel, view.qualaVel);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.qualaVel, view.qualaVel);
          }
       }
    }

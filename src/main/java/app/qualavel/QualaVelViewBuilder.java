@@ -18,7 +18,7 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
    private final TripTextFormatter stringResolver;
 
    public QualaVelViewBuilder(TripTextFormatter stringResolver) {
-      qq.q_2.f(stringResolver, "stringResolver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
       this.stringResolver = stringResolver;
    }
 
@@ -46,12 +46,12 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
          }
       }
 
-      qq.q_2.d(longestLeg);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(longestLeg);
       Leg leg = (Leg)longestLeg;
       // If no airline's code matches the leg's operating airline code, the loop ends in the
       // NoSuchElementException below.
       for (Airline airline : (List<Airline>)qualaVel.getAirlines()) {
-         if (qq.q_2.b(airline.getCode(), leg.getOperatingAirlineCode())) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(airline.getCode(), leg.getOperatingAirlineCode())) {
             return airline.getIconUrl();
          }
       }
@@ -69,8 +69,8 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
    }
 
    private final RouteViews buildRouteView(Route route, QualaVel qualaVel) {
-      Leg firstLeg = (Leg)fq.c0_2.c0(route.getOrderedLegs());
-      Leg lastLeg = (Leg)fq.c0_2.n0(route.getOrderedLegs());
+      Leg firstLeg = (Leg)kotlin.collections.CollectionsKt.first(route.getOrderedLegs());
+      Leg lastLeg = (Leg)kotlin.collections.CollectionsKt.last(route.getOrderedLegs());
       // formatDuration receives minutes times 60, so a 95-minute route passes 5700. The stops
       // label receives the leg count.
       RouteViews views = new RouteViews(firstLeg.getOriginCode(), this.stringResolver.formatTime(firstLeg.getDepartIso()), lastLeg.getDestinationCode(), this.stringResolver.formatTime(lastLeg.getArriveIso()), this.stringResolver.formatDuration(route.getDurationMinutes() * 60), this.stringResolver.flightStopsLabel(route.getOrderedLegs().size()), this.findCarrierName(route, qualaVel));
@@ -88,7 +88,7 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
          inbound = null;
       }
 
-      QualaVelView view = new QualaVelView(qualaVel.getBestOfferPriceDisplay(), this.formatScore(qualaVel), fq.c0_2.l0(qualaVel.getAirlines(), (CharSequence)" / ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (pq.l_2)AirlineNameSelector.INSTANCE, 30, (Object)null), outbound, inbound, qualaVel);
+      QualaVelView view = new QualaVelView(qualaVel.getBestOfferPriceDisplay(), this.formatScore(qualaVel), kotlin.collections.CollectionsKt.l0(qualaVel.getAirlines(), (CharSequence)" / ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (kotlin.jvm.functions.Function1)AirlineNameSelector.INSTANCE, 30, (Object)null), outbound, inbound, qualaVel);
       return view;
    }
 
@@ -98,7 +98,7 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
     */
    @Override
    public List build(List flightCommutes) {
-      qq.q_2.f(flightCommutes, "flightCommutes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightCommutes, "flightCommutes");
       ArrayList views = new ArrayList();
       Iterator iterator = flightCommutes.iterator();
 

@@ -25,12 +25,12 @@ public final class QualaVelViewModel extends BaseViewModel {
     private final LiveData flightCommutes;
     private final LiveData summary;
     private final LiveData progress;
-    private pq.l_2 clickCallback;
-    private lt.j2_2 searchJob;
+    private kotlin.jvm.functions.Function1 clickCallback;
+    private kotlinx.coroutines.Job searchJob;
 
     public QualaVelViewModel(FlightSearchViewModel fetchFlightCommutes, FlightSummaryViewModel buildQualaVelSummaryView) {
-        qq.q_2.f(fetchFlightCommutes, "fetchFlightCommutes");
-        qq.q_2.f(buildQualaVelSummaryView, "buildQualaVelSummaryView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchFlightCommutes, "fetchFlightCommutes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildQualaVelSummaryView, "buildQualaVelSummaryView");
         this.fetchFlightCommutes = fetchFlightCommutes;
         this.buildQualaVelSummaryView = buildQualaVelSummaryView;
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -51,12 +51,12 @@ public final class QualaVelViewModel extends BaseViewModel {
         if (previousSource != null) {
             this.mediator.removeSource(previousSource);
         }
-        this.mediator.addSource(liveData, pagedList -> forwardPagedList(this, (p3.k0_2) pagedList));
+        this.mediator.addSource(liveData, pagedList -> forwardPagedList(this, (androidx.paging.PagedList) pagedList));
         this.currentSource = liveData;
     }
 
-    private static final void forwardPagedList(QualaVelViewModel qualaVelViewModel, p3.k0_2 pagedList) {
-        qq.q_2.f(qualaVelViewModel, "this$0");
+    private static final void forwardPagedList(QualaVelViewModel qualaVelViewModel, androidx.paging.PagedList pagedList) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVelViewModel, "this$0");
         qualaVelViewModel.mediator.m(pagedList);
     }
 
@@ -80,11 +80,11 @@ public final class QualaVelViewModel extends BaseViewModel {
      * Only the job stored in searchJob is cancelled. Earlier jobs were already replaced there.
      */
     private final void cancelSearch() {
-        lt.j2_2 job = this.searchJob;
-        if (job != null && job.b()) {
-            lt.j2_2 activeJob = this.searchJob;
+        kotlinx.coroutines.Job job = this.searchJob;
+        if (job != null && job.isActive()) {
+            kotlinx.coroutines.Job activeJob = this.searchJob;
             if (activeJob != null) {
-                lt.h2_2.a(activeJob, null, 1, null);
+                kotlinx.coroutines.JobKt.a(activeJob, null, 1, null);
             }
         }
     }
@@ -102,16 +102,16 @@ public final class QualaVelViewModel extends BaseViewModel {
     }
 
     public final void searchFlightCommutes(String departurePlaceId, String arrivalPlaceId, String homeCountryCode) {
-        qq.q_2.f(departurePlaceId, "departurePlaceId");
-        qq.q_2.f(arrivalPlaceId, "arrivalPlaceId");
-        qq.q_2.f(homeCountryCode, "homeCountryCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departurePlaceId, "departurePlaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalPlaceId, "arrivalPlaceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
         // Cancel first so the previous search cannot deliver results after the new one starts.
         cancelSearch();
         this.searchJob = this.fetchFlightCommutes.fetchCommutes(new FlightSearchRequest(departurePlaceId, arrivalPlaceId, homeCountryCode, this.clickCallback), ViewModelKt.getViewModelScope(this), new FetchFlightCommutesHandler(this));
     }
 
     public final void handleSearchResult(Either either) {
-        qq.q_2.f(either, "eitherFailureOrSearchId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(either, "eitherFailureOrSearchId");
         if (either instanceof EitherRight) {
             // Right holds the search id as a String, and the summary is built for it with the flag
             // set to true.
@@ -121,7 +121,7 @@ public final class QualaVelViewModel extends BaseViewModel {
             // handleFailure.
             setFailure((Failure) ((EitherLeft) either).getValue());
         } else {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -13,16 +13,16 @@ public final class RouteViews {
    private final String totalTime;
 
    /**
-    * Every parameter except airlineIconUrl goes to qq.q_2.f. hashCode likewise treats only the
+    * Every parameter except airlineIconUrl goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. hashCode likewise treats only the
     * icon URL as nullable.
     */
    public RouteViews(String originAirportCode, String departureTime, String destinationAirportCode, String arrivalTime, String totalTime, String stops, String airlineIconUrl) {
-      qq.q_2.f(originAirportCode, "originAirportCode");
-      qq.q_2.f(departureTime, "departureTime");
-      qq.q_2.f(destinationAirportCode, "destinationAirportCode");
-      qq.q_2.f(arrivalTime, "arrivalTime");
-      qq.q_2.f(totalTime, "totalTime");
-      qq.q_2.f(stops, "stops");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originAirportCode, "originAirportCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureTime, "departureTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationAirportCode, "destinationAirportCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalTime, "arrivalTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalTime, "totalTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stops, "stops");
       this.originAirportCode = originAirportCode;
       this.departureTime = departureTime;
       this.destinationAirportCode = destinationAirportCode;
@@ -63,20 +63,20 @@ public final class RouteViews {
          return false;
       } else {
          RouteViews views = (RouteViews)other;
-         if (!qq.q_2.b(this.originAirportCode, views.originAirportCode)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originAirportCode, views.originAirportCode)) {
             return false;
-         } else if (!qq.q_2.b(this.departureTime, views.departureTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureTime, views.departureTime)) {
             return false;
-         } else if (!qq.q_2.b(this.destinationAirportCode, views.destinationAirportCode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationAirportCode, views.destinationAirportCode)) {
             return false;
-         } else if (!qq.q_2.b(this.arrivalTime, views.arrivalTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalTime, views.arrivalTime)) {
             return false;
-         } else if (!qq.q_2.b(this.totalTime, views.totalTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalTime, views.totalTime)) {
             return false;
-         } else if (!qq.q_2.b(this.stops, views.stops)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stops, views.stops)) {
             return false;
          } else {
-            return qq.q_2.b(this.airlineIconUrl, views.airlineIconUrl);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.airlineIconUrl, views.airlineIconUrl);
          }
       }
    }

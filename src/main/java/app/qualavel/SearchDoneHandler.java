@@ -6,7 +6,7 @@ import util.either.Either;
  * Passed along in each FlightSearchRequest. Forwards the search outcome to
  * QualaVelViewModel.handleSearchResult.
  */
-final class SearchDoneHandler extends qq.r_2 implements pq.l_2 {
+final class SearchDoneHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final QualaVelViewModel viewModel;
 
     SearchDoneHandler(QualaVelViewModel qualaVelViewModel) {
@@ -15,13 +15,13 @@ final class SearchDoneHandler extends qq.r_2 implements pq.l_2 {
     }
 
     public final void onSearchDone(Either either) {
-        qq.q_2.f(either, "searchDoneResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(either, "searchDoneResult");
         this.viewModel.handleSearchResult(either);
     }
 
     @Override
     public Object invoke(Object result) {
         onSearchDone((Either) result);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class SearchParams {
    private final String searchId;
 
    public SearchParams(String searchId, boolean isGeneric) {
-      qq.q_2.f(searchId, "searchId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchId, "searchId");
       this.searchId = searchId;
       this.isGeneric = isGeneric;
    }
@@ -29,7 +29,7 @@ public final class SearchParams {
          return false;
       } else {
          SearchParams params = (SearchParams)other;
-         if (!qq.q_2.b(this.searchId, params.searchId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.searchId, params.searchId)) {
             return false;
          } else {
             return this.isGeneric == params.isGeneric;

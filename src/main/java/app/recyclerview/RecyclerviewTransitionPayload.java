@@ -5,7 +5,7 @@ import com.telleno.itinerate.nav_args.NavTransitionArgs;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the recycler view through a WeakReference, so the payload does not keep the view alive.
@@ -16,7 +16,7 @@ public final class RecyclerviewTransitionPayload {
     private final List adapterItems;
 
     public RecyclerviewTransitionPayload(WeakReference rv, NavTransitionArgs transitionArgs, List adapterItems) {
-        q_2.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         this.rv = rv;
         this.transitionArgs = transitionArgs;
         this.adapterItems = adapterItems;
@@ -47,13 +47,13 @@ public final class RecyclerviewTransitionPayload {
             return false;
         }
         RecyclerviewTransitionPayload payload = (RecyclerviewTransitionPayload)other;
-        if (!q_2.b(this.rv, payload.rv)) {
+        if (!Intrinsics.areEqual(this.rv, payload.rv)) {
             return false;
         }
-        if (!q_2.b(this.transitionArgs, payload.transitionArgs)) {
+        if (!Intrinsics.areEqual(this.transitionArgs, payload.transitionArgs)) {
             return false;
         }
-        if (!q_2.b(this.adapterItems, payload.adapterItems)) {
+        if (!Intrinsics.areEqual(this.adapterItems, payload.adapterItems)) {
             return false;
         }
         return true;

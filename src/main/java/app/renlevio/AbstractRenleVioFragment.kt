@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.q_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import app.base.AppUtils
 import app.base.BaseFragment
@@ -16,15 +16,15 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.FileIntegrationFailure
 import app.file.RenleVio
 import app.file.FileTransferViewModel
-import file.PinFileParams
+import app.file.PinFileParams
 import app.dialog.DialogBuilder
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
 import app.dialog.ProgressDialogParams
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.Flow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.getMimeType
+import app.maps.util.UriExtensionsKt.getMimeType
 import listeners.VisibilityListener
 import java.io.File
 
@@ -94,7 +94,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         )
     }
 
-    private fun showLoading(flow: i_2<*>) {
+    private fun showLoading(flow: Flow<*>) {
         progressDialog.progressLiveData.observe(
             viewLifecycleOwner,
             UnhandledEventObserver { _: Boolean -> hideProgressBar() }
@@ -110,7 +110,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         showProgressDialog()
     }
 
-    private fun showSaving(flow: i_2<*>) {
+    private fun showSaving(flow: Flow<*>) {
         progressDialog.progressLiveData.observe(
             viewLifecycleOwner,
             UnhandledEventObserver { _: Boolean -> hideProgressBar() }
@@ -217,7 +217,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         showEditTextDialog()
     }
 
-    private fun createQuotaDialog(): q_2? = mainActivity?.let {
+    private fun createQuotaDialog(): AlertDialog? = mainActivity?.let {
         DialogBuilder()
             .setTitle(getString(R.string.file_quota_reached))
             .setMessage(getString(R.string.failure_file_quota_reached))

@@ -17,14 +17,14 @@ import unpin.UnpinCheckBinder;
  * Binds a file row to its item.
  */
 final class FileRowBinder extends Lambda implements Function1 {
-    FileRowBinder(FilesAdapter adapter, mo.b_2 bindingScope) {
+    FileRowBinder(FilesAdapter adapter, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingScope) {
         super(1);
         this.adapter = adapter;
         this.bindingScope = bindingScope;
     }
 
     FilesAdapter adapter;
-    mo.b_2 bindingScope;
+    com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingScope;
 
     /**
      * The payload list is ignored, so every call does a full rebind. The placeholder art depends
@@ -34,27 +34,27 @@ final class FileRowBinder extends Lambda implements Function1 {
     public void bind(List list) {
         FilesAdapter.bindPlaceholderIcon(
                 adapter,
-                (PinFileRowBinding) bindingScope.c(),
+                (PinFileRowBinding) bindingScope.getBinding(),
                 bindingScope.getBindingAdapterPosition()
         );
         FilesAdapter.bindTitle(
                 adapter,
-                (PinFileRowBinding) bindingScope.c(),
-                (RenleVio) bindingScope.d()
+                (PinFileRowBinding) bindingScope.getBinding(),
+                (RenleVio) bindingScope.getItem()
         );
         FilesAdapter.bindRowClick(
                 adapter,
-                (PinFileRowBinding) bindingScope.c(),
-                (RenleVio) bindingScope.d()
+                (PinFileRowBinding) bindingScope.getBinding(),
+                (RenleVio) bindingScope.getItem()
         );
         FilesAdapter.bindStatusIcon(
                 adapter,
-                (PinFileRowBinding) bindingScope.c(),
-                (RenleVio) bindingScope.d()
+                (PinFileRowBinding) bindingScope.getBinding(),
+                (RenleVio) bindingScope.getItem()
         );
         UnpinCheckBinder unpinCheckBinder = FilesAdapter.getUnpinner(adapter);
-        View root = ((PinFileRowBinding) bindingScope.c()).getRoot();
-        unpinCheckBinder.bind(root, ((RenleVio) bindingScope.d()).getIdentifier2());
+        View root = ((PinFileRowBinding) bindingScope.getBinding()).getRoot();
+        unpinCheckBinder.bind(root, ((RenleVio) bindingScope.getItem()).getIdentifier2());
     }
 
     @Override

@@ -19,13 +19,13 @@ final class FileRowDelegate extends Lambda implements Function1 {
      * Each new row scope gets its own binder instance, so the scope captured for binding is always
      * that row's own.
      */
-    public void setupRow(mo.b_2 bindingScope) {
-        bindingScope.b(new FileRowBinder(adapter, bindingScope));
+    public void setupRow(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder bindingScope) {
+        bindingScope.bind(new FileRowBinder(adapter, bindingScope));
     }
 
     @Override
     public Object invoke(Object o) {
-        setupRow((mo.b_2) o);
+        setupRow((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) o);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class FilesAdapter extends UnpinnerHolder {
         this.genericLogger = genericLogger;
         // Rows are produced only for RenleVio items. Each created row registers its own bind block
         // through FileRowDelegate.
-        this.delegate = new mo.e_2(
+        this.delegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(
                 FileRowInflater.INSTANCE,
                 IsFileRowFilter.INSTANCE,
                 new FileRowDelegate(this),
@@ -47,7 +47,7 @@ public final class FilesAdapter extends UnpinnerHolder {
     private final UnpinCheckBinder unpinner;
     private final GenericEvents genericLogger;
 
-    private final lo.b_2 delegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate;
 
     public EventCategory analyticsPrefix;
 
@@ -150,7 +150,7 @@ public final class FilesAdapter extends UnpinnerHolder {
         return null;
     }
 
-    public lo.b_2 getDelegate() {
+    public com.hannesdorfmann.adapterdelegates4.AdapterDelegate getDelegate() {
         return delegate;
     }
 

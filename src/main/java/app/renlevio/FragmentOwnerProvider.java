@@ -14,8 +14,8 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.b_2 resolve = ju.b_2.c.a(this.fragment, this.fragment);
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner resolve = org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
         return resolve;
     }
 }

@@ -1,7 +1,7 @@
 package app.renlevio;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.file.FileTransferViewModel;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the shared {@link FileTransferViewModel} for the fragment.
  */
 public final class FragmentViewModelProvider extends Lambda implements Function0 {
-    public FragmentViewModelProvider(Fragment fragment, yu.a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+    public FragmentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.$this_sharedViewModel = fragment;
         this.$qualifier = qualifier;
@@ -23,14 +23,14 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     }
 
     final Fragment $this_sharedViewModel;
-    final yu.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $owner;
     final Function0 $parameters;
     final Function0 $extras;
 
     @Override
-    public final n1_2 invoke() {
-        n1_2 sharedViewModel = lu.b_2.a(this.$this_sharedViewModel, this.$qualifier, this.$owner, this.$parameters, Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), this.$extras);
+    public final ViewModel invoke() {
+        ViewModel sharedViewModel = org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.$this_sharedViewModel, this.$qualifier, this.$owner, this.$parameters, Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), this.$extras);
         return sharedViewModel;
     }
 }

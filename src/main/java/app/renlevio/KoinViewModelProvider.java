@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves a {@link VisibilityListener} from the Koin root scope.
  */
 public final class KoinViewModelProvider extends Lambda implements Function0 {
-    public KoinViewModelProvider(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, Function0 function0) {
+    public KoinViewModelProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_viewModel = componentCallbacks;
         this.$qualifier = qualifier;
@@ -20,14 +20,14 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
     }
 
     final ComponentCallbacks $this_viewModel;
-    final yu.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks obj = this.$this_viewModel;
-        yu.a_2 qualifier = this.$qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return gu.a_2.a(obj).d().i().g(Reflection.getOrCreateKotlinClass(VisibilityListener.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(obj).d().i().g(Reflection.getOrCreateKotlinClass(VisibilityListener.class), qualifier, function0);
     }
 }

@@ -16,13 +16,13 @@ final class OnFlowCollected extends Lambda implements Function1 {
      * Passes the collected i_2 value straight to startSaving. Invoke throws on arguments of any
      * other type.
      */
-    public void onCollected(kotlinx.coroutines.flow.i_2 it) {
+    public void onCollected(kotlinx.coroutines.flow.Flow it) {
         AbstractRenleVioFragment.startSaving(fragment, it);
     }
 
     @Override
     public Object invoke(Object o) {
-        onCollected((kotlinx.coroutines.flow.i_2) o);
+        onCollected((kotlinx.coroutines.flow.Flow) o);
         return Unit.INSTANCE;
     }
 }

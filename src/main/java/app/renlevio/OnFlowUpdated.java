@@ -16,13 +16,13 @@ final class OnFlowUpdated extends Lambda implements Function1 {
      * Passes the updated i_2 value straight to startLoading. Invoke throws on arguments of any
      * other type.
      */
-    public void onUpdated(kotlinx.coroutines.flow.i_2 it) {
+    public void onUpdated(kotlinx.coroutines.flow.Flow it) {
         AbstractRenleVioFragment.startLoading(fragment, it);
     }
 
     @Override
     public Object invoke(Object o) {
-        onUpdated((kotlinx.coroutines.flow.i_2) o);
+        onUpdated((kotlinx.coroutines.flow.Flow) o);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a repository result as data plus an optional failure. Either may be null, and nothing here
@@ -34,10 +34,10 @@ public final class RepoData {
             return false;
         } else {
             RepoData that = (RepoData) other;
-            if (!q_2.b(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else {
-                return q_2.b(this.failureFromApi, that.failureFromApi);
+                return Intrinsics.areEqual(this.failureFromApi, that.failureFromApi);
             }
         }
     }

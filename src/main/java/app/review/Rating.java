@@ -1,6 +1,6 @@
 package app.review;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash both cover stars and numberOfRatings.
@@ -29,7 +29,7 @@ public final class Rating {
          return false;
       } else {
          Rating that = (Rating)other;
-         if (!q_2.b(this.stars, that.stars)) {
+         if (!Intrinsics.areEqual(this.stars, that.stars)) {
             return false;
          } else {
             return this.numberOfRatings == that.numberOfRatings;

@@ -3,7 +3,7 @@ package app.review;
 import app.model.DiffableItem;
 import app.partner.PartnerInfo;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Review extends DiffableItem {
    private final String reviewer;
@@ -19,9 +19,9 @@ public final class Review extends DiffableItem {
     */
    public Review(String reviewer, PartnerInfo partner, float stars, String title, String review, String sourceUrl, Long timeCreated) {
       super(null, 1, null);
-      q_2.f(reviewer, "reviewer");
-      q_2.f(partner, "partner");
-      q_2.f(review, "review");
+      Intrinsics.checkNotNullParameter(reviewer, "reviewer");
+      Intrinsics.checkNotNullParameter(partner, "partner");
+      Intrinsics.checkNotNullParameter(review, "review");
       this.reviewer = reviewer;
       this.partner = partner;
       this.stars = stars;
@@ -50,20 +50,20 @@ public final class Review extends DiffableItem {
          return false;
       } else {
          Review that = (Review)other;
-         if (!q_2.b(this.reviewer, that.reviewer)) {
+         if (!Intrinsics.areEqual(this.reviewer, that.reviewer)) {
             return false;
-         } else if (!q_2.b(this.partner, that.partner)) {
+         } else if (!Intrinsics.areEqual(this.partner, that.partner)) {
             return false;
-         } else if (!q_2.b(this.stars, that.stars)) {
+         } else if (!Intrinsics.areEqual(this.stars, that.stars)) {
             return false;
-         } else if (!q_2.b(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!q_2.b(this.review, that.review)) {
+         } else if (!Intrinsics.areEqual(this.review, that.review)) {
             return false;
-         } else if (!q_2.b(this.sourceUrl, that.sourceUrl)) {
+         } else if (!Intrinsics.areEqual(this.sourceUrl, that.sourceUrl)) {
             return false;
          } else {
-            return q_2.b(this.timeCreated, that.timeCreated);
+            return Intrinsics.areEqual(this.timeCreated, that.timeCreated);
          }
       }
    }

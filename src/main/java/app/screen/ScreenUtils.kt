@@ -1,3 +1,5 @@
+@file:JvmName("ScreenUtils")
+
 package app.screen
 
 import android.content.Context

@@ -9,8 +9,8 @@ import app.trip.TripStatus
 import app.trips2.TripStatusBadge
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.commute.Commute.TravelMode
-import com.telleno.itinerate.common.extension.decapitalize
-import com.telleno.itinerate.common.extension.roundToDecimals
+import com.telleno.itinerate.common.extension.StringExtensionsKt.decapitalize
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.roundToDecimals
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType
 import com.telleno.itinerate.features.pin.category.PinCategory

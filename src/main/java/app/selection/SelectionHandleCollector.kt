@@ -1,11 +1,11 @@
 package app.selection
 
-import ui.b
-import ui.y2_2
-import app.modifier.y_2
+import androidx.compose.foundation.text
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Pointer input handling for a text field selection handle.
-suspend fun y_2.collectSelectionHandle(handleState: y2_2) {
-    // Passes this receiver and the handle state straight to b.
-    b(this, handleState)
+suspend fun PointerInputScope.collectSelectionHandle(handleState: TextDragObserver) {
+    // Passes this receiver and the handle state straight to text.
+    text(this, handleState)
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.maps.util.ViewExtensions;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.entity.failure.MapFailure;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -39,10 +39,10 @@ public final class CommuteIndicatorFactory {
         BitmapDescriptor descriptor = null;
         View viewInflate = View.inflate(params.getActivity(), R.layout.commute_indicator, null);
         // The same color tints both the label text and the icon.
-        int labelId = ViewIds.commuteIndicatorLabel;
+        int labelId = id.commuteIndicatorLabel;
         ((TextView) viewInflate.findViewById(labelId)).setText(params.getLabel());
         ((TextView) viewInflate.findViewById(labelId)).setTextColor(params.getColorId());
-        int iconId = ViewIds.commuteIndicatorIcon;
+        int iconId = id.commuteIndicatorIcon;
         ((ImageView) viewInflate.findViewById(iconId)).setImageResource(params.getIconResId());
         ((ImageView) viewInflate.findViewById(iconId)).setColorFilter(params.getColorId());
         try {

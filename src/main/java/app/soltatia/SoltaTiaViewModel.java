@@ -31,9 +31,9 @@ public final class SoltaTiaViewModel extends MapMarkerViewModel {
     private final LiveData state;
 
     public SoltaTiaViewModel(MarkerDataMapper buildTimelineMarkerInfo, CameraBoundsUseCase calculateGoogleMapCameraBounds) {
+        super(calculateGoogleMapCameraBounds);
         Intrinsics.checkNotNullParameter(buildTimelineMarkerInfo, "buildTimelineMarkerInfo");
         Intrinsics.checkNotNullParameter(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
-        super(calculateGoogleMapCameraBounds);
         this.markerInfoBuilder = buildTimelineMarkerInfo;
         this.state = BaseViewModel.createLiveData$default(this, null, 1, null);
     }

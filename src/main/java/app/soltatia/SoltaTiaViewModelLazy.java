@@ -3,7 +3,7 @@ package app.soltatia;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import koin.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves SoltaTiaViewModel for the fragment through KoinResolver. The owner, extras and
+ * Resolves SoltaTiaViewModel for the fragment through FragmentVMKt. The owner, extras and
  * factory producers are passed on as functions, not called here.
  */
 public final class SoltaTiaViewModelLazy extends Lambda implements Function0 {
@@ -38,6 +38,6 @@ public final class SoltaTiaViewModelLazy extends Lambda implements Function0 {
         Function0 function0 = this.ownerProducer;
         Function0 function02 = this.extrasProducer;
         Function0 function03 = this.factoryProducer;
-        return KoinResolver.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), function03);
+        return FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), function03);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.trips2.TripListViewModel;
 
-import koin.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves TripListViewModel through KoinResolver. The store that holds it comes from
+ * Resolves TripListViewModel through FragmentVMKt. The store that holds it comes from
  * ownerProducer, not from the fragment itself, and the producers are passed on without being
  * called.
  */
@@ -41,6 +41,6 @@ public final class TripViewModelLazy extends Lambda implements Function0 {
         Function0 function0 = this.ownerProducer;
         Function0 function02 = this.extrasProducer;
         Function0 function03 = this.factoryProducer;
-        return KoinResolver.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(TripListViewModel.class), function03);
+        return FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(TripListViewModel.class), function03);
     }
 }

@@ -21,7 +21,7 @@ final class FlightSearchStateRepositoryFactory extends Lambda implements Functio
       super(2);
    }
 
-   public final StateRepositoryFactory create(av.b_2 $this$factory, xu.b_2 it) {
+   public final StateRepositoryFactory create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order must match the constructor: flight search, lodging search, pin booking
@@ -36,6 +36,6 @@ final class FlightSearchStateRepositoryFactory extends Lambda implements Functio
    @Override
    public Object invoke(Object scope, Object parameters) {
       // Casts both arguments; other types throw ClassCastException.
-      return this.create((av.b_2) scope, (xu.b_2) parameters);
+      return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
    }
 }

@@ -6,7 +6,7 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -19,14 +19,14 @@ public final class GetStateUseCase extends CallbackTask {
    private final StateRepositoryFactory stateRepositoryFactory;
 
    public GetStateUseCase(StateRepositoryFactory stateRepositoryFactory) {
-      Intrinsics.checkNotNullParameter(stateRepositoryFactory, "stateRepositoryFactory");
       super();
+      Intrinsics.checkNotNullParameter(stateRepositoryFactory, "stateRepositoryFactory");
       this.stateRepositoryFactory = stateRepositoryFactory;
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override

@@ -19,7 +19,7 @@ final class GetStateUseCaseFactory extends Lambda implements Function2 {
     * Needs a StateRepositoryFactory definition reachable from the scope. The parameters argument
     * is only null-checked.
     */
-   public final GetStateUseCase create(av.b_2 $this$factory, xu.b_2 it) {
+   public final GetStateUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new GetStateUseCase((StateRepositoryFactory) $this$factory.g(Reflection.getOrCreateKotlinClass(StateRepositoryFactory.class), null, null));
@@ -27,6 +27,6 @@ final class GetStateUseCaseFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((av.b_2) scope, (xu.b_2) parameters);
+      return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
    }
 }

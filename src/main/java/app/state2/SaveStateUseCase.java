@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.EitherRight;
 
@@ -17,14 +17,14 @@ public final class SaveStateUseCase extends CallbackTask {
    private final StateRepositoryFactory stateRepositoryFactory;
 
    public SaveStateUseCase(StateRepositoryFactory stateRepositoryFactory) {
-      Intrinsics.checkNotNullParameter(stateRepositoryFactory, "stateRepositoryFactory");
       super();
+      Intrinsics.checkNotNullParameter(stateRepositoryFactory, "stateRepositoryFactory");
       this.stateRepositoryFactory = stateRepositoryFactory;
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override

@@ -21,39 +21,39 @@ final class StateModule extends Lambda implements Function1 {
       super(1);
    }
 
-   public final void invoke(wu.a_2 $this$module) {
+   public final void invoke(org.koin.core.module.Module $this$module) {
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
       FlightSearchStateRepositoryFactory factory = FlightSearchStateRepositoryFactory.INSTANCE;
       // Mask 2 leaves the second boolean at its default; only the first false is used.
-      su.g_2 options = wu.a_2.f($this$module, false, false, 2, null);
+      org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
       // Assigned but never read.
-      su.e_2 definitions = su.e_2.a;
-      yu.a_2 scope1 = $this$module.b();
+      org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+      org.koin.core.qualifier.Qualifier scope1 = $this$module.b();
       List secondaryTypes = CollectionsKt.emptyList();
       // The same Factory kind is shared by all three definitions.
-      su.f_2 z = su.f_2.Factory;
+      org.koin.core.definition.Kind z = org.koin.core.definition.Kind.Factory;
       // 128 leaves the last constructor parameter at its default value
-      su.b_2 definition = new su.b_2(scope1, Reflection.getOrCreateKotlinClass(StateRepositoryFactory.class), null, factory, z, secondaryTypes, options, null, 128, null);
-      wu.b_2.a($this$module.a(), definition);
+      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(scope1, Reflection.getOrCreateKotlinClass(StateRepositoryFactory.class), null, factory, z, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // GetStateUseCase is registered with the same steps as the repository factory.
       GetStateUseCaseFactory factory1 = GetStateUseCaseFactory.INSTANCE;
-      su.g_2 options1 = wu.a_2.f($this$module, false, false, 2, null);
-      yu.a_2 scope2 = $this$module.b();
+      org.koin.core.definition.Options options1 = $this$module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier scope2 = $this$module.b();
       List secondaryTypes1 = CollectionsKt.emptyList();
-      su.b_2 definition1 = new su.b_2(scope2, Reflection.getOrCreateKotlinClass(GetStateUseCase.class), null, factory1, z, secondaryTypes1, options1, null, 128, null);
-      wu.b_2.a($this$module.a(), definition1);
+      org.koin.core.definition.BeanDefinition definition1 = new org.koin.core.definition.BeanDefinition(scope2, Reflection.getOrCreateKotlinClass(GetStateUseCase.class), null, factory1, z, secondaryTypes1, options1, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition1);
       // SaveStateUseCase is registered last, with the same steps.
       SaveStateUseCaseFactory factory2 = SaveStateUseCaseFactory.INSTANCE;
-      su.g_2 options2 = wu.a_2.f($this$module, false, false, 2, null);
-      yu.a_2 scope3 = $this$module.b();
+      org.koin.core.definition.Options options2 = $this$module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier scope3 = $this$module.b();
       List secondaryTypes2 = CollectionsKt.emptyList();
-      su.b_2 definition2 = new su.b_2(scope3, Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, factory2, z, secondaryTypes2, options2, null, 128, null);
-      wu.b_2.a($this$module.a(), definition2);
+      org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(scope3, Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, factory2, z, secondaryTypes2, options2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition2);
    }
 
    @Override
    public Object invoke(Object module) {
-      invoke((wu.a_2) module);
+      invoke((org.koin.core.module.Module) module);
       return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Use Case for calculate the relevant statistics of a trip, its duration, distance traveled, etc.
@@ -153,8 +153,8 @@ public final class CalculateStatistics extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FragmentStoreViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 ownerProducer;
 
@@ -23,7 +23,7 @@ public final class FragmentStoreViewModelLazy extends Lambda implements Function
 
     final Function0 parameters;
 
-    public FragmentStoreViewModelLazy(Fragment fragment, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public FragmentStoreViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -35,10 +35,10 @@ public final class FragmentStoreViewModelLazy extends Lambda implements Function
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parameters = this.parameters;
-        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), parameters);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), parameters);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FragmentTimelineViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 ownerProducer;
 
@@ -25,7 +25,7 @@ public final class FragmentTimelineViewModelLazy extends Lambda implements Funct
 
     final Function0 parameters;
 
-    public FragmentTimelineViewModelLazy(Fragment fragment, yu.a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public FragmentTimelineViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -37,10 +37,10 @@ public final class FragmentTimelineViewModelLazy extends Lambda implements Funct
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parameters = this.parameters;
-        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), parameters);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), parameters);
     }
 }

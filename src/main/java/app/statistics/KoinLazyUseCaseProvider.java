@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Reflection;
 public final class KoinLazyUseCaseProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
 
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
     final Function0 parameters;
 
-    public KoinLazyUseCaseProvider(ComponentCallbacks callbacks, yu.a_2 qualifier, Function0 parameters) {
+    public KoinLazyUseCaseProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -29,8 +29,8 @@ public final class KoinLazyUseCaseProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        yu.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(TripOverlayUseCase.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(TripOverlayUseCase.class), qualifier, parameters);
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.task.CallbackTask
 import app.screen.TripTextFormatter
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherRight
 
@@ -22,7 +22,7 @@ class TripSummaryMapper(
         }
     }
 
-    override val dispatcher get() = f1_2.a()
+    override val dispatcher get() = Dispatchers.getDefault()
 
     override suspend fun run(request: Statistics): Either<Failure, StatisticsView> {
         return map(request)
@@ -31,8 +31,8 @@ class TripSummaryMapper(
     private fun map(statistics: Statistics): Either<Failure, StatisticsView> {
         // An unknown night count is shown as "?".
         val tripDaysText = statistics.tripNights?.toString() ?: "?"
-        // Converts seconds to hours before sq.a_2.d is applied, e.g. 5400 s gives 1.5.
-        val totalTravelHours = sq.a_2.d(statistics.totalCommutingTimeSeconds / 3600.0).toString()
+        // Converts seconds to hours before kotlin.math.MathKt.roundToInt is applied, e.g. 5400 s gives 1.5.
+        val totalTravelHours = kotlin.math.MathKt.roundToInt(statistics.totalCommutingTimeSeconds / 3600.0).toString()
 
         val view = StatisticsView(
             tripAmountOfDaysText = tripDaysText,

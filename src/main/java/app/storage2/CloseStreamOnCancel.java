@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import util.either.EitherLeft;
 
@@ -18,10 +18,10 @@ import util.either.EitherLeft;
  * the result.
  */
 final class CloseStreamOnCancel extends Lambda implements Function0 {
-    final i0_2 result;
+    final ProducerScope result;
     final InputStream inputStream;
 
-    CloseStreamOnCancel(i0_2 result, InputStream inputStream) {
+    CloseStreamOnCancel(ProducerScope result, InputStream inputStream) {
       super(0);
       this.result = result;
       this.inputStream = inputStream;
@@ -38,7 +38,7 @@ final class CloseStreamOnCancel extends Lambda implements Function0 {
       }
 
       this.result.q(new EitherLeft(Failure.ActionCancelled.INSTANCE));
-      o0_2.a(this.result, null, 1, null);
+      SendChannel.a(this.result, null, 1, null);
     }
 
     @Override

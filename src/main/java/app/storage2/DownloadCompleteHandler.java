@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import util.either.EitherRight;
 
@@ -22,10 +22,10 @@ import util.either.EitherRight;
 final class DownloadCompleteHandler extends Lambda implements Function0 {
     final LoadFileParams loadFileParams;
     final InputStream inputStream;
-    final i0_2 result;
+    final ProducerScope result;
 
     DownloadCompleteHandler(LoadFileParams loadFileParams, InputStream inputStream,
-       i0_2 result) {
+       ProducerScope result) {
       super(0);
       this.loadFileParams = loadFileParams;
       this.inputStream = inputStream;
@@ -39,7 +39,7 @@ final class DownloadCompleteHandler extends Lambda implements Function0 {
       FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, 1.0F, true);
       FileDownloadResponse response = new FileDownloadResponse(this.inputStream, transferResponse);
       this.result.q(new EitherRight(response));
-      o0_2.a(this.result, null, 1, null);
+      SendChannel.a(this.result, null, 1, null);
     }
 
     @Override

@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import util.either.EitherLeft;
 
 /**
- * Wraps the task's exception in FailedToDownloadFile, emits it as a left value, then calls o0_2.a
+ * Wraps the task's exception in FailedToDownloadFile, emits it as a left value, then calls SendChannel.a
  * on the same result. This handler holds no stream to close.
  */
 final class DownloadFailureHandler extends Lambda implements Function0 {
-    final i0_2 result;
+    final ProducerScope result;
     final Exception exception;
 
-    DownloadFailureHandler(i0_2 result, Exception exception) {
+    DownloadFailureHandler(ProducerScope result, Exception exception) {
       super(0);
       this.result = result;
       this.exception = exception;
@@ -27,7 +27,7 @@ final class DownloadFailureHandler extends Lambda implements Function0 {
 
     public final void fail() {
       this.result.q(new EitherLeft(new FileIntegrationFailure.FailedToDownloadFile(this.exception)));
-      o0_2.a(this.result, null, 1, null);
+      SendChannel.a(this.result, null, 1, null);
     }
 
     @Override

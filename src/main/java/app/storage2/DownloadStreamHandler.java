@@ -1,6 +1,6 @@
 package app.storage2;
 
-import com.google.firebase.storage.x_2;
+import com.google.firebase.storage.StreamDownloadTask;
 
 import java.io.InputStream;
 
@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.EitherRight;
 
 // Emits the download stream as soon as the download reports progress.
 final class DownloadStreamHandler extends Lambda implements Function0 {
     final LoadFileParams loadFileParams;
-    final x_2.a_2 progressSnapshot;
-    final i0_2 flowScope;
+    final StreamDownloadTask.a_2 progressSnapshot;
+    final ProducerScope flowScope;
 
-    DownloadStreamHandler(LoadFileParams loadFileParams, x_2.a_2 progressSnapshot,
-        i0_2 flowScope) {
+    DownloadStreamHandler(LoadFileParams loadFileParams, StreamDownloadTask.a_2 progressSnapshot,
+        ProducerScope flowScope) {
       super(0);
       this.loadFileParams = loadFileParams;
       this.progressSnapshot = progressSnapshot;

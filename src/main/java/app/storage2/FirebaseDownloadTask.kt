@@ -1,13 +1,13 @@
 package app.storage2
 
-import com.google.firebase.storage.l_2
+import com.google.firebase.storage.StorageReference
 import nt.a
-import nt.i0_2
+import kotlinx.coroutines.channels.ProducerScope
 import app.file.LoadFileParams
 
-suspend fun i0_2<Any>.runDownloadTask(
+suspend fun ProducerScope<Any>.runDownloadTask(
     api: FirebaseStorageDataSource,
-    downloadTask: l_2,
+    downloadTask: StorageReference,
     file: LoadFileParams
 ) {
     // Launch the download before the wait below, which suspends until the channel closes.

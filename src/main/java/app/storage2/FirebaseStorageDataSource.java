@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import com.telleno.itinerate.common.extension.ScopeExtensionsKt;
 import com.telleno.itinerate.entity.failure.FileIntegrationFailure;
-import com.google.firebase.storage.e0_2;
-import com.google.firebase.storage.k_2;
-import com.google.firebase.storage.l_2;
-import com.google.firebase.storage.s_2;
-import com.google.firebase.storage.x_2;
+import com.google.firebase.storage.UploadTask;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.StreamDownloadTask;
 
 import app.database2.FirestorePaths;
 import app.file.FileRepository;
@@ -24,9 +24,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -39,8 +39,8 @@ import util.either.EitherRight;
 public final class FirebaseStorageDataSource implements FileRepository {
   private final FirestorePaths firebaseConfig;
   private final ContentResolver contentResolver;
-  private e0_2 uploadTask;
-  private x_2 downloadTask;
+  private UploadTask uploadTask;
+  private StreamDownloadTask downloadTask;
 
   public FirebaseStorageDataSource(FirestorePaths firebaseConfig,
       ContentResolver contentResolver) {
@@ -50,32 +50,32 @@ public final class FirebaseStorageDataSource implements FileRepository {
     this.contentResolver = contentResolver;
   }
 
-  private final void reportUploadProgress(i0_2 result, e0_2.a_2 progressSnapshot,
+  private final void reportUploadProgress(ProducerScope result, UploadTask.a_2 progressSnapshot,
       SaveFileParams2 saveFileParams) {
     // Every task callback goes through runIfActive with the same scope it emits to.
     ScopeExtensionsKt.runIfActive(result, new UploadProgressHandler(progressSnapshot, saveFileParams, result));
   }
 
-  private final void completeDownloadStream(i0_2 result, InputStream inputStream,
+  private final void completeDownloadStream(ProducerScope result, InputStream inputStream,
       LoadFileParams loadFileParams) {
     ScopeExtensionsKt.runIfActive(result, new DownloadCompleteHandler(loadFileParams, inputStream, result));
   }
 
-  private final void completeUpload(i0_2 result, InputStream inputStream,
+  private final void completeUpload(ProducerScope result, InputStream inputStream,
       SaveFileParams2 saveFileParams) {
     ScopeExtensionsKt.runIfActive(result,
         new UploadCompleteHandler(saveFileParams, result, inputStream));
   }
 
-  private final void putStreamInReference(i0_2 flowScope, l_2 reference, InputStream inputStream,
+  private final void putStreamInReference(ProducerScope flowScope, StorageReference reference, InputStream inputStream,
       SaveFileParams2 saveFileParams) {
     // Stored so getState can reach it. The stream is closed by the failure, cancel and success
     // handlers, not here.
-    e0_2 task = reference.s(inputStream);
+    UploadTask task = reference.putStream(inputStream);
     this.uploadTask = task;
-    task.g(exception -> failUpload(flowScope, exception, inputStream))
+    task.addOnFailureListener(exception -> failUpload(flowScope, exception, inputStream))
         .b(() -> cancelWithStream(flowScope, inputStream))
-        .L(progressSnapshot -> reportUploadProgress(flowScope, (e0_2.a_2) progressSnapshot, saveFileParams))
+        .L(progressSnapshot -> reportUploadProgress(flowScope, (UploadTask.a_2) progressSnapshot, saveFileParams))
         .j(successSnapshot -> completeUpload(flowScope, inputStream, saveFileParams));
   }
 
@@ -92,14 +92,14 @@ public final class FirebaseStorageDataSource implements FileRepository {
     return result;
   }
 
-  private final Either deleteFileInCloud(l_2 reference) {
+  private final Either deleteFileInCloud(StorageReference reference) {
     Either result;
     try {
       // Reads the stored metadata first, then waits for the deletion.
-      long fileSize = ((k_2) p_2.a(reference.l())).w();
+      long fileSize = ((StorageMetadata) Tasks.await(reference.getMetadata())).w();
       // Any exception from either call, including from the 10-second wait, becomes
       // FailedToDeleteFileInCloud.
-      p_2.b(reference.i(), 10L, TimeUnit.SECONDS);
+      Tasks.await(reference.delete(), 10L, TimeUnit.SECONDS);
       result = (Either)(new EitherRight(fileSize));
     } catch (Throwable e) {
       result = (Either)(new EitherLeft(new FileIntegrationFailure.FailedToDeleteFileInCloud(e)));
@@ -124,46 +124,46 @@ public final class FirebaseStorageDataSource implements FileRepository {
     return result;
   }
 
-  private final void getStreamFromReference(i0_2 flowScope, l_2 reference, LoadFileParams loadFileParams) {
+  private final void getStreamFromReference(ProducerScope flowScope, StorageReference reference, LoadFileParams loadFileParams) {
     // Stored so getState can reach the running download.
-    this.downloadTask = reference.r();
+    this.downloadTask = reference.getStream();
     // On success the snapshot's own stream is passed on unclosed.
-    downloadTask.g(exception -> failDownload(flowScope, exception))
+    downloadTask.addOnFailureListener(exception -> failDownload(flowScope, exception))
         .b(() -> cancelDownload(flowScope))
-        .L(progressSnapshot -> startDownloadStream(flowScope, (x_2.a_2) progressSnapshot, loadFileParams))
-        .j(successSnapshot -> completeDownloadStream(flowScope, ((x_2.a_2) successSnapshot).b(), loadFileParams));
+        .L(progressSnapshot -> startDownloadStream(flowScope, (StreamDownloadTask.a_2) progressSnapshot, loadFileParams))
+        .j(successSnapshot -> completeDownloadStream(flowScope, ((StreamDownloadTask.a_2) successSnapshot).b(), loadFileParams));
   }
 
-  private final void cancelDownload(i0_2 flowScope) {
+  private final void cancelDownload(ProducerScope flowScope) {
     ScopeExtensionsKt.runIfActive(flowScope, new CancelledFailureHandler(flowScope));
   }
 
-  private final void cancelWithStream(i0_2 result, InputStream inputStream) {
+  private final void cancelWithStream(ProducerScope result, InputStream inputStream) {
     ScopeExtensionsKt.runIfActive(result, new CloseStreamOnCancel(result, inputStream));
   }
 
-  private final void failDownload(i0_2 flowScope, Exception exception) {
+  private final void failDownload(ProducerScope flowScope, Exception exception) {
     ScopeExtensionsKt.runIfActive(flowScope, new DownloadFailureHandler(flowScope, exception));
   }
 
-  private final void failUpload(i0_2 result, Exception exception,
+  private final void failUpload(ProducerScope result, Exception exception,
       InputStream inputStream) {
     ScopeExtensionsKt.runIfActive(result, new UploadFailureHandler(result, exception, inputStream));
   }
 
-  private final void startDownloadStream(i0_2 flowScope, x_2.a_2 progressSnapshot,
+  private final void startDownloadStream(ProducerScope flowScope, StreamDownloadTask.a_2 progressSnapshot,
       LoadFileParams loadFileParams) {
     ScopeExtensionsKt.runIfActive(flowScope, new DownloadStreamHandler(loadFileParams, progressSnapshot, flowScope));
   }
 
   // Accessors for the flow lambdas of this package.
   public static final void access$getStreamFromReference(FirebaseStorageDataSource dataSource,
-      i0_2 flowScope, l_2 reference, LoadFileParams loadFileParams) {
+      ProducerScope flowScope, StorageReference reference, LoadFileParams loadFileParams) {
     dataSource.getStreamFromReference(flowScope, reference, loadFileParams);
   }
 
   public static final void access$putStreamInReference(FirebaseStorageDataSource dataSource,
-      i0_2 flowScope, l_2 reference, InputStream inputStream, SaveFileParams2 saveFileParams) {
+      ProducerScope flowScope, StorageReference reference, InputStream inputStream, SaveFileParams2 saveFileParams) {
     dataSource.putStreamInReference(flowScope, reference, inputStream, saveFileParams);
   }
 
@@ -171,12 +171,12 @@ public final class FirebaseStorageDataSource implements FileRepository {
    * Used by the clear-task callbacks to null the stored task.
    */
   public static final void access$setDownloadTask$p(FirebaseStorageDataSource dataSource,
-      x_2 downloadTask) {
+      StreamDownloadTask downloadTask) {
     dataSource.downloadTask = downloadTask;
   }
 
   public static final void access$setUploadTask$p(FirebaseStorageDataSource dataSource,
-      e0_2 uploadTask) {
+      UploadTask uploadTask) {
     dataSource.uploadTask = uploadTask;
   }
 
@@ -184,15 +184,15 @@ public final class FirebaseStorageDataSource implements FileRepository {
   public Either getState() {
     // Calls P on each pending task, then forgets both, so a second call does nothing to them. It
     // always returns Unit as a right value.
-    s_2 task = this.uploadTask;
+    StorageTask task = this.uploadTask;
     if (task != null) {
-      task.P();
+      task.cancel();
     }
 
     this.uploadTask = null;
     task = this.downloadTask;
     if (task != null) {
-      task.P();
+      task.cancel();
     }
 
     this.downloadTask = null;
@@ -205,10 +205,10 @@ public final class FirebaseStorageDataSource implements FileRepository {
     Either referenceResult = this.buildReference(loadFileParams.getFilePath(), loadFileParams.getFileOwnerUserId());
     Object response;
     if (referenceResult instanceof EitherRight) {
-      l_2 reference = (l_2)((EitherRight)referenceResult).getValue();
+      StorageReference reference = (StorageReference)((EitherRight)referenceResult).getValue();
       // Success wraps the flow itself in a right value. Transfer errors then arrive as left values
       // inside the flow.
-      response = new EitherRight(kotlinx.coroutines.flow.k_2.c(
+      response = new EitherRight(kotlinx.coroutines.flow.FlowKt.callbackFlow(
           new FirebaseDownloadTask(this, reference, loadFileParams, (Continuation)null)));
     } else {
       if (!(referenceResult instanceof EitherLeft)) {
@@ -228,7 +228,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
     Either referenceResult = this.buildReference(saveFileParams.buildIdentifier(), saveFileParams.getFileOwnerUserId());
     Object response;
     if (referenceResult instanceof EitherRight) {
-      l_2 reference = (l_2)((EitherRight)referenceResult).getValue();
+      StorageReference reference = (StorageReference)((EitherRight)referenceResult).getValue();
       // Uri.parse does not validate the string. A URI that cannot be opened surfaces as
       // CannotOpenFileInputStream.
       Uri fileUri = Uri.parse(saveFileParams.getFileUri());
@@ -238,7 +238,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
       Either streamResult = this.openInputStream(fileUri);
       if (streamResult instanceof EitherRight) {
         InputStream inputStream = (InputStream)((EitherRight)streamResult).getValue();
-        response = new EitherRight(kotlinx.coroutines.flow.k_2.c(
+        response = new EitherRight(kotlinx.coroutines.flow.FlowKt.callbackFlow(
             new FirebaseUploadTask(this, reference, inputStream, saveFileParams, (Continuation)null)));
       } else {
         if (!(streamResult instanceof EitherLeft)) {
@@ -264,7 +264,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
     Either referenceResult = this.buildReference(filePath, userId);
     Object response;
     if (referenceResult instanceof EitherRight) {
-      l_2 reference = (l_2)((EitherRight)referenceResult).getValue();
+      StorageReference reference = (StorageReference)((EitherRight)referenceResult).getValue();
       response = this.deleteFileInCloud(reference);
     } else {
       if (!(referenceResult instanceof EitherLeft)) {

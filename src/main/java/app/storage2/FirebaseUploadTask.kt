@@ -1,14 +1,14 @@
 package app.storage2
 
-import com.google.firebase.storage.l_2
+import com.google.firebase.storage.StorageReference
 import java.io.InputStream
 import nt.a
-import nt.i0_2
+import kotlinx.coroutines.channels.ProducerScope
 import app.file.SaveFileParams2
 
-suspend fun i0_2<Any>.runUploadTask(
+suspend fun ProducerScope<Any>.runUploadTask(
     api: FirebaseStorageDataSource,
-    uploadTask: l_2,
+    uploadTask: StorageReference,
     inputStream: InputStream,
     fileInfo: SaveFileParams2
 ) {

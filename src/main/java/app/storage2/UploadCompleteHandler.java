@@ -9,18 +9,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import util.either.EitherRight;
 
 final class UploadCompleteHandler extends Lambda implements Function0 {
    final SaveFileParams2 saveFileParams;
-   final i0_2 result;
+   final ProducerScope result;
    final InputStream inputStream;
 
    UploadCompleteHandler(SaveFileParams2 saveFileParams,
-       i0_2 result, InputStream inputStream) {
+       ProducerScope result, InputStream inputStream) {
       super(0);
       this.saveFileParams = saveFileParams;
       this.result = result;
@@ -46,8 +46,8 @@ final class UploadCompleteHandler extends Lambda implements Function0 {
       // Reports 1.0 and complete true even if progress events never reached that value, since the
       // values are fixed here.
       FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, 1.0F, true);
-      result.q(new EitherRight(transferResponse));
-      o0_2.a(this.result, null, 1, null);
+      result.trySend(new EitherRight(transferResponse));
+      SendChannel.a(this.result, null, 1, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.EitherLeft;
 
@@ -17,11 +17,11 @@ import util.either.EitherLeft;
  * exception, then passes the same exception to j.
  */
 final class UploadFailureHandler extends Lambda implements Function0 {
-    final i0_2 result;
+    final ProducerScope result;
     final Exception exception;
     final InputStream inputStream;
 
-    UploadFailureHandler(i0_2 result, Exception exception, InputStream inputStream) {
+    UploadFailureHandler(ProducerScope result, Exception exception, InputStream inputStream) {
       super(0);
       this.result = result;
       this.exception = exception;

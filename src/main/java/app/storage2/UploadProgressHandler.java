@@ -1,6 +1,6 @@
 package app.storage2;
 
-import com.google.firebase.storage.e0_2;
+import com.google.firebase.storage.UploadTask;
 
 import app.file.FileTransferResponse;
 import app.file.SaveFileParams2;
@@ -9,17 +9,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.EitherRight;
 
 final class UploadProgressHandler extends Lambda implements Function0 {
-    final e0_2.a_2 progressSnapshot;
+    final UploadTask.a_2 progressSnapshot;
     final SaveFileParams2 saveFileParams;
-    final i0_2 result;
+    final ProducerScope result;
 
-    UploadProgressHandler(e0_2.a_2 progressSnapshot, SaveFileParams2 saveFileParams,
-        i0_2 result) {
+    UploadProgressHandler(UploadTask.a_2 progressSnapshot, SaveFileParams2 saveFileParams,
+        ProducerScope result) {
       super(0);
       this.progressSnapshot = progressSnapshot;
       this.saveFileParams = saveFileParams;

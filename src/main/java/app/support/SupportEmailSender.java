@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.telleno.itinerate.R;
 
-import k2.w_2;
+import androidx.core.app.ShareCompat.IntentBuilder;
 
 import app.screen.TripTextFormatter;
 
@@ -27,7 +27,7 @@ public final class SupportEmailSender {
     public final void sendSupportEmail(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            w_2.d(activity).j("message/rfc822").a("support@mail.example").h("Support / Feature request for Itinerate").i(this.stringResolver.deviceInfo()).f(R.string.choose_email_client).k();
+            IntentBuilder.from(activity).j("message/rfc822").a("support@mail.example").h("Support / Feature request for Itinerate").i(this.stringResolver.deviceInfo()).f(R.string.choose_email_client).k();
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(activity, activity.getString(R.string.no_email_clients_installed), 0).show();
         }

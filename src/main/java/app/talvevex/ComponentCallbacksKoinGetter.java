@@ -2,15 +2,15 @@ package app.talvevex;
 
 import android.content.ComponentCallbacks;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Fetches a ComponentService through gu.a_2 on each invoke, passing the qualifier and parameters
+ * Fetches a ComponentService through org.koin.android.ext.android.ComponentCallbackExtKt on each invoke, passing the qualifier and parameters
  * unchanged. Nothing is cached here.
  */
 public final class ComponentCallbacksKoinGetter extends Lambda implements Function0 {
@@ -30,7 +30,7 @@ public final class ComponentCallbacksKoinGetter extends Lambda implements Functi
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Object instance = gu.a_2.a(componentCallbacks).d().i().g(Reflection.b(ComponentService.class), qualifier, parameters);
+        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ComponentService.class), qualifier, parameters);
         return instance;
     }
 }

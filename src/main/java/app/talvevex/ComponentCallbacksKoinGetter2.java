@@ -1,16 +1,17 @@
 package app.talvevex;
+import features.note.NoteViewModel;
 
 import android.content.ComponentCallbacks;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Fetches a NoteViewModel through gu.a_2 on each invoke, passing the qualifier and parameters
+ * Fetches a NoteViewModel through org.koin.android.ext.android.ComponentCallbackExtKt on each invoke, passing the qualifier and parameters
  * unchanged. Nothing is cached here.
  */
 public final class ComponentCallbacksKoinGetter2 extends Lambda implements Function0 {
@@ -30,7 +31,7 @@ public final class ComponentCallbacksKoinGetter2 extends Lambda implements Funct
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Object instance = gu.a_2.a(componentCallbacks).d().i().g(Reflection.b(NoteViewModel.class), qualifier, parameters);
+        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(NoteViewModel.class), qualifier, parameters);
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.talvevex;
 
-import qq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ConstructorMarker {
     private ConstructorMarker() {

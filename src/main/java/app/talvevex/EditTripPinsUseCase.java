@@ -8,7 +8,7 @@ import di.modules.VerifyTripEditAccess;
 
 import kotlin.coroutines.Continuation;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tripedit.TripPinsParamsBase;
 
@@ -21,8 +21,8 @@ public final class EditTripPinsUseCase extends AddPinsUseCase {
 
     public EditTripPinsUseCase(TripRepository tripRepository, VerifyTripEditAccess verifyTripEditAccess) {
         super(verifyTripEditAccess);
-        Intrinsics.f(tripRepository, "tripRepository");
-        Intrinsics.f(verifyTripEditAccess, "verifyTripEditAccess");
+        Intrinsics.checkNotNullParameter(tripRepository, "tripRepository");
+        Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
         this.tripRepository = tripRepository;
     }
 

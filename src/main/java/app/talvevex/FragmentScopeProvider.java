@@ -2,10 +2,10 @@ package app.talvevex;
 
 import androidx.fragment.app.Fragment;
 
-import ju.a_2;
-import ju.b_2;
-import pq.Function0;
-import qq.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentScopeProvider extends Lambda implements Function0 {
     final Fragment fragment;
@@ -16,10 +16,10 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final b_2 invoke() {
-        a_2 holder = b_2.c;
+    public final ViewModelOwner invoke() {
+        Companion holder = ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
         // The same fragment is passed as both arguments to the holder.
-        return holder.a(fragment, fragment);
+        return holder.from(fragment, fragment);
     }
 }

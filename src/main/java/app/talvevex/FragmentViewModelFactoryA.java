@@ -1,14 +1,14 @@
 package app.talvevex;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Requests a TripPinBoardViewModel for the fragment, passing the qualifier and the three producers
@@ -31,7 +31,7 @@ public final class FragmentViewModelFactoryA extends Lambda implements Function0
     }
 
     @Override
-    public final n1_2 invoke() {
-        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.b(TripPinBoardViewModel.class), factoryProducer);
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(TripPinBoardViewModel.class), factoryProducer);
     }
 }

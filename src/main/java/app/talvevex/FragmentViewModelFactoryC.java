@@ -1,16 +1,16 @@
 package app.talvevex;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.trips2.TripListViewModel;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Requests a TripListViewModel for the fragment, passing the qualifier and the three producers
@@ -33,7 +33,7 @@ public final class FragmentViewModelFactoryC extends Lambda implements Function0
     }
 
     @Override
-    public final n1_2 invoke() {
-        return lu.b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.b(TripListViewModel.class), factoryProducer);
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), factoryProducer);
     }
 }

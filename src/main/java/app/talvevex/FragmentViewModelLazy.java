@@ -3,12 +3,12 @@ package app.talvevex;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import lu.b_2;
-import pq.Function0;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
+import kotlin.jvm.functions.Function0;
 import mirovel.MiroVelViewModel;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Zero-argument producer of the MiroVelViewModel for a fragment. Each call builds the request
@@ -40,6 +40,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
         Function0 factoryProducer = this.factoryProducer;
         // MiroVelViewModel.class fixes the requested type. The other inputs pass through
         // unchanged.
-        return b_2.a(fragment, qualifier, ownerProducer, extrasProducer, Reflection.b(MiroVelViewModel.class), factoryProducer);
+        return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), factoryProducer);
     }
 }

@@ -2,9 +2,9 @@ package app.talvevex;
 
 import androidx.fragment.app.Fragment;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the same fragment as both arguments to companion.a.
@@ -18,10 +18,10 @@ public final class FragmentViewModelOwnerC extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
 
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -26,7 +26,7 @@ final class LoadTripResultHandler extends Lambda implements Function1 {
      * handleFailure. Any other Either subtype throws NoWhenBranchMatchedException.
      */
     public final void onLoadResult(Either result) {
-        Intrinsics.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         TripPinBoardViewModel viewModel = this.viewModel;
         if (result instanceof EitherRight) {
             TripPinBoardViewModel.postValue(viewModel, viewModel.getSharedPrefsLiveData(), ((EitherRight) result).getValue());
@@ -40,8 +40,8 @@ final class LoadTripResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(@NonNull Object obj) {
-        // Always yields Unit.a, because results are reported only through the view model.
+        // Always yields Unit.INSTANCE, because results are reported only through the view model.
         onLoadResult((Either) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.ComponentCallbacks;
 
 import app.state.RecyclerStateHolder;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Fetches a RecyclerStateHolder through gu.a_2 each time it is invoked, passing the qualifier and
+ * Fetches a RecyclerStateHolder through org.koin.android.ext.android.ComponentCallbackExtKt each time it is invoked, passing the qualifier and
  * parameters unchanged. Nothing is cached here.
  */
 public final class PinAnalyticsKoinGetter extends Lambda implements Function0 {
@@ -32,7 +32,7 @@ public final class PinAnalyticsKoinGetter extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Object instance = gu.a_2.a(componentCallbacks).d().i().g(Reflection.b(RecyclerStateHolder.class), qualifier, parameters);
+        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(RecyclerStateHolder.class), qualifier, parameters);
         return instance;
     }
 }

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -34,8 +34,8 @@ public final class PinBoardFormatter extends PinItemsBuilder {
 
     public PinBoardFormatter(TripTextFormatter tripTextFormatter, PinViewBuilderFactory viewBuilderFactory) {
         super(viewBuilderFactory);
-        Intrinsics.f(tripTextFormatter, "stringResolver");
-        Intrinsics.f(viewBuilderFactory, "viewBuilderFactory");
+        Intrinsics.checkNotNullParameter(tripTextFormatter, "stringResolver");
+        Intrinsics.checkNotNullParameter(viewBuilderFactory, "viewBuilderFactory");
         this.stringResolver = tripTextFormatter;
     }
 
@@ -47,8 +47,8 @@ public final class PinBoardFormatter extends PinItemsBuilder {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override

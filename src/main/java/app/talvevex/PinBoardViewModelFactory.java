@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import app.screen.TripTextFormatter;
 import app.map.pin.PinViewBuilderFactory;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless creator for PinBoardFormatter. The shared INSTANCE is reused for every creation.
@@ -23,16 +23,16 @@ final class PinBoardViewModelFactory extends Lambda implements Function2 {
     }
 
     @NonNull
-    public final PinBoardFormatter createPinBoardViewModel(@NonNull Scope factory, @NonNull b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final PinBoardFormatter createPinBoardViewModel(@NonNull Scope factory, @NonNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested for each listed class, in PinBoardFormatter's constructor
         // order.
-        return new PinBoardFormatter((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), (PinViewBuilderFactory) factory.g(Reflection.b(PinViewBuilderFactory.class), null, null));
+        return new PinBoardFormatter((TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (PinViewBuilderFactory) factory.get(Reflection.getOrCreateKotlinClass(PinViewBuilderFactory.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createPinBoardViewModel((Scope) obj, (b_2) obj2);
+        return createPinBoardViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import app.trips.TripRepository;
 import di.modules.VerifyTripEditAccess;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless creator for EditTripPinsUseCase. The second argument is checked but otherwise unused.
@@ -23,15 +23,15 @@ final class PresenterFactory extends Lambda implements Function2 {
     }
 
     @NonNull
-    public final EditTripPinsUseCase createPresenter(@NonNull Scope factory, @NonNull b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final EditTripPinsUseCase createPresenter(@NonNull Scope factory, @NonNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Repository comes first and the access check second, matching the constructor order.
-        return new EditTripPinsUseCase((TripRepository) factory.g(Reflection.b(TripRepository.class), null, null), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+        return new EditTripPinsUseCase((TripRepository) factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (VerifyTripEditAccess) factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createPresenter((Scope) obj, (b_2) obj2);
+        return createPresenter((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryTripAccess extends TripAccessBase {
     /**
@@ -12,6 +12,6 @@ public final class PrimaryTripAccess extends TripAccessBase {
      */
     public PrimaryTripAccess(@NonNull AccessTripParams atp) {
         super(atp, null);
-        Intrinsics.f(atp, "atp");
+        Intrinsics.checkNotNullParameter(atp, "atp");
     }
 }

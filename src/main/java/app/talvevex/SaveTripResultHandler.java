@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.EmptyConsumableEvent;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -28,7 +28,7 @@ final class SaveTripResultHandler extends Lambda implements Function1 {
      * subtypes throw.
      */
     public final void onSaveResult(Either result) {
-        Intrinsics.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         TripPinBoardViewModel viewModel = this.viewModel;
         if (result instanceof EitherRight) {
             ((EitherRight) result).getValue();
@@ -43,8 +43,8 @@ final class SaveTripResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(@NonNull Object obj) {
-        // Always yields Unit.a, because the outcome is delivered only through the view model.
+        // Always yields Unit.INSTANCE, because the outcome is delivered only through the view model.
         onSaveResult((Either) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryTripAccess extends TripAccessBase {
     /**
@@ -12,6 +12,6 @@ public final class SecondaryTripAccess extends TripAccessBase {
      */
     public SecondaryTripAccess(@NonNull AccessTripParams atp) {
         super(atp, null);
-        Intrinsics.f(atp, "atp");
+        Intrinsics.checkNotNullParameter(atp, "atp");
     }
 }

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import app.trips.TripRepository;
 import di.modules.VerifyTripEditAccess;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless creator for TripPinsEditUseCase. It takes the same two dependencies as
@@ -24,15 +24,15 @@ final class SideEffectReducerFactory extends Lambda implements Function2 {
     }
 
     @NonNull
-    public final TripPinsEditUseCase createSideEffectReducer(@NonNull Scope factory, @NonNull b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final TripPinsEditUseCase createSideEffectReducer(@NonNull Scope factory, @NonNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: repository first, then the access check.
-        return new TripPinsEditUseCase((TripRepository) factory.g(Reflection.b(TripRepository.class), null, null), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+        return new TripPinsEditUseCase((TripRepository) factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (VerifyTripEditAccess) factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createSideEffectReducer((Scope) obj, (b_2) obj2);
+        return createSideEffectReducer((Scope) obj, (DefinitionParameters) obj2);
     }
 }

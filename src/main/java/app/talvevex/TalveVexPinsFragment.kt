@@ -1,4 +1,5 @@
 package app.talvevex
+import unpin.UnpinViewModel
 
 import android.os.Bundle
 import android.view.Gravity

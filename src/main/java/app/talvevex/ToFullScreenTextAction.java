@@ -9,7 +9,7 @@ import com.telleno.itinerate.nav_args.FullScreenHtmlTextArgs;
 import androidx.annotation.IdRes;
 import androidx.navigation.NavDirections;
 import java.io.Serializable;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying one FullScreenHtmlTextArgs under the key "fullScreenTextArgs".
@@ -19,7 +19,7 @@ final class ToFullScreenTextAction implements NavDirections {
     private final FullScreenHtmlTextArgs fullScreenTextArgs;
 
     public ToFullScreenTextAction(FullScreenHtmlTextArgs fullScreenTextArgs) {
-        Intrinsics.f(fullScreenTextArgs, "fullScreenTextArgs");
+        Intrinsics.checkNotNullParameter(fullScreenTextArgs, "fullScreenTextArgs");
         this.fullScreenTextArgs = fullScreenTextArgs;
     }
 
@@ -55,7 +55,7 @@ final class ToFullScreenTextAction implements NavDirections {
             return false;
         }
         ToFullScreenTextAction that = (ToFullScreenTextAction) object;
-        if (!Intrinsics.b(this.fullScreenTextArgs, that.fullScreenTextArgs)) {
+        if (!Intrinsics.areEqual(this.fullScreenTextArgs, that.fullScreenTextArgs)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import com.telleno.itinerate.nav_args.TripOverviewArgs;
 import androidx.annotation.IdRes;
 import androidx.navigation.NavDirections;
 import java.io.Serializable;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying one TripOverviewArgs under the key "tripOverviewArgs".
@@ -19,7 +19,7 @@ final class ToTripOverviewAction implements NavDirections {
     private final TripOverviewArgs tripOverviewArgs;
 
     public ToTripOverviewAction(TripOverviewArgs tripOverviewArgs) {
-        Intrinsics.f(tripOverviewArgs, "tripOverviewArgs");
+        Intrinsics.checkNotNullParameter(tripOverviewArgs, "tripOverviewArgs");
         this.tripOverviewArgs = tripOverviewArgs;
     }
 
@@ -56,7 +56,7 @@ final class ToTripOverviewAction implements NavDirections {
             return false;
         }
         ToTripOverviewAction that = (ToTripOverviewAction) object;
-        if (!Intrinsics.b(this.tripOverviewArgs, that.tripOverviewArgs)) {
+        if (!Intrinsics.areEqual(this.tripOverviewArgs, that.tripOverviewArgs)) {
             return false;
         }
         return true;

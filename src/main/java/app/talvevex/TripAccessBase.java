@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one AccessTripParams for both access kinds. The value is set once and never changes.

@@ -8,13 +8,13 @@ import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for an edit access check on the pin board.
@@ -35,7 +35,7 @@ final class TripEditResultHandler extends Lambda implements Function1 {
      * model's failure handling. Any other Either subtype throws.
      */
     public final void onEditResult(Either failureOrAccess) {
-        Intrinsics.f(failureOrAccess, "failureOrAccess");
+        Intrinsics.checkNotNullParameter(failureOrAccess, "failureOrAccess");
         TripPinBoardViewModel viewModel = this.viewModel;
         TripAccessBase editAction = this.editAction;
         if (failureOrAccess instanceof EitherRight) {
@@ -51,6 +51,6 @@ final class TripEditResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object result) {
         onEditResult((Either) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

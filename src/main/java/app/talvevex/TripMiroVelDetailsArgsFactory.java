@@ -7,8 +7,8 @@ import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs;
 
 import java.io.Serializable;
 
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripMiroVelDetailsArgsFactory {
     private TripMiroVelDetailsArgsFactory() {}
@@ -21,7 +21,7 @@ public final class TripMiroVelDetailsArgsFactory {
     }
 
     public final TripMiroVelDetailsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the stored Parcelable can be rebuilt as
         // TripMiroVelDetailsArgs.
         bundle.setClassLoader(TripMiroVelDetailsFragmentArgs.class.getClassLoader());

@@ -7,7 +7,7 @@ import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pin details screen, wrapping a single TripMiroVelDetailsArgs
@@ -21,7 +21,7 @@ public final class TripMiroVelDetailsFragmentArgs implements NavArgs {
     private final TripMiroVelDetailsArgs tripMiroVelDetailsArgs;
 
     public TripMiroVelDetailsFragmentArgs(@NonNull TripMiroVelDetailsArgs tripMiroVelDetailsArgs) {
-        Intrinsics.f(tripMiroVelDetailsArgs, "tripMiroVelDetailsArgs");
+        Intrinsics.checkNotNullParameter(tripMiroVelDetailsArgs, "tripMiroVelDetailsArgs");
         this.tripMiroVelDetailsArgs = tripMiroVelDetailsArgs;
     }
 
@@ -47,7 +47,7 @@ public final class TripMiroVelDetailsFragmentArgs implements NavArgs {
         TripMiroVelDetailsFragmentArgs tripMiroVelDetailsFragmentArgs = (TripMiroVelDetailsFragmentArgs) other;
         // Two instances are equal exactly when their wrapped args are equal. hashCode below uses
         // the same value, which keeps the two consistent.
-        return Intrinsics.b(this.tripMiroVelDetailsArgs, tripMiroVelDetailsFragmentArgs.tripMiroVelDetailsArgs);
+        return Intrinsics.areEqual(this.tripMiroVelDetailsArgs, tripMiroVelDetailsFragmentArgs.tripMiroVelDetailsArgs);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.talvevex;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import app.base.EmptyConsumableEvent;
@@ -14,7 +14,7 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
 import di.modules.VerifyTripEditAccess;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pin board screen model. Every outcome reaches the UI only through its LiveData fields.
@@ -30,9 +30,9 @@ public final class TripPinBoardViewModel extends BaseViewModel {
     private final LiveData editResultLiveData;
 
     public TripPinBoardViewModel(PinBoardFormatter formatTalveVexPinBoard, AppPreferences appPreferences, VerifyTripEditAccess verifyTripEditAccess) {
-        Intrinsics.f(formatTalveVexPinBoard, "formatTalveVexPinBoard");
-        Intrinsics.f(appPreferences, "sharedPreferences");
-        Intrinsics.f(verifyTripEditAccess, "verifyTripEditAccess");
+        Intrinsics.checkNotNullParameter(formatTalveVexPinBoard, "formatTalveVexPinBoard");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
         this.formatter = formatTalveVexPinBoard;
         this.sharedPreferences = appPreferences;
         this.verifyTripEditAccess = verifyTripEditAccess;
@@ -62,7 +62,7 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      * existing list.
      */
     private final void loadTripPins(boolean loadMore) {
-        kotlinx.coroutines.b_2.d(o1_2.a(this), null, null, new UpdateTripPinsLambda(this, loadMore, null), 3, null);
+        kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new UpdateTripPinsLambda(this, loadMore, null), 3, null);
     }
 
     public final LiveData getRefreshedLiveData() {
@@ -90,8 +90,8 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      * path.
      */
     public final void verifyAccess(AccessTripParams accessTripParams) {
-        Intrinsics.f(accessTripParams, "accessTripParams");
-        this.verifyTripEditAccess.verify(accessTripParams, o1_2.a(this), new SaveTripResultHandler(this));
+        Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
+        this.verifyTripEditAccess.verify(accessTripParams, ViewModelKt.getViewModelScope(this), new SaveTripResultHandler(this));
     }
 
     /**
@@ -99,8 +99,8 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      * the check succeeds.
      */
     public final void editTrip(TripAccessBase tripAccessBase) {
-        Intrinsics.f(tripAccessBase, "editAction");
-        this.verifyTripEditAccess.verify(tripAccessBase.getAccessTripParams(), o1_2.a(this), new TripEditResultHandler(this, tripAccessBase));
+        Intrinsics.checkNotNullParameter(tripAccessBase, "editAction");
+        this.verifyTripEditAccess.verify(tripAccessBase.getAccessTripParams(), ViewModelKt.getViewModelScope(this), new TripEditResultHandler(this, tripAccessBase));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      * that type.
      */
     public final void formatTrip(Trip trip) {
-        Intrinsics.f(trip, "trip");
-        this.formatter.format(new TripFormatRequest(trip), o1_2.a(this), new LoadTripResultHandler(this));
+        Intrinsics.checkNotNullParameter(trip, "trip");
+        this.formatter.format(new TripFormatRequest(trip), ViewModelKt.getViewModelScope(this), new LoadTripResultHandler(this));
     }
 }

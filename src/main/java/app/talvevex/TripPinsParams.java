@@ -4,7 +4,7 @@ import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
 import java.util.List;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tripedit.TripPinsParamsBase;
 
@@ -18,8 +18,8 @@ public final class TripPinsParams extends TripPinsParamsBase {
 
     public TripPinsParams(AccessTripParams atp, List pinList) {
         super(atp, pinList);
-        Intrinsics.f(atp, "atp");
-        Intrinsics.f(pinList, "pinList");
+        Intrinsics.checkNotNullParameter(atp, "atp");
+        Intrinsics.checkNotNullParameter(pinList, "pinList");
         this.atp = atp;
         this.pinList = pinList;
     }

@@ -14,9 +14,9 @@ import ui.listrows.HeaderDelegatesHolder;
 import unpin.UnpinStateProvider;
 
 import app.analytics.EventCategory;
-import lt.r0_2;
-import pq.Function1;
-import qq.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import pinboard.PinViewHolder;
 
 /**
@@ -29,14 +29,14 @@ public final class TripPlaceDetailsAdapter extends PinViewHolder {
     private final JalbeNexDelegate jalbeNexAdapterDelegate;
 
     public TripPlaceDetailsAdapter(@NonNull PinBoardHolder notePinAdapterDelegate, @NonNull FilesAdapter renleVioAdapterDelegate, @NonNull JalbeNexDelegate jalbeNexAdapterDelegate, @NonNull BottomGraphicDelegateHolder pinBoardBottomGraphicAdapterDelegate, @NonNull IntroDelegates introAdapterDelegate, @NonNull CategoryHeaderDelegate pinBoardCategoryHeaderAdapterDelegate, @NonNull HeaderDelegatesHolder headerAdapterDelegate, @NonNull FooterDelegatesHolder footerAdapterDelegate) {
-        Intrinsics.f(notePinAdapterDelegate, "notePinAdapterDelegate");
-        Intrinsics.f(renleVioAdapterDelegate, "renleVioAdapterDelegate");
-        Intrinsics.f(jalbeNexAdapterDelegate, "jalbeNexAdapterDelegate");
-        Intrinsics.f(pinBoardBottomGraphicAdapterDelegate, "pinBoardBottomGraphicAdapterDelegate");
-        Intrinsics.f(introAdapterDelegate, "introAdapterDelegate");
-        Intrinsics.f(pinBoardCategoryHeaderAdapterDelegate, "pinBoardCategoryHeaderAdapterDelegate");
-        Intrinsics.f(headerAdapterDelegate, "headerAdapterDelegate");
-        Intrinsics.f(footerAdapterDelegate, "footerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(notePinAdapterDelegate, "notePinAdapterDelegate");
+        Intrinsics.checkNotNullParameter(renleVioAdapterDelegate, "renleVioAdapterDelegate");
+        Intrinsics.checkNotNullParameter(jalbeNexAdapterDelegate, "jalbeNexAdapterDelegate");
+        Intrinsics.checkNotNullParameter(pinBoardBottomGraphicAdapterDelegate, "pinBoardBottomGraphicAdapterDelegate");
+        Intrinsics.checkNotNullParameter(introAdapterDelegate, "introAdapterDelegate");
+        Intrinsics.checkNotNullParameter(pinBoardCategoryHeaderAdapterDelegate, "pinBoardCategoryHeaderAdapterDelegate");
+        Intrinsics.checkNotNullParameter(headerAdapterDelegate, "headerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(footerAdapterDelegate, "footerAdapterDelegate");
         this.notePinAdapterDelegate = notePinAdapterDelegate;
         this.renleVioAdapterDelegate = renleVioAdapterDelegate;
         this.jalbeNexAdapterDelegate = jalbeNexAdapterDelegate;
@@ -50,7 +50,7 @@ public final class TripPlaceDetailsAdapter extends PinViewHolder {
         addDelegates(introAdapterDelegate.getAdapter(), pinBoardCategoryHeaderAdapterDelegate.getAdapterDelegate(), notePinAdapterDelegate.getAdapter(), jalbeNexAdapterDelegate.getAdapterDelegate(), pinBoardBottomGraphicAdapterDelegate.getDelegate(), renleVioAdapterDelegate.getDelegate(), headerAdapterDelegate.getDelegatesManager(), footerAdapterDelegate.getDelegatesManager());
     }
 
-    public final void setHighlightedPlace(@Nullable r0_2 value) {
+    public final void setHighlightedPlace(@Nullable CoroutineScope value) {
         // A null value is ignored, leaving whatever was set before in place.
         if (value != null) {
             this.jalbeNexAdapterDelegate.setCoroutineScope(value);
@@ -58,17 +58,17 @@ public final class TripPlaceDetailsAdapter extends PinViewHolder {
     }
 
     public final void setRenleVioClickListener(@NonNull Function1 value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.renleVioAdapterDelegate.setClickListener(value);
     }
 
     public final void setNotePinClickListener(@NonNull Function1 value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.notePinAdapterDelegate.setClickListener(value);
     }
 
     public final void setSmallPlaceClickListener(@NonNull Function1 value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.jalbeNexAdapterDelegate.setDetailsClickListener(value);
     }
 

@@ -11,12 +11,12 @@ import pinboard.bottom.BottomGraphicDelegateHolder;
 import ui.listrows.FooterDelegatesHolder;
 import ui.listrows.HeaderDelegatesHolder;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless creator for TripPlaceDetailsAdapter. The shared INSTANCE is reused for every creation,
@@ -30,17 +30,17 @@ final class TripPlaceDetailsAdapterFactory extends Lambda implements Function2 {
     }
 
     @NonNull
-    public final TripPlaceDetailsAdapter createTripPlaceDetailsAdapter(@NonNull Scope factory, @NonNull b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final TripPlaceDetailsAdapter createTripPlaceDetailsAdapter(@NonNull Scope factory, @NonNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // One dependency is requested from the scope for each listed class, in the adapter
         // constructor's order: note, file, small place, bottom graphic, intro, category header,
         // header, footer.
-        return new TripPlaceDetailsAdapter((PinBoardHolder) factory.g(Reflection.b(PinBoardHolder.class), null, null), (FilesAdapter) factory.g(Reflection.b(FilesAdapter.class), null, null), (JalbeNexDelegate) factory.g(Reflection.b(JalbeNexDelegate.class), null, null), (BottomGraphicDelegateHolder) factory.g(Reflection.b(BottomGraphicDelegateHolder.class), null, null), (IntroDelegates) factory.g(Reflection.b(IntroDelegates.class), null, null), (CategoryHeaderDelegate) factory.g(Reflection.b(CategoryHeaderDelegate.class), null, null), (HeaderDelegatesHolder) factory.g(Reflection.b(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) factory.g(Reflection.b(FooterDelegatesHolder.class), null, null));
+        return new TripPlaceDetailsAdapter((PinBoardHolder) factory.get(Reflection.getOrCreateKotlinClass(PinBoardHolder.class), null, null), (FilesAdapter) factory.get(Reflection.getOrCreateKotlinClass(FilesAdapter.class), null, null), (JalbeNexDelegate) factory.get(Reflection.getOrCreateKotlinClass(JalbeNexDelegate.class), null, null), (BottomGraphicDelegateHolder) factory.get(Reflection.getOrCreateKotlinClass(BottomGraphicDelegateHolder.class), null, null), (IntroDelegates) factory.get(Reflection.getOrCreateKotlinClass(IntroDelegates.class), null, null), (CategoryHeaderDelegate) factory.get(Reflection.getOrCreateKotlinClass(CategoryHeaderDelegate.class), null, null), (HeaderDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createTripPlaceDetailsAdapter((Scope) obj, (b_2) obj2);
+        return createTripPlaceDetailsAdapter((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -5,8 +5,8 @@ import com.telleno.itinerate.nav_args.TripOverviewArgs;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripPlaceDetailsDirections {
     private TripPlaceDetailsDirections() {
@@ -22,14 +22,14 @@ public final class TripPlaceDetailsDirections {
 
     @NonNull
     public final NavDirections actionToFullScreenText(@NonNull FullScreenHtmlTextArgs fullScreenTextArgs) {
-        Intrinsics.f(fullScreenTextArgs, "fullScreenTextArgs");
+        Intrinsics.checkNotNullParameter(fullScreenTextArgs, "fullScreenTextArgs");
         // Each call returns a new action. Actions built from equal args compare equal.
         return new ToFullScreenTextAction(fullScreenTextArgs);
     }
 
     @NonNull
     public final NavDirections actionToTripOverview(@NonNull TripOverviewArgs tripOverviewArgs) {
-        Intrinsics.f(tripOverviewArgs, "tripOverviewArgs");
+        Intrinsics.checkNotNullParameter(tripOverviewArgs, "tripOverviewArgs");
         return new ToTripOverviewAction(tripOverviewArgs);
     }
 

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.data.BeanDefinition;
-import app.data.Kind;
-import app.data.Options;
-import app.data.e_2;
-import wu.b_2;
-import wu.Module;
-import yu.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import app.cachekey.Options;
+import org.koin.core.definition.Definitions;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
-import eq.Unit;
-import fq.c0_2;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the four trip place details factories into a module. It is applied when
@@ -31,44 +31,44 @@ final class TripPlaceDetailsModuleDefinition extends Lambda implements Function1
     }
 
     public final void defineModule(@NonNull Module module) {
-        Intrinsics.f(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         TripPlaceDetailsAdapterFactory adapterFactory = TripPlaceDetailsAdapterFactory.INSTANCE;
         // Each definition gets its own options, qualifier and list. None of these are shared
         // across definitions.
-        Options options = Module.f(module, false, false, 2, null);
-        e_2 definitions = e_2.a;
-        Qualifier qualifier = module.b();
-        List list = c0_2.k();
+        Options options = module.makeOptions(false, false);
+        Definitions definitions = Definitions.INSTANCE;
+        Qualifier qualifier = module.getRootScope();
+        List list = CollectionsKt.emptyList();
         // This one kind value is reused, so all four definitions share the same kind.
         Kind kind = Kind.Factory;
         // The class given here must match what the paired factory returns. The same holds for the
         // formatter and the two use cases below.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.b(TripPlaceDetailsAdapter.class), null, adapterFactory, kind, list, options, null, 128, null);
-        b_2.a(module.a(), beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TripPlaceDetailsAdapter.class), null, adapterFactory, kind, list, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         PinBoardViewModelFactory pinBoardViewModelFactory = PinBoardViewModelFactory.INSTANCE;
-        Options options2 = Module.f(module, false, false, 2, null);
-        Qualifier qualifier2 = module.b();
-        List list2 = c0_2.k();
-        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.b(PinBoardFormatter.class), null, pinBoardViewModelFactory, kind, list2, options2, null, 128, null);
-        b_2.a(module.a(), beanDefinition2);
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
+        List list2 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(PinBoardFormatter.class), null, pinBoardViewModelFactory, kind, list2, options2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-        Options options3 = Module.f(module, false, false, 2, null);
-        Qualifier qualifier3 = module.b();
-        List list3 = c0_2.k();
-        BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.b(EditTripPinsUseCase.class), null, presenterFactory, kind, list3, options3, null, 128, null);
-        b_2.a(module.a(), beanDefinition3);
+        Options options3 = module.makeOptions(false, false);
+        Qualifier qualifier3 = module.getRootScope();
+        List list3 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(EditTripPinsUseCase.class), null, presenterFactory, kind, list3, options3, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         SideEffectReducerFactory sideEffectReducerFactory = SideEffectReducerFactory.INSTANCE;
-        Options options4 = Module.f(module, false, false, 2, null);
-        Qualifier qualifier4 = module.b();
-        List list4 = c0_2.k();
-        BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.b(TripPinsEditUseCase.class), null, sideEffectReducerFactory, kind, list4, options4, null, 128, null);
-        b_2.a(module.a(), beanDefinition4);
+        Options options4 = module.makeOptions(false, false);
+        Qualifier qualifier4 = module.getRootScope();
+        List list4 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(TripPinsEditUseCase.class), null, sideEffectReducerFactory, kind, list4, options4, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
     }
 
     @Override
     public Object invoke(@NonNull Object obj) {
-        // Returns Unit.a after defining, because callers only need the changes made to the module.
+        // Returns Unit.INSTANCE after defining, because callers only need the changes made to the module.
         defineModule((Module) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

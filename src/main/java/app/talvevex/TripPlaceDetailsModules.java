@@ -2,12 +2,12 @@ package app.talvevex;
 
 import androidx.annotation.NonNull;
 
-import wu.Module;
-import cv.b_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class TripPlaceDetailsModules {
     @NonNull
-    private static final Module module = b_2.b(false, false, TripPlaceDetailsModuleDefinition.INSTANCE, 3, null);
+    private static final Module module = ModuleDSLKt.b(false, false, TripPlaceDetailsModuleDefinition.INSTANCE, 3, null);
 
     @NonNull
     public static final Module getModule() {

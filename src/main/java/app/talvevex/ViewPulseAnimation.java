@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.animation.ScaleAnimations;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every item.
@@ -22,7 +22,7 @@ final class ViewPulseAnimation extends Lambda implements Function1 {
     }
 
     public final void animateItem(View itemView) {
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Passes 500L, 1, 0.0f and the mask 8 to animateScale exactly as given.
         ScaleAnimations.animateScale(ScaleAnimations.INSTANCE, itemView, 500L, 1, 0.0f, 8, null);
     }
@@ -30,6 +30,6 @@ final class ViewPulseAnimation extends Lambda implements Function1 {
     @Override
     public Object invoke(Object itemView) {
         animateItem((View) itemView);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,15 +16,15 @@ final class CommuteAdapterDelegateSetup extends Lambda implements Function1 {
         this.controller = controller;
     }
 
-    public final void setup(mo.b_2 adapterbindingscope) {
+    public final void setup(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterbindingscope) {
         Intrinsics.checkNotNullParameter(adapterbindingscope, "$this$adapterDelegateViewBinding");
         // The action receives the same scope it is given here, together with the controller.
-        adapterbindingscope.b(new CommuteListChangeAction(adapterbindingscope, controller));
+        adapterbindingscope.bind(new CommuteListChangeAction(adapterbindingscope, controller));
     }
 
     @Override
     public Object invoke(Object object) {
-        setup((mo.b_2) object);
+        setup((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) object);
         return Unit.INSTANCE;
     }
 }

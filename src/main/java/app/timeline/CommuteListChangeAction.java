@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Rebinds a land commute row whenever the item list changes.
  */
 final class CommuteListChangeAction extends Lambda implements Function1 {
-    final mo.b_2 binding;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding;
 
     final DortaNixDelegate controller;
 
-    CommuteListChangeAction(mo.b_2 binding, DortaNixDelegate controller) {
+    CommuteListChangeAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding, DortaNixDelegate controller) {
         super(1);
         this.binding = binding;
         this.controller = controller;
@@ -26,11 +26,11 @@ final class CommuteListChangeAction extends Lambda implements Function1 {
         // The list is only checked against null. Every call rebinds the whole row regardless of
         // the list's contents.
         Intrinsics.checkNotNullParameter(list, "it");
-        ((TimelineRowBinding) binding.c()).setTimelineViewModel((TimelineDortaNixView) binding.d());
+        ((TimelineRowBinding) binding.getBinding()).setTimelineViewModel((TimelineDortaNixView) binding.getItem());
         // Casts assume the row was created for a TimelineDortaNixView. Any other item throws
         // ClassCastException.
-        DortaNixDelegate.invokeBindButtons(controller, (TimelineRowBinding) binding.c(), (TimelineDortaNixView) binding.d());
-        DortaNixDelegate.invokeBindRow(controller, (TimelineRowBinding) binding.c(), (TimelineDortaNixView) binding.d());
+        DortaNixDelegate.invokeBindButtons(controller, (TimelineRowBinding) binding.getBinding(), (TimelineDortaNixView) binding.getItem());
+        DortaNixDelegate.invokeBindRow(controller, (TimelineRowBinding) binding.getBinding(), (TimelineDortaNixView) binding.getItem());
     }
 
     @Override

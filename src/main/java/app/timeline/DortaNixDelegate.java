@@ -1,4 +1,7 @@
 package app.timeline;
+import app.di5.PinDetailsFactory;
+import features.note.NoteViewModel;
+import com.telleno.itinerate.features.destination.FetchDestinationFactory;
 
 import androidx.annotation.NonNull;
 
@@ -16,7 +19,7 @@ import app.maps.util.ViewExtensions;
 import app.ui.bottombar.OverflowMenuParams;
 import app.ui.bottombar.OverflowMenuPresenter;
 
-import fq.x0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -136,7 +139,7 @@ public final class DortaNixDelegate {
      * second.
      */
     private Map buildContextMenu(TimelineDortaNixView item) {
-        return x0_2.k(
+        return MapsKt.mapOf(
                 buildModifyItem(item),
                 buildRemoveItem(item)
         );

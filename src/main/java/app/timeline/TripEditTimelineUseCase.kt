@@ -8,7 +8,7 @@ import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
 import kotlin.coroutines.CoroutineContext
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A failed access check is returned as-is, so callers get the same Failure type from either step.
@@ -30,6 +30,6 @@ internal class TripEditTimelineUseCase(
     }
 
     override val dispatcher: CoroutineContext
-        get() = f1_2.b()
+        get() = Dispatchers.getIO()
 
 }

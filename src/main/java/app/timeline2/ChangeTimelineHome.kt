@@ -4,7 +4,7 @@ import app.coroutine.task.CallbackTask
 import com.telleno.itinerate.common.entity.failure.Failure
 import app.di.modules.TimelineCommuteRepository
 import di.modules.VerifyTripEditAccess
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -14,7 +14,7 @@ class ChangeTimelineHome(
     private val verifyTripEditAccess: VerifyTripEditAccess
 ) : CallbackTask<TripAccessParams, Unit>() {
 
-    override fun dispatcher() = f1_2.b()
+    override fun dispatcher() = Dispatchers.getIO()
 
     override suspend fun run(params: TripAccessParams): Either<Failure, Unit> {
         // Without edit access the failure is returned and the home stays the same.

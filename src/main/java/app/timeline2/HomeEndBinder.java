@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import fq.x0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -96,7 +96,7 @@ public final class HomeEndBinder {
      * Menu entries are keyed by string resource id: remove, then change.
      */
     private final Map buildActions() {
-        return x0_2.k(TuplesKt.to(R.string.remove, new HomeEndRemoveV0Action(this)), TuplesKt.to(R.string.change, new HomeEndChangeV0Action(this)));
+        return MapsKt.mapOf(TuplesKt.to(R.string.remove, new HomeEndRemoveV0Action(this)), TuplesKt.to(R.string.change, new HomeEndChangeV0Action(this)));
     }
 
     private final void updateButtonsEnabled(RowTimelineHomeEndBinding $this$updateButtonsEnabled, boolean isEnabled) {

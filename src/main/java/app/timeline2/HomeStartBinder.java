@@ -28,7 +28,7 @@ import listeners.ReviewListener;
  * collapse state stored in preferences per item id.
  */
 public final class HomeStartBinder {
-    private final lo.b_2 adapterDelegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
     public Function0 changeClickListener;
     private final ReviewListener genericLogger;
     private final AppPreferences preferences;
@@ -38,7 +38,7 @@ public final class HomeStartBinder {
         Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         this.preferences = sharedPreferences;
         this.genericLogger = genericLogger;
-        this.adapterDelegate = new mo.e_2(HomeEndViewInflater.INSTANCE, HomeStartItemMatcher.INSTANCE, new HomeEndDelegateInit(this), HomeStartInflaterProvider.INSTANCE);
+        this.adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(HomeEndViewInflater.INSTANCE, HomeStartItemMatcher.INSTANCE, new HomeEndDelegateInit(this), HomeStartInflaterProvider.INSTANCE);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class HomeStartBinder {
         });
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.adapterDelegate;
     }
 

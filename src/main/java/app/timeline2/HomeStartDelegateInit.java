@@ -22,9 +22,9 @@ final class HomeStartDelegateInit extends Lambda implements Function1 {
     // Binds the home end item to its row on every bind.
     static final class HomeEndBindAction extends Lambda implements Function1 {
         final HomeEndBinder $parent;
-        final mo.b_2 $this_adapterDelegateViewBinding;
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding;
 
-        HomeEndBindAction(mo.b_2 adapterBindingScope, HomeEndBinder homeEndBinder) {
+        HomeEndBindAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, HomeEndBinder homeEndBinder) {
             super(1);
             this.$this_adapterDelegateViewBinding = adapterBindingScope;
             this.$parent = homeEndBinder;
@@ -51,11 +51,11 @@ final class HomeStartDelegateInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((mo.b_2) obj);
+        invoke((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(mo.b_2 $this$adapterDelegateViewBinding) {
+    public final void invoke(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.b(new HomeEndBindAction($this$adapterDelegateViewBinding, this.parent));
     }

@@ -17,12 +17,12 @@ public final class TimelineHomeEndItem extends UniqueIdItem {
     }
 
     public TimelineHomeEndItem(String name, String endDateDayAndMonth, String placeId) {
+        super("END - " + placeId);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(endDateDayAndMonth, "endDateDayAndMonth");
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         // The unique id is "END - " plus the place id, so place id "p1" gives "END - p1". Items
         // with the same place id share an id even if their name or date differs.
-        super("END - " + placeId);
         this.name = name;
         this.endDateDayAndMonth = endDateDayAndMonth;
         this.placeId = placeId;

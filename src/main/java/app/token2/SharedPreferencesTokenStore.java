@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import app.token.Token;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesTokenStore implements TokenStore {
     private final SharedPreferences preferences;
 
     public SharedPreferencesTokenStore(SharedPreferences sharedPreferences) {
-        q_2.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 
     @Override
     public void saveToken(Token token) {
-        q_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         SharedPreferences.Editor editor = this.preferences.edit();
         String type = token.getType();
         String value = token.getValue();
@@ -30,7 +30,7 @@ public final class SharedPreferencesTokenStore implements TokenStore {
 
     @Override
     public Token loadToken(String type) {
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String value = this.preferences.getString("HERE", null);
         // A missing value means no token. Missing timestamp and duration read back as 0.
         if (value == null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import pins.ChangePlacePinDatesParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedElementFactory {
 

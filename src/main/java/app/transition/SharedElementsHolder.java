@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs navigation data with the views that take part in a shared-element transition.

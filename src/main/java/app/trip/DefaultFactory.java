@@ -1,11 +1,11 @@
 package app.trip;
 
 import app.createtrip.CreateTripRequestBuilder;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Returns a fresh CreateTripRequestBuilder on every lookup. The scope and parameters are only

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * They are resolved unqualified and in constructor order, and each must be registered, or
  * scope.get throws here.
  */
-final class DestinationFactory extends Lambda implements Function2<Scope, xu.b_2, DeleteTrip> {
+final class DestinationFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeleteTrip> {
 
     public static final DestinationFactory INSTANCE = new DestinationFactory();
 
@@ -26,7 +26,7 @@ final class DestinationFactory extends Lambda implements Function2<Scope, xu.b_2
     }
 
     @Override
-    public DeleteTrip invoke(Scope scope, xu.b_2 definitionParams) {
+    public DeleteTrip invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new DeleteTrip((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (DestinationRepository) scope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * ItinerateLocalDatabase. The dispatcher comes from DispatcherProvider directly, not from the
  * scope.
  */
-final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope, xu.b_2, TripStore> {
+final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripStore> {
 
     public static final LocalTripRepositoryFactory INSTANCE = new LocalTripRepositoryFactory();
 
@@ -27,7 +27,7 @@ final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public TripStore invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripStore invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripRepositoryService((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (ItinerateLocalDatabase) scope.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), DispatcherProvider.dispatcher());

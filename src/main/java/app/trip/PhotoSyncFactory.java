@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TripMapper from the TripTextFormatter, IconResolver and UserInfoProvider bindings, in
  * constructor order. All three must be registered, or scope.get throws.
  */
-final class PhotoSyncFactory extends Lambda implements Function2<Scope, xu.b_2, TripMapper> {
+final class PhotoSyncFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripMapper> {
 
     /**
      * Holds no state, so one shared instance serves every resolution.
@@ -28,7 +28,7 @@ final class PhotoSyncFactory extends Lambda implements Function2<Scope, xu.b_2, 
     }
 
     @Override
-    public TripMapper invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripMapper invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripMapper((TripTextFormatter) scope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver) scope.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (UserInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));

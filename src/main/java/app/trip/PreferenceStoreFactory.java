@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds SaveStringUseCase from the same unqualified AppPreferences binding that
  * PreferencesFactory uses. The definition parameters are ignored.
  */
-final class PreferenceStoreFactory extends Lambda implements Function2<Scope, xu.b_2, SaveStringUseCase> {
+final class PreferenceStoreFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveStringUseCase> {
 
     public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
 
@@ -24,7 +24,7 @@ final class PreferenceStoreFactory extends Lambda implements Function2<Scope, xu
     }
 
     @Override
-    public SaveStringUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+    public SaveStringUseCase invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new SaveStringUseCase((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));

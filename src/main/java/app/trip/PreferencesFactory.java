@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds TripSortUseCase from the unqualified AppPreferences binding. The definition parameters
  * are ignored, and an unbound AppPreferences makes scope.get throw.
  */
-final class PreferencesFactory extends Lambda implements Function2<Scope, xu.b_2, TripSortUseCase> {
+final class PreferencesFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripSortUseCase> {
 
     public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 
@@ -24,7 +24,7 @@ final class PreferencesFactory extends Lambda implements Function2<Scope, xu.b_2
     }
 
     @Override
-    public TripSortUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripSortUseCase invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripSortUseCase((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));

@@ -1,7 +1,7 @@
 package app.trip;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A rename request: a trip reference and the new name, both required to be non-null.

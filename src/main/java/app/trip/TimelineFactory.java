@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * bindings. TripRowBinder comes from its own definition, such as TripSourceFactory, so that
  * definition's bindings must also resolve.
  */
-final class TimelineFactory extends Lambda implements Function2<Scope, xu.b_2, TripListAdapter> {
+final class TimelineFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripListAdapter> {
 
     public static final TimelineFactory INSTANCE = new TimelineFactory();
 
@@ -26,7 +26,7 @@ final class TimelineFactory extends Lambda implements Function2<Scope, xu.b_2, T
     }
 
     @Override
-    public TripListAdapter invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripListAdapter invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripListAdapter((TripRowBinder) scope.get(Reflection.getOrCreateKotlinClass(TripRowBinder.class), null, null), (FlagAdapterFactory) scope.get(Reflection.getOrCreateKotlinClass(FlagAdapterFactory.class), null, null), (FooterDelegatesHolder) scope.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));

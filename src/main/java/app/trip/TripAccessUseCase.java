@@ -4,7 +4,7 @@ import app.coroutine.task.BackgroundTask;
 import app.trips.TripRepository;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import kotlin.coroutines.Continuation;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background task that passes the given trip parameters to tripRepository.clearTrip and returns
@@ -20,8 +20,8 @@ public final class TripAccessUseCase extends BackgroundTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return lt.f1_2.b();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return kotlinx.coroutines.Dispatchers.getIO();
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.trip;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import java.util.Date;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A trip reference plus an optional start and end date. equals and hashCode cover all three

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin definition that wraps the scope's TripStore in a TripAccessUseCase. The definition
  * parameters are ignored, and scope.get throws if TripStore is unbound.
  */
-final class TripDetailFactory extends Lambda implements Function2<Scope, xu.b_2, TripAccessUseCase> {
+final class TripDetailFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripAccessUseCase> {
 
     public static final TripDetailFactory INSTANCE = new TripDetailFactory();
 
@@ -22,7 +22,7 @@ final class TripDetailFactory extends Lambda implements Function2<Scope, xu.b_2,
     }
 
     @Override
-    public TripAccessUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripAccessUseCase invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripAccessUseCase((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null));

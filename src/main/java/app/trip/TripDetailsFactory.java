@@ -3,15 +3,15 @@ package app.trip;
 import app.createtrip.CreateTripUseCase;
 import app.photo3.NetworkClient;
 import app.trips.TripRepository;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.features.destination.DestinationRepository;
 import crashreporting.UserInfoFetcher;
 import crashreporting.UserInfoProvider;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new CreateTripUseCase per lookup. Each of its five dependencies is fetched from the

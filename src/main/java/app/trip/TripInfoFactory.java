@@ -1,12 +1,12 @@
 package app.trip;
 
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tripinfo.TripInfoProvider;
 import tripinfo.TripInfoProviderImpl;
-import xu.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new TripInfoProviderImpl on every lookup. The definition parameters are null-checked
@@ -22,8 +22,8 @@ final class TripInfoFactory extends Lambda implements Function2 {
    public final TripInfoProvider invoke(Scope $this$factory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The provider's only dependency is taken from the scope through hu.f_2.a.
-      return (TripInfoProvider)(new TripInfoProviderImpl(hu.f_2.a($this$factory)));
+      // The provider's only dependency is taken from the scope through org.koin.android.ext.koin.ModuleExtKt.androidContext.
+      return (TripInfoProvider)(new TripInfoProviderImpl(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory)));
    }
 
    @Override

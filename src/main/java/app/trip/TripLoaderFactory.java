@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * VerifyTripEditAccess. The definition parameters are unused, and a missing binding makes
  * scope.get throw.
  */
-final class TripLoaderFactory extends Lambda implements Function2<Scope, xu.b_2, RenameTrip> {
+final class TripLoaderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RenameTrip> {
 
     public static final TripLoaderFactory INSTANCE = new TripLoaderFactory();
 
@@ -24,7 +24,7 @@ final class TripLoaderFactory extends Lambda implements Function2<Scope, xu.b_2,
     }
 
     @Override
-    public RenameTrip invoke(Scope scope, xu.b_2 definitionParams) {
+    public RenameTrip invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new RenameTrip((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));

@@ -1,6 +1,6 @@
 package app.trip;
 
-import wu.Module;
+import org.koin.core.module.Module;
 
 public abstract class TripModules {
    private static final Module module;
@@ -11,6 +11,6 @@ public abstract class TripModules {
 
    static {
       // Built once during class initialization. Every getModule call returns this same Module.
-      module = cv.b_2.b(false, false, TripModuleDefinition.INSTANCE, 3, (Object)null);
+      module = org.koin.dsl.ModuleDSLKt.b(false, false, TripModuleDefinition.INSTANCE, 3, (Object)null);
    }
 }

@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public interface TripRepository {
 
-    kotlinx.coroutines.flow.i_2 observeTrip(AccessTripParams params);
+    kotlinx.coroutines.flow.Flow observeTrip(AccessTripParams params);
 
     Either fetchTrip(AccessTripParams params);
 
-    kotlinx.coroutines.flow.i_2 observeTripsWithDays(String userId, List days);
+    kotlinx.coroutines.flow.Flow observeTripsWithDays(String userId, List days);
 
     Either saveTrip(AccessTripParams params, Map fields, InsertMode mode);
 
@@ -26,7 +26,7 @@ public interface TripRepository {
 
     Either deleteTrip(AccessTripParams params);
 
-    kotlinx.coroutines.flow.i_2 observeTripFlow(String tripId);
+    kotlinx.coroutines.flow.Flow observeTripFlow(String tripId);
 
     String getTripName(String tripName);
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * LocalTripRepositoryFactory obtains TripRepository from the scope, so it depends on a binding
  * like this one.
  */
-final class TripRepositoryFactory extends Lambda implements Function2<Scope, xu.b_2, TripRepository> {
+final class TripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRepository> {
 
     public static final TripRepositoryFactory INSTANCE = new TripRepositoryFactory();
 
@@ -24,7 +24,7 @@ final class TripRepositoryFactory extends Lambda implements Function2<Scope, xu.
     }
 
     @Override
-    public TripRepository invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripRepository invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new FirestoreTripDataSource((FirestorePaths) scope.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));

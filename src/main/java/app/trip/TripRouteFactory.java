@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds GenerateDefaultTripInfoUseCase from the DefaultTripInfoProvider binding. The definition
  * parameters are ignored, and scope.get throws if the provider is unbound.
  */
-final class TripRouteFactory extends Lambda implements Function2<Scope, xu.b_2, GenerateDefaultTripInfoUseCase> {
+final class TripRouteFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, GenerateDefaultTripInfoUseCase> {
 
     public static final TripRouteFactory INSTANCE = new TripRouteFactory();
 
@@ -23,7 +23,7 @@ final class TripRouteFactory extends Lambda implements Function2<Scope, xu.b_2, 
     }
 
     @Override
-    public GenerateDefaultTripInfoUseCase invoke(Scope scope, xu.b_2 definitionParams) {
+    public GenerateDefaultTripInfoUseCase invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new GenerateDefaultTripInfoUseCase((DefaultTripInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(DefaultTripInfoProvider.class), null, null));

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * ReviewListener. All are resolved unqualified in constructor order, and any missing one makes
  * scope.get throw before the binder exists.
  */
-final class TripSourceFactory extends Lambda implements Function2<Scope, xu.b_2, TripRowBinder> {
+final class TripSourceFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRowBinder> {
 
     public static final TripSourceFactory INSTANCE = new TripSourceFactory();
 
@@ -28,7 +28,7 @@ final class TripSourceFactory extends Lambda implements Function2<Scope, xu.b_2,
     }
 
     @Override
-    public TripRowBinder invoke(Scope scope, xu.b_2 definitionParams) {
+    public TripRowBinder invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripRowBinder((ImageLoader) scope.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), (IdlingResourceCounter) scope.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) scope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));

@@ -2,12 +2,12 @@ package app.trip;
 
 import app.trips.TripRepository;
 import app.trips2.FetchAllTripsUseCase;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new FetchAllTripsUseCase per lookup, wired to the TripRepository that the scope

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ChangeTripDates from the TripStore and VerifyTripEditAccess bindings. The definition
  * parameters are unused, and both bindings must exist when this runs.
  */
-final class TripSyncFactory extends Lambda implements Function2<Scope, xu.b_2, ChangeTripDates> {
+final class TripSyncFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangeTripDates> {
 
     public static final TripSyncFactory INSTANCE = new TripSyncFactory();
 
@@ -23,7 +23,7 @@ final class TripSyncFactory extends Lambda implements Function2<Scope, xu.b_2, C
     }
 
     @Override
-    public ChangeTripDates invoke(Scope scope, xu.b_2 definitionParams) {
+    public ChangeTripDates invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new ChangeTripDates((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));

@@ -2,11 +2,11 @@ package app.trips;
 
 import kotlinx.coroutines.flow.Flow;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TripByIdFlowSupplier extends r_2 implements a_2 {
+final class TripByIdFlowSupplier extends Lambda implements Function0 {
     final TripRepositoryService repository;
 
     final String tripId;

@@ -2,12 +2,12 @@ package app.trips;
 
 import app.repository.RepoData;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TripChangeComparator extends r_2 implements p_2 {
+final class TripChangeComparator extends Lambda implements Function2 {
     public static final TripChangeComparator INSTANCE = new TripChangeComparator();
 
     TripChangeComparator() {
@@ -19,9 +19,9 @@ final class TripChangeComparator extends r_2 implements p_2 {
      * outside it goes unseen.
      */
     public final Boolean isSameId(RepoData old, RepoData updated) {
-        q_2.f(old, "old");
-        q_2.f(updated, "new");
-        return q_2.b(old.getData(), updated.getData());
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(updated, "new");
+        return Intrinsics.areEqual(old.getData(), updated.getData());
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import t3.a0_2;
-import t3.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Implements TripDao over the trips table. Every write runs inside the e() ... i() bracket shown
@@ -27,13 +27,13 @@ import t3.z_2;
 public final class TripDaoImpl extends TripDao {
     private final RoomDatabase __db;
 
-    private final t3.q_2<TripEntity> __insertionAdapterOfTripEntity;
+    private final androidx.room.EntityInsertionAdapter<TripEntity> __insertionAdapterOfTripEntity;
 
-    private final t3.p_2<TripEntity> __upsertionAdapterOfTripEntity;
+    private final androidx.room.EntityUpsertionAdapter<TripEntity> __upsertionAdapterOfTripEntity;
 
     private final RoomConverters __converters;
 
-    private final a0_2 __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     public TripDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -111,16 +111,16 @@ public final class TripDaoImpl extends TripDao {
     @Override
     public void deleteById(String tripId) {
         this.__db.d();
-        w3.f_2 _stmt = this.__preparedStmtOfDeleteById.a();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.a();
         // A null id takes the y0 path, because D receives only non-null strings here.
         if (tripId == null) {
-            _stmt.y0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.D(1, tripId);
+            _stmt.bindString(1, tripId);
         }
         this.__db.e();
         try {
-            _stmt.J();
+            _stmt.executeUpdateDelete();
             this.__db.B();
         } finally {
             this.__db.i();
@@ -131,15 +131,15 @@ public final class TripDaoImpl extends TripDao {
 
     @Override
     public Flow<List<TripEntity>> observeAll() {
-        final z_2 _statement = z_2.d("SELECT * FROM trips", 0);
-        return t3.n_2.a(this.__db, false, new String[]{"trips"}, new AllTripsCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trips", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new AllTripsCallable(this, _statement));
     }
 
     @Override
     public List<String> getAllIds() {
-        final z_2 _statement = z_2.d("SELECT id FROM trips", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM trips", 0);
         this.__db.d();
-        Cursor _cursor = u3.c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
         try {
             // The list is sized to the row count, and NULL ids are kept as null entries.
             List<String> _result = new ArrayList<>(_cursor.getCount());
@@ -150,67 +150,67 @@ public final class TripDaoImpl extends TripDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     @Override
     public Flow<List<TripEntity>> observeByIds(List<String> ids) {
-        StringBuilder _stringBuilder = u3.f_2.b();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM trips WHERE id IN (");
         final int _inputSize = ids.size();
-        u3.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one bind slot per id: three ids give _argCount 3 and indices 1, 2, 3. An empty
         // list gives 0 slots.
         final int _argCount = 0 + _inputSize;
-        final z_2 _statement = z_2.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : ids) {
             // A null id is bound through y0 and still uses up its index, so later ids keep their
             // positions.
             if (_item == null) {
-                _statement.y0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.D(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        return t3.n_2.a(this.__db, false, new String[]{"trips"}, new TripsByIdsCallable(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripsByIdsCallable(this, _statement));
     }
 
     @Override
     public Flow<TripEntity> observeById(String id) {
         // This matches with LIKE rather than =, so % and _ inside the id act as wildcards.
-        final z_2 _statement = z_2.d("SELECT * FROM trips WHERE id LIKE ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE id LIKE ?", 1);
         if (id == null) {
-            _statement.y0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.D(1, id);
+            _statement.bindString(1, id);
         }
-        return t3.n_2.a(this.__db, false, new String[]{"trips"}, new TripByIdCallable(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripByIdCallable(this, _statement));
     }
 
     @Override
     public TripEntity getById(String id) {
-        final z_2 _statement = z_2.d("SELECT * FROM trips WHERE id LIKE ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trips WHERE id LIKE ?", 1);
         if (id == null) {
-            _statement.y0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.D(1, id);
+            _statement.bindString(1, id);
         }
         this.__db.d();
-        Cursor _cursor = u3.c_2.c(this.__db, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the row is read.
-            final int _cursorIndexOfId = u3.b_2.e(_cursor, "id");
-            final int _cursorIndexOfName = u3.b_2.e(_cursor, "name");
-            final int _cursorIndexOfStartDate = u3.b_2.e(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = u3.b_2.e(_cursor, "endDate");
-            final int _cursorIndexOfTimelineEntity = u3.b_2.e(_cursor, "timelineEntity");
-            final int _cursorIndexOfPinEntities = u3.b_2.e(_cursor, "pinBoardEntity");
-            final int _cursorIndexOfPhotoPayload = u3.b_2.e(_cursor, "photoPayloadEntity");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfStartDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfTimelineEntity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timelineEntity");
+            final int _cursorIndexOfPinEntities = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinBoardEntity");
+            final int _cursorIndexOfPhotoPayload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photoPayloadEntity");
             final TripEntity _result;
             // Only the first row is read, and no row at all yields null.
             if (_cursor.moveToFirst()) {
@@ -272,7 +272,7 @@ public final class TripDaoImpl extends TripDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 

@@ -2,12 +2,12 @@ package app.trips;
 
 import app.repository.RepoData;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class TripDiffCallback extends r_2 implements p_2 {
+final class TripDiffCallback extends Lambda implements Function2 {
     public static final TripDiffCallback INSTANCE = new TripDiffCallback();
 
     TripDiffCallback() {
@@ -18,9 +18,9 @@ final class TripDiffCallback extends r_2 implements p_2 {
      * Only getData() of each entry is compared. No other RepoData field takes part.
      */
     public final Boolean isSameId(RepoData old, RepoData updated) {
-        q_2.f(old, "old");
-        q_2.f(updated, "new");
-        return q_2.b(old.getData(), updated.getData());
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(updated, "new");
+        return Intrinsics.areEqual(old.getData(), updated.getData());
     }
 
     @Override

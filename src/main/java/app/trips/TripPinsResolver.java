@@ -1,25 +1,25 @@
 package app.trips;
 
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.di5.PinEntityMapper;
 import app.talvevex.TripPinsParams;
 
 import com.telleno.itinerate.entity.trip.TripEntity;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the params' pin categories to pins and merges them with the pins already on the trip.
  */
-final class TripPinsResolver extends r_2 implements l_2 {
+final class TripPinsResolver extends Lambda implements Function1 {
     final TripRepositoryService repository;
 
     final TripPinsParams source;
@@ -31,9 +31,9 @@ final class TripPinsResolver extends r_2 implements l_2 {
     }
 
     public final List resolvePins(TripEntity tripEntity) {
-        q_2.f(tripEntity, "tripEntity");
+        Intrinsics.checkNotNullParameter(tripEntity, "tripEntity");
         Iterable categories = this.source.getPinCategories();
-        ArrayList pins = new ArrayList<>(c0_2.v(categories, 10));
+        ArrayList pins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Mapping keeps the category order.
         for (PinCategory category : (Iterable<PinCategory>) categories) {
             pins.add(PinEntityMapper.INSTANCE.map(category));

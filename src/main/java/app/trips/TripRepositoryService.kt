@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import pins.PinEntity
+import com.telleno.itinerate.entity.pin.PinEntity
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TripsFlowSupplier extends r_2 implements a_2 {
+final class TripsFlowSupplier extends Lambda implements Function0 {
     final List<String> ids;
 
     final TripRepositoryService repository;

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;
 
-    public FragmentViewModelLazy(Fragment fragment, yu.a_2 qualifier,
+    public FragmentViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier,
                                  Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer) {
         super(0);
         this.fragment = fragment;
@@ -31,9 +31,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
-        // Whether repeated invokes return one instance is decided by lu.b_2.a, not by this class.
-        return lu.b_2.a(fragment, qualifier, this.ownerProducer,
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        // Whether repeated invokes return one instance is decided by org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel, not by this class.
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, this.ownerProducer,
                 this.extrasProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.factoryProducer);
     }
 }

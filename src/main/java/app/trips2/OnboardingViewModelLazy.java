@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class OnboardingViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;
 
     public OnboardingViewModelLazy(Fragment fragment,
-                                   yu.a_2 qualifier,
+                                   org.koin.core.qualifier.Qualifier qualifier,
                                    Function0 ownerProducer,
                                    Function0 extrasProducer,
                                    Function0 factoryProducer) {
@@ -34,8 +34,8 @@ public final class OnboardingViewModelLazy extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 qualifier = this.qualifier;
-        // Each invoke calls lu.b_2.a again; any reuse of the instance is decided there.
-        return lu.b_2.a(fragment, qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(com.telleno.itinerate.features.onboarding.OnBoardingViewModel.class), this.factoryProducer);
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        // Each invoke calls org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel again; any reuse of the instance is decided there.
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(com.telleno.itinerate.features.onboarding.OnBoardingViewModel.class), this.factoryProducer);
     }
 }

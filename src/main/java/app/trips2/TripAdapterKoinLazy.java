@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TripAdapterKoinLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public TripAdapterKoinLazy(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, Function0 parameters) {
+    public TripAdapterKoinLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -26,7 +26,7 @@ public final class TripAdapterKoinLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Each invoke repeats the lookup; this class keeps no result.
-        return gu.a_2.a(componentCallbacks).d().i().g(
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
                 Reflection.getOrCreateKotlinClass(TripListAdapter.class), this.qualifier, this.parameters);
     }
 }

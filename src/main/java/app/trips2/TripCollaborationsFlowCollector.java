@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 final class TripCollaborationsFlowCollector extends Lambda implements Function1 {
     final TripListViewModel viewModel;
@@ -19,14 +19,14 @@ final class TripCollaborationsFlowCollector extends Lambda implements Function1 
      * A null flow is rejected before anything starts. Otherwise it is passed unchanged to
      * startCollectTrips on the captured view model.
      */
-    public final void collectCollaborations(i_2 tripCollaborationsFlow) {
+    public final void collectCollaborations(Flow tripCollaborationsFlow) {
         Intrinsics.checkNotNullParameter(tripCollaborationsFlow, "tripCollaborationsFlow");
         TripListViewModel.startCollectTrips(this.viewModel, tripCollaborationsFlow);
     }
 
     @Override
     public Object invoke(Object it) {
-        collectCollaborations((i_2) it);
+        collectCollaborations((Flow) it);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -26,14 +26,14 @@ final class TripCollaboratorsResultHandler extends Lambda implements Function1 {
 
     /**
      * A Right's value goes to onOwnerTripsCollected with this handler's tripId, while a Left's
-     * Failure is forwarded. The Right value must be an i_2 or the cast throws.
+     * Failure is forwarded. The Right value must be an Flow or the cast throws.
      */
     public final void handleCollaboratorsResult(Either result) {
         Intrinsics.checkNotNullParameter(result, "it");
         final TripListViewModel viewModel = this.viewModel;
         final String tripId = this.tripId;
         if (result instanceof EitherRight) {
-            TripListViewModel.onOwnerTripsCollected(viewModel, tripId, (i_2) ((EitherRight) result).getValue());
+            TripListViewModel.onOwnerTripsCollected(viewModel, tripId, (Flow) ((EitherRight) result).getValue());
         } else if (result instanceof EitherLeft) {
             TripListViewModel.forwardFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -25,7 +25,7 @@ final class TripInvitesResultHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Handled exactly like the collaborators result. A Right's i_2 value goes to
+     * Handled exactly like the collaborators result. A Right's Flow value goes to
      * onOwnerTripsCollected with tripId, and a Left's Failure is forwarded.
      */
     public final void handleInvitesResult(Either result) {
@@ -33,7 +33,7 @@ final class TripInvitesResultHandler extends Lambda implements Function1 {
         final TripListViewModel viewModel = this.viewModel;
         final String tripId = this.tripId;
         if (result instanceof EitherRight) {
-            TripListViewModel.onOwnerTripsCollected(viewModel, tripId, (i_2) ((EitherRight) result).getValue());
+            TripListViewModel.onOwnerTripsCollected(viewModel, tripId, (Flow) ((EitherRight) result).getValue());
         } else if (result instanceof EitherLeft) {
             TripListViewModel.forwardFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
         } else {

@@ -89,7 +89,7 @@ public final class TripListAdapter extends BaseDelegateAdapter {
     /**
      * A null scope leaves the binder's current scope unchanged.
      */
-    public final void setOnPhotoChangeListener(lt.r0_2 scope) {
+    public final void setOnPhotoChangeListener(kotlinx.coroutines.CoroutineScope scope) {
         if (scope != null) {
             tripDelegate.setCoroutineScope(scope);
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 final class TripListAdapterSetup extends Lambda implements Function1 {
     final TripRowBinder fragment;
@@ -19,14 +19,14 @@ final class TripListAdapterSetup extends Lambda implements Function1 {
      * Gives the holder a TripListItemBinder that captures both this holder and the same
      * TripRowBinder.
      */
-    public final void setUpTripListItem(b_2 holder) {
+    public final void setUpTripListItem(AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-        holder.b(new TripListItemBinder(holder, this.fragment));
+        holder.bind(new TripListItemBinder(holder, this.fragment));
     }
 
     @Override
     public Object invoke(Object it) {
-        setUpTripListItem((b_2) it);
+        setUpTripListItem((AdapterDelegateViewBindingViewHolder) it);
         return Unit.INSTANCE;
     }
 }

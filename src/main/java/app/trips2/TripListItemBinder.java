@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 final class TripListItemBinder extends Lambda implements Function1 {
-    final b_2 holder;
+    final AdapterDelegateViewBindingViewHolder holder;
     final TripRowBinder fragment;
 
-    TripListItemBinder(b_2 holder, TripRowBinder tripRowBinder) {
+    TripListItemBinder(AdapterDelegateViewBindingViewHolder holder, TripRowBinder tripRowBinder) {
         super(1);
         this.holder = holder;
         this.fragment = tripRowBinder;

@@ -25,11 +25,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import lt.j2_2;
+import kotlinx.coroutines.Job;
 import pinboard.PinBoard;
 import tripedit.TripPinsParamsBase;
 import app.di5.PinBoardViewModel;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.repository.RepoData;
 import sharing.CollaborationStatus;
 import sharing.TripCollaboration;
@@ -74,10 +74,10 @@ public final class TripListViewModel extends PinBoardViewModel {
     private final VerifyTripEditAccess
             verifyTripEditAccessUseCase;
     private final SaveStringUseCase hideTripUseCase;
-    private final androidx.lifecycle.v0_2 pinsData;
+    private final androidx.lifecycle.MediatorLiveData pinsData;
     private final LiveData pinsLive;
-    private final androidx.lifecycle.v0_2 ownerResults;
-    private final androidx.lifecycle.v0_2 tripsData;
+    private final androidx.lifecycle.MediatorLiveData ownerResults;
+    private final androidx.lifecycle.MediatorLiveData tripsData;
 
     /**
      * Last failure passed to handleFailure. A repeat of an equal failure is not reported again
@@ -85,7 +85,7 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     private Failure lastFailure;
     private final LiveData tripViews;
-    private final androidx.lifecycle.v0_2 allTripsData;
+    private final androidx.lifecycle.MediatorLiveData allTripsData;
 
     private LiveData pinsSource;
     private final WeakHashMap liveDataByOwner;
@@ -156,17 +156,17 @@ public final class TripListViewModel extends PinBoardViewModel {
         this.verifyTripEditAccessUseCase = verifyTripEditAccessUseCase;
         this.hideTripUseCase = saveStringUseCase;
         this.liveDataByOwner = new WeakHashMap();
-        this.ownerResults = (androidx.lifecycle.v0_2) (new androidx.lifecycle.v0_2());
-        this.tripsData = (androidx.lifecycle.v0_2) (new androidx.lifecycle.v0_2());
-        this.allTripsData = (androidx.lifecycle.v0_2) (new androidx.lifecycle.v0_2());
+        this.ownerResults = (androidx.lifecycle.MediatorLiveData) (new androidx.lifecycle.MediatorLiveData());
+        this.tripsData = (androidx.lifecycle.MediatorLiveData) (new androidx.lifecycle.MediatorLiveData());
+        this.allTripsData = (androidx.lifecycle.MediatorLiveData) (new androidx.lifecycle.MediatorLiveData());
         // tripsLive and allTripsData are the same object. Any new value in tripsData leads to
         // filterAccessibleTrips.
         this.tripsLive = (LiveData) allTripsData;
-        this.pinsData = (androidx.lifecycle.v0_2) (new androidx.lifecycle.v0_2());
+        this.pinsData = (androidx.lifecycle.MediatorLiveData) (new androidx.lifecycle.MediatorLiveData());
         this.pinsLive = (LiveData) pinsData;
         // The owner results are observed only to keep their sources active.
-        ((androidx.lifecycle.v0_2) this.tripsLive).p((LiveData) ownerResults, result -> { });
-        ((androidx.lifecycle.v0_2) this.tripsLive).p((LiveData) tripsData, trips -> filterAccessibleTrips((List) trips));
+        ((androidx.lifecycle.MediatorLiveData) this.tripsLive).addSource((LiveData) ownerResults, result -> { });
+        ((androidx.lifecycle.MediatorLiveData) this.tripsLive).addSource((LiveData) tripsData, trips -> filterAccessibleTrips((List) trips));
 
         this.tripViews = app.base.BaseViewModel.createLiveData$default(this, null, 1, null);
     }
@@ -193,8 +193,8 @@ public final class TripListViewModel extends PinBoardViewModel {
         cancelPinsCollection();
     }
 
-    private j2_2 collectTrips(kotlinx.coroutines.flow.i_2 collaborationsFlow) {
-        return kotlinx.coroutines.b_2.d(androidx.lifecycle.o1_2.a(this), null, null, new TripCollaborationFlowCollect(collaborationsFlow, this, null), 3, null);
+    private Job collectTrips(kotlinx.coroutines.flow.Flow collaborationsFlow) {
+        return kotlinx.coroutines.BuildersKt.d(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new TripCollaborationFlowCollect(collaborationsFlow, this, null), 3, null);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void fetchTripsForOwner(String ownerId, List tripIds) {
-        this.fetchSomeTripsUseCase.execute(new TripListParams(ownerId, tripIds), androidx.lifecycle.o1_2.a(this), new TripCollaboratorsResultHandler(this, ownerId));
+        this.fetchSomeTripsUseCase.execute(new TripListParams(ownerId, tripIds), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripCollaboratorsResultHandler(this, ownerId));
     }
 
     /**
@@ -241,12 +241,12 @@ public final class TripListViewModel extends PinBoardViewModel {
     private void fetchCurrentUserTrips() {
         String uid = this.userInfoProvider.getUserInfo().getUserId();
         if (uid != null) {
-            this.fetchAllTripsUseCase.execute(new FetchAllTripsParams(uid), androidx.lifecycle.o1_2.a(this), new TripInvitesResultHandler(this, uid));
+            this.fetchAllTripsUseCase.execute(new FetchAllTripsParams(uid), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripInvitesResultHandler(this, uid));
         }
     }
 
     private void fetchCollaborations() {
-        this.fetchTripCollaborationsUseCase.execute(Unit.INSTANCE, androidx.lifecycle.o1_2.a(this), new TripCollaboratorsFlowCollector(this));
+        this.fetchTripCollaborationsUseCase.execute(Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripCollaboratorsFlowCollector(this));
     }
 
     /**
@@ -285,7 +285,7 @@ public final class TripListViewModel extends PinBoardViewModel {
             // pinsSource is null after this call, so until the new trip arrives shouldReloadTrip
             // finds no cached trip id.
             cancelPinsCollection();
-            this.fetchTripUseCase.execute(accessTripParams, androidx.lifecycle.o1_2.a(this), new TripFlowCollector(this));
+            this.fetchTripUseCase.execute(accessTripParams, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripFlowCollector(this));
         }
     }
 
@@ -302,15 +302,15 @@ public final class TripListViewModel extends PinBoardViewModel {
 
     private void buildViews(List trips) {
         TripViewsParams params = new TripViewsParams(trips);
-        this.buildTripViewsUseCase.execute(params, androidx.lifecycle.o1_2.a(this), new TripListResultHandler(this));
+        this.buildTripViewsUseCase.execute(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListResultHandler(this));
     }
 
     /**
      * Replaces pinsSource with the LiveData made from the new flow. refreshTrip calls
      * cancelPinsCollection before the fetch that leads here.
      */
-    private void collectPins(kotlinx.coroutines.flow.i_2 tripFlow) {
-        LiveData source = androidx.lifecycle.x_2.b(tripFlow, null, 0L, 3, null);
+    private void collectPins(kotlinx.coroutines.flow.Flow tripFlow) {
+        LiveData source = androidx.lifecycle.FlowLiveDataConversions.b(tripFlow, null, 0L, 3, null);
         this.pinsSource = source;
         this.pinsData.p(source, result -> onTripResult((RepoData) result));
     }
@@ -413,9 +413,9 @@ public final class TripListViewModel extends PinBoardViewModel {
      * cancelOwnerTrips runs first, so the owner's previous LiveData is passed to ownerResults.q
      * before put replaces it in liveDataByOwner.
      */
-    private void collectOwnerTrips(String ownerId, kotlinx.coroutines.flow.i_2 flow) {
+    private void collectOwnerTrips(String ownerId, kotlinx.coroutines.flow.Flow flow) {
         cancelOwnerTrips(ownerId);
-        LiveData liveData = androidx.lifecycle.x_2.b(flow, null, 0L, 3, null);
+        LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.b(flow, null, 0L, 3, null);
         this.liveDataByOwner.put(ownerId, liveData);
         this.ownerResults.p(liveData, result -> onOwnerTripsResult(ownerId, (RepoData) result));
     }
@@ -445,14 +445,14 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void filterAccessibleTrips(List trips) {
-        this.filterTripsByAccessUseCase.execute(trips, androidx.lifecycle.o1_2.a(this), new AccessibleTripsResultHandler(this));
+        this.filterTripsByAccessUseCase.execute(trips, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new AccessibleTripsResultHandler(this));
     }
 
 
 
     public final void verifyEditAccess(TripItem editAction) {
         Intrinsics.checkNotNullParameter(editAction, "editAction");
-        this.verifyTripEditAccessUseCase.execute(editAction.getAccessTripParams(), androidx.lifecycle.o1_2.a(this), new TripAccessResultHandler(this, editAction));
+        this.verifyTripEditAccessUseCase.execute(editAction.getAccessTripParams(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripAccessResultHandler(this, editAction));
     }
 
     /**
@@ -472,15 +472,15 @@ public final class TripListViewModel extends PinBoardViewModel {
                     ownerTrips.add(element);
                 }
             }
-            androidx.lifecycle.v0_2 tripsHolder = this.tripsData;
-            List existing = (List) tripsHolder.f();
+            androidx.lifecycle.MediatorLiveData tripsHolder = this.tripsData;
+            List existing = (List) tripsHolder.getValue();
             Object remainingTrips;
             if (existing == null) {
                 remainingTrips = null;
             } else {
                 remainingTrips = CollectionsKt.minus(existing, ownerTrips);
             }
-            tripsHolder.o(remainingTrips);
+            tripsHolder.setValue(remainingTrips);
         }
     }
 
@@ -508,19 +508,19 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     private void sortAndRefresh(List trips) {
         if (!trips.isEmpty()) {
-            this.sortTripsUseCase.execute(new SortTripsParams(trips), androidx.lifecycle.o1_2.a(this), new SortingResultHandler(this));
+            this.sortTripsUseCase.execute(new SortTripsParams(trips), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new SortingResultHandler(this));
         }
     }
 
     public final void changeTripDates(AccessTripParams accessTripParams, Date startDate, Date endDate) {
         Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         TripDateParams params = new TripDateParams(accessTripParams, startDate, endDate);
-        this.changeTripDatesUseCase.execute(params, androidx.lifecycle.o1_2.a(this), new TripResultHandler(this));
+        this.changeTripDatesUseCase.execute(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripResultHandler(this));
     }
 
     public final void deleteTrip(AccessTripParams tripParams) {
         Intrinsics.checkNotNullParameter(tripParams, "accessTripParams");
-        this.deleteTripUseCase.execute(tripParams, androidx.lifecycle.o1_2.a(this), new TripDeleteFailureHandler(this));
+        this.deleteTripUseCase.execute(tripParams, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripDeleteFailureHandler(this));
     }
 
     public final void requestTrip(AccessTripParams tripParams) {
@@ -538,7 +538,7 @@ public final class TripListViewModel extends PinBoardViewModel {
 
     public final void hideTrip(String tripId) {
         Intrinsics.checkNotNullParameter(tripId, "tripId");
-        this.hideTripUseCase.execute(tripId, androidx.lifecycle.o1_2.a(this), new TripDeleteResultHandler(this));
+        this.hideTripUseCase.execute(tripId, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripDeleteResultHandler(this));
     }
 
     /**
@@ -582,7 +582,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         Intrinsics.checkNotNullParameter(tripParams, "accessTripParams");
         Intrinsics.checkNotNullParameter(newName, "newName");
         RenameTripParams params = new RenameTripParams(tripParams, newName);
-        this.renameTripUseCase.execute(params, androidx.lifecycle.o1_2.a(this), new TripErrorHandler(this));
+        this.renameTripUseCase.execute(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripErrorHandler(this));
     }
 
     /**
@@ -621,7 +621,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     /**
      * Static bridges that let code holding the view model reach its private members.
      */
-    public static final j2_2 access$collectTrips(TripListViewModel viewModel, kotlinx.coroutines.flow.i_2 collaborationsFlow) {
+    public static final Job access$collectTrips(TripListViewModel viewModel, kotlinx.coroutines.flow.Flow collaborationsFlow) {
         return viewModel.collectTrips(collaborationsFlow);
     }
 
@@ -633,7 +633,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         return viewModel.refreshTripsIfLoaded();
     }
 
-    public static final androidx.lifecycle.v0_2 access$getAllTripsData(TripListViewModel viewModel) {
+    public static final androidx.lifecycle.MediatorLiveData access$getAllTripsData(TripListViewModel viewModel) {
         return viewModel.allTripsData;
     }
 
@@ -645,7 +645,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         viewModel.buildViews(trips);
     }
 
-    public static final void access$collectPins(TripListViewModel viewModel, kotlinx.coroutines.flow.i_2 tripFlow) {
+    public static final void access$collectPins(TripListViewModel viewModel, kotlinx.coroutines.flow.Flow tripFlow) {
         viewModel.collectPins(tripFlow);
     }
 
@@ -653,7 +653,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         viewModel.setFailure(failure);
     }
 
-    public static final void access$collectOwnerTrips(TripListViewModel viewModel, String ownerId, kotlinx.coroutines.flow.i_2 flow) {
+    public static final void access$collectOwnerTrips(TripListViewModel viewModel, String ownerId, kotlinx.coroutines.flow.Flow flow) {
         viewModel.collectOwnerTrips(ownerId, flow);
     }
 

@@ -79,8 +79,8 @@ public final class TripMapper extends CallbackTask<LoadedTrips, List<TripView>> 
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.ui.bottombar.OverflowMenuPresenter;
  */
 public final class TripRowBinder {
 
-    private final lo.b_2 itemAdapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate itemAdapter;
     private final photo.bitmap.ImageLoader bitmapLoader;
     private final com.telleno.itinerate.core.persistence.preferences.AppPreferences sharedPreferences;
 
@@ -61,7 +61,7 @@ public final class TripRowBinder {
         // Assigned after the other fields because TripListAdapterSetup receives this binder during
         // construction and would otherwise see unset fields.
         this.itemAdapter =
-                new mo.e_2(
+                new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(
                         TripItemBindingInflater.INSTANCE,
                         TripItemPredicate.INSTANCE,
                         new TripListAdapterSetup(this),
@@ -92,15 +92,15 @@ public final class TripRowBinder {
      * The listener fields are public, but reading them through their getters throws while they are
      * still null.
      */
-    public pq.l_2 itemClickListener;
+    public kotlin.jvm.functions.Function1 itemClickListener;
 
-    public pq.l_2 changeDatesClickListener;
+    public kotlin.jvm.functions.Function1 changeDatesClickListener;
 
-    public pq.l_2 renameClickListener;
+    public kotlin.jvm.functions.Function1 renameClickListener;
 
-    public pq.l_2 changePhotoClickListener;
+    public kotlin.jvm.functions.Function1 changePhotoClickListener;
 
-    public pq.l_2 deleteOrHideClickListener;
+    public kotlin.jvm.functions.Function1 deleteOrHideClickListener;
 
     private void bindOverflowMenu(RowTripBinding itemBinding, TripView itemView) {
         // Long-press and the overflow button open the same menu.
@@ -197,8 +197,8 @@ public final class TripRowBinder {
      * Behaves like a Kotlin lateinit getter: it throws an uninitialized-property exception instead
      * of returning null. The return after the throw is never reached.
      */
-    public final pq.l_2 getChangeDatesClickListener() {
-        pq.l_2 listener = this.changeDatesClickListener;
+    public final kotlin.jvm.functions.Function1 getChangeDatesClickListener() {
+        kotlin.jvm.functions.Function1 listener = this.changeDatesClickListener;
         if (listener != null) {
             return listener;
         } else {
@@ -207,8 +207,8 @@ public final class TripRowBinder {
         }
     }
 
-    public final pq.l_2 getChangePhotoClickListener() {
-        pq.l_2 listener = this.changePhotoClickListener;
+    public final kotlin.jvm.functions.Function1 getChangePhotoClickListener() {
+        kotlin.jvm.functions.Function1 listener = this.changePhotoClickListener;
         if (listener != null) {
             return listener;
         } else {
@@ -227,12 +227,12 @@ public final class TripRowBinder {
         }
     }
 
-    public final lo.b_2 getRowAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getRowAdapter() {
         return this.itemAdapter;
     }
 
-    public final pq.l_2 getDeleteOrHideClickListener() {
-        pq.l_2 listener = this.deleteOrHideClickListener;
+    public final kotlin.jvm.functions.Function1 getDeleteOrHideClickListener() {
+        kotlin.jvm.functions.Function1 listener = this.deleteOrHideClickListener;
         if (listener != null) {
             return listener;
         } else {
@@ -241,8 +241,8 @@ public final class TripRowBinder {
         }
     }
 
-    public final pq.l_2 getItemClickListener() {
-        pq.l_2 listener = this.itemClickListener;
+    public final kotlin.jvm.functions.Function1 getItemClickListener() {
+        kotlin.jvm.functions.Function1 listener = this.itemClickListener;
         if (listener != null) {
             return listener;
         } else {
@@ -251,8 +251,8 @@ public final class TripRowBinder {
         }
     }
 
-    public final pq.l_2 getRenameClickListener() {
-        pq.l_2 listener = this.renameClickListener;
+    public final kotlin.jvm.functions.Function1 getRenameClickListener() {
+        kotlin.jvm.functions.Function1 listener = this.renameClickListener;
         if (listener != null) {
             return listener;
         } else {
@@ -261,12 +261,12 @@ public final class TripRowBinder {
         }
     }
 
-    public final void setChangeDatesClickListener(pq.l_2 listener) {
+    public final void setChangeDatesClickListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.changeDatesClickListener = listener;
     }
 
-    public final void setChangePhotoClickListener(pq.l_2 listener) {
+    public final void setChangePhotoClickListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.changePhotoClickListener = listener;
     }
@@ -276,17 +276,17 @@ public final class TripRowBinder {
         this.coroutineScope = scope;
     }
 
-    public final void setDeleteOrHideClickListener(pq.l_2 listener) {
+    public final void setDeleteOrHideClickListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.deleteOrHideClickListener = listener;
     }
 
-    public final void setItemClickListener(pq.l_2 listener) {
+    public final void setItemClickListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.itemClickListener = listener;
     }
 
-    public final void setRenameClickListener(pq.l_2 listener) {
+    public final void setRenameClickListener(kotlin.jvm.functions.Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.renameClickListener = listener;
     }

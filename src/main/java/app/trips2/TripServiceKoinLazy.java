@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TripServiceKoinLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public TripServiceKoinLazy(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, Function0 parameters) {
+    public TripServiceKoinLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class TripServiceKoinLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The lookup runs on every invoke; this class caches nothing.
-        return gu.a_2.a(componentCallbacks).d().i().g(
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
                 Reflection.getOrCreateKotlinClass(StateListener.class),
                 this.qualifier, this.parameters);
     }

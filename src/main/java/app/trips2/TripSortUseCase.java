@@ -1,4 +1,5 @@
 package app.trips2;
+import app.flightsearch.FindAirportUseCase;
 
 import app.coroutine.task.CallbackTask;
 import app.trip.Trip;
@@ -43,8 +44,8 @@ public final class TripSortUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.keys.KeyPreferences;
 
-import domain.ConditionCheck;
+import app.base.ConditionCheck;
 
 import kotlin.jvm.internal.Intrinsics;
 

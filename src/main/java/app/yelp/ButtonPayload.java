@@ -16,8 +16,8 @@ public final class ButtonPayload {
   private final Function1 clickListener;
 
   public ButtonPayload(@Nullable String buttonText, @NotNull Function1 clickListener) {
-    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     super();
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     this.buttonText = buttonText;
     this.clickListener = clickListener;
   }

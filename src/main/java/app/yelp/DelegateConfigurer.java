@@ -19,15 +19,15 @@ final class DelegateConfigurer extends Lambda implements Function1 {
     this.delegate = delegate;
   }
 
-  public final void configure(@NotNull mo.d_2 delegateViewHolder) {
+  public final void configure(@NotNull com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder delegateViewHolder) {
     Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
     // Each holder gets its own binder, so rows never share holder state.
-    delegateViewHolder.b(new ItemsBinder(delegateViewHolder, this.delegate));
+    delegateViewHolder.bind(new ItemsBinder(delegateViewHolder, this.delegate));
   }
 
   @Override
   public Object invoke(Object delegateViewHolder) {
-    configure((mo.d_2)delegateViewHolder);
+    configure((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder)delegateViewHolder);
     return Unit.INSTANCE;
   }
 }

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  * Binds one row, using the holder and delegate captured when the adapter delegate was configured.
  */
 final class ItemsBinder extends Lambda implements Function1 {
-  final mo.d_2 itemHolder;
+  final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemHolder;
   final MiroVelYelpDelegate delegate;
 
-  ItemsBinder(mo.d_2 itemHolder, MiroVelYelpDelegate delegate) {
+  ItemsBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemHolder, MiroVelYelpDelegate delegate) {
     super(1);
     this.itemHolder = itemHolder;
     this.delegate = delegate;
@@ -32,16 +32,16 @@ final class ItemsBinder extends Lambda implements Function1 {
    */
   public final void bind(@NotNull List it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    mo.d_2 holder = this.itemHolder;
+    com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder = this.itemHolder;
     // Rows whose item view isn't a MaterialCardView are left unbound.
     MaterialCardView miroVelYelpRowLayout = (holder.itemView instanceof MaterialCardView) ? (MaterialCardView)holder.itemView : null;
     if (miroVelYelpRowLayout != null) {
       MiroVelYelpDelegate delegate = this.delegate;
       // Transitions are built from the place first because the row binding below takes them. The
       // adapter position is read at bind time.
-      SharedElementsHolder transitions = MiroVelYelpDelegate.createRowTransitions(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.c()).getPlace());
-      MiroVelYelpDelegate.bindRowWithTransitions(delegate, miroVelYelpRowLayout, (MiroVelView)holder.c(), transitions, holder.getBindingAdapterPosition());
-      MiroVelYelpDelegate.bindPinButton(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.c()).getPlace());
+      SharedElementsHolder transitions = MiroVelYelpDelegate.createRowTransitions(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getPlace());
+      MiroVelYelpDelegate.bindRowWithTransitions(delegate, miroVelYelpRowLayout, (MiroVelView)holder.getItem(), transitions, holder.getBindingAdapterPosition());
+      MiroVelYelpDelegate.bindPinButton(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getPlace());
     }
   }
 

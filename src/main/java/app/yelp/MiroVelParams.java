@@ -35,12 +35,12 @@ public final class MiroVelParams {
     @NotNull ButtonPayload pinActionButtonPayload,
     @NotNull Function1 yelpLogoClickListener
   ) {
+    super();
     Intrinsics.checkNotNullParameter(miroVelYelpLayout, "miroVelYelpLayout");
     Intrinsics.checkNotNullParameter(miroVelView, "miroVelView");
     Intrinsics.checkNotNullParameter(detailsActionButtonPayload, "detailsActionButtonPayload");
     Intrinsics.checkNotNullParameter(pinActionButtonPayload, "pinActionButtonPayload");
     Intrinsics.checkNotNullParameter(yelpLogoClickListener, "yelpLogoClickListener");
-    super();
     this.miroVelYelpLayout = miroVelYelpLayout;
     this.miroVelView = miroVelView;
     this.pinned = pinned;

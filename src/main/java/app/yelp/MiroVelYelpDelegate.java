@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.GenericLogger;
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 import pinboard.Place;
 import app.pinboard.place.MiroVelSelectionController;
 import app.pinboard.place.MiroVelSelectionParams;
@@ -71,14 +71,14 @@ public final class MiroVelYelpDelegate {
         SharedElementFactory factory = this.setupNavigationTransitions;
         String uniqueItinerateId = place.getUniqueItinerateId();
         Pair[] sharedElements = new Pair[3];
-        int layoutId = ViewIds.rowMiroVelYelpConstraintLayout;
+        int layoutId = id.rowMiroVelYelpConstraintLayout;
         sharedElements[0] = TuplesKt.to(
-                (ImageView) view.findViewById(layoutId).findViewById(ViewIds.miroVelYelpPhoto),
+                (ImageView) view.findViewById(layoutId).findViewById(id.miroVelYelpPhoto),
                 R.string.transition_place_details_photo);
         sharedElements[1] = TuplesKt.to(
-                (TextView) view.findViewById(layoutId).findViewById(ViewIds.miroVelYelpTitle),
+                (TextView) view.findViewById(layoutId).findViewById(id.miroVelYelpTitle),
                 R.string.transition_place_details_title);
-        sharedElements[2] = TuplesKt.to(view.findViewById(layoutId).findViewById(ViewIds.miroVelYelpTitleDarkView),
+        sharedElements[2] = TuplesKt.to(view.findViewById(layoutId).findViewById(id.miroVelYelpTitleDarkView),
                 R.string.transition_place_details_title_dark_view);
         return factory.bindTransitionNames(place, uniqueItinerateId, sharedElements);
     }
@@ -129,7 +129,7 @@ public final class MiroVelYelpDelegate {
     private final void bindRow(MaterialCardView view, MiroVelView item, SharedElementsHolder transitions,
             int position) {
         MiroVelYelpBinder binder = populateYelpMiroVelLayout;
-        View layout = view.findViewById(ViewIds.rowMiroVelYelpConstraintLayout);
+        View layout = view.findViewById(id.rowMiroVelYelpConstraintLayout);
         // The result is unboxed, so the callback must return a non-null Boolean or this throws.
         boolean isPinned = (Boolean) getIsPlacePinnedToDestination().invoke(item.getPlace().getUniqueItinerateId());
         ButtonPayload detailsAction = createDetailsAction(view, transitions, position);
@@ -156,10 +156,10 @@ public final class MiroVelYelpDelegate {
      * as the functions themselves, not as their current results.
      */
     private final MiroVelSelectionParams buildPinButtonModel(MaterialCardView view, Place place) {
-        int layoutId = ViewIds.rowMiroVelYelpConstraintLayout;
+        int layoutId = id.rowMiroVelYelpConstraintLayout;
         MaterialButton pinButton = (MaterialButton) view.findViewById(layoutId)
-                .findViewById(ViewIds.miroVelYelpRightButton);
-        View selectionOverlay = view.findViewById(layoutId).findViewById(ViewIds.miroVelYelpSelectionOverlay);
+                .findViewById(id.miroVelYelpRightButton);
+        View selectionOverlay = view.findViewById(layoutId).findViewById(id.miroVelYelpSelectionOverlay);
         String selectPin = view.getContext().getString(R.string.select_for_pin);
         String deselectPin = view.getContext().getString(R.string.deselect_for_pin);
         Function0 provider = getSelectedPinIdProvider();
@@ -260,7 +260,7 @@ public final class MiroVelYelpDelegate {
         return null;
     }
 
-    public final void setScope(r0_2 scope) {
+    public final void setScope(CoroutineScope scope) {
         // The value is not kept.
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or their getters throw.
  */
 public final class YelpInfoPresenter {
-    private final lo.b_2 delegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate;
 
     private final GenericEvents genericLogger;
 
@@ -29,7 +29,7 @@ public final class YelpInfoPresenter {
         LayoutInflaterSource viewGroupInflater = LayoutInflaterSource.INSTANCE;
         // The delegate is built once per presenter. The creation hook receives this presenter, so
         // every row it creates reports back here.
-        delegate = new mo.e_2(bindingInflater, isForViewType, onViewHolderCreated, viewGroupInflater);
+        delegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(bindingInflater, isForViewType, onViewHolderCreated, viewGroupInflater);
     }
 
     public EventCategory analyticsPrefix;
@@ -83,7 +83,7 @@ public final class YelpInfoPresenter {
         return null;
     }
 
-    public lo.b_2 getDelegate() {
+    public com.hannesdorfmann.adapterdelegates4.AdapterDelegate getDelegate() {
         return delegate;
     }
 

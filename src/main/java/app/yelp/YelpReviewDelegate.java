@@ -16,7 +16,7 @@ import app.screen.IconResolver;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 import app.maps.util.ImageViewExtensions;
-import xe.k_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * Adapter delegate for Yelp review rows. analyticsPrefix must be set before a review that has a
@@ -45,7 +45,7 @@ public final class YelpReviewDelegate {
     /**
      * These static bridges let YelpReviewBinder reach the private bind steps.
      */
-    public static final k_2 bindImage(YelpReviewDelegate reviewDelegate, RowYelpReviewBinding binding,
+    public static final ViewTarget bindImage(YelpReviewDelegate reviewDelegate, RowYelpReviewBinding binding,
             Review review) {
         return reviewDelegate.loadImage(binding, review);
     }
@@ -64,7 +64,7 @@ public final class YelpReviewDelegate {
      * The star drawable is chosen from the review's star count. The idling resource counter is
      * passed along with the load.
      */
-    private final k_2 loadImage(RowYelpReviewBinding binding, Review review) {
+    private final ViewTarget loadImage(RowYelpReviewBinding binding, Review review) {
         ImageView barImage = binding.rowYelpReviewBarImage;
         return ImageViewExtensions.loadResourceScaled$default(barImage,
                 resourceResolver.getYelpStarsResId(review.getStars()), idlingResource,

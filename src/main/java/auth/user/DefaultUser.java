@@ -1,4 +1,6 @@
 package auth.user;
+import trip.collaborators.FetchTripCollaborators;
+import app.di5.PinRepositoryFactory;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -19,7 +21,7 @@ import java.util.Map;
  * Most accessors delegate to primaryInfo or proto. Both can be null after reading a parcel without
  * fields 2 or 1.
  */
-public final class DefaultUser extends com.google.firebase.auth.z_2 {
+public final class DefaultUser extends com.google.firebase.auth.FirebaseUser {
     public static final Parcelable.Creator<DefaultUser> CREATOR = new DefaultUserCreator();
 
     private zzwq proto;
@@ -69,7 +71,7 @@ public final class DefaultUser extends com.google.firebase.auth.z_2 {
         ImageViewUtils mfaInfo = null;
         if (providers != null && !providers.isEmpty()) {
             Object obj = new ArrayList();
-            for(com.google.firebase.auth.h0_2 userInfo : (List<com.google.firebase.auth.h0_2>) providers) {
+            for(com.google.firebase.auth.UserInfo userInfo : (List<com.google.firebase.auth.UserInfo>) providers) {
                 if (userInfo instanceof com.google.firebase.auth.s0_2) {
                     ((List<com.google.firebase.auth.s0_2>) obj).add((com.google.firebase.auth.s0_2) userInfo);
                 }
@@ -79,7 +81,7 @@ public final class DefaultUser extends com.google.firebase.auth.z_2 {
         this.mfaInfo = mfaInfo;
     }
 
-    public final com.google.firebase.auth.a0_2 getUserMetadata() {
+    public final com.google.firebase.auth.FirebaseUserMetadata getUserMetadata() {
         return this.userMetadata;
     }
 
@@ -148,7 +150,7 @@ public final class DefaultUser extends com.google.firebase.auth.z_2 {
     }
 
     @Override
-    public final com.google.firebase.auth.f0_2 j1() {
+    public final com.google.firebase.auth.MultiFactor j1() {
         // A new wrapper is built on every call.
         return new FetchTripCollaborators(this);
     }
@@ -211,13 +213,13 @@ public final class DefaultUser extends com.google.firebase.auth.z_2 {
     }
 
     @Override
-    public final com.google.firebase.auth.z_2 v1() {
+    public final com.google.firebase.auth.FirebaseUser v1() {
         this.clearMultiProvider();
         return this;
     }
 
     @Override
-    public final com.google.firebase.auth.z_2 w1(List providers) {
+    public final com.google.firebase.auth.FirebaseUser w1(List providers) {
         Preconditions.checkNotNull(providers);
         // Both lists are replaced. providerList keeps every entry, including "firebase", while
         // providerIds skips "firebase". Each entry must be a PinRepositoryFactory or the cast

@@ -1,4 +1,5 @@
 package auth.user;
+import app.di5.PinRepositoryFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -37,7 +37,7 @@ public final class ProviderIdentity extends com.google.firebase.auth.j0_2 {
         Preconditions.checkNotEmpty(email);
         final ProviderIdentity providerIdentity = new ProviderIdentity();
         providerIdentity.providerList = new ArrayList();
-        for (final com.google.firebase.auth.h0_2 userInfo : (List<com.google.firebase.auth.h0_2>) providers) {
+        for (final com.google.firebase.auth.UserInfo userInfo : (List<com.google.firebase.auth.UserInfo>) providers) {
             if (userInfo instanceof com.google.firebase.auth.s0_2) {
                 providerIdentity.providerList.add((com.google.firebase.auth.s0_2) userInfo);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.firebase.auth.h0_2;
+import com.google.firebase.auth.UserInfo;
 import com.google.firebase.auth.l1_2;
 import com.google.firebase.auth.s0_2;
 
@@ -29,7 +29,7 @@ public final class ProviderUserList extends com.google.firebase.auth.i0_2 {
      */
     public ProviderUserList(List userInfos, ProviderIdentity providerIdentity, String accountName, l1_2 metadata, DefaultUser user) {
         // Only the s0_2 entries are kept.
-        for (h0_2 userInfo : (List<h0_2>) userInfos) {
+        for (UserInfo userInfo : (List<UserInfo>) userInfos) {
             if (userInfo instanceof s0_2) {
                 this.providers.add((s0_2) userInfo);
             }

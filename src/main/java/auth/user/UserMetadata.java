@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.firebase.auth.a0_2;
+import com.google.firebase.auth.FirebaseUserMetadata;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserMetadata implements a0_2 {
+public final class UserMetadata implements FirebaseUserMetadata {
     public static final Parcelable.Creator<UserMetadata> CREATOR = new CommuteItemSource();
 
     private final long lastSignInTimestamp;

@@ -14,9 +14,9 @@ import app.screen.TripTextFormatter;
 import app.soltatia.CommuteIndicatorFactory;
 import app.soltatia.CommuteIndicatorParams;
 
-import fi.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -24,7 +24,7 @@ import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -85,8 +85,8 @@ public final class CustomCommuteMapRenderer extends CallbackTask {
    }
 
    @Override
-   public q_2 getDispatcher() {
-      return f1_2.a();
+   public CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class CustomCommuteMapRenderer extends CallbackTask {
          PolylineOptions polyline = this.buildPolyline((LatLng)coordinates.getFirst(), (LatLng)coordinates.getSecond(), polylineColor);
          step = this.buildIndicator(params, (LatLng)coordinates.getFirst(), (LatLng)coordinates.getSecond(), polyline);
          if (step instanceof EitherRight) {
-            f_2 indicator = (f_2)((EitherRight)step).getValue();
+            MarkerOptions indicator = (MarkerOptions)((EitherRight)step).getValue();
             EitherRight polylineWithIndicator = new EitherRight(TuplesKt.to(polyline, indicator));
             output = polylineWithIndicator;
          } else {

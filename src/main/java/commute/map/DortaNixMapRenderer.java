@@ -11,9 +11,9 @@ import app.screen.TripTextFormatter;
 import app.soltatia.CommuteIndicatorFactory;
 import app.soltatia.CommuteIndicatorParams;
 
-import fi.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
-import vn.b_2;
+import com.google.maps.android.PolyUtil;
 
 /**
  * Draws a land commute along its stored route, with an indicator showing the commute's own
@@ -55,8 +55,8 @@ public final class DortaNixMapRenderer extends CallbackTask {
    }
 
    @Override
-   public q_2 getDispatcher() {
-      return f1_2.a();
+   public CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class DortaNixMapRenderer extends CallbackTask {
       // than FLYING and CUSTOM here.
       DortaNix commute = (DortaNix)params.getCommute();
       // Decodes the commute's encoded polyline into its points.
-      List latLngList = b_2.a(commute.getEncodedPolyline());
+      List latLngList = PolyUtil.decode(commute.getEncodedPolyline());
       int polylineColorId = ThemeExtensionsKt.resolveIntAttr$default(params.getActivity(), this.resourceResolver.getTravelModeColorAttr(commute.travelMode()), null, false, 6, null);
       // The line follows the decoded points as given and is not marked geodesic.
       PolylineOptions polylineOptions = (new PolylineOptions()).addAll(latLngList).color(polylineColorId);
@@ -78,7 +78,7 @@ public final class DortaNixMapRenderer extends CallbackTask {
       Either indicatorResult = this.buildIndicator(params, commute, polylineOptions);
       Either output;
       if (indicatorResult instanceof EitherRight) {
-         f_2 indicator = (f_2)((EitherRight)indicatorResult).getValue();
+         MarkerOptions indicator = (MarkerOptions)((EitherRight)indicatorResult).getValue();
          EitherRight polylineWithIndicator = new EitherRight(TuplesKt.to(polylineOptions, indicator));
          output = polylineWithIndicator;
       } else {

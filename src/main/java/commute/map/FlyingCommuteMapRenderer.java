@@ -19,9 +19,9 @@ import app.timeline.destination.TimelineDestinationVisit;
 import app.soltatia.CommuteIndicatorFactory;
 import app.soltatia.CommuteIndicatorParams;
 
-import fi.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import places.model.PlaceInfo;
 
@@ -129,8 +129,8 @@ public final class FlyingCommuteMapRenderer extends CallbackTask {
    }
 
    @Override
-   public q_2 getDispatcher() {
-      return f1_2.a();
+   public CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override
@@ -155,7 +155,7 @@ public final class FlyingCommuteMapRenderer extends CallbackTask {
          PolylineOptions polyline = this.buildPolyline(origin, destination, polylineColorId);
          step = this.buildIndicator(params, origin, destination, polyline);
          if (step instanceof EitherRight) {
-            f_2 indicator = (f_2)((EitherRight)step).getValue();
+            MarkerOptions indicator = (MarkerOptions)((EitherRight)step).getValue();
             EitherRight polylineWithIndicator = new EitherRight(TuplesKt.to(polyline, indicator));
             output = polylineWithIndicator;
          } else {

@@ -2,16 +2,16 @@ package data.firestore;
 
 import com.google.firebase.firestore.ListenerRegistration;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the listening scope ends, so the registration stored under listenerId stops.
  */
-final class ListenerRemover extends r_2 implements a_2 {
+final class ListenerRemover extends Lambda implements Function0 {
     final FirestoreListenerSource owner;
     final String listenerId;
 
@@ -34,6 +34,6 @@ final class ListenerRemover extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         removeListener();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

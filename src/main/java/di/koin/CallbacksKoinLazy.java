@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import placecard.PlaceCardBinder;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of the PlaceCardBinder for the given callbacks. Each invoke resolves again with
@@ -16,10 +16,10 @@ import yu.a_2;
  */
 public final class CallbacksKoinLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public CallbacksKoinLazy(ComponentCallbacks componentCallbacks, a_2 qualifier, Function0 function0) {
+    public CallbacksKoinLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -28,6 +28,6 @@ public final class CallbacksKoinLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return gu.a_2.a(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), qualifier, parameters);
     }
 }

@@ -2,13 +2,13 @@ package di.koin;
 
 import androidx.fragment.app.Fragment;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred producer of a b_2 for the fragment. Nothing is created until invoke runs.
+ * Deferred producer of a ViewModelOwner for the fragment. Nothing is created until invoke runs.
  */
 public final class FragmentScopeProvider extends Lambda implements Function0 {
     final Fragment fragment;
@@ -19,8 +19,8 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final b_2 invoke() {
-        ju.a_2 factoryHolder = b_2.c;
-        return factoryHolder.a(this.fragment, this.fragment);
+    public final ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion factoryHolder = ViewModelOwner.Companion;
+        return factoryHolder.from(this.fragment, this.fragment);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of the GooglePlaceCardViewModel for the fragment. The three producers are passed
@@ -19,12 +19,12 @@ import yu.a_2;
  */
 public final class FragmentViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 ownerProducer;
     final Function0 storeProducer;
     final Function0 factoryProducer;
 
-    public FragmentViewModelLazy(Fragment fragment, a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+    public FragmentViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -35,6 +35,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.fragment, this.qualifier, this.ownerProducer, this.storeProducer, Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), this.factoryProducer);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.ownerProducer, this.storeProducer, Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), this.factoryProducer);
     }
 }

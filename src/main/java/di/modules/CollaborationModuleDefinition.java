@@ -43,37 +43,37 @@ final class CollaborationModuleDefinition extends Lambda implements Function1 {
         Definitions definitions = Definitions.INSTANCE;
         // Bound to TripCollaboratorEditingApi, the type CollaboratorRepositoryDefinition resolves.
         // The named Retrofit it needs is not defined in this module.
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorEditingApi.class), null, collaboratorEditingApiDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorEditingApi.class), null, collaboratorEditingApiDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         CollaboratorRepositoryDefinition collaboratorRepositoryDefinition = CollaboratorRepositoryDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorRepository.class), null, collaboratorRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaboratorRepository.class), null, collaboratorRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         CollaboratorMapperDefinition collaboratorMapperDefinition = CollaboratorMapperDefinition.INSTANCE;
         // Registered as TripAccessSource, so a lookup by the Firestore class would find nothing.
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripAccessSource.class), null, collaboratorMapperDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripAccessSource.class), null, collaboratorMapperDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         TripServiceDefinition tripServiceDefinition = TripServiceDefinition.INSTANCE;
         // The repository is listed before its API. Order does not matter because dependencies are
         // resolved only when a lookup happens.
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationRepository.class), null, tripServiceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationRepository.class), null, tripServiceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         TripDataSourceDefinition tripDataSourceDefinition = TripDataSourceDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationApi.class), null, tripDataSourceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(TripCollaborationApi.class), null, tripDataSourceDefinition, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Factories from here on, so every lookup builds a new instance. The default-argument call
         // leaves the eager-start flag at its default.
         TripEditorDefinition tripEditorDefinition = TripEditorDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsAdapter.class), null, tripEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsAdapter.class), null, tripEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         CollaboratorEditorDefinition collaboratorEditorDefinition = CollaboratorEditorDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(AddCollaboratorUseCase.class), null, collaboratorEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(AddCollaboratorUseCase.class), null, collaboratorEditorDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         CollaboratorRemoverDefinition collaboratorRemoverDefinition = CollaboratorRemoverDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, collaboratorRemoverDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, collaboratorRemoverDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         CollaboratorInviterDefinition collaboratorInviterDefinition = CollaboratorInviterDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorItemsMapper.class), null, collaboratorInviterDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorItemsMapper.class), null, collaboratorInviterDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         EmptyStateDefinition emptyStateDefinition = EmptyStateDefinition.INSTANCE;
         // As a factory, each CollaboratorsAdapter built above receives its own holder.
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorAdapterHolder.class), null, emptyStateDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(CollaboratorAdapterHolder.class), null, emptyStateDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         TripSessionDefinition tripSessionDefinition = TripSessionDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborations.class), null, tripSessionDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FetchTripCollaborations.class), null, tripSessionDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         TripRepositoryDefinition tripRepositoryDefinition = TripRepositoryDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, tripRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, tripRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         PreferencesBackedDefinition preferencesBackedDefinition = PreferencesBackedDefinition.INSTANCE;
-        wu.b_2.a(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FilterTripsByAccess.class), null, preferencesBackedDefinition, Kind.Factory, CollectionsKt.emptyList(), Module.makeOptions$default(module, false, false, 2, null), null, 128, null));
+        org.koin.core.module.ModuleKt.addDefinition(module.a(), new BeanDefinition(module.b(), Reflection.getOrCreateKotlinClass(FilterTripsByAccess.class), null, preferencesBackedDefinition, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 
     @Override

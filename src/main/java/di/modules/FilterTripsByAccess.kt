@@ -1,6 +1,8 @@
 package di.modules
 
 import collaborator.AccessLevel
+import util.either.EitherRight
+import util.either.EitherLeft
 import collaborator.TripCollaborator
 import app.coroutine.task.CallbackTask
 import crashreporting.UserInfoFetcher
@@ -10,7 +12,7 @@ import app.trip.collaboration.TripCollaborationRepository
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 
 class FilterTripsByAccess(
@@ -21,10 +23,10 @@ class FilterTripsByAccess(
 ) : CallbackTask() {
 
     override val dispatcher
-        get() = f1_2.a()
+        get() = Dispatchers.getDefault()
 
-    private fun userNotFoundFailure(): Either.Left<Failure> =
-        Either.Left(
+    private fun userNotFoundFailure(): EitherLeft<Failure> =
+        EitherLeft(
             AuthenticationFailure.FailedToRefreshUser(
                 "Cannot find user id after refresh during filtering trips by access"
             )
@@ -71,7 +73,7 @@ class FilterTripsByAccess(
         // A failed collaboration fetch does not fail the task. It falls back to the user's own
         // trips, so the result is Right unless the user is missing.
         return when (val getCollabs = tripCollaborationRepository.fetchCollaborations(currentUserId)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 val accessibleTrips = collectAccessibleTrips(getCollabs.value, trips)
 
                 val hiddenTrips = itinerateSharedPreferences.getHiddenTrips()
@@ -79,12 +81,12 @@ class FilterTripsByAccess(
                 // Hidden trips are removed last, so hiding applies to both owned and shared trips.
                 val visibleTrips = accessibleTrips.filter { it.id !in hiddenTrips }
 
-                Either.Right(visibleTrips)
+                EitherRight(visibleTrips)
             }
-            is Either.Left -> {
+            is EitherLeft -> {
                 val hiddenTrips = itinerateSharedPreferences.getHiddenTrips()
 
-                Either.Right(
+                EitherRight(
                     trips.filter { it.ownerId == currentUserId && it.id !in hiddenTrips }
                 )
             }

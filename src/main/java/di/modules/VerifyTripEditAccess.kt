@@ -1,6 +1,8 @@
 package di.modules
 
 import collaborator.AccessLevel
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.base.ConditionCheck
 import app.coroutine.task.CallbackTask
 import crashreporting.UserInfoFetcher
@@ -10,7 +12,7 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
 import com.telleno.itinerate.entity.failure.TripCollaborationFailure
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 
 class VerifyTripEditAccess(
@@ -21,10 +23,10 @@ class VerifyTripEditAccess(
 ) : CallbackTask() {
 
     override val dispatcher
-        get() = f1_2.a()
+        get() = Dispatchers.getDefault()
 
-    private fun userNotFoundFailure(): Either.Left<Failure> =
-        Either.Left(
+    private fun userNotFoundFailure(): EitherLeft<Failure> =
+        EitherLeft(
             AuthenticationFailure.FailedToRefreshUser(
                 "Cannot find user id after refresh during VerifyTripEditAccess"
             )
@@ -39,13 +41,13 @@ class VerifyTripEditAccess(
             // Connectivity is checked before ownership, so even the owner gets NetworkConnection
             // while offline.
             !networkHandler.isSatisfied() ->
-                Either.Left(Failure.NetworkConnection)
+                EitherLeft(Failure.NetworkConnection)
 
             // The owner passes without any collaboration fetch.
             currentUserId != params.ownerId ->
                 findEditAccess(params, currentUserId)
 
-            else -> Either.Right(Unit)
+            else -> EitherRight(Unit)
         }
     }
 
@@ -55,7 +57,7 @@ class VerifyTripEditAccess(
     ): Either<Failure, Unit> {
         val findAccess = tripCollaborationRepository.fetchCollaborations(currentUserId)
         return when (findAccess) {
-            is Either.Right -> {
+            is EitherRight -> {
                 findAccess
                     .value
                     .find {
@@ -65,14 +67,14 @@ class VerifyTripEditAccess(
                     }
                     ?.let {
                         if (it.access == AccessLevel.EDIT) {
-                            Either.Right(Unit)
+                            EitherRight(Unit)
                         } else {
-                            Either.Left(TripCollaborationFailure.UserDoesNotHaveEditAccess)
+                            EitherLeft(TripCollaborationFailure.UserDoesNotHaveEditAccess)
                         }
-                    } ?: Either.Left(TripCollaborationFailure.UserDoesNotHaveEditAccess)
+                    } ?: EitherLeft(TripCollaborationFailure.UserDoesNotHaveEditAccess)
             }
 
-            is Either.Left -> Either.Left(findAccess.value)
+            is EitherLeft -> EitherLeft(findAccess.value)
         }
     }
 

@@ -19,12 +19,12 @@ public final class FragmentScopeProvider
     }
 
     @Override
-    public final ju.b_2 invoke()
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke()
     {
-        ju.a_2 companion = ju.b_2.c;
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
         // The same fragment is passed for both parameters.
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 
     final Fragment fragment;

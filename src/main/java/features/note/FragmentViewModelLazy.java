@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Reflection;
 
 public final class FragmentViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 ownerProducer;
+    final org.koin.core.qualifier.Qualifier ownerProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;
     final Function0 storeProducer;
 
-    public FragmentViewModelLazy(Fragment fragment, yu.a_2 ownerProducer, Function0 function0, Function0 function02, Function0 function03) {
+    public FragmentViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier ownerProducer, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;
@@ -30,13 +30,13 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        yu.a_2 ownerProducer = this.ownerProducer;
+        org.koin.core.qualifier.Qualifier ownerProducer = this.ownerProducer;
         Function0 function0 = this.storeProducer;
         Function0 function02 = this.extrasProducer;
         Function0 function03 = this.factoryProducer;
         // The view model class is always TripListViewModel. The producers go out in stored order,
         // with the class fifth and the factory producer last, so reordering either side changes
-        // what lu.b_2.a receives.
-        return lu.b_2.a(fragment, ownerProducer, function0, function02, Reflection.getOrCreateKotlinClass(TripListViewModel.class), function03);
+        // what org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel receives.
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, ownerProducer, function0, function02, Reflection.getOrCreateKotlinClass(TripListViewModel.class), function03);
     }
 }

@@ -2,8 +2,8 @@ package features.note;
 
 import androidx.fragment.app.Fragment;
 
-import ju.a_2;
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +23,9 @@ public final class FragmentViewModelOwner extends Lambda implements Function0 {
      * Nothing is cached, so each invoke builds a fresh result from the same fragment.
      */
     @Override
-    public final b_2 invoke() {
-        a_2 companion = b_2.c;
+    public final ViewModelOwner invoke() {
+        Companion companion = ViewModelOwner.Companion;
         // The fragment serves as both the store owner and the state registry owner.
-        return companion.a(this.fragment, this.fragment);
+        return companion.from(this.fragment, this.fragment);
     }
 }

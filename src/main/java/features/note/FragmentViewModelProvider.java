@@ -1,13 +1,13 @@
 package features.note;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred producer that resolves ReadNoteViewModel for the given fragment only when invoked.
@@ -18,7 +18,7 @@ public final class FragmentViewModelProvider
 {
 
 
-    public FragmentViewModelProvider(Fragment fragment, a_2 qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer)
+    public FragmentViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer)
     {
         super(0);
         this.fragment = fragment;
@@ -29,20 +29,20 @@ public final class FragmentViewModelProvider
     }
 
     @Override
-    public final n1_2 invoke()
+    public final ViewModel invoke()
     {
         Fragment fragment = this.fragment;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 storeProducer = this.storeProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 factoryProducer = this.factoryProducer;
         // The requested class is always ReadNoteViewModel, whatever producers are passed in. The
         // producers and qualifier are forwarded as given.
-        return lu.b_2.a(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(ReadNoteViewModel.class), factoryProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, extrasProducer, Reflection.getOrCreateKotlinClass(ReadNoteViewModel.class), factoryProducer);
     }
 
     final Fragment fragment;
-    final a_2 qualifier;
+    final Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 extrasProducer;
     final Function0 factoryProducer;

@@ -2,7 +2,7 @@ package features.note;
 
 import java.util.List;
 
-public final class IsNotePinPredicate extends qq.r_2 implements pq.q_2 {
+public final class IsNotePinPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public static final IsNotePinPredicate INSTANCE = new IsNotePinPredicate();
 
@@ -14,7 +14,7 @@ public final class IsNotePinPredicate extends qq.r_2 implements pq.q_2 {
      * Decides by type alone. Any NotePin matches at any position, whatever the list holds.
      */
     public final boolean matches(Object item, List list, int position) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof NotePin;
     }
 

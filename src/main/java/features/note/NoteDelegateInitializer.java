@@ -1,6 +1,6 @@
 package features.note;
 
-final class NoteDelegateInitializer extends qq.r_2 implements pq.l_2 {
+final class NoteDelegateInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     final PinBoardHolder holder;
 
@@ -9,15 +9,15 @@ final class NoteDelegateInitializer extends qq.r_2 implements pq.l_2 {
         this.holder = pinBoardHolder;
     }
 
-    public final void initialize(mo.b_2 adapterBindingScope) {
-        qq.q_2.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
+    public final void initialize(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterBindingScope, "$this$adapterDelegateViewBinding");
         // Each scope gets its own NoteItemBinder holding that scope and the shared holder.
-        adapterBindingScope.b(new NoteItemBinder(adapterBindingScope, holder));
+        adapterBindingScope.bind(new NoteItemBinder(adapterBindingScope, holder));
     }
 
     @Override
     public Object invoke(Object adapterBindingScope) {
-        initialize((mo.b_2) adapterBindingScope);
-        return eq.f0_2.a;
+        initialize((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) adapterBindingScope);
+        return kotlin.Unit.INSTANCE;
     }
 }

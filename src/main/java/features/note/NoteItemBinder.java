@@ -7,45 +7,45 @@ import unpin.UnpinCheckBinder;
 
 import java.util.List;
 
-final class NoteItemBinder extends qq.r_2 implements pq.l_2 {
+final class NoteItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    final mo.b_2 scope;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder scope;
     final PinBoardHolder holder;
 
-    NoteItemBinder(mo.b_2 adapterBindingScope, PinBoardHolder pinBoardHolder) {
+    NoteItemBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, PinBoardHolder pinBoardHolder) {
         super(1);
         this.scope = adapterBindingScope;
         this.holder = pinBoardHolder;
     }
 
-    private static final void onNoteClicked(PinBoardHolder pinBoardHolder, mo.b_2 adapterBindingScope, View view) {
-        qq.q_2.f(pinBoardHolder, "this$0");
-        qq.q_2.f(adapterBindingScope, "$this_adapterDelegateViewBinding");
+    private static final void onNoteClicked(PinBoardHolder pinBoardHolder, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinBoardHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterBindingScope, "$this_adapterDelegateViewBinding");
         // The click is logged before the item is handed on, so the log entry exists even if the
         // listener throws.
         PinBoardHolder.getGenericLogger(pinBoardHolder).logClick(pinBoardHolder.getAnalyticsPrefix(), "note_pin");
-        pinBoardHolder.getClickListener().invoke(adapterBindingScope.d());
+        pinBoardHolder.getClickListener().invoke(adapterBindingScope.getItem());
     }
 
     /**
-     * The list is only passed to qq.q_2.f, never read, so every call rebinds the whole row. The
-     * click listener reads scope.d() when clicked, not when bound.
+     * The list is only passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, never read, so every call rebinds the whole row. The
+     * click listener reads scope.getItem() when clicked, not when bound.
      */
     public final void bindItems(List list) {
-        qq.q_2.f(list, "it");
-        ((NoteItemBinding) scope.c()).setViewModel((NotePin) scope.d());
-        ((NoteItemBinding) scope.c()).b().setOnClickListener(view -> onNoteClicked(holder, scope, view));
-        PinBoardHolder.bindItem(holder, (NoteItemBinding) scope.c(), scope.getBindingAdapterPosition());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        ((NoteItemBinding) scope.getBinding()).setViewModel((NotePin) scope.getItem());
+        ((NoteItemBinding) scope.getBinding()).b().setOnClickListener(view -> onNoteClicked(holder, scope, view));
+        PinBoardHolder.bindItem(holder, (NoteItemBinding) scope.getBinding(), scope.getBindingAdapterPosition());
         UnpinCheckBinder unpinner = PinBoardHolder.getUnpinner(holder);
-        View view = ((NoteItemBinding) scope.c()).b();
-        qq.q_2.e(view, "binding.root");
+        View view = ((NoteItemBinding) scope.getBinding()).b();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // getPinId is the same identifier that getKey returns.
-        unpinner.bind(view, ((NotePin) scope.d()).getPinId());
+        unpinner.bind(view, ((NotePin) scope.getItem()).getPinId());
     }
 
     @Override
     public Object invoke(Object list) {
         bindItems((List) list);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.telleno.itinerate.app.databinding.NoteItemBinding;
 
-final class NoteItemBindingFactory extends qq.r_2 implements pq.p_2 {
+final class NoteItemBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final NoteItemBindingFactory INSTANCE = new NoteItemBindingFactory();
 
@@ -14,12 +14,12 @@ final class NoteItemBindingFactory extends qq.r_2 implements pq.p_2 {
     }
 
     public final NoteItemBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        qq.q_2.f(layoutInflater, "layoutInflater");
-        qq.q_2.f(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
         // false leaves the new view out of root, and root only supplies its layout parameters.
         // Every call inflates a fresh binding.
         NoteItemBinding inflate = NoteItemBinding.inflate(layoutInflater, root, false);
-        qq.q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 

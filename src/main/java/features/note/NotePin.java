@@ -16,16 +16,16 @@ public final class NotePin extends Pin implements Titled {
     */
    public NotePin(String identifier, String title, String body) {
       super(identifier);
-      qq.q_2.f(identifier, "identifier");
-      qq.q_2.f(title, "title");
-      qq.q_2.f(body, "body");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
       this.identifier = identifier;
       this.title = title;
       this.body = body;
    }
 
    // Bit 0 of the mask requests a random identifier instead of the given one.
-   public NotePin(String identifier, String title, String body, int mask, qq.i_2 marker) {
+   public NotePin(String identifier, String title, String body, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // marker is never read. mask 3 also draws a random identifier, while mask 2 keeps the given
       // one.
       this((mask & 1) != 0 ? randomIdentifier() : identifier, title, body);
@@ -36,7 +36,7 @@ public final class NotePin extends Pin implements Titled {
     */
    private static String randomIdentifier() {
       String identifier = UUID.randomUUID().toString();
-      qq.q_2.e(identifier, "randomUUID().toString()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifier, "randomUUID().toString()");
       return identifier;
    }
 
@@ -64,12 +64,12 @@ public final class NotePin extends Pin implements Titled {
          return false;
       } else {
          NotePin pin = (NotePin)other;
-         if (!qq.q_2.b(this.identifier, pin.identifier)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, pin.identifier)) {
             return false;
-         } else if (!qq.q_2.b(this.title, pin.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, pin.title)) {
             return false;
          } else {
-            return qq.q_2.b(this.body, pin.body);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.body, pin.body);
          }
       }
    }

@@ -1,8 +1,8 @@
 package features.note;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.base.ConsumableEvent;
@@ -10,7 +10,7 @@ import app.base.EmptyConsumableEvent;
 import app.destination.pinboard.EditDestinationPinsParams;
 import pinboard.PinBoard;
 import app.di5.AddPinsUseCase;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.di5.RemovePinsUseCase;
 import app.talvevex.TripPinsParams;
 import tripedit.TripPinsParamsBase;
@@ -44,8 +44,8 @@ public final class NoteViewModel extends BaseViewModel {
     private final RemovePinsUseCase removePins;
     private final WriteNoteArgs writeNoteArgs;
 
-    private final x0_2<String> title;
-    private final x0_2<String> body;
+    private final MutableLiveData<String> title;
+    private final MutableLiveData<String> body;
     private final LiveData<ConsumableEvent<String>> saveEvent;
     private final LiveData<EmptyConsumableEvent> finishEvent;
     private final LiveData<PinBoard> pinBoard;
@@ -198,7 +198,7 @@ public final class NoteViewModel extends BaseViewModel {
      * finish event is sent.
      */
     private void finishEdit(final PinCategory existingNote) {
-		this.removePins.execute(this.createAccessRequest(existingNote), o1_2.a(this), event -> {
+		this.removePins.execute(this.createAccessRequest(existingNote), ViewModelKt.getViewModelScope(this), event -> {
 			if (!(event instanceof EitherRight)) {
 				if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
 				this.setFailure((Failure) ((EitherLeft) event).getValue());
@@ -222,7 +222,7 @@ public final class NoteViewModel extends BaseViewModel {
      * nothing. If the add then fails, the old pin is already gone.
      */
     private void updateNote(final PinCategory existingNote, NotePin updatedNote) {
-		this.removePins.execute(this.createAccessRequest(existingNote), o1_2.a(this), event -> {
+		this.removePins.execute(this.createAccessRequest(existingNote), ViewModelKt.getViewModelScope(this), event -> {
 			if (!(event instanceof EitherRight)) {
 				if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
 				this.setFailure((Failure) ((EitherLeft) event).getValue());
@@ -258,7 +258,7 @@ public final class NoteViewModel extends BaseViewModel {
      * On success the first returned pin id is published. An empty id list publishes no save event.
      */
     private void persistNote(NotePin note) {
-		this.addPins.execute(this.createAccessRequest(note), o1_2.a(this), event -> {
+		this.addPins.execute(this.createAccessRequest(note), ViewModelKt.getViewModelScope(this), event -> {
 			if (!(event instanceof EitherRight)) {
 				if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
 				this.setFailure((Failure) ((EitherLeft) event).getValue());
@@ -290,11 +290,11 @@ public final class NoteViewModel extends BaseViewModel {
 		return tripPinsParams;
     }
 
-    public final x0_2<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
-    public final x0_2<String> getBody() {
+    public final MutableLiveData<String> getBody() {
         return this.body;
     }
 }

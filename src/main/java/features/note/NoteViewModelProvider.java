@@ -1,17 +1,17 @@
 package features.note;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
-public final class NoteViewModelProvider extends qq.r_2 implements pq.a_2 {
+public final class NoteViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
-    final yu.a_2 qualifier;
-    final pq.a_2 storeProducer;
-    final pq.a_2 extrasProducer;
-    final pq.a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 storeProducer;
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public NoteViewModelProvider(Fragment fragment, yu.a_2 qualifier, pq.a_2 storeProducer, pq.a_2 extrasProducer, pq.a_2 parameters) {
+    public NoteViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -21,7 +21,7 @@ public final class NoteViewModelProvider extends qq.r_2 implements pq.a_2 {
     }
 
     @Override
-    public final n1_2 invoke() {
-        return lu.b_2.a(fragment, qualifier, storeProducer, extrasProducer, qq.e0_2.b(NoteViewModel.class), parameters);
+    public final ViewModel invoke() {
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, storeProducer, extrasProducer, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteViewModel.class), parameters);
     }
 }

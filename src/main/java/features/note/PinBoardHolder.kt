@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.analytics.ClickElementPrefix
 import app.databinding.PinNoteRowBinding
 import app.logging.GenericAnalyticsLogger
-import app.maps.util.resolveIntAttr
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr
 import com.telleno.itinerate.R
 import unpin.UnpinCheckBinder
 import unpin.UnpinnerHolder

@@ -1,7 +1,7 @@
 package features.note;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import app.base.ConsumableEvent;
@@ -73,7 +73,7 @@ public final class ReadNoteViewModel extends BaseViewModel {
      */
     public final void performEdit(TripEditAction editAction) {
         Intrinsics.checkNotNullParameter(editAction, "editAction");
-        this.verifyTripEditAccess.execute(editAction.getAccessParams(), o1_2.a(this), event -> {
+        this.verifyTripEditAccess.execute(editAction.getAccessParams(), ViewModelKt.getViewModelScope(this), event -> {
             if (!(event instanceof EitherRight)) {
                 if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
                 this.setFailure((Failure) ((EitherLeft) event).getValue());

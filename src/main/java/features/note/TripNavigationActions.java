@@ -9,22 +9,22 @@ public final class TripNavigationActions {
    private TripNavigationActions() {
    }
 
-   public TripNavigationActions(qq.i_2 marker) {
+   public TripNavigationActions(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
    /**
-    * Only tripArgs and destinationArgs go through qq.q_2.f. transitionArgs is passed on as given,
+    * Only tripArgs and destinationArgs go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter. transitionArgs is passed on as given,
     * and every call builds new directions.
     */
-   public final androidx.navigation.c0_2 toTripDestination(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
-      qq.q_2.f(tripArgs, "tripArgs");
-      qq.q_2.f(destinationArgs, "destinationArgs");
+   public final androidx.navigation.NavDirections toTripDestination(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
       return new WriteNoteToDestinationDirections(tripArgs, destinationArgs, transitionArgs);
    }
 
-   public final androidx.navigation.c0_2 toTripOverview(TripOverviewArgs tripOverviewArgs) {
-      qq.q_2.f(tripOverviewArgs, "tripOverviewArgs");
+   public final androidx.navigation.NavDirections toTripOverview(TripOverviewArgs tripOverviewArgs) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOverviewArgs, "tripOverviewArgs");
       return new WriteNoteToTripOverviewDirections(tripOverviewArgs);
    }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.telleno.itinerate.nav_args.WriteNoteArgs;
 
-public final class WriteNoteFragmentArgs implements androidx.navigation.f_2 {
+public final class WriteNoteFragmentArgs implements androidx.navigation.NavArgs {
    public static final WriteNoteFragmentArgsFactory Companion = new WriteNoteFragmentArgsFactory(null);
    private final WriteNoteArgs writeNoteArgs;
 
    public WriteNoteFragmentArgs(WriteNoteArgs writeNoteArgs) {
-      qq.q_2.f(writeNoteArgs, "writeNoteArgs");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writeNoteArgs, "writeNoteArgs");
       this.writeNoteArgs = writeNoteArgs;
    }
 
@@ -33,7 +33,7 @@ public final class WriteNoteFragmentArgs implements androidx.navigation.f_2 {
          return false;
       } else {
          WriteNoteFragmentArgs args = (WriteNoteFragmentArgs)other;
-         return qq.q_2.b(this.writeNoteArgs, args.writeNoteArgs);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.writeNoteArgs, args.writeNoteArgs);
       }
    }
 

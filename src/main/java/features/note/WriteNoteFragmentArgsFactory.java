@@ -11,7 +11,7 @@ public final class WriteNoteFragmentArgsFactory {
    private WriteNoteFragmentArgsFactory() {
    }
 
-   public WriteNoteFragmentArgsFactory(qq.i_2 marker) {
+   public WriteNoteFragmentArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -20,7 +20,7 @@ public final class WriteNoteFragmentArgsFactory {
     * replaces the argument.
     */
    public final WriteNoteFragmentArgs fromBundle(Bundle bundle) {
-      qq.q_2.f(bundle, "bundle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Must run before the read so WriteNoteArgs can be rebuilt from the bundle with the app's
       // class loader.
       bundle.setClassLoader(WriteNoteFragmentArgs.class.getClassLoader());

@@ -21,15 +21,15 @@ final class AirportCodeResolverDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AirportCodeResolver invoke(av.b_2 factory, xu.b_2 it) {
+    public final AirportCodeResolver invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new Service is constructed on every invocation.
-        return new AirportCodeResolver.Service((Application) factory.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new AirportCodeResolver.Service((Application) factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((av.b_2) obj, (xu.b_2) obj2);
+        return invoke((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

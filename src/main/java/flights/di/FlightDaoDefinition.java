@@ -22,15 +22,15 @@ final class FlightDaoDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FlightCache invoke(av.b_2 factory, xu.b_2 it) {
+    public final FlightCache invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new manager is constructed on every invocation.
-        return new FlightCacheManager((FlightLocalDatabase) factory.g(Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, null));
+        return new FlightCacheManager((FlightLocalDatabase) factory.get(Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((av.b_2) obj, (xu.b_2) obj2);
+        return invoke((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -8,7 +8,7 @@ import app.flights.FlightSearchService;
 import app.flights.FlightRepository;
 import app.flights.cache.FlightCache;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,16 +27,16 @@ final class FlightRepositoryDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FlightSearchService invoke(av.b_2 single, xu.b_2 it) {
+    public final FlightSearchService invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved by type without a qualifier. FlightsApi, FlightRepository and
         // FlightCache come from the other definitions in this module.
-        return new FlightSearchRepository((FlightsApi) single.g(Reflection.getOrCreateKotlinClass(FlightsApi.class), null, null), (FlightLocalDatabase) single.g(Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, null), (FlightCache) single.g(Reflection.getOrCreateKotlinClass(FlightCache.class), null, null), (FlightRepository) single.g(Reflection.getOrCreateKotlinClass(FlightRepository.class), null, null), f1_2.b());
+        return new FlightSearchRepository((FlightsApi) single.get(Reflection.getOrCreateKotlinClass(FlightsApi.class), null, null), (FlightLocalDatabase) single.get(Reflection.getOrCreateKotlinClass(FlightLocalDatabase.class), null, null), (FlightCache) single.get(Reflection.getOrCreateKotlinClass(FlightCache.class), null, null), (FlightRepository) single.get(Reflection.getOrCreateKotlinClass(FlightRepository.class), null, null), Dispatchers.getIO());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((av.b_2) obj, (xu.b_2) obj2);
+        return invoke((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -25,15 +25,15 @@ final class FlightsApiDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FlightsApi invoke(av.b_2 single, xu.b_2 it) {
+    public final FlightsApi invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Retrofit requires the base URL to end with a slash.
-        return (FlightsApi) new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) single.g(Reflection.getOrCreateKotlinClass(Function0.class), yu.b_2.b("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(FlightsApi.class);
+        return (FlightsApi) new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) single.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(FlightsApi.class);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((av.b_2) obj, (xu.b_2) obj2);
+        return invoke((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

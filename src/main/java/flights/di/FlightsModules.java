@@ -4,9 +4,9 @@ public abstract class FlightsModules {
     /**
      * Built once when the class loads; every getter call returns this instance.
      */
-    private static final wu.a_2 flightsModule = cv.b_2.b(false, false, FlightsModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module flightsModule = org.koin.dsl.ModuleDSLKt.b(false, false, FlightsModuleDefinition.INSTANCE, 3, null);
 
-    public static final wu.a_2 getFlightsModule() {
+    public static final org.koin.core.module.Module getFlightsModule() {
         return flightsModule;
     }
 }

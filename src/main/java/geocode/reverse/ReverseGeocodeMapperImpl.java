@@ -9,7 +9,7 @@ import util.either.EitherRight;
 
 import java.util.Iterator;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ import basiclocation.BasicLocation;
 public final class ReverseGeocodeMapperImpl implements ReverseGeocodeMapper {
 
     /**
-     * Uses the response city unless it is null or u_2.s accepts it. In that case the
+     * Uses the response city unless it is null or StringsKt.isBlank accepts it. In that case the
      * administrative area with the highest admin level supplies the name.
      */
     private String extractCity(ReverseGeocodeResponse response) {
         String city;
         city = response.getCity();
-        if (city == null || u_2.s(city)) {
+        if (city == null || StringsKt.isBlank(city)) {
             // Falls back to the name of the administrative area with the highest admin level
             ReverseGeocodeResponse.LocalityInfo localityInfo = response.getLocalityInfo();
             city = null;
@@ -89,7 +89,7 @@ public final class ReverseGeocodeMapperImpl implements ReverseGeocodeMapper {
             String principalSubdivisionCode = response.getPrincipalSubdivisionCode();
             Intrinsics.checkNotNull(principalSubdivisionCode);
             // Region is derived from the subdivision code with '-' as the separator.
-            String region = u_2.B0(principalSubdivisionCode, '-', null, 2, null);
+            String region = StringsKt.B0(principalSubdivisionCode, '-', null, 2, null);
             String principalSubdivision = response.getPrincipalSubdivision();
             Intrinsics.checkNotNull(principalSubdivision);
             String countryCode = response.getCountryCode();

@@ -1,10 +1,10 @@
 package geocode.reverse;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutine.task.CallbackTask;
 
@@ -22,8 +22,8 @@ public final class ReverseGeocodeUseCase extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     /**

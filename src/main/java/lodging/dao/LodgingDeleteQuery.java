@@ -1,11 +1,11 @@
 package lodging.dao;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
-import persistence.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-class LodgingDeleteQuery extends SharedStatement {
-  LodgingDeleteQuery(LodgingDaoImpl dao, z0_2 database) {
+class LodgingDeleteQuery extends SharedSQLiteStatement {
+  LodgingDeleteQuery(LodgingDaoImpl dao, RoomDatabase database) {
     super(database);
   }
 

@@ -1,20 +1,20 @@
 package lodging.dao;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.lodging.entity.LodgingEntity;
 
-import persistence.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class LodgingInsertAdapter extends InsertAdapter<LodgingEntity> {
+class LodgingInsertAdapter extends EntityInsertionAdapter<LodgingEntity> {
   /**
    * Held only to reach the type converters for dates, awards and offers.
    */
   final LodgingDaoImpl dao;
 
-  LodgingInsertAdapter(LodgingDaoImpl dao, z0_2 database) {
+  LodgingInsertAdapter(LodgingDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -27,7 +27,7 @@ class LodgingInsertAdapter extends InsertAdapter<LodgingEntity> {
   }
 
   @Override
-  public void bind(BoundStatement statement, LodgingEntity entity) {
+  public void bind(SupportSQLiteStatement statement, LodgingEntity entity) {
     // Placeholder indices start at 1. Every nullable field writes SQL NULL rather than a default
     // value.
     if (entity.getUniqueId() == null) {

@@ -6,7 +6,7 @@ import app.coroutine.task.CallbackTask;
 import app.lodging.LodgingDetails;
 import app.lodging3.BaseMapper;
 import app.lodging3.LodgingMiroVelMapper;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.pinboard.place.MiroVel;
 import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
 import app.lodging2.LodgingRepository;
@@ -72,8 +72,8 @@ public final class LodgingDetailsUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     @Override

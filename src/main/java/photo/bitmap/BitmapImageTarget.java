@@ -12,7 +12,7 @@ import app.testing.IdlingResourceCounter;
  * Receives the outcome of the load started in GlideImageLoader.loadFileIntoView and ends that
  * loader's bookkeeping for the view.
  */
-public final class BitmapImageTarget extends xe.f_2 {
+public final class BitmapImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
 
 	final LoadBitmapRequest request;
 	final ImageView imageView;
@@ -30,7 +30,7 @@ public final class BitmapImageTarget extends xe.f_2 {
 	}
 
 	@Override
-	public void g(Object resource, ye.i_2 transition) {
+	public void g(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 		this.showBitmap((Bitmap) resource, transition);
 	}
 
@@ -40,7 +40,7 @@ public final class BitmapImageTarget extends xe.f_2 {
 	 */
 	@Override
 	public void i(Drawable errorDrawable) {
-		pq.a_2 callback = request.getOnImageReadyCallback();
+		kotlin.jvm.functions.Function0 callback = request.getOnImageReadyCallback();
 		if (callback != null) {
 			callback.invoke();
 		}
@@ -59,20 +59,20 @@ public final class BitmapImageTarget extends xe.f_2 {
 		imageView.setImageDrawable(placeholder);
 	}
 
-	public void showBitmap(Bitmap resource, ye.i_2 transition) {
-		qq.q_2.f(resource, "resource");
+	public void showBitmap(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
 		// The tag records which payload key the view now shows; the failure and placeholder paths
 		// set it to null.
 		imageView.setTag(R.id.GLIDE_IMAGE_TAG, request.getPhotoPayload().getKey());
 		// The bitmap is set directly only when a transition is given and returns false.
 		if (transition != null) {
 			ImageView imageView = this.imageView;
-			if (!transition.a(resource, new xe.b_2(imageView))) {
+			if (!transition.transition(resource, new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView))) {
 				imageView.setImageBitmap(resource);
 			}
 		}
 
-		pq.a_2 callback = request.getOnImageReadyCallback();
+		kotlin.jvm.functions.Function0 callback = request.getOnImageReadyCallback();
 		if (callback != null) {
 			callback.invoke();
 		}

@@ -47,9 +47,9 @@ public final class BitmapLoadParams {
 			return false;
 		} else {
 			BitmapLoadParams other = (BitmapLoadParams)o;
-			if (!qq.q_2.b(this.photoPayload, other.photoPayload)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoPayload, other.photoPayload)) {
 				return false;
-			} else if (!qq.q_2.b(this.loadBitmapStrategy, other.loadBitmapStrategy)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loadBitmapStrategy, other.loadBitmapStrategy)) {
 				return false;
 			} else if (this.width != other.width) {
 				return false;

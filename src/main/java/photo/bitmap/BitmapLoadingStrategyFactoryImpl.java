@@ -13,8 +13,8 @@ public final class BitmapLoadingStrategyFactoryImpl implements BitmapLoadingStra
 	private final GlideBitmapLoader externalPhotoStrategy;
 
 	public BitmapLoadingStrategyFactoryImpl(PlacePhotoLoader loadGooglePlaceBitmapStrategy, GlideBitmapLoader loadExternalPhotoBitmapStrategy) {
-		qq.q_2.f(loadGooglePlaceBitmapStrategy, "loadGooglePlaceBitmapStrategy");
-		qq.q_2.f(loadExternalPhotoBitmapStrategy, "loadExternalPhotoBitmapStrategy");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadGooglePlaceBitmapStrategy, "loadGooglePlaceBitmapStrategy");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadExternalPhotoBitmapStrategy, "loadExternalPhotoBitmapStrategy");
 		this.googlePlaceStrategy = loadGooglePlaceBitmapStrategy;
 		this.externalPhotoStrategy = loadExternalPhotoBitmapStrategy;
 	}

@@ -14,7 +14,7 @@ import util.either.EitherRight;
  * Completion callback for LoadBitmapUseCase: a file result is handed to Glide, and a failure shows
  * a placeholder.
  */
-final class BitmapResultHandler extends qq.r_2 implements pq.l_2 {
+final class BitmapResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	final ImageLoadParams params;
 	final GlideImageLoader imageLoader;
@@ -54,13 +54,13 @@ final class BitmapResultHandler extends qq.r_2 implements pq.l_2 {
 			// BitmapImageTarget removes it instead.
 			GlideImageLoader.getPendingRequests(loader).remove(loadParams.getImageView());
 		} else {
-			throw new eq.o_2();
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 
 	@Override
 	public Object invoke(Object result) {
 		handleResult((Either) result);
-		return eq.f0_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

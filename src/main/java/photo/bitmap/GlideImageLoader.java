@@ -5,21 +5,21 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.view.d0_2;
-import androidx.core.view.t0_2;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
 
 import app.maps.util.GlideTransitionsKt;
 import app.maps.util.ImageViewExtensionsKt;
 
 import app.testing.IdlingResourceCounter;
 
-import com.bumptech.glide.w_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.WeakHashMap;
 
-import lt.h2_2;
-import lt.j2_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads a photo in two steps: LoadBitmapUseCase yields a local file, then Glide shows that file.
@@ -51,8 +51,8 @@ public final class GlideImageLoader implements ImageLoader {
 
 	private void loadFileIntoView(ImageView imageView, File bitmapFile, LoadBitmapRequest request) {
 		ImageViewExtensionsKt.clearColorFilter(imageView);
-		w_2 glideRequest = com.bumptech.glide.d_2.t(application).n().D0(Uri.fromFile(bitmapFile));
-		qq.q_2.e(glideRequest, "with(application)\n      \u2026Uri.fromFile(bitmapFile))");
+		RequestBuilder glideRequest = com.bumptech.glide.Glide.with(application).n().D0(Uri.fromFile(bitmapFile));
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(glideRequest, "with(application)\n      \u2026Uri.fromFile(bitmapFile))");
 		GlideTransitionsKt.withBitmapCrossFade(
 			glideRequest
 		).x0(new BitmapImageTarget(request, imageView, this));
@@ -62,16 +62,16 @@ public final class GlideImageLoader implements ImageLoader {
 		BitmapLoadParams bitmapParams = this.buildStrategyParams(params);
 		// Storing the job lets a later load for the same view cancel it; a second put for the same
 		// view replaces the earlier entry.
-		j2_2 job = (j2_2) this.loadBitmapUseCase.executeForResult(bitmapParams, params.getRequest().getCoroutineScope(), new BitmapResultHandler(params, this));
+		Job job = (Job) this.loadBitmapUseCase.executeForResult(bitmapParams, params.getRequest().getCoroutineScope(), new BitmapResultHandler(params, this));
 		this.pendingRequests.put(params.getImageView(), job);
 	}
 
 	private final void cancelLoad(ImageView imageView) {
-		j2_2 job = (j2_2) this.pendingRequests.get(imageView);
+		Job job = (Job) this.pendingRequests.get(imageView);
 		if (job != null) {
-			h2_2.a(job, null, 1, null);
+			JobKt.a(job, null, 1, null);
 			// Removed after cancelling so the map holds no finished job.
-			j2_2 removedJob = (j2_2) this.pendingRequests.remove(imageView);
+			Job removedJob = (Job) this.pendingRequests.remove(imageView);
 		}
 
 	}
@@ -79,7 +79,7 @@ public final class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void load(ImageLoadParams params) {
-		qq.q_2.f(params, "params");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
 		// The scale type is set before any asynchronous work, so it applies even if the load
 		// fails.
 		params.getImageView().setScaleType(params.getScaleType());
@@ -90,11 +90,11 @@ public final class GlideImageLoader implements ImageLoader {
 		}
 
 		final ImageView imageView = params.getImageView();
-		qq.q_2.e(d0_2.a((View) imageView, new GlideLoadRunnable(imageView, this, params)), "View.doOnPreDraw(\n    crossinline action: (view: View) -> Unit\n): OneShotPreDrawListener = OneShotPreDrawListener.add(this) { action(this) }");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add((View) imageView, new GlideLoadRunnable(imageView, this, params)), "View.doOnPreDraw(\n    crossinline action: (view: View) -> Unit\n): OneShotPreDrawListener = OneShotPreDrawListener.add(this) { action(this) }");
 		View targetView = params.getImageView();
 		// The load needs a laid-out size, so a view not yet attached or with a layout pending
 		// waits for its next layout change.
-		if (!t0_2.V(targetView) || targetView.isLayoutRequested()) {
+		if (!ViewCompat.isLaidOut(targetView) || targetView.isLayoutRequested()) {
 			targetView.addOnLayoutChangeListener(new LayoutChangeListener(this, params));
 		} else {
 			// Any earlier job for this view is cancelled first, so a reused view shows only the

@@ -40,7 +40,7 @@ public final class ImageLoadParams {
 		Integer customTargetWidth,
 		Integer customTargetHeight,
 		int defaultsMask,
-		qq.i_2 marker
+		kotlin.jvm.internal.DefaultConstructorMarker marker
 	) {
 		// With defaultsMask 24 (8 | 16), both sizes become null whatever was passed; any other
 		// bits are ignored here.
@@ -81,16 +81,16 @@ public final class ImageLoadParams {
 			return false;
 		} else {
 			ImageLoadParams other = (ImageLoadParams) o;
-			if (!qq.q_2.b(this.imageView, other.imageView)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageView, other.imageView)) {
 				return false;
-			} else if (!qq.q_2.b(this.request, other.request)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.request, other.request)) {
 				return false;
 			} else if (this.scaleType != other.scaleType) {
 				return false;
-			} else if (!qq.q_2.b(this.customTargetWidth, other.customTargetWidth)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customTargetWidth, other.customTargetWidth)) {
 				return false;
 			} else {
-				return qq.q_2.b(this.customTargetHeight, other.customTargetHeight);
+				return kotlin.jvm.internal.Intrinsics.areEqual(this.customTargetHeight, other.customTargetHeight);
 			}
 		}
 	}

@@ -24,7 +24,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 		int oldRight,
 		int oldBottom
 	) {
-		qq.q_2.f(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		// Removed first so the listener fires once and later layouts don't restart the load.
 		view.removeOnLayoutChangeListener(this);
 		// Cancel before starting so that at most one job is pending for this view.

@@ -11,7 +11,7 @@ import app.testing.IdlingResourceCounter;
 public final class LoadBitmapRequest {
 
 	private final PhotoPayload photoPayload;
-	private final lt.r0_2 coroutineScope;
+	private final kotlinx.coroutines.CoroutineScope coroutineScope;
 	/**
 	 * Optional; when set, GlideImageLoader.load increments it and BitmapImageTarget decrements it.
 	 */
@@ -20,13 +20,13 @@ public final class LoadBitmapRequest {
 	 * Optional; run by BitmapImageTarget on success and on failure, and passed to showPlaceholder
 	 * when the file lookup fails.
 	 */
-	private final pq.a_2 onImageReadyCallback;
+	private final kotlin.jvm.functions.Function0 onImageReadyCallback;
 
 	public LoadBitmapRequest(
 		PhotoPayload photoPayload,
-		lt.r0_2 coroutineScope,
+		kotlinx.coroutines.CoroutineScope coroutineScope,
 		IdlingResourceCounter idlingResource,
-		pq.a_2 onImageReadyCallback
+		kotlin.jvm.functions.Function0 onImageReadyCallback
 	) {
 		this.photoPayload = photoPayload;
 		this.coroutineScope = coroutineScope;
@@ -37,11 +37,11 @@ public final class LoadBitmapRequest {
 	// Default-argument form: bits 4 and 8 of defaultsMask leave the idling resource and the callback unset.
 	public LoadBitmapRequest(
 		PhotoPayload photoPayload,
-		lt.r0_2 coroutineScope,
+		kotlinx.coroutines.CoroutineScope coroutineScope,
 		IdlingResourceCounter idlingResource,
-		pq.a_2 onImageReadyCallback,
+		kotlin.jvm.functions.Function0 onImageReadyCallback,
 		int defaultsMask,
-		qq.i_2 marker
+		kotlin.jvm.internal.DefaultConstructorMarker marker
 	) {
 		// defaultsMask 12 (4 | 8) drops both; 4 alone drops the idling resource and keeps the
 		// callback.
@@ -50,7 +50,7 @@ public final class LoadBitmapRequest {
 			(defaultsMask & 8) != 0 ? null : onImageReadyCallback);
 	}
 
-	public final lt.r0_2 getCoroutineScope() {
+	public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
 		return coroutineScope;
 	}
 
@@ -58,7 +58,7 @@ public final class LoadBitmapRequest {
 		return idlingResource;
 	}
 
-	public final pq.a_2 getOnImageReadyCallback() {
+	public final kotlin.jvm.functions.Function0 getOnImageReadyCallback() {
 		return onImageReadyCallback;
 	}
 
@@ -74,14 +74,14 @@ public final class LoadBitmapRequest {
 			return false;
 		} else {
 			LoadBitmapRequest other = (LoadBitmapRequest) o;
-			if (!qq.q_2.b(this.photoPayload, other.photoPayload)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photoPayload, other.photoPayload)) {
 				return false;
-			} else if (!qq.q_2.b(this.coroutineScope, other.coroutineScope)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coroutineScope, other.coroutineScope)) {
 				return false;
-			} else if (!qq.q_2.b(this.idlingResource, other.idlingResource)) {
+			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idlingResource, other.idlingResource)) {
 				return false;
 			} else {
-				return qq.q_2.b(this.onImageReadyCallback, other.onImageReadyCallback);
+				return kotlin.jvm.internal.Intrinsics.areEqual(this.onImageReadyCallback, other.onImageReadyCallback);
 			}
 		}
 	}
@@ -100,7 +100,7 @@ public final class LoadBitmapRequest {
 			idlingResourceHash = idlingResource.hashCode();
 		}
 
-		pq.a_2 callback = this.onImageReadyCallback;
+		kotlin.jvm.functions.Function0 callback = this.onImageReadyCallback;
 		result = (result + idlingResourceHash) * 31;
 		if (callback != null) {
 			callbackHash = callback.hashCode();
@@ -112,9 +112,9 @@ public final class LoadBitmapRequest {
 	@Override
 	public String toString() {
 		PhotoPayload photoPayload = this.photoPayload;
-		lt.r0_2 coroutineScope = this.coroutineScope;
+		kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
 		IdlingResourceCounter idlingResource = this.idlingResource;
-		pq.a_2 onImageReadyCallback = this.onImageReadyCallback;
+		kotlin.jvm.functions.Function0 onImageReadyCallback = this.onImageReadyCallback;
 		return "LoadBitmapRequest(photoPayload=" + photoPayload + ", coroutineScope=" + coroutineScope + ", idlingResource=" + idlingResource + ", onImageReadyCallback=" + onImageReadyCallback + ")";
 	}
 }

@@ -8,7 +8,7 @@ import app.coroutine.task.CallbackTask;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -61,8 +61,8 @@ public final class LoadBitmapUseCase extends CallbackTask<BitmapLoadParams, Eith
 	}
 
 	@Override
-	public iq.q_2 getDispatcher() {
-		return (iq.q_2)f1_2.b();
+	public kotlin.coroutines.CoroutineContext getDispatcher() {
+		return (kotlin.coroutines.CoroutineContext)Dispatchers.getIO();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import app.tripadvisor.rating.TripadvisorRatingUseCase;
 
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryPhotoSourceSelector implements PhotoSourceSelector {
 
@@ -16,15 +16,15 @@ public final class CategoryPhotoSourceSelector implements PhotoSourceSelector {
     private final BusinessByIdUseCase businessPhotos;
 
     public CategoryPhotoSourceSelector(TripadvisorRatingUseCase fetchTripadvisorPhotos, BusinessByIdUseCase fetchBusinessPhotos) {
-        Intrinsics.f(fetchTripadvisorPhotos, "fetchTripadvisorPhotos");
-        Intrinsics.f(fetchBusinessPhotos, "fetchBusinessPhotos");
+        Intrinsics.checkNotNullParameter(fetchTripadvisorPhotos, "fetchTripadvisorPhotos");
+        Intrinsics.checkNotNullParameter(fetchBusinessPhotos, "fetchBusinessPhotos");
         this.tripadvisorPhotos = fetchTripadvisorPhotos;
         this.businessPhotos = fetchBusinessPhotos;
     }
 
     @Override // photo.gallery.PhotoSourceSelector
     public CallbackTask photoSourceFor(PinCategory category) {
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         switch (category) {
             case FOOD_AND_DRINK:
             case NIGHTLIFE:

@@ -8,7 +8,7 @@ import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
 
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryReviewSourceSelector implements ReviewSourceSelector {
 
@@ -16,15 +16,15 @@ public final class CategoryReviewSourceSelector implements ReviewSourceSelector 
     private final BusinessListUseCase businessReviews;
 
     public CategoryReviewSourceSelector(TripadvisorReviewCountUseCase fetchTripadvisorReviews, BusinessListUseCase fetchBusinessReviews) {
-        Intrinsics.f(fetchTripadvisorReviews, "fetchTripadvisorReviews");
-        Intrinsics.f(fetchBusinessReviews, "fetchBusinessReviews");
+        Intrinsics.checkNotNullParameter(fetchTripadvisorReviews, "fetchTripadvisorReviews");
+        Intrinsics.checkNotNullParameter(fetchBusinessReviews, "fetchBusinessReviews");
         this.tripadvisorReviews = fetchTripadvisorReviews;
         this.businessReviews = fetchBusinessReviews;
     }
 
     @Override // photo.gallery.ReviewSourceSelector
     public CallbackTask reviewSourceFor(PinCategory category) {
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         switch (category) {
             case FOOD_AND_DRINK:
             case NIGHTLIFE:

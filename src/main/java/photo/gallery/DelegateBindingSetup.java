@@ -1,14 +1,14 @@
 package photo.gallery;
 
-import mo.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives every created view holder its own PhotoRowBinder, tied to that holder and the shared
@@ -24,11 +24,11 @@ final class DelegateBindingSetup extends Lambda implements Function1 {
     }
 
     public final void setupBinding(AdapterDelegateViewBindingViewHolder scope) {
-        Intrinsics.f(scope, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
         scope.bind(new PhotoRowBinder(this.presenter, scope));
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         setupBinding((AdapterDelegateViewBindingViewHolder) obj);
         return Unit.INSTANCE;

@@ -25,26 +25,26 @@ import listeners.ReviewListener;
 
 import app.maps.util.RecyclerViewExtensions;
 
-import fq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lo.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import lt.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import mo.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.GalleryAdapter;
 
@@ -70,9 +70,9 @@ public final class DynamicPhotoGalleryPresenter {
     public Function1 photoClickedListener;
 
     public DynamicPhotoGalleryPresenter(GalleryAdapter dynamicPhotoGalleryAdapter, AppPreferences sharedPreferences, ReviewListener genericLogger) {
-        Intrinsics.f(dynamicPhotoGalleryAdapter, "dynamicPhotoGalleryAdapter");
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(genericLogger, "genericLogger");
+        Intrinsics.checkNotNullParameter(dynamicPhotoGalleryAdapter, "dynamicPhotoGalleryAdapter");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         this.adapter = dynamicPhotoGalleryAdapter;
         this.preferences = sharedPreferences;
         this.logger = genericLogger;
@@ -91,11 +91,11 @@ public final class DynamicPhotoGalleryPresenter {
 
     public final void setupRecycler(DynamicPhotosBinding binding) {
         LeakProofRecyclerView leakProofRecyclerView = binding.rowDynamicPhotoRV;
-        Intrinsics.e(leakProofRecyclerView, "rowDynamicPhotoRV");
+        Intrinsics.checkNotNullExpressionValue(leakProofRecyclerView, "rowDynamicPhotoRV");
         RecyclerViewExtensions.setupAdapter(leakProofRecyclerView, this.adapter, null, 2, null);
         RecyclerView recyclerView = binding.rowDynamicPhotoRV;
         Context context = binding.getRoot().getContext();
-        Intrinsics.e(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         recyclerView.h(new SpacingDecoration(context, R.dimen.very_small_margin, 0));
         // photoClickedListener must be set before this runs.
         this.adapter.setOnPhotoClick(getPhotoClickedListener());
@@ -126,14 +126,14 @@ public final class DynamicPhotoGalleryPresenter {
         }
         List currentItems = this.adapter.getItems();
         if (currentItems == null) {
-            currentItems = CollectionsKt.k();
+            currentItems = CollectionsKt.emptyList();
         }
         ArrayList result = new ArrayList(currentItems);
         // the old load-more item is replaced by a new one after the appended photos
         if (i != -1) {
             result.remove(i);
         }
-        ArrayList galleryPhotos = new ArrayList(CollectionsKt.v(photos, 10));
+        ArrayList galleryPhotos = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
         Iterator photoIterator = photos.iterator();
         while (true) {
             if (!photoIterator.hasNext()) {
@@ -150,7 +150,7 @@ public final class DynamicPhotoGalleryPresenter {
 
     private final LoadMoreView createLoadMoreItem(DynamicPhotosBinding binding, DynamicPhotoView photoView, long offset) {
         String label = binding.getRoot().getContext().getString(R.string.load_more);
-        Intrinsics.e(label, "root.context.getString(R.string.load_more)");
+        Intrinsics.checkNotNullExpressionValue(label, "root.context.getString(R.string.load_more)");
         LoadMoreAction action = new LoadMoreAction(this, photoView, binding);
         return new LoadMoreView(label, offset, action);
     }
@@ -163,7 +163,7 @@ public final class DynamicPhotoGalleryPresenter {
         Collection collection = this.adapter.getItems();
         if (collection == null || collection.isEmpty()) {
             if (!this.preferences.hasLoadedPhotos(photoView.getExternalId())) {
-                this.adapter.setItems(CollectionsKt.d(createLoadMoreItem(binding, photoView, 0L)));
+                this.adapter.setItems(CollectionsKt.listOf(createLoadMoreItem(binding, photoView, 0L)));
                 this.adapter.notifyDataSetChanged();
             }
         }
@@ -194,7 +194,7 @@ public final class DynamicPhotoGalleryPresenter {
 
     public final void captureProgressBar(AdapterDelegateViewBindingViewHolder scope) {
         // Only the bar of the most recently bound row is kept, and both show and hide act on it.
-        this.progressBar = ((DynamicPhotosBinding) scope.c()).progressBar;
+        this.progressBar = ((DynamicPhotosBinding) scope.getBinding()).progressBar;
     }
 
     /**
@@ -219,7 +219,7 @@ public final class DynamicPhotoGalleryPresenter {
         if (loadMoreView != null) {
             loadMoreView.setOnClicked(null);
         }
-        this.adapter.setItems(CollectionsKt.k());
+        this.adapter.setItems(CollectionsKt.emptyList());
         this.progressBar = null;
         this.showProgressAction = null;
         this.hideProgressAction = null;
@@ -250,7 +250,7 @@ public final class DynamicPhotoGalleryPresenter {
         if (coroutineScope != null) {
             return coroutineScope;
         }
-        Intrinsics.u("coroutineScope");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         return null;
     }
 
@@ -263,7 +263,7 @@ public final class DynamicPhotoGalleryPresenter {
         if (listener != null) {
             return listener;
         }
-        Intrinsics.u("onFailureListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onFailureListener");
         return null;
     }
 
@@ -272,7 +272,7 @@ public final class DynamicPhotoGalleryPresenter {
         if (listener != null) {
             return listener;
         }
-        Intrinsics.u("photoClickedListener");
+        Intrinsics.throwUninitializedPropertyAccessException("photoClickedListener");
         return null;
     }
 
@@ -286,17 +286,17 @@ public final class DynamicPhotoGalleryPresenter {
     }
 
     public final void setCoroutineScope(CoroutineScope coroutineScope) {
-        Intrinsics.f(coroutineScope, "<set-?>");
+        Intrinsics.checkNotNullParameter(coroutineScope, "<set-?>");
         this.coroutineScope = coroutineScope;
     }
 
     public final void setOnFailureListener(Function1 listener) {
-        Intrinsics.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onFailureListener = listener;
     }
 
     public final void setPhotoClickedListener(Function1 listener) {
-        Intrinsics.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.photoClickedListener = listener;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.task.CallbackTask;
 
 import app.model.DiffableItem;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gallery row item: the task that fetches its photos and the id that task receives as
@@ -18,8 +18,8 @@ public final class DynamicPhotoView extends DiffableItem {
 
     public DynamicPhotoView(CallbackTask loadPhotosUseCase, String externalId) {
         super(null, 1, null);
-        Intrinsics.f(loadPhotosUseCase, "loadPhotosUseCase");
-        Intrinsics.f(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(loadPhotosUseCase, "loadPhotosUseCase");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
         this.loadPhotosUseCase = loadPhotosUseCase;
         this.externalId = externalId;
     }
@@ -45,10 +45,10 @@ public final class DynamicPhotoView extends DiffableItem {
             return false;
         }
         DynamicPhotoView that = (DynamicPhotoView) other;
-        if (!Intrinsics.b(this.loadPhotosUseCase, that.loadPhotosUseCase)) {
+        if (!Intrinsics.areEqual(this.loadPhotosUseCase, that.loadPhotosUseCase)) {
             return false;
         }
-        if (!Intrinsics.b(this.externalId, that.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, that.externalId)) {
             return false;
         }
         return true;

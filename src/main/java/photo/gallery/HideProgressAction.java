@@ -4,11 +4,11 @@ import android.widget.ProgressBar;
 
 import app.maps.util.ViewExtensions;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class HideProgressAction extends Lambda implements Function0 {
 
@@ -29,7 +29,7 @@ final class HideProgressAction extends Lambda implements Function0 {
         }
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         hideProgress();
         return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package photo.gallery;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class InflaterProvider extends Lambda implements Function1 {
 
@@ -21,13 +21,13 @@ public final class InflaterProvider extends Lambda implements Function1 {
      * Uses the parent's context, so rows are inflated with the theme of the list that hosts them.
      */
     public final LayoutInflater createInflater(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return inflater;
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         return createInflater((ViewGroup) obj);
     }

@@ -1,12 +1,12 @@
 package photo.gallery;
 
-import pq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsPhotoRowPredicate extends Lambda implements Function3 {
 
@@ -20,11 +20,11 @@ public final class IsPhotoRowPredicate extends Lambda implements Function3 {
      * Claims only DynamicPhotoView items for this delegate; the list and position are ignored.
      */
     public final boolean isPhotoItem(Object item, List list, int i) {
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof DynamicPhotoView;
     }
 
-    @Override // pq.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object v(Object obj, Object obj2, Object obj3) {
         return isPhotoItem(obj, (List) obj2, ((Number) obj3).intValue());
     }

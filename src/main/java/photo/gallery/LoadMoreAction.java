@@ -4,11 +4,11 @@ import app.analytics.EventCategory;
 
 import app.databinding.DynamicPhotosBinding;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a LoadMoreView; it receives the offset stored in that item.
@@ -38,7 +38,7 @@ final class LoadMoreAction extends Lambda implements Function1 {
         presenter.loadNextPageIfAllowed(this.binding, offset, this.photoView);
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         loadMore(((Number) obj).longValue());
         return Unit.INSTANCE;

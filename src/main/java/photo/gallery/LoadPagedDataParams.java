@@ -1,6 +1,6 @@
 package photo.gallery;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for one page: the item id and the paging offset. Equality covers both fields, so offsets
@@ -12,7 +12,7 @@ public final class LoadPagedDataParams {
     private final long offset;
 
     public LoadPagedDataParams(String id, long offset) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.offset = offset;
     }
@@ -33,7 +33,7 @@ public final class LoadPagedDataParams {
             return false;
         }
         LoadPagedDataParams that = (LoadPagedDataParams) other;
-        if (!Intrinsics.b(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.offset != that.offset) {

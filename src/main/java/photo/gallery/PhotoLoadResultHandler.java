@@ -4,19 +4,19 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.databinding.DynamicPhotosBinding;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import eq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 
@@ -42,7 +42,7 @@ final class PhotoLoadResultHandler extends Lambda implements Function1 {
 
     public final void handleLoadResult(Either result) {
         Function0 action;
-        Intrinsics.f(result, "loadPhotosUseCase");
+        Intrinsics.checkNotNullParameter(result, "loadPhotosUseCase");
         DynamicPhotoGalleryPresenter presenter = this.presenter;
         DynamicPhotosBinding binding = this.binding;
         DynamicPhotoView photoView = this.photoView;
@@ -69,7 +69,7 @@ final class PhotoLoadResultHandler extends Lambda implements Function1 {
         action.invoke();
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         handleLoadResult((Either) obj);
         return Unit.INSTANCE;

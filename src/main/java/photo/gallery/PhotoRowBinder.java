@@ -2,17 +2,17 @@ package photo.gallery;
 
 import app.databinding.DynamicPhotosBinding;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import mo.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class PhotoRowBinder extends Lambda implements Function1 {
 
@@ -30,7 +30,7 @@ final class PhotoRowBinder extends Lambda implements Function1 {
      * the recycler gets its adapter before items are set.
      */
     public final void bindPhotos(List it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         presenter.captureProgressBar(this.viewHolder);
         // This holder is kept out of the recycled pool.
         this.viewHolder.setIsRecyclable(false);
@@ -40,7 +40,7 @@ final class PhotoRowBinder extends Lambda implements Function1 {
         presenter.loadNextPageIfAllowed((DynamicPhotosBinding) this.viewHolder.c(), 0L, (DynamicPhotoView) this.viewHolder.d());
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         bindPhotos((List) obj);
         return Unit.INSTANCE;

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.databinding.DynamicPhotosBinding;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the row binding for a DynamicPhotoView.
@@ -23,16 +23,16 @@ final class PhotoRowInflater extends Lambda implements Function2 {
     }
 
     public final DynamicPhotosBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // attachToRoot is false: root only supplies layout params, and the RecyclerView attaches
         // the row itself.
         DynamicPhotosBinding binding = DynamicPhotosBinding.inflate(layoutInflater, root, false);
-        Intrinsics.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         return inflate((LayoutInflater) obj, (ViewGroup) obj2);
     }

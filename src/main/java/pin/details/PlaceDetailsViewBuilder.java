@@ -31,7 +31,7 @@ import app.loadmore.LoadMoreView;
 
 import placedetails.PlaceDetailsLocationInfoView;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.places2.MapLinks;
 
@@ -98,8 +98,8 @@ public final class PlaceDetailsViewBuilder extends CallbackTask {
     return buildPlaceDetails((PlaceDetailsParams) params, $completion);
   }
 
-  @Override public iq.q_2 getDispatcher() {
-    return f1_2.a();
+  @Override public kotlin.coroutines.CoroutineContext getDispatcher() {
+    return Dispatchers.getDefault();
   }
 
   /**

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class HereAutocompleteApiProvider extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ final class HereAutocompleteApiProvider extends Lambda implements Function2 {
      * Single shared HereAutocompleteApi. Requests carry a bearer token from the Function0 bound
      * under HERE_AUTOCOMPLETE_OPEN_HTTP, so that binding must exist before the first call.
      */
-    public final HereAutocompleteApi create(Scope $this$single, b_2 it) {
+    public final HereAutocompleteApi create(Scope $this$single, DefinitionParameters it) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(it, "it");
         // The trailing slash after v1 keeps relative endpoint paths under that version.
@@ -37,6 +37,6 @@ final class HereAutocompleteApiProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

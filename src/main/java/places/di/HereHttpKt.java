@@ -19,7 +19,7 @@ public abstract class HereHttpKt {
      * Built once at class initialization from PlacesModule.instance, and getModule always returns
      * this same Module.
      */
-    private static final Module module = cv.b_2.b(false, false, PlacesModule.instance, 3, null);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, PlacesModule.instance, 3, null);
 
     /**
      * Wraps the key and secret delegates, unevaluated, in an OAuthSigningInterceptor for the token

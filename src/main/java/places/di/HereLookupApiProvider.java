@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class HereLookupApiProvider extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class HereLookupApiProvider extends Lambda implements Function2 {
      * HERE_AUTOCOMPLETE_OPEN_HTTP binding as the autocomplete client, so rebinding that qualifier
      * changes the token for both.
      */
-    public final HereLookupApi create(Scope $this$single, b_2 it) {
+    public final HereLookupApi create(Scope $this$single, DefinitionParameters it) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(it, "it");
         // This uses a different host from autocomplete, and the trailing slash keeps endpoint
@@ -39,6 +39,6 @@ final class HereLookupApiProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class HereTokenApiProvider extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class HereTokenApiProvider extends Lambda implements Function2 {
      * Function0 values registered under HERE_KEY_OPEN_HTTP and HERE_SECRET_OPEN_HTTP, which
      * another module must bind.
      */
-    public final HereTokenApi create(Scope $this$single, b_2 it) {
+    public final HereTokenApi create(Scope $this$single, DefinitionParameters it) {
         Intrinsics.f($this$single, "$this$single");
         Intrinsics.f(it, "it");
         // Retrofit requires the base URL to end with "/", and endpoint paths resolve beneath it.
@@ -38,6 +38,6 @@ final class HereTokenApiProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class LocalCacheProvider extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ final class LocalCacheProvider extends Lambda implements Function2 {
      * Factory for HereAutocompleteMapper. It takes nothing from the scope, so every request gets a
      * new HereAutocompleteResponseMapper that shares no state.
      */
-    public final HereAutocompleteMapper create(Scope $this$factory, b_2 it) {
+    public final HereAutocompleteMapper create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new HereAutocompleteResponseMapper();
@@ -34,6 +34,6 @@ final class LocalCacheProvider extends Lambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

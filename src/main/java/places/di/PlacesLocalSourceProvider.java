@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class PlacesLocalSourceProvider extends Lambda implements Function2 {
@@ -24,7 +24,7 @@ final class PlacesLocalSourceProvider extends Lambda implements Function2 {
      * Factory, so every PlacesLocalSource wraps a newly built HerePlacesSource. It therefore
      * shares no GeoCache, mapper or RemoteSource instance with other consumers.
      */
-    public final PlacesLocalSource create(Scope $this$factory, b_2 it) {
+    public final PlacesLocalSource create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new PlacesLocalSource((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null));
@@ -32,6 +32,6 @@ final class PlacesLocalSourceProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

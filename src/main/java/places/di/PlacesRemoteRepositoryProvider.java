@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class PlacesRemoteRepositoryProvider extends Lambda implements Function2 {
@@ -25,7 +25,7 @@ final class PlacesRemoteRepositoryProvider extends Lambda implements Function2 {
      * Builds a PlacesRemoteRepository from a new HerePlacesSource and a PlaceDetailsStore. This
      * module does not define PlaceDetailsStore, so another loaded module must supply it.
      */
-    public final PlacesRemoteRepository create(Scope $this$factory, b_2 it) {
+    public final PlacesRemoteRepository create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new PlacesRemoteRepository((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null), (PlaceDetailsStore) $this$factory.g(Reflection.b(PlaceDetailsStore.class), null, null));
@@ -33,6 +33,6 @@ final class PlacesRemoteRepositoryProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -1,6 +1,6 @@
 package places.di;
 
-import app.data.TokenStore;
+import app.token2.TokenStore;
 import app.places.HerePlacesSource;
 import app.places.RefreshHereToken;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class PlacesRepositoryProvider extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ final class PlacesRepositoryProvider extends Lambda implements Function2 {
      * factory, so each call gets its own repository graph. TokenStore must come from another
      * module.
      */
-    public final RefreshHereToken create(Scope $this$factory, b_2 it) {
+    public final RefreshHereToken create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         return new RefreshHereToken((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null), (TokenStore) $this$factory.g(Reflection.b(TokenStore.class), null, null));
@@ -34,6 +34,6 @@ final class PlacesRepositoryProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class PlacesServiceProvider extends Lambda implements Function2 {
@@ -32,7 +32,7 @@ final class PlacesServiceProvider extends Lambda implements Function2 {
      * while GeoCache, the mapper and RemoteSource are factories, so each repository built here
      * gets its own new copies.
      */
-    public final HerePlacesSource create(Scope $this$factory, b_2 it) {
+    public final HerePlacesSource create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Argument order follows the HerePlacesRepository constructor, and every type is requested
@@ -42,6 +42,6 @@ final class PlacesServiceProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 // kotlin.jvm.functions.Function2
 final class SearchRepositoryProvider extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ final class SearchRepositoryProvider extends Lambda implements Function2 {
      * factories, so each SearchRepository gets its own instances. SearchDataSource and
      * SearchLocalSource must be registered by another module.
      */
-    public final SearchRepository create(Scope $this$factory, b_2 it) {
+    public final SearchRepository create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.f($this$factory, "$this$factory");
         Intrinsics.f(it, "it");
         // Argument order follows the SearchRepository constructor.
@@ -37,6 +37,6 @@ final class SearchRepositoryProvider extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (b_2) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

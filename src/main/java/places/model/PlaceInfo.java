@@ -2,10 +2,10 @@ package places.model;
 
 import com.telleno.itinerate.common.entity.map.LatLng;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Required fields are null-checked. attributions, adminAreaName and adminAreaCode may be null, and
@@ -129,7 +129,7 @@ public final class PlaceInfo implements RegionInfo {
 	 * receiver.
 	 */
 	private boolean sameRegion(PlaceInfo other) {
-		return (u_2.F(other.region, region, true)|| u_2.F(region, other.region, true));
+		return (StringsKt.contains(other.region, region, true)|| StringsKt.contains(region, other.region, true));
 	}
 
 	public final String getDisplayName() {

@@ -11,9 +11,9 @@ import kotlin.TuplesKt;
  */
 public final class AccessSpinnerListener implements AdapterView.OnItemSelectedListener {
     final CollaboratorAdapterHolder adapterDelegate;
-    final mo.b_2 stateHolder;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder stateHolder;
 
-    AccessSpinnerListener(mo.b_2 stateHolder, CollaboratorAdapterHolder collaboratorAdapterHolder) {
+    AccessSpinnerListener(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder stateHolder, CollaboratorAdapterHolder collaboratorAdapterHolder) {
         this.stateHolder = stateHolder;
         this.adapterDelegate = collaboratorAdapterHolder;
     }

@@ -7,7 +7,7 @@ import app.coroutine.task.CallbackTask;
 import crashreporting.UserInfoProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 import util.either.EitherLeft;
 
 /**
@@ -40,8 +40,8 @@ public final class AddCollaboratorUseCase extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override

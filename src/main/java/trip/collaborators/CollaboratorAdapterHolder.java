@@ -5,32 +5,32 @@ package trip.collaborators;
  * the listener set later.
  */
 public final class CollaboratorAdapterHolder {
-    private final lo.b_2 adapter;
-    public pq.l_2 accessChangedListener;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
+    public kotlin.jvm.functions.Function1 accessChangedListener;
 
     public CollaboratorAdapterHolder() {
         CollaboratorItemMatcher itemMatcher = CollaboratorItemMatcher.INSTANCE;
-        this.adapter = new mo.e_2(CollaboratorItemInflater.INSTANCE, itemMatcher, new CollaboratorDelegateBinder(this), LayoutInflaterProvider.INSTANCE);
+        this.adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(CollaboratorItemInflater.INSTANCE, itemMatcher, new CollaboratorDelegateBinder(this), LayoutInflaterProvider.INSTANCE);
     }
 
     /**
      * The listener has no default; set it before any row needs it.
      */
-    public final pq.l_2 getAccessChangedListener() {
-        pq.l_2 function1 = this.accessChangedListener;
+    public final kotlin.jvm.functions.Function1 getAccessChangedListener() {
+        kotlin.jvm.functions.Function1 function1 = this.accessChangedListener;
         if (function1 != null) {
             return function1;
         }
-        qq.q_2.u("accessChangedListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accessChangedListener");
         return null;
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return this.adapter;
     }
 
-    public final void setAccessChangedListener(pq.l_2 function1) {
-        qq.q_2.f(function1, "<set-?>");
+    public final void setAccessChangedListener(kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.accessChangedListener = function1;
     }
 }

@@ -1,11 +1,11 @@
 package trip.collaborators;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Row delegate binder, built once per CollaboratorAdapterHolder and tied to that holder.
  */
-final class CollaboratorDelegateBinder extends qq.r_2 implements pq.l_2 {
+final class CollaboratorDelegateBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CollaboratorAdapterHolder this$0;
 
     CollaboratorDelegateBinder(CollaboratorAdapterHolder collaboratorAdapterHolder) {
@@ -17,14 +17,14 @@ final class CollaboratorDelegateBinder extends qq.r_2 implements pq.l_2 {
      * Gives each view holder a CollaboratorsListBinder tied to the same CollaboratorAdapterHolder
      * that built this delegate.
      */
-    public final void bind(b_2 adapterVh) {
-        qq.q_2.f(adapterVh, "$this$adapterDelegateViewBinding");
-        adapterVh.b(new CollaboratorsListBinder(adapterVh, this.this$0));
+    public final void bind(AdapterDelegateViewBindingViewHolder adapterVh) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterVh, "$this$adapterDelegateViewBinding");
+        adapterVh.bind(new CollaboratorsListBinder(adapterVh, this.this$0));
     }
 
     @Override
     public Object invoke(Object obj) {
-        bind((b_2) obj);
-        return eq.f0_2.a;
+        bind((AdapterDelegateViewBindingViewHolder) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

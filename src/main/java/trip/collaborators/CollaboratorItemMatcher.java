@@ -2,7 +2,7 @@ package trip.collaborators;
 
 import java.util.List;
 
-public final class CollaboratorItemMatcher extends qq.r_2 implements pq.q_2 {
+public final class CollaboratorItemMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CollaboratorItemMatcher INSTANCE = new CollaboratorItemMatcher();
 
     public CollaboratorItemMatcher() {
@@ -13,7 +13,7 @@ public final class CollaboratorItemMatcher extends qq.r_2 implements pq.q_2 {
      * Claims an item for this delegate by its type alone; the list and position are ignored.
      */
     public final boolean matches(Object item, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof TripCollaboratorItem;
     }
 

@@ -18,7 +18,7 @@ import intro.IntroView;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 import util.either.Either;
 import util.either.EitherRight;
 
@@ -48,7 +48,7 @@ public final class CollaboratorItemsMapper extends CallbackTask {
      * values()[position].
      */
     private final SpinnerView buildAccessSpinner(EditTripCollaborator editTripCollaborator) {
-        return new SpinnerView(fq.c0_2.n(new String[]{this.stringResolver.resourceString(R.string.access_edit), this.stringResolver.resourceString(R.string.access_read), this.stringResolver.resourceString(R.string.access_denied)}), editTripCollaborator.getAccess().ordinal());
+        return new SpinnerView(kotlin.collections.CollectionsKt.listOf(new String[]{this.stringResolver.resourceString(R.string.access_edit), this.stringResolver.resourceString(R.string.access_read), this.stringResolver.resourceString(R.string.access_denied)}), editTripCollaborator.getAccess().ordinal());
     }
 
     private final TripCollaboratorItem buildCollaboratorItem(boolean isUserTripOwner, EditTripCollaborator editTripCollaborator) {
@@ -143,8 +143,8 @@ public final class CollaboratorItemsMapper extends CallbackTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class CollaboratorItemsMapper extends CallbackTask {
     public Object buildItems(CollaboratorsParams collaboratorsParams, Continuation continuation) {
         Either eitherRight;
         if (collaboratorsParams.getCollaborators().size() <= 1) {
-            eitherRight = new EitherRight(fq.c0_2.d(buildEmptyStateItem()));
+            eitherRight = new EitherRight(kotlin.collections.CollectionsKt.listOf(buildEmptyStateItem()));
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = sortOwnerFirst(collaboratorsParams.getCollaborators()).iterator();

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class CollaboratorsListBinder extends Lambda implements Function1 {
     final CollaboratorAdapterHolder adapterDelegate;
-    final mo.b_2 stateHolder;
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder stateHolder;
 
-    CollaboratorsListBinder(mo.b_2 stateHolder, CollaboratorAdapterHolder collaboratorAdapterHolder) {
+    CollaboratorsListBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder stateHolder, CollaboratorAdapterHolder collaboratorAdapterHolder) {
         super(1);
         this.stateHolder = stateHolder;
         this.adapterDelegate = collaboratorAdapterHolder;

@@ -1,9 +1,9 @@
 package trip.collaborators;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import access.AccessLevel;
 import app.base.BaseViewModel;
@@ -16,7 +16,7 @@ import crashreporting.UserInfoProvider;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 import di.modules.VerifyTripEditAccess;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class CollaboratorsViewModel extends BaseViewModel {
     private LiveData collaboratorsSource;
-    private final v0_2 collaboratorsMediator;
+    private final MediatorLiveData collaboratorsMediator;
     private final LiveData collaboratorsLiveData;
     private final BuildTripCollaboratorViews buildTripCollaboratorViews;
     private final LiveData editResults;
@@ -40,17 +40,17 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     private final VerifyTripEditAccess verifyTripEditAccess;
 
     public CollaboratorsViewModel(EditTripCollaborator editTripCollaborator, FetchTripCollaborators fetchTripCollaborators, BuildTripCollaboratorViews buildTripCollaboratorViews, VerifyTripEditAccess verifyTripEditAccess, UserInfoProvider userInfoProvider) {
-        qq.q_2.f(editTripCollaborator, "editTripCollaborator");
-        qq.q_2.f(fetchTripCollaborators, "fetchTripCollaborators");
-        qq.q_2.f(buildTripCollaboratorViews, "buildTripCollaboratorViews");
-        qq.q_2.f(verifyTripEditAccess, "verifyTripEditAccess");
-        qq.q_2.f(userInfoProvider, "userInfoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editTripCollaborator, "editTripCollaborator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchTripCollaborators, "fetchTripCollaborators");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildTripCollaboratorViews, "buildTripCollaboratorViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
         this.editTripCollaborator = editTripCollaborator;
         this.fetchTripCollaborators = fetchTripCollaborators;
         this.buildTripCollaboratorViews = buildTripCollaboratorViews;
         this.verifyTripEditAccess = verifyTripEditAccess;
         this.userInfoProvider = userInfoProvider;
-        this.collaboratorsMediator = new v0_2();
+        this.collaboratorsMediator = new MediatorLiveData();
         // Same object as the mediator; observers subscribe here and never see a source being
         // swapped.
         this.collaboratorsLiveData = this.collaboratorsMediator;
@@ -64,8 +64,8 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * requester.
      */
     public final void addCollaboratorByEmail(String email, String tripId) {
-        qq.q_2.f(email, "email");
-        qq.q_2.f(tripId, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
         submitEditRequest(new EditTripCollaborationRequest(email, null, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName(), 6, null));
     }
 
@@ -73,8 +73,8 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * Same as by email, but the invitee is named by phone number instead.
      */
     public final void addCollaboratorByPhone(String phoneNumber, String tripId) {
-        qq.q_2.f(phoneNumber, "phoneNumber");
-        qq.q_2.f(tripId, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
         submitEditRequest(new EditTripCollaborationRequest(null, phoneNumber, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName(), 5, null));
     }
 
@@ -84,12 +84,12 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      */
     public final void verifyEditAccess(AccessTripParams accessTripParams) {
         Failure.FeatureFailure featureFailure;
-        qq.q_2.f(accessTripParams, "accessTripParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         // Compared with TRUE, so an unknown anonymous flag counts as signed in.
-        if (qq.q_2.b(this.userInfoProvider.getUserInfo().isAnonymous(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.userInfoProvider.getUserInfo().isAnonymous(), Boolean.TRUE)) {
             featureFailure = TripCollaborationFailure.MustBeSignedInToAddCollaborators.INSTANCE;
-        } else if (qq.q_2.b(accessTripParams.getOwnerId(), this.userInfoProvider.getUserInfo().getUserId())) {
-            this.verifyTripEditAccess.execute(accessTripParams, o1_2.a(this), new AccessResultHandler(this));
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(accessTripParams.getOwnerId(), this.userInfoProvider.getUserInfo().getUserId())) {
+            this.verifyTripEditAccess.execute(accessTripParams, ViewModelKt.getViewModelScope(this), new AccessResultHandler(this));
             return;
         } else {
             featureFailure = TripCollaborationFailure.UserDoesNotOwnTrip.INSTANCE;
@@ -101,14 +101,14 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * The collaborator is named only by user id; email and phone stay null.
      */
     public final void changeCollaboratorAccess(String collaboratorUserId, String tripId, AccessLevel newAccess) {
-        qq.q_2.f(collaboratorUserId, "collaboratorUserId");
-        qq.q_2.f(tripId, "tripId");
-        qq.q_2.f(newAccess, "newAccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collaboratorUserId, "collaboratorUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAccess, "newAccess");
         submitEditRequest(new EditTripCollaborationRequest(null, null, collaboratorUserId, tripId, newAccess.name(), this.userInfoProvider.getUserInfo().getUserName(), 3, null));
     }
 
     public final void refreshTripAccess(AccessTripParams accessTripParams) {
-        qq.q_2.f(accessTripParams, "accessTripParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         fetchTripAccess(accessTripParams);
     }
 
@@ -136,12 +136,12 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * Every kind of edit shares this handler, so success always shows up as one editResults event.
      */
     private final void submitEditRequest(EditTripCollaborationRequest editTripCollaborationRequest) {
-        this.editTripCollaborator.execute(editTripCollaborationRequest, o1_2.a(this), new EditCollaboratorResultHandler(this));
+        this.editTripCollaborator.execute(editTripCollaborationRequest, ViewModelKt.getViewModelScope(this), new EditCollaboratorResultHandler(this));
     }
 
     private final void publishCollaborators(String str, List list) {
         // The ownership flag is worked out again on each emission from the current user id.
-        this.buildTripCollaboratorViews.execute(new CollaboratorsParams(qq.q_2.b(str, this.userInfoProvider.getUserInfo().getUserId()), list), o1_2.a(this), new CollaboratorsResultHandler(this));
+        this.buildTripCollaboratorViews.execute(new CollaboratorsParams(kotlin.jvm.internal.Intrinsics.areEqual(str, this.userInfoProvider.getUserInfo().getUserId()), list), ViewModelKt.getViewModelScope(this), new CollaboratorsResultHandler(this));
     }
 
     private final void fetchTripAccess(AccessTripParams accessTripParams) {
@@ -149,24 +149,24 @@ public final class CollaboratorsViewModel extends BaseViewModel {
         if (this.collaboratorsSource == null || !this.collaboratorsMediator.h()) {
             // Drop the old source before fetching, so two streams never feed the mediator at once.
             detachCollaboratorsSource();
-            this.fetchTripCollaborators.execute(accessTripParams, o1_2.a(this), new FetchCollaboratorsResultHandler(this, accessTripParams));
+            this.fetchTripCollaborators.execute(accessTripParams, ViewModelKt.getViewModelScope(this), new FetchCollaboratorsResultHandler(this, accessTripParams));
         }
     }
 
     /**
      * The owner id is captured in the callback, so every emission is rebuilt with it.
      */
-    private final void observeCollaborators(String str, i_2 flow) {
+    private final void observeCollaborators(String str, Flow flow) {
         LiveData source;
-        source = x_2.b(flow, null, 0L, 3, null);
+        source = FlowLiveDataConversions.b(flow, null, 0L, 3, null);
         this.collaboratorsSource = source;
-        v0_2 mediator = this.collaboratorsMediator;
+        MediatorLiveData mediator = this.collaboratorsMediator;
         LiveData liveData = this.collaboratorsSource;
         if (liveData == null) {
-            qq.q_2.u("collaboratorsSource");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("collaboratorsSource");
             liveData = null;
         }
-        mediator.p(liveData, result -> onCollaboratorsResult(this, str, (Either) result));
+        mediator.addSource(liveData, result -> onCollaboratorsResult(this, str, (Either) result));
     }
 
     /**
@@ -174,13 +174,13 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * stream failure.
      */
     private static final void onCollaboratorsResult(CollaboratorsViewModel viewModel, String tripOwnerId, Either result) {
-        qq.q_2.f(viewModel, "this$0");
-        qq.q_2.f(tripOwnerId, "$tripOwnerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOwnerId, "$tripOwnerId");
         if (result instanceof EitherRight) {
             viewModel.publishCollaborators(tripOwnerId, (List) ((EitherRight) result).getValue());
         } else {
             if (!(result instanceof EitherLeft)) {
-                throw new eq.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             viewModel.reportFailureOnce((Failure) ((EitherLeft) result).getValue());
         }
@@ -193,13 +193,13 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     private final void detachCollaboratorsSource() {
         LiveData liveData = this.collaboratorsSource;
         if (liveData != null) {
-            v0_2 mediator = this.collaboratorsMediator;
+            MediatorLiveData mediator = this.collaboratorsMediator;
             LiveData liveData2 = this.collaboratorsSource;
             if (liveData2 == null) {
-                qq.q_2.u("collaboratorsSource");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("collaboratorsSource");
                 liveData2 = null;
             }
-            mediator.q(liveData2);
+            mediator.removeSource(liveData2);
         }
     }
 
@@ -208,7 +208,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      * A. Only this method sets lastFailure.
      */
     private final void reportFailureOnce(Failure failure) {
-        if (qq.q_2.b(failure, this.lastFailure)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(failure, this.lastFailure)) {
             return;
         }
         setFailure(failure);
@@ -218,11 +218,11 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     /**
      * Bridges that let the handler classes reach private members.
      */
-    public static final v0_2 access$getCollaboratorsMediator$p(CollaboratorsViewModel viewModel) {
+    public static final MediatorLiveData access$getCollaboratorsMediator$p(CollaboratorsViewModel viewModel) {
         return viewModel.collaboratorsMediator;
     }
 
-    public static final void access$observeCollaborators(CollaboratorsViewModel viewModel, String tripOwnerId, i_2 flow) {
+    public static final void access$observeCollaborators(CollaboratorsViewModel viewModel, String tripOwnerId, Flow flow) {
         viewModel.observeCollaborators(tripOwnerId, flow);
     }
 

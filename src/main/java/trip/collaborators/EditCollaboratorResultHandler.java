@@ -9,7 +9,7 @@ import util.either.EitherRight;
 /**
  * Handles the result of an edit request sent by the given view model.
  */
-final class EditCollaboratorResultHandler extends qq.r_2 implements pq.l_2 {
+final class EditCollaboratorResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CollaboratorsViewModel this$0;
 
     EditCollaboratorResultHandler(CollaboratorsViewModel collaboratorsViewModel) {
@@ -18,16 +18,16 @@ final class EditCollaboratorResultHandler extends qq.r_2 implements pq.l_2 {
     }
 
     public final void handleResult(Either it) {
-        qq.q_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         CollaboratorsViewModel collaboratorsViewModel = this.this$0;
         // Success carries no data, so only a fresh empty event is sent to editResults.
         if (it instanceof EitherRight) {
-            eq.f0_2 unit = (eq.f0_2) ((EitherRight) it).getValue();
+            kotlin.Unit unit = (kotlin.Unit) ((EitherRight) it).getValue();
             CollaboratorsViewModel.access$setLiveDataValue(collaboratorsViewModel, collaboratorsViewModel.getEditResults(), new EmptyConsumableEvent());
         } else {
             // A result that is neither right nor left throws instead of being ignored.
             if (!(it instanceof EitherLeft)) {
-                throw new eq.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Edit failures skip the repeat check that stream failures get.
             CollaboratorsViewModel.access$setFailure(collaboratorsViewModel, (Failure) ((EitherLeft) it).getValue());
@@ -37,6 +37,6 @@ final class EditCollaboratorResultHandler extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         handleResult((Either) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

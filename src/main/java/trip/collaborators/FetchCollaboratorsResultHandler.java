@@ -5,12 +5,12 @@ import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the request params so that a successful fetch is observed against the trip owner's id.
  */
-final class FetchCollaboratorsResultHandler extends qq.r_2 implements pq.l_2 {
+final class FetchCollaboratorsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AccessTripParams $accessTripParams;
     final CollaboratorsViewModel this$0;
 
@@ -21,17 +21,17 @@ final class FetchCollaboratorsResultHandler extends qq.r_2 implements pq.l_2 {
     }
 
     public final void handleResult(Either it) {
-        qq.q_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         CollaboratorsViewModel collaboratorsViewModel = this.this$0;
         AccessTripParams accessTripParams = this.$accessTripParams;
         // The owner id comes from the params, not from the flow, and is used for every later
         // emission.
         if (it instanceof EitherRight) {
-            CollaboratorsViewModel.access$observeCollaborators(collaboratorsViewModel, accessTripParams.getOwnerId(), (i_2) ((EitherRight) it).getValue());
+            CollaboratorsViewModel.access$observeCollaborators(collaboratorsViewModel, accessTripParams.getOwnerId(), (Flow) ((EitherRight) it).getValue());
         } else {
             // A result that is neither right nor left throws.
             if (!(it instanceof EitherLeft)) {
-                throw new eq.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Fetch failures go straight to setFailure, unlike stream failures, which are
             // de-duplicated.
@@ -42,6 +42,6 @@ final class FetchCollaboratorsResultHandler extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object obj) {
         handleResult((Either) obj);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

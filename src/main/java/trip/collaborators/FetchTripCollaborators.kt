@@ -2,14 +2,14 @@ package trip.collaborators
 
 import app.coroutine.task.CallbackTask
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.EitherRight
 
 class FetchTripCollaborators(
     private val repository: TripCollaboratorRepository
 ) : CallbackTask() {
 
-    override fun getDispatcher() = f1_2.b()
+    override fun getDispatcher() = Dispatchers.getIO()
 
     /**
      * Input other than AccessTripParams, including null, fails the cast.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class FirestoreSnapshotListener extends Lambda implements Function2 {
     final FirestoreTripCollaboratorSource collaboratorsSource;
-    final nt.i0_2 scope;
+    final kotlinx.coroutines.channels.ProducerScope scope;
 
-    FirestoreSnapshotListener(FirestoreTripCollaboratorSource firestoreTripCollaboratorSource, nt.i0_2 scope) {
+    FirestoreSnapshotListener(FirestoreTripCollaboratorSource firestoreTripCollaboratorSource, kotlinx.coroutines.channels.ProducerScope scope) {
         super(2);
         this.collaboratorsSource = firestoreTripCollaboratorSource;
         this.scope = scope;

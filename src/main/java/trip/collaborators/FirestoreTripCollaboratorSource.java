@@ -41,7 +41,7 @@ public final class FirestoreTripCollaboratorSource extends FirestoreListenerSour
         return source.firebaseConfig;
     }
 
-    public static final void subscribeToSnapshots(FirestoreTripCollaboratorSource source, nt.i0_2 scope, Either result, Function1 failureMapper, FirebaseFirestoreException error) {
+    public static final void subscribeToSnapshots(FirestoreTripCollaboratorSource source, kotlinx.coroutines.channels.ProducerScope scope, Either result, Function1 failureMapper, FirebaseFirestoreException error) {
         source.emitResult(scope, result, failureMapper, error);
     }
 
@@ -81,13 +81,13 @@ public final class FirestoreTripCollaboratorSource extends FirestoreListenerSour
             collaborators = arrayList;
         }
         if (collaborators == null) {
-            collaborators = fq.c0_2.k();
+            collaborators = kotlin.collections.CollectionsKt.emptyList();
         }
         return new EitherRight(collaborators);
     }
 
     @Override
     public Flow observeTripAccess(AccessTripParams accessTripParams) {
-        return kotlinx.coroutines.flow.k_2.c(new FirestoreFetchCollaboratorsLambda(this, accessTripParams, null));
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(new FirestoreFetchCollaboratorsLambda(this, accessTripParams, null));
     }
 }

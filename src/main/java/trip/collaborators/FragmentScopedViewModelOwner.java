@@ -17,9 +17,9 @@ public final class FragmentScopedViewModelOwner extends Lambda implements Functi
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 viewModelFactoryHolder = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion viewModelFactoryHolder = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.$this_viewModels;
-        return viewModelFactoryHolder.a(fragment, fragment);
+        return viewModelFactoryHolder.from(fragment, fragment);
     }
 }

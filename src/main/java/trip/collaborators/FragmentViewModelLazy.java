@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Reflection;
 public final class FragmentViewModelLazy extends Lambda implements Function0 {
 
     final Fragment $this_viewModel;
-    final yu.a_2 $factory;
+    final org.koin.core.qualifier.Qualifier $factory;
     final Function0 $ownerProducer;
     final Function0 $extrasProducer;
     final Function0 $factoryProducer;
 
-    public FragmentViewModelLazy(Fragment fragment, yu.a_2 factory, Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public FragmentViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier factory, Function0 ownerProducer, Function0 extrasProducer, Function0 factoryProducer) {
         super(0);
         this.$this_viewModel = fragment;
         this.$factory = factory;
@@ -33,6 +33,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
      */
     @Override
     public final ViewModel invoke() {
-        return lu.b_2.a(this.$this_viewModel, this.$factory, this.$ownerProducer, this.$extrasProducer, Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), this.$factoryProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.$this_viewModel, this.$factory, this.$ownerProducer, this.$extrasProducer, Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), this.$factoryProducer);
     }
 }

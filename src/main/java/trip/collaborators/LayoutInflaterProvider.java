@@ -3,7 +3,7 @@ package trip.collaborators;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class LayoutInflaterProvider extends qq.r_2 implements pq.l_2 {
+public final class LayoutInflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {
@@ -15,9 +15,9 @@ public final class LayoutInflaterProvider extends qq.r_2 implements pq.l_2 {
      * holds no state.
      */
     public final LayoutInflater createInflater(ViewGroup parent) {
-        qq.q_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        qq.q_2.e(from, "LayoutInflater.from(parent.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

@@ -7,12 +7,12 @@ import app.state.RecyclerStateHolder;
  * Looks up a RecyclerStateHolder by class, qualifier and parameters each time invoke runs;
  * construction does no lookup.
  */
-public final class RecyclerStateHolderResolver extends qq.r_2 implements pq.a_2 {
-    final pq.a_2 $parameters;
-    final yu.a_2 $qualifier;
+public final class RecyclerStateHolderResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 $parameters;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final ComponentCallbacks $this_inject;
 
-    public RecyclerStateHolderResolver(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, pq.a_2 parameters) {
+    public RecyclerStateHolderResolver(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -22,8 +22,8 @@ public final class RecyclerStateHolderResolver extends qq.r_2 implements pq.a_2 
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        yu.a_2 qualifier = this.$qualifier;
-        pq.a_2 parameters = this.$parameters;
-        return gu.a_2.a(componentCallbacks).d().i().g(qq.e0_2.b(RecyclerStateHolder.class), qualifier, parameters);
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        kotlin.jvm.functions.Function0 parameters = this.$parameters;
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerStateHolder.class), qualifier, parameters);
     }
 }

@@ -71,6 +71,6 @@ public final class TripCollaboratorRepositoryImpl implements TripCollaboratorRep
 
     @Override
     public Object fetchCollaborators(AccessTripParams accessTripParams, Continuation continuation) {
-        return kotlinx.coroutines.flow.k_2.e(new TripCollaboratorFlow(this.fetchApi.observeTripAccess(accessTripParams)), ResultEqualityCheck.INSTANCE);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new TripCollaboratorFlow(this.fetchApi.observeTripAccess(accessTripParams)), ResultEqualityCheck.INSTANCE);
     }
 }

@@ -22,13 +22,13 @@ import kotlin.reflect.KClass;
  * Base adapter that keeps track of its adapter delegates and gives access to the
  * view holders those delegates created.
  */
-public abstract class BaseDelegateAdapter extends lo.d_2 {
+public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter {
 
     /**
      * A set, so a delegate added twice is remembered once. Its iteration order is unspecified, so
      * the lookups below visit delegates in no fixed order.
      */
-    private HashSet<lo.b_2> delegates;
+    private HashSet<com.hannesdorfmann.adapterdelegates4.AdapterDelegate> delegates;
 
     public BaseDelegateAdapter() {
 
@@ -46,13 +46,13 @@ public abstract class BaseDelegateAdapter extends lo.d_2 {
      *
      * @param delegates The array of delegates to add.
      */
-    protected final void addDelegates(lo.b_2... delegates) {
+    protected final void addDelegates(com.hannesdorfmann.adapterdelegates4.AdapterDelegate... delegates) {
         Intrinsics.checkNotNullParameter(delegates, "delegates");
         // Delegates are remembered before they are registered. The set only drives the view-holder
         // lookups below. A repeated delegate is skipped by the set but still passed to o.b again
         // by the loop.
         CollectionsKt.addAll(this.delegates, delegates);
-        for (lo.b_2 delegate : delegates) {
+        for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates) {
             o.b(delegate);
         }
     }
@@ -64,13 +64,13 @@ public abstract class BaseDelegateAdapter extends lo.d_2 {
      */
     public final void forEachItemView(@NonNull Function1<View, Unit> function) {
         Intrinsics.checkNotNullParameter(function, "function");
-        for (lo.b_2 delegate : delegates) {
-            // Only mo.e_2 delegates contribute view holders. Any other delegate is ignored.
-            if (delegate instanceof mo.e_2) {
-                // Every element of l() is cast to mo.b_2, so an element of another type throws
+        for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates) {
+            // Only com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate delegates contribute view holders. Any other delegate is ignored.
+            if (delegate instanceof com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) {
+                // Every element of l() is cast to com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder, so an element of another type throws
                 // ClassCastException.
-                for (Object vh : ((mo.e_2) delegate).l()) {
-                    View v = ((mo.b_2) vh).itemView;
+                for (Object vh : ((com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate).l()) {
+                    View v = ((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) vh).itemView;
                     Intrinsics.checkNotNullExpressionValue(v, "vh.itemView");
                     function.invoke(v);
                 }
@@ -86,21 +86,21 @@ public abstract class BaseDelegateAdapter extends lo.d_2 {
      * @return A list with all view holders with the given binding class.
      */
     @NonNull
-    public final ArrayList<mo.b_2> findBindingItems(@NonNull KClass<?> bindingClass) {
+    public final ArrayList<com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder> findBindingItems(@NonNull KClass<?> bindingClass) {
 
         Intrinsics.checkNotNullParameter(bindingClass, "bindingClass");
-        final ArrayList<mo.b_2> items = new ArrayList<>();
-        for (lo.b_2 delegate : delegates)
-            if (delegate instanceof mo.e_2) {
+        final ArrayList<com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder> items = new ArrayList<>();
+        for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates)
+            if (delegate instanceof com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) {
                 // Holders match only by the exact Kotlin class of their binding, so a subclass of
                 // bindingClass does not match. Null holders and holders with a null binding are
                 // skipped.
-                Collection<mo.b_2> matching = new ArrayList<>();
-                for (Object element : ((mo.e_2) delegate).l()) {
-                    mo.b_2 vh = (mo.b_2) element;
+                Collection<com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder> matching = new ArrayList<>();
+                for (Object element : ((com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate).l()) {
+                    com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder vh = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) element;
                     boolean sameBindingClass = false;
                     if (vh != null) {
-                        d4.a_2 binding = vh.c();
+                        androidx.viewbinding.ViewBinding binding = vh.getBinding();
                         if (binding != null) {
                             sameBindingClass = Intrinsics.areEqual(
                                     Reflection.getOrCreateKotlinClass(binding.getClass()), bindingClass);
@@ -124,11 +124,11 @@ public abstract class BaseDelegateAdapter extends lo.d_2 {
 
         Object holder = null;
         ArrayList<Object> items = new ArrayList<>();
-        for (lo.b_2 delegate : delegates) {
+        for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates) {
 
-            mo.e_2 adapterDelegate = null;
-            if (delegate instanceof mo.e_2) {
-                adapterDelegate = (mo.e_2) delegate;
+            com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate adapterDelegate = null;
+            if (delegate instanceof com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) {
+                adapterDelegate = (com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate;
             }
             if (adapterDelegate == null) continue;
 
@@ -151,13 +151,13 @@ public abstract class BaseDelegateAdapter extends lo.d_2 {
     }
 
     /**
-     * Calls o() on every mo.e_2 delegate. Other delegates are left untouched.
+     * Calls o() on every com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate delegate. Other delegates are left untouched.
      */
     public final void refreshAll() {
-        for (lo.b_2 delegate : delegates) {
-            mo.e_2 adapterDelegate = null;
-            if (delegate instanceof mo.e_2) {
-                adapterDelegate = (mo.e_2) delegate;
+        for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates) {
+            com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate adapterDelegate = null;
+            if (delegate instanceof com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) {
+                adapterDelegate = (com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate;
             }
             if (adapterDelegate == null) continue;
 

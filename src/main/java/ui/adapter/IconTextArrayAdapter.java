@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.flights.adapter.IconWithTextItem;
 
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,9 +82,9 @@ public final class IconTextArrayAdapter extends ArrayAdapter<IconWithTextItem> {
         textView.setText(item == null ? null : item.getText());
 
         // Find the icon, if the layout has one, and update the icon resource ID.
-        ImageView imageView = (ImageView) parentView.findViewById(ViewIds.icon);
+        ImageView imageView = (ImageView) parentView.findViewById(id.icon);
         if (imageView != null) {
-            // Layouts without a ViewIds.icon view get text only. A null item sets resource 0,
+            // Layouts without a id.icon view get text only. A null item sets resource 0,
             // which leaves the icon empty.
             imageView.setImageResource(item != null ? item.getIconResId() : 0);
         }

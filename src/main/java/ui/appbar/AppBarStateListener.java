@@ -3,7 +3,7 @@ package ui.appbar;
 import com.telleno.itinerate.core.ui.appbar.AppBarState;
 import com.google.android.material.appbar.AppBarLayout;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns app bar offsets into three states and calls onStateChanged only when the state actually
@@ -38,7 +38,7 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        q_2.f(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // Offset 0 is checked first, so it counts as expanded even when the scroll range is 0.
         // With a range of 300, offset -300 or below is collapsed and -150 is idle.
         this.currentState = i == 0 ? onExpanded(appBarLayout) : Math.abs(i) >= appBarLayout.getTotalScrollRange() ? onCollapsed(appBarLayout) : onIdle(appBarLayout);

@@ -1,18 +1,18 @@
 package ui.card;
 
-import app.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import q0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the already-resolved arguments so that Card can be invoked again with the same values and

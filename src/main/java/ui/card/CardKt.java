@@ -1,36 +1,36 @@
 package ui.card;
 
-import app.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
-import app.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import c0.MaterialTheme;
-import c0.i0_2;
-import c0.l0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.ColorsKt;
 
 import com.telleno.itinerate.R;
 
-import e0.Composer;
-import e0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import pq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import k1.c_2;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
-import q0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import z.d_2;
+import androidx.compose.foundation.shape.CornerSizeKt;
 
 public abstract class CardKt {
    public static final void Card( Modifier modifier, Shape shape, long containerColor, long contentColor, BorderStroke border, float elevation,  Function2 content, Composer composer, int changed, int defaultFlags) {
       Intrinsics.checkNotNullParameter(content, "content");
       // Each parameter owns a 3-bit slot in changed and dirty: modifier 14, shape 112,
       // containerColor 896, contentColor 7168, border 57344, elevation 458752, content 3670016.
-      Composer current = composer.p(-621402008);
+      Composer current = composer.startRestartGroup(-621402008);
       int modifierDefault = defaultFlags & 1;
       int dirty;
       Modifier resolvedModifier;
@@ -40,7 +40,7 @@ public abstract class CardKt {
          resolvedModifier = modifier;
       } else if ((changed & 14) == 0) {
          resolvedModifier = modifier;
-         dirty = (current.N(modifier) ? 4 : 2) | changed;
+         dirty = (current.changed(modifier) ? 4 : 2) | changed;
       } else {
          resolvedModifier = modifier;
          dirty = changed;
@@ -51,7 +51,7 @@ public abstract class CardKt {
          int shapeBits;
          if ((defaultFlags & 2) == 0) {
             resolvedShape = shape;
-            if (current.N(shape)) {
+            if (current.changed(shape)) {
                shapeBits = 32;
             } else {
                shapeBits = 16;
@@ -68,7 +68,7 @@ public abstract class CardKt {
 
       if ((changed & 896) == 0) {
          int colorBits;
-         if ((defaultFlags & 4) == 0 && current.j(containerColor)) {
+         if ((defaultFlags & 4) == 0 && current.changed(containerColor)) {
             colorBits = 256;
          } else {
             colorBits = 128;
@@ -79,7 +79,7 @@ public abstract class CardKt {
 
       if ((changed & 7168) == 0) {
          int colorBits;
-         if ((defaultFlags & 8) == 0 && current.j(contentColor)) {
+         if ((defaultFlags & 8) == 0 && current.changed(contentColor)) {
             colorBits = 2048;
          } else {
             colorBits = 1024;
@@ -95,14 +95,14 @@ public abstract class CardKt {
          resolvedBorder = border;
       } else if ((57344 & changed) == 0) {
          resolvedBorder = border;
-         dirty |= current.N(border) ? 16384 : 8192;
+         dirty |= current.changed(border) ? 16384 : 8192;
       } else {
          resolvedBorder = border;
       }
 
       if ((458752 & changed) == 0) {
          int elevationBits;
-         if ((defaultFlags & 32) == 0 && current.g(elevation)) {
+         if ((defaultFlags & 32) == 0 && current.changed(elevation)) {
             elevationBits = 131072;
          } else {
             elevationBits = 65536;
@@ -114,14 +114,14 @@ public abstract class CardKt {
       if ((defaultFlags & 64) != 0) {
          dirty |= 1572864;
       } else if ((changed & 3670016) == 0) {
-         dirty |= current.N(content) ? 1048576 : 524288;
+         dirty |= current.changed(content) ? 1048576 : 524288;
       }
 
       // 599186 is the value 2 in all seven slots, with bit 0 clear.
-      if ((dirty & 2995931) == 599186 && current.s()) {
-         current.y();
+      if ((dirty & 2995931) == 599186 && current.getSkipping()) {
+         current.skipToGroupEnd();
       } else {
-         if ((changed & 1) != 0 && !current.C()) {
+         if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
             current.n();
             if ((defaultFlags & 2) != 0) {
                // -113 is the complement of 112 and clears the shape slot. The later masks do the
@@ -141,15 +141,15 @@ public abstract class CardKt {
                dirty &= -458753;
             }
          } else {
-            current.o();
-            resolvedModifier = modifierDefault != 0 ? SizeKt.n(Modifier.l, 0.0F, 1, (Object)null) : resolvedModifier;
+            current.endDefaults();
+            resolvedModifier = modifierDefault != 0 ? SizeKt.n(Modifier.Companion, 0.0F, 1, (Object)null) : resolvedModifier;
             if ((defaultFlags & 2) != 0) {
-               resolvedShape = MaterialTheme.a.b(current, 8).b().b(d_2.c(c_2.a(R.dimen.widget_corner_radius, current, 0)));
+               resolvedShape = MaterialTheme.INSTANCE.b(current, 8).b().b(CornerSizeKt.c(PrimitiveResources_androidKt.dimensionResource(R.dimen.widget_corner_radius, current, 0)));
                dirty &= -113;
             }
 
             if ((defaultFlags & 4) != 0) {
-               containerColor = MaterialTheme.a.a(current, 8).n();
+               containerColor = MaterialTheme.INSTANCE.a(current, 8).n();
                dirty &= -897;
             }
 
@@ -157,7 +157,7 @@ public abstract class CardKt {
                // Uses the containerColor resolved just above, so the containerColor default must
                // come first. Shifting right by 6 moves the containerColor slot into the lowest
                // slot position.
-               contentColor = l0_2.b(containerColor, current, dirty >> 6 & 14);
+               contentColor = ColorsKt.b(containerColor, current, dirty >> 6 & 14);
                dirty &= -7169;
             }
 
@@ -167,7 +167,7 @@ public abstract class CardKt {
             }
 
             if ((defaultFlags & 32) != 0) {
-               elevation = c_2.a(R.dimen.card_elevation, current, 0);
+               elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.card_elevation, current, 0);
                dirty &= -458753;
             }
 
@@ -175,13 +175,13 @@ public abstract class CardKt {
          }
 
          // Passes only the seven parameter slots and drops bit 0.
-         i0_2.a(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, current, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016, 0);
+         SurfaceKt.a(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, current, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016, 0);
       }
 
-      ScopeUpdateScope scope = current.w();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          // Captures the resolved values along with the original changed and defaultFlags.
-         scope.a(new CardContent(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, changed, defaultFlags));
+         scope.updateScope(new CardContent(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, changed, defaultFlags));
       }
 
    }

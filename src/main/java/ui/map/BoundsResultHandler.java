@@ -4,13 +4,13 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import eq.f0_2;
-import eq.o_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -19,7 +19,7 @@ import util.either.EitherRight;
 /**
  * Splits a camera-bounds result: bounds move the camera, a failure goes to the view model.
  */
-final class BoundsResultHandler extends r_2 implements l_2 {
+final class BoundsResultHandler extends Lambda implements Function1 {
     final MapViewModel viewModel;
     final GoogleMap googleMap;
 
@@ -30,7 +30,7 @@ final class BoundsResultHandler extends r_2 implements l_2 {
     }
 
     public final void handleResult(Either it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MapViewModel mapViewModel = this.viewModel;
         GoogleMap map = this.googleMap;
         if (it instanceof EitherRight) {
@@ -40,13 +40,13 @@ final class BoundsResultHandler extends r_2 implements l_2 {
             MapViewModel.emitFailure(mapViewModel, (Failure) ((EitherLeft) it).getValue());
         } else {
             // Either must be EitherRight or EitherLeft; any other subtype throws.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Object invoke(Object obj) {
         handleResult((Either) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

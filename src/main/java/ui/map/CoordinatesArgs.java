@@ -7,8 +7,8 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 
 import java.io.Serializable;
 
-import qq.i_2;
-import qq.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoordinatesArgs {
     private CoordinatesArgs() {
@@ -20,7 +20,7 @@ public final class CoordinatesArgs {
      */
     public final CoordinatesArgument fromBundle(Bundle bundle) {
         LatLng latLng;
-        q_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before get, so the stored LatLng can be unpacked.
         bundle.setClassLoader(CoordinatesArgument.class.getClassLoader());
         if (!bundle.containsKey("coordinates")) {
@@ -40,7 +40,7 @@ public final class CoordinatesArgs {
         return new CoordinatesArgument(latLng);
     }
 
-    public CoordinatesArgs(i_2 defaultConstructorMarker) {
+    public CoordinatesArgs(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

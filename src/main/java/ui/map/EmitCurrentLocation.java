@@ -4,16 +4,16 @@ import app.base.ConsumableEvent;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called after the camera move; it posts the map to the camera-bounds state.
  */
-final class EmitCurrentLocation extends r_2 implements a_2 {
+final class EmitCurrentLocation extends Lambda implements Function0 {
     final MapViewModel viewModel;
     final GoogleMap googleMap;
 
@@ -32,6 +32,6 @@ final class EmitCurrentLocation extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         onCameraMoved();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

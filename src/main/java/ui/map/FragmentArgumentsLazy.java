@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily reads the fragment's arguments, which must be present.
  */
-public final class FragmentArgumentsLazy extends r_2 implements a_2 {
+public final class FragmentArgumentsLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentArgumentsLazy(Fragment fragment) {

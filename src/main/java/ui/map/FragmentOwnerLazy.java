@@ -2,15 +2,15 @@ package ui.map;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an owner value with the fragment filling both roles. It does the same as
  * FragmentViewModelOwnerLazy.
  */
-public final class FragmentOwnerLazy extends r_2 implements a_2 {
+public final class FragmentOwnerLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentOwnerLazy(Fragment fragment) {
@@ -19,9 +19,9 @@ public final class FragmentOwnerLazy extends r_2 implements a_2 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -3,23 +3,23 @@ package ui.map;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily gets MapViewModel for the fragment. Qualifier, parameters, extras and factoryProducer are
  * passed through unchanged.
  */
-public final class FragmentViewModelLazyWithParams extends r_2 implements a_2 {
+public final class FragmentViewModelLazyWithParams extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
-    final a_2 parameters;
-    final a_2 extras;
-    final a_2 factoryProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final Function0 parameters;
+    final Function0 extras;
+    final Function0 factoryProducer;
 
-    public FragmentViewModelLazyWithParams(Fragment fragment, yu.a_2 qualifier, a_2 parameters, a_2 extras, a_2 factoryProducer) {
+    public FragmentViewModelLazyWithParams(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters, Function0 extras, Function0 factoryProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class FragmentViewModelLazyWithParams extends r_2 implements a_2 {
 
     @Override
     public final ViewModel invoke() {
-        return lu.b_2.a(this.fragment, this.qualifier, this.parameters, this.extras, e0_2.b(MapViewModel.class), this.factoryProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.parameters, this.extras, Reflection.getOrCreateKotlinClass(MapViewModel.class), this.factoryProducer);
     }
 }

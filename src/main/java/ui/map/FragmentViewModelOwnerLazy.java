@@ -2,14 +2,14 @@ package ui.map;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the owner value for view models scoped to this fragment.
  */
-public final class FragmentViewModelOwnerLazy extends r_2 implements a_2 {
+public final class FragmentViewModelOwnerLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentViewModelOwnerLazy(Fragment fragment) {
@@ -18,10 +18,10 @@ public final class FragmentViewModelOwnerLazy extends r_2 implements a_2 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
         // The fragment fills both roles.
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -16,14 +16,14 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import geocode.reverse.ReverseGeocodeRequest;
 import geocode.reverse.ReverseGeocodeUseCase;
 
 import basiclocation.BasicLocation;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen state: camera bounds, reverse-geocoded place details and the selected place. Each is
@@ -38,8 +38,8 @@ public final class MapViewModel extends MapMarkerViewModel {
 
     public MapViewModel(CameraBoundsUseCase calculateGoogleMapCameraBounds, ReverseGeocodeUseCase reverseGeocode) {
         super(calculateGoogleMapCameraBounds);
-        q_2.f(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
-        q_2.f(reverseGeocode, "reverseGeocode");
+        Intrinsics.checkNotNullParameter(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
+        Intrinsics.checkNotNullParameter(reverseGeocode, "reverseGeocode");
         this.calculateBoundsUseCase = calculateGoogleMapCameraBounds;
         this.reverseGeocodeUseCase = reverseGeocode;
         this.cameraBoundsState = BaseViewModel.newLiveData(this, null, 1, null);
@@ -80,13 +80,13 @@ public final class MapViewModel extends MapMarkerViewModel {
     }
 
     public final void onPlaceSelected(BasicLocation place) {
-        q_2.f(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         // Posted, not set, unlike the handler results, which use setLiveDataValue.
         postLiveDataValue(this.selectedPlaceState, new ConsumableEvent(place));
     }
 
     public final void onMapClicked(LatLng clickedPosition) {
-        q_2.f(clickedPosition, "clickedPosition");
+        Intrinsics.checkNotNullParameter(clickedPosition, "clickedPosition");
         ReverseGeocodeUseCase reverseGeocodeUseCase = this.reverseGeocodeUseCase;
         // The map's LatLng is converted to the app's LatLng before the request. Work runs in
         // viewModelScope, so it is bound to this view model's lifetime.
@@ -94,11 +94,11 @@ public final class MapViewModel extends MapMarkerViewModel {
     }
 
     public final void loadCameraBounds(com.telleno.itinerate.common.entity.map.LatLng coordinates, GoogleMap googleMap) {
-        q_2.f(coordinates, "coordinates");
-        q_2.f(googleMap, "googleMap");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         CameraBoundsUseCase cameraBoundsUseCase = this.calculateBoundsUseCase;
         // The route holds only the single given point, converted to the maps LatLng. The result
         // goes to BoundsResultHandler together with the same map.
-        cameraBoundsUseCase.execute(new RouteParams(c0_2.d(LatLngMapper.INSTANCE.toMapsLatLng(coordinates)), 0, 2, null), ViewModelKt.getViewModelScope(this), new BoundsResultHandler(this, googleMap));
+        cameraBoundsUseCase.execute(new RouteParams(CollectionsKt.listOf(LatLngMapper.INSTANCE.toMapsLatLng(coordinates)), 0, 2, null), ViewModelKt.getViewModelScope(this), new BoundsResultHandler(this, googleMap));
     }
 }

@@ -4,15 +4,15 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.ConsumableEvent;
 
-import eq.f0_2;
-import eq.o_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import basiclocation.BasicLocation;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -21,7 +21,7 @@ import util.either.EitherRight;
 /**
  * Splits a reverse-geocode result into place details or a failure.
  */
-final class PlaceResultHandler extends r_2 implements l_2 {
+final class PlaceResultHandler extends Lambda implements Function1 {
     final MapViewModel viewModel;
 
     PlaceResultHandler(MapViewModel mapViewModel) {
@@ -30,7 +30,7 @@ final class PlaceResultHandler extends r_2 implements l_2 {
     }
 
     public final void handleResult(Either it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MapViewModel mapViewModel = this.viewModel;
         if (it instanceof EitherRight) {
             // On success, the BasicLocation goes to placeDetails wrapped in a ConsumableEvent.
@@ -39,13 +39,13 @@ final class PlaceResultHandler extends r_2 implements l_2 {
             MapViewModel.emitFailure(mapViewModel, (Failure) ((EitherLeft) it).getValue());
         } else {
             // Either must be EitherRight or EitherLeft; any other subtype throws.
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public Object invoke(Object obj) {
         handleResult((Either) obj);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package ui.unit;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Wraps one long: unit type bits sit in the upper 32 bits and float bits in the lower 32. Equality

@@ -1,4 +1,5 @@
 package ui.unit;
+import androidx.compose.ui.unit.TextUnitType;
 
 import util.MathHelpers;
 

@@ -1,14 +1,15 @@
 package util.either;
 
-import eq.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
-import qq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only EitherLeft and EitherRight extend this. The private constructor is reached through the
  * marker overload, which subclasses call with null.
  */
-public abstract class Either {
+public abstract class Either<L, R> {
    public final boolean isLeftResult() {
       return isLeft();
    }
@@ -40,6 +41,16 @@ public abstract class Either {
       } else {
          throw new NoWhenBranchMatchedException();
       }
+   }
+
+   /**
+    * Applies fnL to a Left's value or fnR to a Right's value and returns what it gives.
+    */
+   public final Object either(Function1<? super L, ?> fnL, Function1<? super R, ?> fnR) {
+      if (this instanceof EitherLeft) {
+         return fnL.invoke(((EitherLeft<L, R>) this).getValue());
+      }
+      return fnR.invoke(((EitherRight<L, R>) this).getValue());
    }
 
    static {

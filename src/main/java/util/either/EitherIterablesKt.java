@@ -1,15 +1,15 @@
 package util.either;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EitherIterablesKt {
    private static final List unitList;
@@ -41,6 +41,6 @@ public abstract class EitherIterablesKt {
    }
 
    static {
-      unitList = c0_2.d(Unit.INSTANCE);
+      unitList = CollectionsKt.listOf(Unit.INSTANCE);
    }
 }

@@ -1,14 +1,14 @@
 package util.either;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Left holding any value, including null; isLeft is always true.
  */
-public final class EitherLeft extends Either {
-   private final Object value;
+public final class EitherLeft<L, R> extends Either<L, R> {
+   private final L value;
    private final boolean leftFlag;
 
    @Override
@@ -16,7 +16,7 @@ public final class EitherLeft extends Either {
       return leftFlag;
    }
 
-   public final Object getValue() {
+   public final L getValue() {
       return value;
    }
 
@@ -50,7 +50,7 @@ public final class EitherLeft extends Either {
       new EitherLeft(Unit.INSTANCE);
    }
 
-   public EitherLeft(Object value) {
+   public EitherLeft(L value) {
       super(null);
       this.value = value;
       leftFlag = true;

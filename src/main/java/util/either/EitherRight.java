@@ -1,11 +1,11 @@
 package util.either;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EitherRight extends Either {
-   private final Object value;
+public final class EitherRight<L, R> extends Either<L, R> {
+   private final R value;
    /**
     * Never assigned, so it stays false and isLeft reports false for every Right.
     */
@@ -16,7 +16,7 @@ public final class EitherRight extends Either {
       return rightFlag;
    }
 
-   public final Object getValue() {
+   public final R getValue() {
       return value;
    }
 
@@ -49,7 +49,7 @@ public final class EitherRight extends Either {
       new EitherRight(Unit.INSTANCE);
    }
 
-   public EitherRight(Object value) {
+   public EitherRight(R value) {
       super(null);
       this.value = value;
    }

@@ -1,6 +1,6 @@
 package util.either;
 
-import qq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EitherRightInitMarker {
    private EitherRightInitMarker() {

@@ -2,69 +2,69 @@ package app.attractions.di;
 
 import com.telleno.itinerate.attractions.AttractionApi;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.attractions.data.AttractionListMapper2;
 import app.attractions.data.AttractionRepository;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.data.f_2;
-import app.data.g_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
- * Registers three definitions: AttractionApi and AttractionRepository with f_2.Single, and
- * AttractionListMapper2 with f_2.Factory. Each one gets its own options and its own empty
+ * Registers three definitions: AttractionApi and AttractionRepository with Kind.Single, and
+ * AttractionListMapper2 with Kind.Factory. Each one gets its own options and its own empty
  * secondaryTypes list.
  */
-final class AttractionModuleDefinition extends r_2 implements l_2 {
+final class AttractionModuleDefinition extends Lambda implements Function1 {
     public static final AttractionModuleDefinition INSTANCE = new AttractionModuleDefinition();
 
     AttractionModuleDefinition() {
         super(1);
     }
 
-    public final void invoke(wu.a_2 $this$module) {
-        q_2.f($this$module, "$this$module");
+    public final void invoke(org.koin.core.module.Module $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         AttractionApiProvider attractionApiProvider = AttractionApiProvider.INSTANCE;
-        g_2 options = $this$module.e(false, false);
-        su.e_2 definitions = su.e_2.a;
-        yu.a_2 rootScope = $this$module.b();
-        List secondaryTypes = c0_2.k();
-        f_2 singleKind = f_2.Single;
-        su.b_2 apiDefinition = new su.b_2(rootScope, e0_2.b(AttractionApi.class), null, attractionApiProvider, singleKind, secondaryTypes, options, null, 128, null);
+        Options options = $this$module.e(false, false);
+        org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier rootScope = $this$module.b();
+        List secondaryTypes = CollectionsKt.emptyList();
+        Kind singleKind = Kind.Single;
+        org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AttractionApi.class), null, attractionApiProvider, singleKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         // Every definition is added to the same $this$module.a() collection, so all three live in
         // this one module.
-        wu.b_2.a($this$module.a(), apiDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), apiDefinition);
         AttractionRepositoryProvider attractionRepositoryProvider = AttractionRepositoryProvider.INSTANCE;
-        g_2 options2 = $this$module.e(false, false);
-        yu.a_2 rootScope2 = $this$module.b();
-        List secondaryTypes2 = c0_2.k();
+        Options options2 = $this$module.e(false, false);
+        org.koin.core.qualifier.Qualifier rootScope2 = $this$module.b();
+        List secondaryTypes2 = CollectionsKt.emptyList();
         // singleKind is reused from the API definition above, so the repository has the same kind.
-        su.b_2 repositoryDefinition = new su.b_2(rootScope2, e0_2.b(AttractionRepository.class), null, attractionRepositoryProvider, singleKind, secondaryTypes2, options2, null, 128, null);
-        wu.b_2.a($this$module.a(), repositoryDefinition);
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(AttractionRepository.class), null, attractionRepositoryProvider, singleKind, secondaryTypes2, options2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), repositoryDefinition);
         LocalSourceProvider localSourceProvider = LocalSourceProvider.INSTANCE;
-        // The mapper's options come from wu.a_2.f(..., 2, null), not from e(false, false) as the
+        // The mapper's options come from org.koin.core.module.Module.f(..., 2, null), not from e(false, false) as the
         // two definitions above do.
-        g_2 options3 = wu.a_2.f($this$module, false, false, 2, null);
-        yu.a_2 rootScope3 = $this$module.b();
-        List secondaryTypes3 = c0_2.k();
-        f_2 factoryKind = f_2.Factory;
-        su.b_2 mapperDefinition = new su.b_2(rootScope3, e0_2.b(AttractionListMapper2.class), null, localSourceProvider, factoryKind, secondaryTypes3, options3, null, 128, null);
-        wu.b_2.a($this$module.a(), mapperDefinition);
+        Options options3 = $this$module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScope3 = $this$module.b();
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        Kind factoryKind = Kind.Factory;
+        org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(AttractionListMapper2.class), null, localSourceProvider, factoryKind, secondaryTypes3, options3, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.a(), mapperDefinition);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((wu.a_2) o);
-        return f0_2.a;
+        invoke((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 }

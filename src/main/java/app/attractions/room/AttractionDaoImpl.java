@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.EntityInsertionAdapter;
-import t3.RoomSQLiteQuery;
-import t3.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import u3.CursorUtil;
-import u3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the attraction table. Each instance holds one RoomDatabase plus the insert adapter,
@@ -81,52 +81,52 @@ public final class AttractionDaoImpl implements AttractionDao {
         // LIKE rather than =, so % and _ inside uniqueId act as wildcards, and SQLite compares
         // ASCII letters without regard to case; more than one row can therefore match.
         final String _sql = "SELECT * FROM attraction WHERE uniqueId LIKE ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uniqueId goes to y0 and a non-null one to D, so D is never called with null.
         if (uniqueId == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, uniqueId);
+            _statement.bindString(_argIndex, uniqueId);
         }
         this.__db.d();
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up once, by name, before any row is read. These strings
             // must match the table's column names, including postalCode, whose variable below is
             // spelled differently.
-            final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-            final int _cursorIndexOfRegionLocationId = CursorUtil.e(_cursor, "regionLocationId");
-            final int _cursorIndexOfAttractionLocationId = CursorUtil.e(_cursor, "attractionLocationId");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfSubtypes = CursorUtil.e(_cursor, "subtypes");
-            final int _cursorIndexOfRegionRanking = CursorUtil.e(_cursor, "regionRanking");
-            final int _cursorIndexOfDisplayRanking = CursorUtil.e(_cursor, "displayRanking");
-            final int _cursorIndexOfRatingOn5 = CursorUtil.e(_cursor, "ratingOn5");
-            final int _cursorIndexOfNumReviews = CursorUtil.e(_cursor, "numReviews");
-            final int _cursorIndexOfWriteReview = CursorUtil.e(_cursor, "writeReview");
-            final int _cursorIndexOfPhotoUrl = CursorUtil.e(_cursor, "photoUrl");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfDistanceFromCityMeters = CursorUtil.e(_cursor, "distanceFromCityMeters");
-            final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-            final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfPostalcode = CursorUtil.e(_cursor, "postalCode");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-            final int _cursorIndexOfTimezone = CursorUtil.e(_cursor, "timezone");
-            final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-            final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-            final int _cursorIndexOfWebUrl = CursorUtil.e(_cursor, "webUrl");
-            final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-            final int _cursorIndexOfLowestPrice = CursorUtil.e(_cursor, "lowestPrice");
-            final int _cursorIndexOfAwards = CursorUtil.e(_cursor, "awards");
-            final int _cursorIndexOfOffers = CursorUtil.e(_cursor, "offers");
-            final int _cursorIndexOfSearchTimestampMillis = CursorUtil.e(_cursor, "searchTimestampMillis");
-            final int _cursorIndexOfSearchPage = CursorUtil.e(_cursor, "searchPage");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            final int _cursorIndexOfRegionLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionLocationId");
+            final int _cursorIndexOfAttractionLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "attractionLocationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSubtypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypes");
+            final int _cursorIndexOfRegionRanking = CursorUtil.getColumnIndexOrThrow(_cursor, "regionRanking");
+            final int _cursorIndexOfDisplayRanking = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRanking");
+            final int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingOn5");
+            final int _cursorIndexOfNumReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews");
+            final int _cursorIndexOfWriteReview = CursorUtil.getColumnIndexOrThrow(_cursor, "writeReview");
+            final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfDistanceFromCityMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFromCityMeters");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfPostalcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webUrl");
+            final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfLowestPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowestPrice");
+            final int _cursorIndexOfAwards = CursorUtil.getColumnIndexOrThrow(_cursor, "awards");
+            final int _cursorIndexOfOffers = CursorUtil.getColumnIndexOrThrow(_cursor, "offers");
+            final int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+            final int _cursorIndexOfSearchPage = CursorUtil.getColumnIndexOrThrow(_cursor, "searchPage");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
             final AttractionEntity _result;
             // Only the first matching row is mapped and any others are ignored. With no ORDER BY,
             // SQL does not fix which row comes first when several match. No matching row gives
@@ -346,7 +346,7 @@ public final class AttractionDaoImpl implements AttractionDao {
             // Runs even when mapping a row throws; the cursor is closed before k() is called on
             // the statement.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -362,64 +362,64 @@ public final class AttractionDaoImpl implements AttractionDao {
         // with LIKE against a number, which holds no % or _, so it acts as equality on the text
         // forms: page 3 matches a stored 3 but not 30.
         final String _sql = "SELECT * FROM attraction WHERE regionLocationId LIKE ? AND searchTimestampMillis > ? AND searchPage LIKE ? AND languageCode LIKE ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         // Same split as for uniqueId, applied to regionLocationId here and to languageCode below.
         if (regionLocationId == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, regionLocationId);
+            _statement.bindString(_argIndex, regionLocationId);
         }
         // Indexes start at 1 and must follow the order of the ? marks in _sql: region, timestamp,
         // page, language. searchTimestampMillis and searchPage are primitives, so they have no
         // null branch.
         _argIndex = 2;
-        _statement.Z(_argIndex, searchTimestampMillis);
+        _statement.bindLong(_argIndex, searchTimestampMillis);
         _argIndex = 3;
-        _statement.Z(_argIndex, searchPage);
+        _statement.bindLong(_argIndex, searchPage);
         _argIndex = 4;
         if (languageCode == null) {
-            _statement.y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, languageCode);
+            _statement.bindString(_argIndex, languageCode);
         }
         this.__db.d();
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Same lookups as in getAttractionByUniqueId, done once before the loop rather than
             // once per row.
-            final int _cursorIndexOfUniqueId = CursorUtil.e(_cursor, "uniqueId");
-            final int _cursorIndexOfRegionLocationId = CursorUtil.e(_cursor, "regionLocationId");
-            final int _cursorIndexOfAttractionLocationId = CursorUtil.e(_cursor, "attractionLocationId");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfSubtypes = CursorUtil.e(_cursor, "subtypes");
-            final int _cursorIndexOfRegionRanking = CursorUtil.e(_cursor, "regionRanking");
-            final int _cursorIndexOfDisplayRanking = CursorUtil.e(_cursor, "displayRanking");
-            final int _cursorIndexOfRatingOn5 = CursorUtil.e(_cursor, "ratingOn5");
-            final int _cursorIndexOfNumReviews = CursorUtil.e(_cursor, "numReviews");
-            final int _cursorIndexOfWriteReview = CursorUtil.e(_cursor, "writeReview");
-            final int _cursorIndexOfPhotoUrl = CursorUtil.e(_cursor, "photoUrl");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfDistanceFromCityMeters = CursorUtil.e(_cursor, "distanceFromCityMeters");
-            final int _cursorIndexOfAddress = CursorUtil.e(_cursor, "address");
-            final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfPostalcode = CursorUtil.e(_cursor, "postalCode");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfCountryName = CursorUtil.e(_cursor, "countryName");
-            final int _cursorIndexOfTimezone = CursorUtil.e(_cursor, "timezone");
-            final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-            final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-            final int _cursorIndexOfWebUrl = CursorUtil.e(_cursor, "webUrl");
-            final int _cursorIndexOfWebsite = CursorUtil.e(_cursor, "website");
-            final int _cursorIndexOfLowestPrice = CursorUtil.e(_cursor, "lowestPrice");
-            final int _cursorIndexOfAwards = CursorUtil.e(_cursor, "awards");
-            final int _cursorIndexOfOffers = CursorUtil.e(_cursor, "offers");
-            final int _cursorIndexOfSearchTimestampMillis = CursorUtil.e(_cursor, "searchTimestampMillis");
-            final int _cursorIndexOfSearchPage = CursorUtil.e(_cursor, "searchPage");
-            final int _cursorIndexOfLanguageCode = CursorUtil.e(_cursor, "languageCode");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            final int _cursorIndexOfRegionLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionLocationId");
+            final int _cursorIndexOfAttractionLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "attractionLocationId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfSubtypes = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypes");
+            final int _cursorIndexOfRegionRanking = CursorUtil.getColumnIndexOrThrow(_cursor, "regionRanking");
+            final int _cursorIndexOfDisplayRanking = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRanking");
+            final int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingOn5");
+            final int _cursorIndexOfNumReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews");
+            final int _cursorIndexOfWriteReview = CursorUtil.getColumnIndexOrThrow(_cursor, "writeReview");
+            final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUrl");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfDistanceFromCityMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFromCityMeters");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfPostalcode = CursorUtil.getColumnIndexOrThrow(_cursor, "postalCode");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webUrl");
+            final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+            final int _cursorIndexOfLowestPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowestPrice");
+            final int _cursorIndexOfAwards = CursorUtil.getColumnIndexOrThrow(_cursor, "awards");
+            final int _cursorIndexOfOffers = CursorUtil.getColumnIndexOrThrow(_cursor, "offers");
+            final int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+            final int _cursorIndexOfSearchPage = CursorUtil.getColumnIndexOrThrow(_cursor, "searchPage");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
             // Capacity is taken from the row count. With no matches the loop never runs, and an
             // empty list, never null, is returned.
             final List<AttractionEntity> _result = new ArrayList<AttractionEntity>(_cursor.getCount());
@@ -628,7 +628,7 @@ public final class AttractionDaoImpl implements AttractionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -643,12 +643,12 @@ public final class AttractionDaoImpl implements AttractionDao {
         // i(), whether or not J() throws.
         final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.a();
         int _argIndex = 1;
-        _stmt.Z(_argIndex, cutoff);
+        _stmt.bindLong(_argIndex, cutoff);
         this.__db.e();
         try {
             // J()'s result is returned only after B() completes; if B() throws, the count is
             // dropped and the exception propagates once the finally block has run.
-            final int _result = _stmt.J();
+            final int _result = _stmt.executeUpdateDelete();
             this.__db.B();
             return _result;
         } finally {

@@ -4,9 +4,9 @@ public abstract class AppModules {
     /**
      * Built once when the class loads. getModule always returns this same instance.
      */
-    private static final wu.a_2 module = cv.b_2.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
 
-    public static final wu.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

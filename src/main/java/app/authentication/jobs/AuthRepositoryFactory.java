@@ -22,12 +22,12 @@ final class AuthRepositoryFactory extends Lambda implements Function2 {
      * Builds a FirebaseAuthSource around a UserMapper obtained through the first argument. The
      * second argument is ignored. This lambda backs the single UserInfoProvider.
      */
-    public final UserInfoProvider invoke(av.b_2 $this$single, xu.b_2 it) {
+    public final UserInfoProvider invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         return new FirebaseAuthSource((UserMapper) $this$single.g(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

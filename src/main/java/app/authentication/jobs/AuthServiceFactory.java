@@ -20,12 +20,12 @@ final class AuthServiceFactory extends Lambda implements Function2 {
      * Each call builds a fresh UserMapper around a TripTextFormatter obtained through the first
      * argument. The second argument is unused.
      */
-    public final UserMapper invoke(av.b_2 $this$factory, xu.b_2 it) {
+    public final UserMapper invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new UserMapper((TripTextFormatter) $this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -15,12 +15,12 @@ final class AuthStateFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AuthUiLauncher invoke(av.b_2 $this$factory, xu.b_2 it) {
+    public final AuthUiLauncher invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new AuthUiLauncher();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Drives the authentication screen. A signed-in user goes straight to key loading. After a
@@ -89,7 +89,7 @@ public final class AuthViewModel extends BaseViewModel {
     private final void launchBackgroundWork() {
         // BackgroundWorkJob runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), f1_2.b(), null, new BackgroundWorkJob(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new BackgroundWorkJob(this, null), 2, null);
     }
 
     private final void loadKeys() {

@@ -15,12 +15,12 @@ final class HandleAuthResultFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SignInResultHandler invoke(av.b_2 $this$factory, xu.b_2 it) {
+    public final SignInResultHandler invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new SignInResultHandler();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

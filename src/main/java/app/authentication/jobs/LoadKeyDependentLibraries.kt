@@ -1,6 +1,8 @@
 package app.authentication.jobs
 
 import app.coroutine.task.CommuteItemSource
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.failure.FailureDispatcher
 import core.async.AsyncJobHelper
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +16,8 @@ class LoadKeyDependentLibraries(private val viewModel: AuthViewModel) {
         val initializePlacesJob = scope.async { viewModel.initPlaces.initializePlaces(CommuteItemSource()) }
         val refreshHereSessionJob = scope.async { viewModel.refreshHereSession.doWork(Unit) }
         when (val result = AsyncJobHelper.awaitAndMergeAllJobs(listOf(initializePlacesJob, refreshHereSessionJob))) {
-            is Either.Right -> Unit
-            is Either.Left -> FailureDispatcher.dispatch(result.value)
+            is EitherRight -> Unit
+            is EitherLeft -> FailureDispatcher.dispatch(result.value)
         }
         // Migrations run even when a job failed, because a Left is only dispatched and never
         // returned.

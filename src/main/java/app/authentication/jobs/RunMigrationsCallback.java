@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import lt.a2_2;
+import kotlinx.coroutines.GlobalScope;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -32,7 +32,7 @@ final class RunMigrationsCallback extends Lambda implements Function1 {
         AuthViewModel viewModel = this.viewModel;
         if (it instanceof EitherRight) {
             Unit unit = (Unit) ((EitherRight) it).getValue();
-            BackgroundTask.invoke$default(AuthViewModel.access$getInitUserProperties$p(viewModel), Unit.INSTANCE, a2_2.o, null, 4, null);
+            BackgroundTask.invoke$default(AuthViewModel.access$getInitUserProperties$p(viewModel), Unit.INSTANCE, GlobalScope.INSTANCE, null, 4, null);
             // The event carries no data; observers of the loading LiveData react only to its
             // arrival.
             AuthViewModel.access$setLiveDataValue(viewModel, viewModel.getLoading(), new EmptyConsumableEvent());

@@ -18,12 +18,12 @@ final class SignOutUseCaseFactory extends Lambda implements Function2 {
      * Each request builds a new SignOutAction around the Application obtained through the first
      * argument. The second argument is unused.
      */
-    public final SignOutAction invoke(av.b_2 $this$factory, xu.b_2 it) {
+    public final SignOutAction invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new SignOutAction((Application) $this$factory.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -17,12 +17,12 @@ final class UserRefreshFactory extends Lambda implements Function2 {
      * UserInfoProvider is registered with the Single kind in AppModuleDefinition. Each new fetcher
      * receives it through the first argument instead of building its own source.
      */
-    public final UserInfoFetcher invoke(av.b_2 $this$factory, xu.b_2 it) {
+    public final UserInfoFetcher invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         return new UserInfoFetcher((UserInfoProvider) $this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -1,6 +1,8 @@
 package app.booking.flight
 
 import app.coroutine.task.CallbackTask
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.flight.QualaVel
 import app.screen.TripTextFormatter
 import app.state2.SaveStateParams
@@ -47,24 +49,24 @@ class FlightBookingHelperStateProcessor(
         // Without access params neither the access check nor the positive callback can run, so
         // fail early.
         val accessTripParams = params.state.tripArgs?.accessTripParams
-            ?: return Either.Left(BookingFailure.FailedToBuildBookingHelperView())
+            ?: return EitherLeft(BookingFailure.FailedToBuildBookingHelperView())
 
         val eitherQualaVel = fetchFlightFromCache.loadFlights(params.state.qualaVelId)
 
         // A load failure is passed through unchanged.
-        if (eitherQualaVel is Either.Left) {
+        if (eitherQualaVel is EitherLeft) {
             return eitherQualaVel
         }
 
-        val qualaVel = (eitherQualaVel as Either.Right).value
+        val qualaVel = (eitherQualaVel as EitherRight).value
 
         val accessVerification = verifyTripEditAccess.runAccessCheck(accessTripParams)
 
         // Loading happens before the access check, so a missing flight fails without saving state.
         return when (accessVerification) {
-            is Either.Right -> buildHelperView(params, qualaVel)
+            is EitherRight -> buildHelperView(params, qualaVel)
 
-            is Either.Left -> {
+            is EitherLeft -> {
                 // Denied access saves the state as generic, the same as declining, before
                 // reporting failure.
                 saveState.saveState(
@@ -73,7 +75,7 @@ class FlightBookingHelperStateProcessor(
                         type = StateType.FLIGHT_BOOKING_HELPER
                     )
                 )
-                Either.Left(BookingFailure.FailedToBuildBookingHelperView())
+                EitherLeft(BookingFailure.FailedToBuildBookingHelperView())
             }
         }
     }
@@ -84,7 +86,7 @@ class FlightBookingHelperStateProcessor(
     ): Either<Failure, BookingHelperView> {
         // Any throw while resolving strings becomes a failure carrying the cause.
         return try {
-            Either.Right(
+            EitherRight(
                 BookingHelperView(
                     title = stringResolver.didYouBookLabel(),
                     message = stringResolver.flightBookingHelperMessage(qualaVel),
@@ -96,7 +98,7 @@ class FlightBookingHelperStateProcessor(
                 )
             )
         } catch (e: Throwable) {
-            Either.Left(BookingFailure.FailedToBuildBookingHelperView(e))
+            EitherLeft(BookingFailure.FailedToBuildBookingHelperView(e))
         }
     }
 

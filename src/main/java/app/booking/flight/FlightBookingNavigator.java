@@ -1,7 +1,7 @@
 package app.booking.flight;
 
 import androidx.navigation.NavController;
-import androidx.navigation.i0_2;
+import androidx.navigation.NavOptions.Builder;
 
 import app.trip.navigation.TripOverviewFragmentArgs;
 import app.trip2.TripSelectionViewModel;
@@ -40,7 +40,7 @@ public final class FlightBookingNavigator implements BookingNavigator {
             TripOverviewArgs overviewArgs = new TripOverviewArgs(args, null, 0);
             if (navController != null) {
                 // Navigate to the trip overview, popping it (inclusive) from the back stack first
-                navController.q(R.id.trip_overview_fragment, new TripOverviewFragmentArgs(overviewArgs).toBundle(), new i0_2().g(R.id.trip_overview_fragment, true).a());
+                navController.q(R.id.trip_overview_fragment, new TripOverviewFragmentArgs(overviewArgs).toBundle(), new Builder().g(R.id.trip_overview_fragment, true).a());
             }
         }
     }

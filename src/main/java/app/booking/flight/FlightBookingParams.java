@@ -4,7 +4,7 @@ import com.telleno.itinerate.entity.commute.flight.FlightBookingHelperStateEntit
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Value holder that pairs a booking state with the coroutine scope its work is launched in.
@@ -13,16 +13,16 @@ public final class FlightBookingParams {
 
 
     private final FlightBookingHelperStateEntity state;
-    private final r0_2 coroutineScope;
+    private final CoroutineScope coroutineScope;
 
-    public FlightBookingParams(FlightBookingHelperStateEntity state, r0_2 coroutineScope) {
+    public FlightBookingParams(FlightBookingHelperStateEntity state, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.state = state;
         this.coroutineScope = coroutineScope;
     }
 
-    public final r0_2 getCoroutineScope() {
+    public final CoroutineScope getCoroutineScope() {
         return coroutineScope;
     }
 
@@ -65,7 +65,7 @@ public final class FlightBookingParams {
     @Override
     public String toString() {
         FlightBookingHelperStateEntity state = this.state;
-        r0_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         return "Params(state=" + state + ", coroutineScope=" + coroutineScope + ")";
     }
 }

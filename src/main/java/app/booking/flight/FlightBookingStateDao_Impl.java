@@ -2,7 +2,7 @@ package app.booking.flight;
 
 import android.database.Cursor;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.core.persistence.room.converters.RoomConverters;
 import com.telleno.itinerate.entity.commute.flight.FlightBookingHelperStateEntity;
@@ -11,20 +11,20 @@ import com.telleno.itinerate.nav_args.TripArgs;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes flightBookingHelperState rows, with writes going through the insertion adapter.
  */
 public final class FlightBookingStateDao_Impl implements FlightBookingStateStore {
-    private final z0_2 database;
+    private final RoomDatabase database;
     private final RoomConverters converters = new RoomConverters();
 
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public FlightBookingStateDao_Impl(final z0_2 database) {
+    public FlightBookingStateDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new FlightBookingStateInsertionAdapter(this, database);
     }
@@ -44,19 +44,19 @@ public final class FlightBookingStateDao_Impl implements FlightBookingStateStore
     public FlightBookingHelperStateEntity getState() {
         // Only rows not yet processed are read.
         final String _sql = "SELECT * FROM flightBookingHelperState WHERE isProcessed IS 0";
-        final z0_2 $this$_query = this.database;
-        z_2 _statement = z_2.d(_sql, 0);
+        final RoomDatabase $this$_query = this.database;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         $this$_query.d();
         FlightBookingHelperStateEntity flightBookingHelperStateEntity = null;
-        Cursor _cursor = u3.c_2.c($this$_query, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query($this$_query, _statement, false, null);
 
         try {
-            int fieldIndex = b_2.e(_cursor, "qualaVelId");
-            int fieldIndex2 = b_2.e(_cursor, "originId");
-            int fieldIndex3 = b_2.e(_cursor, "destinationId");
-            int fieldIndex4 = b_2.e(_cursor, "destinationOrder");
-            int fieldIndex5 = b_2.e(_cursor, "tripArgs");
-            int fieldIndex6 = b_2.e(_cursor, "isProcessed");
+            int fieldIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "qualaVelId");
+            int fieldIndex2 = CursorUtil.getColumnIndexOrThrow(_cursor, "originId");
+            int fieldIndex3 = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationId");
+            int fieldIndex4 = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationOrder");
+            int fieldIndex5 = CursorUtil.getColumnIndexOrThrow(_cursor, "tripArgs");
+            int fieldIndex6 = CursorUtil.getColumnIndexOrThrow(_cursor, "isProcessed");
 
             // Only the first matching row is used. With no match the method returns null, and any
             // further unprocessed rows are ignored in whatever order SQLite returns them.
@@ -95,7 +95,7 @@ public final class FlightBookingStateDao_Impl implements FlightBookingStateStore
         } finally {
             // The cursor is closed and the statement released even when reading a column throws.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 

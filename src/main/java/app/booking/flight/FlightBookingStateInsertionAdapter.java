@@ -1,18 +1,18 @@
 package app.booking.flight;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.entity.commute.flight.FlightBookingHelperStateEntity;
 
-import t3.q_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FlightBookingStateInsertionAdapter extends q_2 {
+class FlightBookingStateInsertionAdapter extends EntityInsertionAdapter {
 
     final FlightBookingStateDao_Impl dao;
 
-    FlightBookingStateInsertionAdapter(FlightBookingStateDao_Impl dao, z0_2 database) {
+    FlightBookingStateInsertionAdapter(FlightBookingStateDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -25,7 +25,7 @@ class FlightBookingStateInsertionAdapter extends q_2 {
     }
 
     @Override
-    public void g(f_2 statement, Object obj) {
+    public void g(SupportSQLiteStatement statement, Object obj) {
         bindEntity(statement, (FlightBookingHelperStateEntity) obj);
     }
 
@@ -33,35 +33,35 @@ class FlightBookingStateInsertionAdapter extends q_2 {
      * Bind indexes are 1-based and must follow the column order in the INSERT statement. Nullable
      * fields are bound as SQL NULL.
      */
-    public void bindEntity(f_2 statement, FlightBookingHelperStateEntity value) {
+    public void bindEntity(SupportSQLiteStatement statement, FlightBookingHelperStateEntity value) {
         if (value.getQualaVelId() == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, value.getQualaVelId());
+            statement.bindString(1, value.getQualaVelId());
         }
         if (value.getOriginId() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, value.getOriginId());
+            statement.bindString(2, value.getOriginId());
         }
         if (value.getDestinationId() == null) {
-            statement.y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, value.getDestinationId());
+            statement.bindString(3, value.getDestinationId());
         }
         if (value.getDestinationOrder() == null) {
-            statement.y0(4);
+            statement.bindNull(4);
         } else {
-            statement.Z(4, (long) value.getDestinationOrder().intValue());
+            statement.bindLong(4, (long) value.getDestinationOrder().intValue());
         }
         String _tmp = FlightBookingStateDao_Impl.getConverters(this.dao).tripArgsToString(value.getTripArgs());
         if (_tmp == null) {
-            statement.y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, _tmp);
+            statement.bindString(5, _tmp);
         }
         // isProcessed is never null and is stored as 1 or 0, which is the value getState filters
         // on.
-        statement.Z(6, value.isProcessed() ? 1 : 0);
+        statement.bindLong(6, value.isProcessed() ? 1 : 0);
     }
 }

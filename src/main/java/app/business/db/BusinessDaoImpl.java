@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbsupport.InsertionAdapter;
-import dbsupport.QueryStatement;
-import dbsupport.SharedStatement;
-import dbutil.CursorUtils;
-import dbutil.DatabaseUtils;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the businesses table. Insert and delete statements are built once per instance. Each
@@ -25,8 +25,8 @@ import sqlite.SqliteStatement;
 public final class BusinessDaoImpl implements BusinessDao {
     private final RoomDatabase database;
     private final BusinessRoomConverters converters = new BusinessRoomConverters();
-    private final InsertionAdapter insertAdapter;
-    private final SharedStatement deleteAdapter;
+    private final EntityInsertionAdapter insertAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
     public BusinessDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -55,37 +55,37 @@ public final class BusinessDaoImpl implements BusinessDao {
     public BusinessEntity findByUniqueId(String uniqueId) {
         // LIKE compares ASCII letters case-insensitively and treats % and _ in uniqueId as
         // wildcards. A NULL argument matches no row, so the result is null.
-        QueryStatement _statement = QueryStatement.acquire("SELECT * FROM businesses WHERE uniqueId LIKE ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM businesses WHERE uniqueId LIKE ?", 1);
         if (uniqueId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, uniqueId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DatabaseUtils.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Columns are resolved by name, so the order SELECT * returns them in does not matter.
             // A renamed column fails here before any row is read.
-            int _cursorIndexOfUniqueId = CursorUtils.getColumnIndexOrThrow(_cursor, "uniqueId");
-            int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            int _cursorIndexOfBusinessId = CursorUtils.getColumnIndexOrThrow(_cursor, "businessId");
-            int _cursorIndexOfCategories = CursorUtils.getColumnIndexOrThrow(_cursor, "categories");
-            int _cursorIndexOfAddress = CursorUtils.getColumnIndexOrThrow(_cursor, "address");
-            int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-            int _cursorIndexOfCountryCode = CursorUtils.getColumnIndexOrThrow(_cursor, "countryCode");
-            int _cursorIndexOfLatitude = CursorUtils.getColumnIndexOrThrow(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtils.getColumnIndexOrThrow(_cursor, "longitude");
-            int _cursorIndexOfPrice = CursorUtils.getColumnIndexOrThrow(_cursor, "price");
-            int _cursorIndexOfDistanceFromCityCenterMeters = CursorUtils.getColumnIndexOrThrow(_cursor, "distanceFromCityCenterMeters");
-            int _cursorIndexOfMainPhotoUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "mainPhotoUrl");
-            int _cursorIndexOfRatingOn5 = CursorUtils.getColumnIndexOrThrow(_cursor, "ratingOn5");
-            int _cursorIndexOfRatingCount = CursorUtils.getColumnIndexOrThrow(_cursor, "ratingCount");
-            int _cursorIndexOfDisplayedPhoneNumber = CursorUtils.getColumnIndexOrThrow(_cursor, "displayedPhoneNumber");
-            int _cursorIndexOfSourceUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-            int _cursorIndexOfBusinessCategoryOrdinal = CursorUtils.getColumnIndexOrThrow(_cursor, "businessCategoryOrdinal");
-            int _cursorIndexOfSearchTimestampMillis = CursorUtils.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
-            int _cursorIndexOfSearchPage = CursorUtils.getColumnIndexOrThrow(_cursor, "searchPage");
-            int _cursorIndexOfDestinationId = CursorUtils.getColumnIndexOrThrow(_cursor, "destinationId");
+            int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId");
+            int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+            int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+            int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            int _cursorIndexOfDistanceFromCityCenterMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFromCityCenterMeters");
+            int _cursorIndexOfMainPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mainPhotoUrl");
+            int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingOn5");
+            int _cursorIndexOfRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+            int _cursorIndexOfDisplayedPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "displayedPhoneNumber");
+            int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+            int _cursorIndexOfBusinessCategoryOrdinal = CursorUtil.getColumnIndexOrThrow(_cursor, "businessCategoryOrdinal");
+            int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+            int _cursorIndexOfSearchPage = CursorUtil.getColumnIndexOrThrow(_cursor, "searchPage");
+            int _cursorIndexOfDestinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationId");
             BusinessEntity _result = null;
             // Only the first matching row is read. With no match the method returns null.
             if (_cursor.moveToFirst()) {
@@ -132,7 +132,7 @@ public final class BusinessDaoImpl implements BusinessDao {
         // The timestamp test is strict (>), while deleteOlderThan is inclusive (<=). With a bound
         // of 1000, a row stamped 1000 is skipped here and removed by deleteOlderThan(1000). Rows
         // with a NULL timestamp match neither.
-        QueryStatement _statement = QueryStatement.acquire("SELECT * FROM businesses WHERE destinationId LIKE ? AND businessCategoryOrdinal LIKE ? AND searchTimestampMillis > ? AND searchPage LIKE ?", 4);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM businesses WHERE destinationId LIKE ? AND businessCategoryOrdinal LIKE ? AND searchTimestampMillis > ? AND searchPage LIKE ?", 4);
         // A null destinationId matches no row and yields an empty list.
         if (destinationId == null) {
             _statement.bindNull(1);
@@ -145,28 +145,28 @@ public final class BusinessDaoImpl implements BusinessDao {
         _statement.bindLong(3, minSearchTimestampMillis);
         _statement.bindLong(4, searchPage);
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DatabaseUtils.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfUniqueId = CursorUtils.getColumnIndexOrThrow(_cursor, "uniqueId");
-            int _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-            int _cursorIndexOfBusinessId = CursorUtils.getColumnIndexOrThrow(_cursor, "businessId");
-            int _cursorIndexOfCategories = CursorUtils.getColumnIndexOrThrow(_cursor, "categories");
-            int _cursorIndexOfAddress = CursorUtils.getColumnIndexOrThrow(_cursor, "address");
-            int _cursorIndexOfRegion = CursorUtils.getColumnIndexOrThrow(_cursor, "region");
-            int _cursorIndexOfCountryCode = CursorUtils.getColumnIndexOrThrow(_cursor, "countryCode");
-            int _cursorIndexOfLatitude = CursorUtils.getColumnIndexOrThrow(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtils.getColumnIndexOrThrow(_cursor, "longitude");
-            int _cursorIndexOfPrice = CursorUtils.getColumnIndexOrThrow(_cursor, "price");
-            int _cursorIndexOfDistanceFromCityCenterMeters = CursorUtils.getColumnIndexOrThrow(_cursor, "distanceFromCityCenterMeters");
-            int _cursorIndexOfMainPhotoUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "mainPhotoUrl");
-            int _cursorIndexOfRatingOn5 = CursorUtils.getColumnIndexOrThrow(_cursor, "ratingOn5");
-            int _cursorIndexOfRatingCount = CursorUtils.getColumnIndexOrThrow(_cursor, "ratingCount");
-            int _cursorIndexOfDisplayedPhoneNumber = CursorUtils.getColumnIndexOrThrow(_cursor, "displayedPhoneNumber");
-            int _cursorIndexOfSourceUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-            int _cursorIndexOfBusinessCategoryOrdinal = CursorUtils.getColumnIndexOrThrow(_cursor, "businessCategoryOrdinal");
-            int _cursorIndexOfSearchTimestampMillis = CursorUtils.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
-            int _cursorIndexOfSearchPage = CursorUtils.getColumnIndexOrThrow(_cursor, "searchPage");
-            int _cursorIndexOfDestinationId = CursorUtils.getColumnIndexOrThrow(_cursor, "destinationId");
+            int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId");
+            int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+            int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+            int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            int _cursorIndexOfDistanceFromCityCenterMeters = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFromCityCenterMeters");
+            int _cursorIndexOfMainPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mainPhotoUrl");
+            int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingOn5");
+            int _cursorIndexOfRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+            int _cursorIndexOfDisplayedPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "displayedPhoneNumber");
+            int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+            int _cursorIndexOfBusinessCategoryOrdinal = CursorUtil.getColumnIndexOrThrow(_cursor, "businessCategoryOrdinal");
+            int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+            int _cursorIndexOfSearchPage = CursorUtil.getColumnIndexOrThrow(_cursor, "searchPage");
+            int _cursorIndexOfDestinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "destinationId");
             // Sized from the row count. An empty result gives an empty list, never null.
             List<BusinessEntity> _result = new ArrayList<>(_cursor.getCount());
             // There is no ORDER BY, so rows arrive in whatever order SQLite returns them.
@@ -208,7 +208,7 @@ public final class BusinessDaoImpl implements BusinessDao {
         this.database.assertNotSuspendingTransaction();
         // The shared delete statement is taken here and handed back in finally. It must not be
         // used after release.
-        SqliteStatement _stmt = this.deleteAdapter.acquire();
+        SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
         _stmt.bindLong(1, maxSearchTimestampMillis);
         // Wrapped in a transaction so a failed delete leaves the table unchanged.
         this.database.beginTransaction();

@@ -2,9 +2,9 @@ package app.business.db;
 
 import androidx.room.RoomDatabase;
 
-import dbsupport.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-class BusinessDeleteAdapter extends SharedStatement {
+class BusinessDeleteAdapter extends SharedSQLiteStatement {
     BusinessDeleteAdapter(BusinessDaoImpl dao, RoomDatabase __db) {
         super(__db);
     }

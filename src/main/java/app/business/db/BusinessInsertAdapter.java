@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.businesses.entity.BusinessEntity;
 
-import dbsupport.InsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one BusinessEntity per row into the businesses insert. owner is kept only to reach its
  * converters.
  */
-class BusinessInsertAdapter extends InsertionAdapter {
+class BusinessInsertAdapter extends EntityInsertionAdapter {
     final BusinessDaoImpl owner;
 
     BusinessInsertAdapter(BusinessDaoImpl dao, RoomDatabase __db) {
@@ -28,12 +28,12 @@ class BusinessInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         // Any entity that is not a BusinessEntity fails here with ClassCastException.
         bindEntity(statement, (BusinessEntity) entity);
     }
 
-    public void bindEntity(SqliteStatement statement, BusinessEntity businessEntity) {
+    public void bindEntity(SupportSQLiteStatement statement, BusinessEntity businessEntity) {
         // Each null field is bound as SQL NULL, so absent values are stored as NULL rather than as
         // empty strings or zero.
         if (businessEntity.getUniqueId() == null) {

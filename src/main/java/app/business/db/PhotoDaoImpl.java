@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbsupport.InsertionAdapter;
-import dbsupport.QueryStatement;
-import dbutil.CursorUtils;
-import dbutil.DatabaseUtils;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Same pattern as BusinessDaoImpl but with no converters, since both columns are plain strings.
  */
 public final class PhotoDaoImpl implements PhotoDao {
     private final RoomDatabase database;
-    private final InsertionAdapter insertAdapter;
+    private final EntityInsertionAdapter insertAdapter;
 
     public PhotoDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -44,17 +44,17 @@ public final class PhotoDaoImpl implements PhotoDao {
     public List<BusinessPhotoEntity> findByBusinessId(String businessId) {
         // LIKE ignores ASCII letter case and treats % and _ in businessId as wildcards. A null
         // businessId matches nothing and returns an empty list.
-        QueryStatement _statement = QueryStatement.acquire("SELECT * FROM business_photo WHERE businessId LIKE ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM business_photo WHERE businessId LIKE ?", 1);
         if (businessId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, businessId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DatabaseUtils.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfOriginalPhotoUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "originalPhotoUrl");
-            int _cursorIndexOfBusinessId = CursorUtils.getColumnIndexOrThrow(_cursor, "businessId");
+            int _cursorIndexOfOriginalPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPhotoUrl");
+            int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId");
             List<BusinessPhotoEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpOriginalPhotoUrl = _cursor.isNull(_cursorIndexOfOriginalPhotoUrl) ? null : _cursor.getString(_cursorIndexOfOriginalPhotoUrl);

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity;
 
-import dbsupport.InsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The dao argument is not kept. Only the database is passed on.
  */
-class PhotoInsertAdapter extends InsertionAdapter {
+class PhotoInsertAdapter extends EntityInsertionAdapter {
     PhotoInsertAdapter(PhotoDaoImpl dao, RoomDatabase __db) {
         super(__db);
     }
@@ -23,11 +23,11 @@ class PhotoInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bindEntity(statement, (BusinessPhotoEntity) entity);
     }
 
-    public void bindEntity(SqliteStatement statement, BusinessPhotoEntity businessPhotoEntity) {
+    public void bindEntity(SupportSQLiteStatement statement, BusinessPhotoEntity businessPhotoEntity) {
         if (businessPhotoEntity.getOriginalPhotoUrl() == null) {
             statement.bindNull(1);
         } else {

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbsupport.InsertionAdapter;
-import dbsupport.QueryStatement;
-import dbutil.CursorUtils;
-import dbutil.DatabaseUtils;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over business_review. Inserts run in one transaction, and lookups acquire and release their
@@ -21,7 +21,7 @@ import dbutil.DatabaseUtils;
  */
 public final class ReviewDaoImpl implements ReviewDao {
     private final RoomDatabase database;
-    private final InsertionAdapter insertAdapter;
+    private final EntityInsertionAdapter insertAdapter;
 
     public ReviewDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -46,23 +46,23 @@ public final class ReviewDaoImpl implements ReviewDao {
     public List<BusinessReviewEntity> findByBusinessId(String businessId) {
         // LIKE ignores ASCII letter case and treats % and _ in businessId as wildcards. A null
         // argument matches nothing, giving an empty list.
-        QueryStatement _statement = QueryStatement.acquire("SELECT * FROM business_review WHERE businessId LIKE ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM business_review WHERE businessId LIKE ?", 1);
         if (businessId == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, businessId);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = DatabaseUtils.query(this.database, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Columns are found by name, so table column order does not matter to this read.
-            int _cursorIndexOfReviewId = CursorUtils.getColumnIndexOrThrow(_cursor, "reviewId");
-            int _cursorIndexOfRatingOn5 = CursorUtils.getColumnIndexOrThrow(_cursor, "ratingOn5");
-            int _cursorIndexOfText = CursorUtils.getColumnIndexOrThrow(_cursor, "text");
-            int _cursorIndexOfUserName = CursorUtils.getColumnIndexOrThrow(_cursor, "userName");
-            int _cursorIndexOfSourceUrl = CursorUtils.getColumnIndexOrThrow(_cursor, "sourceUrl");
-            int _cursorIndexOfPublishedDateTimestamp = CursorUtils.getColumnIndexOrThrow(_cursor, "publishedDateTimestamp");
-            int _cursorIndexOfBusinessId = CursorUtils.getColumnIndexOrThrow(_cursor, "businessId");
+            int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewId");
+            int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingOn5");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+            int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+            int _cursorIndexOfPublishedDateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedDateTimestamp");
+            int _cursorIndexOfBusinessId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessId");
             List<BusinessReviewEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 String _tmpReviewId = _cursor.isNull(_cursorIndexOfReviewId) ? null : _cursor.getString(_cursorIndexOfReviewId);

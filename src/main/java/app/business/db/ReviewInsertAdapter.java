@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.businesses.entity.reviews.BusinessReviewEntity;
 
-import dbsupport.InsertionAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one BusinessReviewEntity per row. The dao argument is not kept.
  */
-class ReviewInsertAdapter extends InsertionAdapter {
+class ReviewInsertAdapter extends EntityInsertionAdapter {
     ReviewInsertAdapter(ReviewDaoImpl dao, RoomDatabase __db) {
         super(__db);
     }
@@ -23,11 +23,11 @@ class ReviewInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bindEntity(statement, (BusinessReviewEntity) entity);
     }
 
-    public void bindEntity(SqliteStatement statement, BusinessReviewEntity businessReviewEntity) {
+    public void bindEntity(SupportSQLiteStatement statement, BusinessReviewEntity businessReviewEntity) {
         // Every null field is bound explicitly as SQL NULL.
         if (businessReviewEntity.getReviewId() == null) {
             statement.bindNull(1);

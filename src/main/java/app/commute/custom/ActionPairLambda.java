@@ -20,13 +20,13 @@ final class ActionPairLambda extends Lambda implements Function2 {
      * Replays confirmButton with the captured content; the changed argument is unused and bit 0 is
      * set on the captured bits.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteEditScreensKt.confirmButton(this.content, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.commute.custom;
 
 import com.telleno.itinerate.R;
-import e0.Composer;
-import eq.Unit;
-import pq.Function2;
-import q0.Modifier;
-import qq.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import app.color.ColorPalette;
 
 /**
@@ -22,11 +22,11 @@ final class AddIconContent extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         // The drawing is skipped only when the masked changed flags equal 2 and the composer
         // allows skipping. Otherwise the icon is drawn again.
-        if ((changed & 0xb ^ 2) == 0 && composer.s()) {
-            composer.y();
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = x.e4_2.r(Modifier.Companion, k1.c_2.a(R.dimen.icon_size, composer, 0));
-            c0.j3_2.a(k1.b_2.c(R.drawable.icon_plus, composer, 0), null, modifier, ColorPalette.colorFor(c0.n3_2.a.a(composer, 8), composer, 0), composer, 56, 0);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.r(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
+            androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_plus, composer, 0), null, modifier, ColorPalette.colorFor(androidx.compose.material.MaterialTheme.INSTANCE.a(composer, 8), composer, 0), composer, 56, 0);
         }
     }
 

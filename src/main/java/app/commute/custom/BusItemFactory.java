@@ -1,8 +1,8 @@
 package app.commute.custom;
 
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
-import pq.Function0;
-import qq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed sample bus item at order 2 with every field filled. The three samples use orders 0 to 2.

@@ -12,17 +12,17 @@ public final class CommuteComposableSingletons {
      * These fields are static and not final; each getter reads the current value, so a
      * reassignment shows in every later call.
      */
-    public static Function2 lambdaItem = l0.f_2.c(-985530801, false, AddCommuteLabel.INSTANCE);
-    public static Function2 lambdaHeader = l0.f_2.c(-985537791, false, AddIconContent.INSTANCE);
-    public static Function3 lambdaItemSlot = l0.f_2.c(-985546164, false, RemoveButtonLabel.INSTANCE);
-    public static Function3 lambdaDivider = l0.f_2.c(-985545433, false, EditButtonLabel.INSTANCE);
+    public static Function2 lambdaItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985530801, false, AddCommuteLabel.INSTANCE);
+    public static Function2 lambdaHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537791, false, AddIconContent.INSTANCE);
+    public static Function3 lambdaItemSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985546164, false, RemoveButtonLabel.INSTANCE);
+    public static Function3 lambdaDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545433, false, EditButtonLabel.INSTANCE);
 
     // Preview lambdas are created here without being kept
     static {
-        l0.f_2.c(-985545666, false, FlightItemPreview.INSTANCE);
-        l0.f_2.c(-985545141, false, CommuteScreenPreview.INSTANCE);
-        l0.f_2.c(-985544268, false, CommutePreview.INSTANCE);
-        l0.f_2.c(-985543736, false, CommuteDefaultPreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545666, false, FlightItemPreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545141, false, CommuteScreenPreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985544268, false, CommutePreview.INSTANCE);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985543736, false, CommuteDefaultPreview.INSTANCE);
     }
 
     public final Function2 getLambdaItem() {

@@ -24,7 +24,7 @@ final class CommuteContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CommuteEditScreensKt.editSection(
-                    z1.j_2.m(0),
+                    androidx.compose.ui.unit.Dp.m(0),
                     CommuteItemListKt.getBlankItem(),
                     ItemDefaultLambda.INSTANCE,
                     NoOpIntLambda.INSTANCE,

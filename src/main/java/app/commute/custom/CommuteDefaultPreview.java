@@ -11,9 +11,9 @@ final class CommuteDefaultPreview extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(e0.q_2 composer, int changed) {
-        if (((changed & 11) ^ 2) == 0 && composer.s()) {
-            composer.y();
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Default mask 1 replaces the null first argument with its default; index 0 and a
             // no-op callback make the button inert.
@@ -23,7 +23,7 @@ final class CommuteDefaultPreview extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.commute.custom;
 
-import e0.Applier;
-import e0.Composer;
-import e0.SkippableUpdater;
-import e0.Updater;
-import eq.Unit;
-import g1.MeasurePolicy;
-import h1.ComposeUiNode;
-import pq.Function0;
-import pq.Function2;
-import q0.Modifier;
-import qq.Lambda;
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws an item's identifier row and departure row inside one layout node. Each row appears only
@@ -29,41 +29,41 @@ final class CommuteItemContent extends Lambda implements Function2 {
     public final void render(Composer composer, int changed) {
         // When the masked changed flags equal 2 and the composer allows skipping, the previous
         // output is kept and nothing below runs.
-        if ((changed & 0xb ^ 2) == 0 && composer.s()) {
-            composer.y();
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CommuteItemState item = this.item;
             // The five e(...) groups opened in this method are closed by the five J() calls at the
             // end, in reverse order. Adding or removing a group on only one side leaves the
             // composer unbalanced.
-            composer.e(-1113031299);
-            q0.n_2 modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = x.n0_2.a(x.s_2.a.d(), q0.d_2.a.e(), composer, 0);
-            composer.e(1376089335);
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.m2_2.e());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.m2_2.i());
-            h1.e_2 slots = ComposeUiNode.Companion;
-            Function0 constructor = slots.a();
-            pq.q_2 materializer = g1.j0_2.a(modifier);
-            if (!(composer.u() instanceof Applier)) {
-                e0.n_2.c();
+            composer.startReplaceableGroup(-1113031299);
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), androidx.compose.ui.Alignment.Companion.e(), composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion slots = ComposeUiNode.Companion;
+            Function0 constructor = slots.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.D();
+                composer.useNode();
             }
-            composer.t();
+            composer.disableReusing();
             Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, measurePolicy, slots.d());
-            Updater.c(nodeComposer, density, slots.b());
-            Updater.c(nodeComposer, layoutDirection, slots.c());
-            composer.h();
-            materializer.v(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
-            composer.e(276693241);
-            x.r0_2 columnScope = x.r0_2.a;
+            Updater.c(nodeComposer, measurePolicy, slots.getSetMeasurePolicy());
+            Updater.c(nodeComposer, density, slots.getSetDensity());
+            Updater.c(nodeComposer, layoutDirection, slots.getSetLayoutDirection());
+            composer.enableReusing();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Label and value are checked together. A row with only one of the two is left out
             // entirely.
             String identifierLabel = item.getCommuteExternalIdentifierLabel();
@@ -71,7 +71,7 @@ final class CommuteItemContent extends Lambda implements Function2 {
             if (identifierLabel != null && identifierValue != null) {
                 CommuteItemListKt.drawLabeledText(identifierLabel, identifierValue, "COMMUTE_ITEM_IDENTIFIER", 0, composer, 384, 8);
             }
-            composer.e(1712553514);
+            composer.startReplaceableGroup(1712553514);
             String departureLabel = item.getDepartureTimeLabel();
             String departureValue = item.getDepartureTimeValue();
             if (departureLabel != null && departureValue != null) {
@@ -79,12 +79,12 @@ final class CommuteItemContent extends Lambda implements Function2 {
                 // tests can find by tag.
                 CommuteItemListKt.drawLabeledText(departureLabel, departureValue, "COMMUTE_ITEM_DEPARTURE_VALUE", 2, composer, 3456, 0);
             }
-            composer.J();
-            composer.J();
-            composer.J();
-            composer.K();
-            composer.J();
-            composer.J();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
     }
 

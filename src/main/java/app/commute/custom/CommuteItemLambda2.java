@@ -25,13 +25,13 @@ final class CommuteItemLambda2 extends Lambda implements Function2 {
     /**
      * Ignores the changed argument and reuses the captured changedBits with bit 0 set.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteEditScreensKt.editContent(this.item, this.onClick, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.commute.custom;
 
-import e0.Composer;
-import eq.Unit;
-import pq.Function1;
-import pq.Function2;
-import qq.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws an item's action row with the captured edit and delete callbacks.

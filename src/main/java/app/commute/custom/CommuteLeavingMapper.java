@@ -20,12 +20,12 @@ public final class CommuteLeavingMapper extends BackgroundTask<CommuteOptionPara
 
     public CommuteLeavingMapper(TripTextFormatter stringResolver) {
         super();
-        qq.q_2.f(stringResolver, "stringResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
         this.stringResolver = stringResolver;
     }
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
     @Override
     public Object doWork(CommuteOptionParams commuteOptionParams, Continuation<? super CustomCommuteItemView> continuation) {

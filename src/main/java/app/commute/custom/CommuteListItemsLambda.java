@@ -38,13 +38,13 @@ final class CommuteListItemsLambda extends Lambda implements Function2 {
     /**
      * The changed argument is ignored; the captured changedBits are reused with bit 0 set.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteItemListKt.drawItemAt(this.items, this.startIndex, this.content, this.onSelect, this.footer, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

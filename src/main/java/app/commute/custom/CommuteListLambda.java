@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Captures a full commuteItemList call, including the e0.j4_2 state object, for replay.
+ * Captures a full commuteItemList call, including the androidx.compose.runtime.State state object, for replay.
  */
 final class CommuteListLambda extends Lambda implements Function2 {
     final List items;
 
-    final e0.j4_2 state;
+    final androidx.compose.runtime.State state;
 
     final Function1 onClick;
 
@@ -25,7 +25,7 @@ final class CommuteListLambda extends Lambda implements Function2 {
 
     final int changedBits;
 
-    CommuteListLambda(List items, e0.j4_2 state, Function1 onClick, Function1 onEdit,
+    CommuteListLambda(List items, androidx.compose.runtime.State state, Function1 onClick, Function1 onEdit,
             Function1 onDelete, Function3 footer, int changedBits) {
         super(2);
         this.items = items;
@@ -41,13 +41,13 @@ final class CommuteListLambda extends Lambda implements Function2 {
      * Reuses the same captured state instance on every call; the changed argument is ignored and
      * bit 0 set on changedBits.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteItemListKt.commuteItemList(this.items, this.state, this.onClick, this.onEdit, this.onDelete, this.footer, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

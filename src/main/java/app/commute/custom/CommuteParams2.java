@@ -2,7 +2,7 @@ package app.commute.custom;
 
 import app.trip.Trip;
 import com.telleno.itinerate.nav_args.CommuteArgs;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the navigation arguments with the trip to search. Equality and hash cover both fields, so

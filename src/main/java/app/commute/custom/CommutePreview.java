@@ -12,19 +12,19 @@ final class CommutePreview extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(e0.q_2 composer, int changed) {
-        if (((changed & 11) ^ 2) == 0 && composer.s()) {
-            composer.y();
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike CommuteScreenPreview, the placeholder is used unchanged with enabled true and
             // expanded false; mask 128 again gives the null footer its default.
-            CommuteItemListKt.commuteItemRow(q0.r_2.l, CommuteItemListKt.getPlaceholderItem(), CommuteTransportType.FLIGHT, true, false, IgnoredIntConsumer.INSTANCE, VoidIntConsumer.INSTANCE, null, composer, 28038, 128);
+            CommuteItemListKt.commuteItemRow(androidx.compose.ui.Modifier.Companion, CommuteItemListKt.getPlaceholderItem(), CommuteTransportType.FLIGHT, true, false, IgnoredIntConsumer.INSTANCE, VoidIntConsumer.INSTANCE, null, composer, 28038, 128);
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * exactly.
  */
 final class CommuteScreenLambda extends Lambda implements Function2 {
-    final q0.r_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
     final CustomCommuteItemView item;
 
@@ -32,7 +32,7 @@ final class CommuteScreenLambda extends Lambda implements Function2 {
 
     final int defaultBits;
 
-    CommuteScreenLambda(q0.r_2 modifier, CustomCommuteItemView item, CommuteTransportType type,
+    CommuteScreenLambda(androidx.compose.ui.Modifier modifier, CustomCommuteItemView item, CommuteTransportType type,
             boolean enabled, boolean expanded, Function1 onItemClick, Function1 onDismiss,
             Function3 footer, int changedBits, int defaultBits) {
         super(2);
@@ -52,13 +52,13 @@ final class CommuteScreenLambda extends Lambda implements Function2 {
      * defaultBits pass through unchanged, so an argument marked for its default stays defaulted on
      * replay; the changed argument is ignored and bit 0 set on changedBits.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteItemListKt.commuteItemRow(this.modifier, this.item, this.type, this.enabled, this.expanded, this.onItemClick, this.onDismiss, this.footer, composer, this.changedBits | 1, this.defaultBits);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -12,20 +12,20 @@ final class CommuteScreenPreview extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(e0.q_2 composer, int changed) {
-        // Drawing is skipped only when changed masked with 11 equals 2 and composer.s() is true.
-        if (((changed & 11) ^ 2) == 0 && composer.s()) {
-            composer.y();
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+        // Drawing is skipped only when changed masked with 11 equals 2 and composer.getSkipping() is true.
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Mask 47 keeps fields one to four and six, nulling the fifth, seventh and eighth; default
         // mask 128 (bit 7) gives the null footer its default.
-        CommuteItemListKt.commuteItemRow(q0.r_2.l, CustomCommuteItemView.copy$default(CommuteItemListKt.getPlaceholderItem(), 0, null, null, null, null, null, null, null, 47, null), CommuteTransportType.FLIGHT, false, true, EmptyIntConsumer.INSTANCE, UnusedIntConsumer.INSTANCE, null, composer, 28038, 128);
+        CommuteItemListKt.commuteItemRow(androidx.compose.ui.Modifier.Companion, CustomCommuteItemView.copy$default(CommuteItemListKt.getPlaceholderItem(), 0, null, null, null, null, null, null, null, 47, null), CommuteTransportType.FLIGHT, false, true, EmptyIntConsumer.INSTANCE, UnusedIntConsumer.INSTANCE, null, composer, 28038, 128);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.commute.custom;
 
-import e0.Composer;
-import eq.Unit;
-import pq.Function1;
-import pq.Function2;
-import qq.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws the add-item button using the captured item id and selection callback.

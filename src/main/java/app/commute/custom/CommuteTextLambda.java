@@ -10,7 +10,7 @@ final class CommuteTextLambda extends Lambda implements Function2 {
 
     final String subtitle;
 
-    final t0.l_2 icon;
+    final androidx.compose.ui.focus.FocusManager icon;
 
     final String label;
 
@@ -18,7 +18,7 @@ final class CommuteTextLambda extends Lambda implements Function2 {
 
     final int changedBits;
 
-    CommuteTextLambda(String title, String subtitle, t0.l_2 icon, String label, Function1 onClick,
+    CommuteTextLambda(String title, String subtitle, androidx.compose.ui.focus.FocusManager icon, String label, Function1 onClick,
             int changedBits) {
         super(2);
         this.title = title;
@@ -33,13 +33,13 @@ final class CommuteTextLambda extends Lambda implements Function2 {
      * Arguments go to editableField in capture order: title, subtitle, icon, label, onClick; the
      * changed argument is ignored and bit 0 set on changedBits.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteEditScreensKt.editableField(this.title, this.subtitle, this.icon, this.label, this.onClick, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

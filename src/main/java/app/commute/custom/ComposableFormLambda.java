@@ -1,22 +1,22 @@
 package app.commute.custom;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
 
-final class ComposableFormLambda extends qq.r_2 implements pq.p_2 {
+final class ComposableFormLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     final CustomCommuteItemView item;
-    final pq.l_2 onSave;
-    final pq.l_2 onChange;
+    final kotlin.jvm.functions.Function1 onSave;
+    final kotlin.jvm.functions.Function1 onChange;
     final int padding;
-    final pq.a_2 onDismiss;
-    final pq.a_2 onConfirm;
+    final kotlin.jvm.functions.Function0 onDismiss;
+    final kotlin.jvm.functions.Function0 onConfirm;
     final int flags;
 
     /**
      * The constructor order matches the call below. onSave and onChange share a type, as do
      * onDismiss and onConfirm, so swapping either pair still compiles.
      */
-    ComposableFormLambda(CustomCommuteItemView customCommuteItemView, pq.l_2 onSave, pq.l_2 onChange, int padding, pq.a_2 onDismiss, pq.a_2 onConfirm, int flags) {
+    ComposableFormLambda(CustomCommuteItemView customCommuteItemView, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function1 onChange, int padding, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int flags) {
         super(2);
         this.item = customCommuteItemView;
         this.onSave = onSave;
@@ -27,14 +27,14 @@ final class ComposableFormLambda extends qq.r_2 implements pq.p_2 {
         this.flags = flags;
     }
 
-    public final void invokeContent(q_2 composer, int changed) {
+    public final void invokeContent(Composer composer, int changed) {
         // Bit 0 is always set on the forwarded flags, and changed is ignored.
         CommuteEditScreensKt.editCommuteItemDialog(item, onSave, onChange, padding, onDismiss, onConfirm, composer, flags | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invokeContent((q_2) composer, ((Number) changed).intValue());
-        return eq.f0_2.a;
+        invokeContent((Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

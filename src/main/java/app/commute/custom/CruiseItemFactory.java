@@ -1,8 +1,8 @@
 package app.commute.custom;
 
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
-import pq.Function0;
-import qq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed sample boat item at order 1, with every text field filled, unlike the flight sample.

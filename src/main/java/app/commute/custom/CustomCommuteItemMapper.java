@@ -22,8 +22,8 @@ public final class CustomCommuteItemMapper extends BackgroundTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * a composer; all eight values are fixed at construction.
  */
 final class CustomCommuteScreenLambda extends Lambda implements Function2 {
-    final q0.r_2 modifier;
+    final androidx.compose.ui.Modifier modifier;
 
     final CustomCommuteItemView item;
 
@@ -27,7 +27,7 @@ final class CustomCommuteScreenLambda extends Lambda implements Function2 {
 
     final int defaultBits;
 
-    CustomCommuteScreenLambda(q0.r_2 modifier, CustomCommuteItemView item, CommuteTransportType type,
+    CustomCommuteScreenLambda(androidx.compose.ui.Modifier modifier, CustomCommuteItemView item, CommuteTransportType type,
             boolean enabled, Function1 onClick, Function1 onDismiss, int changedBits, int defaultBits) {
         super(2);
         this.modifier = modifier;
@@ -44,13 +44,13 @@ final class CustomCommuteScreenLambda extends Lambda implements Function2 {
      * The incoming changed argument is ignored; the captured changedBits are reused with bit 0
      * set, and defaultBits pass through untouched.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteItemListKt.drawCommuteCard(this.modifier, this.item, this.type, this.enabled, this.onClick, this.onDismiss, composer, this.changedBits | 1, this.defaultBits);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class CustomCommuteUseCase extends CallbackTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.commute.custom;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
 
-final class DefaultComposableLambda extends qq.r_2 implements pq.p_2 {
+final class DefaultComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final DefaultComposableLambda INSTANCE = new DefaultComposableLambda();
 
@@ -10,10 +10,10 @@ final class DefaultComposableLambda extends qq.r_2 implements pq.p_2 {
         super(2);
     }
 
-    public final void invokeContent(q_2 composer, int changed) {
+    public final void invokeContent(Composer composer, int changed) {
         // Skip when the composer reports that nothing changed.
-        if (((changed & 11) ^ 2) == 0 && composer.s()) {
-            composer.y();
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes 0, not changed, to manualAddLabel.
             CommuteEditScreensKt.manualAddLabel(composer, 0);
@@ -22,7 +22,7 @@ final class DefaultComposableLambda extends qq.r_2 implements pq.p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invokeContent((q_2) composer, ((Number) changed).intValue());
-        return eq.f0_2.a;
+        invokeContent((Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

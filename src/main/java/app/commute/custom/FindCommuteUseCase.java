@@ -3,7 +3,7 @@ package app.commute.custom;
 import app.coroutine.task.CallbackTask;
 import com.telleno.itinerate.common.entity.commute.Commute;
 import kotlin.coroutines.Continuation;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 
@@ -15,8 +15,8 @@ import java.util.Iterator;
  */
 public final class FindCommuteUseCase extends CallbackTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.commute.custom;
 
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
-import e0.Composer;
-import eq.Unit;
-import pq.Function2;
-import q0.Modifier;
-import qq.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview that draws the placeholder item as a flight row with no-op callbacks, so interacting
@@ -19,8 +19,8 @@ final class FlightItemPreview extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 0xb ^ 2) == 0 && composer.s()) {
-            composer.y();
+        if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default mask 128 sets bit 7, so the eighth argument, passed as null, takes its
             // declared default.

@@ -29,13 +29,13 @@ final class FloatItemLambda extends Lambda implements Function2 {
      * The changed argument is ignored; the captured changedBits go on with bit 0 set, and the size
      * stays as captured.
      */
-    public final void render(e0.q_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         CommuteEditScreensKt.typeSelector(this.size, this.item, this.onClick, composer, this.changedBits | 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((e0.q_2) composer, ((Number) changed).intValue());
+        render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FragmentViewModelLazy
         extends Lambda
         implements Function0 {
-    final yu.a_2 ownerProducer;
+    final org.koin.core.qualifier.Qualifier ownerProducer;
     final Function0 extrasProducer;
     final Fragment fragment;
     final Function0 storeProducer;
@@ -18,11 +18,11 @@ public final class FragmentViewModelLazy
 
     /**
      * The three Function0 arguments are stored in order as the store, factory and extras
-     * producers. Swapping them changes what lu.b_2.a receives.
+     * producers. Swapping them changes what org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel receives.
      */
     public FragmentViewModelLazy(
             Fragment fragment,
-            yu.a_2 qualifier,
+            org.koin.core.qualifier.Qualifier qualifier,
             Function0 function0,
             Function0 function02,
             Function0 function03
@@ -39,7 +39,7 @@ public final class FragmentViewModelLazy
     public final ViewModel invoke() {
         // The requested class is always TripListViewModel, passed between the factory and extras
         // producers.
-        return lu.b_2.a(
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(
                 this.fragment,
                 this.ownerProducer,
                 this.storeProducer,

@@ -15,8 +15,8 @@ public final class FragmentViewModelOwner
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
-        return companion.a(this.fragment, this.fragment);
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+        return companion.from(this.fragment, this.fragment);
     }
 }

@@ -2,7 +2,7 @@ package app.commute.custom;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewModelOwner2 extends qq.r_2 implements pq.a_2 {
+public final class FragmentViewModelOwner2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final Fragment fragment;
 
@@ -12,8 +12,8 @@ public final class FragmentViewModelOwner2 extends qq.r_2 implements pq.a_2 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The one fragment fills both argument positions, and each invoke builds a new value.
-        return ju.b_2.c.a(fragment, fragment);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(fragment, fragment);
     }
 }

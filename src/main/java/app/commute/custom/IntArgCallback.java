@@ -1,11 +1,11 @@
 package app.commute.custom;
 
 /** Invokes the wrapped callback with the captured value, ignoring the argument it receives. */
-final class IntArgCallback extends qq.r_2 implements pq.l_2 {
-    final pq.l_2 callback;
+final class IntArgCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
     final int value;
 
-    IntArgCallback(pq.l_2 callback, int value) {
+    IntArgCallback(kotlin.jvm.functions.Function1 callback, int value) {
         super(1);
         this.callback = callback;
         this.value = value;
@@ -22,6 +22,6 @@ final class IntArgCallback extends qq.r_2 implements pq.l_2 {
     public Object invoke(Object p1) {
         // p1 must be a Number, or the cast throws.
         fire(((Number) p1).intValue());
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

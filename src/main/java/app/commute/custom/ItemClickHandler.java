@@ -1,9 +1,9 @@
 package app.commute.custom;
 
-import eq.Unit;
-import pq.Function0;
-import pq.Function1;
-import qq.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that reports the item's order to the handler.

@@ -1,6 +1,6 @@
 package app.commute.custom;
 
-final class ItemDefaultLambda extends qq.r_2 implements pq.l_2 {
+final class ItemDefaultLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ItemDefaultLambda INSTANCE = new ItemDefaultLambda();
 
@@ -9,16 +9,16 @@ final class ItemDefaultLambda extends qq.r_2 implements pq.l_2 {
     }
 
     /**
-     * The item is only handed to qq.q_2.f under the name "it". An argument of another type fails
+     * The item is only handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under the name "it". An argument of another type fails
      * the cast in invoke.
      */
     public final void validateItem(CustomCommuteItemView customCommuteItemView) {
-        qq.q_2.f(customCommuteItemView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCommuteItemView, "it");
     }
 
     @Override
     public Object invoke(Object item) {
         validateItem((CustomCommuteItemView) item);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.commute.custom;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -70,8 +70,8 @@ public final class ItemRangeUpdater extends BackgroundTask {
     }
 
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ItemRangeUpdater extends BackgroundTask {
                 index = next;
             }
         }
-        return fq.c0_2.Z(list);
+        return kotlin.collections.CollectionsKt.Z(list);
     }
 }

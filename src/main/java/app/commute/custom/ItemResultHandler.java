@@ -2,11 +2,11 @@ package app.commute.custom;
 
 import app.base.ConsumableEvent;
 import com.telleno.itinerate.common.entity.failure.Failure;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;

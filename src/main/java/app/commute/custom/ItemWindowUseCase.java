@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class ItemWindowUseCase extends BackgroundTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class ItemWindowUseCase extends BackgroundTask {
                 i = next;
             }
         }
-        return fq.c0_2.Z(list);
+        return kotlin.collections.CollectionsKt.Z(list);
     }
 }

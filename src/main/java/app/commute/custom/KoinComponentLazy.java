@@ -2,13 +2,13 @@ package app.commute.custom;
 
 import android.content.ComponentCallbacks;
 
-public final class KoinComponentLazy extends qq.r_2 implements pq.a_2 {
+public final class KoinComponentLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final pq.a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public KoinComponentLazy(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, pq.a_2 parameters) {
+    public KoinComponentLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -18,6 +18,6 @@ public final class KoinComponentLazy extends qq.r_2 implements pq.a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return gu.a_2.a(componentCallbacks).d().i().g(qq.e0_2.b(CommuteEventListener.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteEventListener.class), qualifier, parameters);
     }
 }

@@ -23,7 +23,7 @@ final class LaunchTaskAction extends Lambda implements Function0 {
      * captured task and value on every call.
      */
     public void launchTask() {
-        kotlinx.coroutines.b_2.d(
+        kotlinx.coroutines.BuildersKt.d(
                 this.scope,
                 null,
                 null,

@@ -23,7 +23,7 @@ final class LaunchTaskLambda extends Lambda implements Function0 {
      * LaunchTaskAction is identical except that it builds a MoveDownContinuation.
      */
     public void launchTask() {
-        kotlinx.coroutines.b_2.d(
+        kotlinx.coroutines.BuildersKt.d(
                 this.scope,
                 null,
                 null,

@@ -31,16 +31,16 @@ final class LazyColumnContent extends Lambda implements Function1 {
         this.footer = footer;
     }
 
-    public final void invoke(y.l0_2 $this$LazyColumn) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // One slot more than items, so an empty list still yields one slot, the add button; the
         // item content is rebuilt on every invoke.
-        y.k0_2.a($this$LazyColumn, this.items.size() + 1, null, l0.f_2.c(-985532283, true, new LazyItemsContent(this.items, this.onSelect, this.startIndex, this.onEdit, this.onDelete, this.footer)), 2, null);
+        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.a($this$LazyColumn, this.items.size() + 1, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532283, true, new LazyItemsContent(this.items, this.onSelect, this.startIndex, this.onEdit, this.onDelete, this.footer)), 2, null);
     }
 
     @Override
     public Object invoke(Object $this$LazyColumn) {
-        invoke((y.l0_2) $this$LazyColumn);
+        invoke((androidx.compose.foundation.lazy.LazyListScope) $this$LazyColumn);
         return Unit.INSTANCE;
     }
 }

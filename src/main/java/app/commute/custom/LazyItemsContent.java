@@ -37,28 +37,28 @@ final class LazyItemsContent extends Lambda implements Function4 {
         this.footer = footer;
     }
 
-    public final void invoke(y.m_2 $this$items, int index, e0.q_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When bits 4 to 6 of changed are empty, they are filled from the index: 32 if
-        // composer.i(index) is true, else 16.
+        // composer.changed(index) is true, else 16.
         if ((changed & 112) == 0) {
-            changed |= composer.i(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Mask 721 keeps bits 0, 4, 6, 7 and 9; skipping needs exactly bits 4 and 7 set (144) and
-        // composer.s() true.
-        if (((changed & 721) ^ 144) == 0 && composer.s()) {
-            composer.y();
+        // composer.getSkipping() true.
+        if (((changed & 721) ^ 144) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The extra slot after the last item holds the add button and bottom spacing
         if (index == this.items.size()) {
-            composer.e(-981930277);
+            composer.startReplaceableGroup(-981930277);
             // Index bits 4 to 6 move down to 1 to 3; startIndex is read as a bit word here, its
             // bits 7 to 9 moved to 4 to 6.
             CommuteItemListKt.drawAddItemButton(index, onSelect, composer, ((changed >> 3) & 14) | ((startIndex >> 3) & 112));
-            x.l4_2.a(x.e4_2.o(x.e4_2.n(q0.r_2.l, 0.0f, 1, null), k1.c_2.a(R.dimen.double_large_keyline_margin, composer, 0)), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.SizeKt.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.double_large_keyline_margin, composer, 0)), composer, 0);
         } else {
-            composer.e(-981930090);
+            composer.startReplaceableGroup(-981930090);
             List list = items;
             Function1 function1 = onEdit;
             Function1 function12 = onDelete;
@@ -69,12 +69,12 @@ final class LazyItemsContent extends Lambda implements Function4 {
             CommuteItemListKt.drawItemAt(list, index, function1, function12, function3, composer, (changed & 112) | 8 | ((i >> 3) & 896) | ((i >> 3) & 7168) | ((i >> 3) & 57344));
         }
         // Runs after either branch.
-        composer.J();
+        composer.endReplaceableGroup();
     }
 
     @Override
     public Object invoke(Object $this$items, Object index, Object composer, Object changed) {
-        invoke((y.m_2) $this$items, ((Number) index).intValue(), (e0.q_2) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) $this$items, ((Number) index).intValue(), (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.commute.custom;
 
-final class NoOpIntLambda extends qq.r_2 implements pq.l_2 {
+final class NoOpIntLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpIntLambda INSTANCE = new NoOpIntLambda();
 
@@ -18,6 +18,6 @@ final class NoOpIntLambda extends qq.r_2 implements pq.l_2 {
     @Override
     public Object invoke(Object value) {
         consume(((Number) value).intValue());
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

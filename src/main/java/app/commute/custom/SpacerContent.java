@@ -1,9 +1,9 @@
 package app.commute.custom;
 
-import e0.Composer;
-import eq.Unit;
-import pq.Function2;
-import qq.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraws a spacer of the captured size.

@@ -1,15 +1,15 @@
 package app.commute.custom;
 
-final class UnitLambdaDelegate extends qq.r_2 implements pq.a_2 {
-   final pq.a_2 action;
+final class UnitLambdaDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   final kotlin.jvm.functions.Function0 action;
 
-   UnitLambdaDelegate(pq.a_2 action) {
+   UnitLambdaDelegate(kotlin.jvm.functions.Function0 action) {
       super(0);
       this.action = action;
    }
 
    /**
-    * The action's own result is dropped, so invoke always returns eq.f0_2.a.
+    * The action's own result is dropped, so invoke always returns kotlin.Unit.INSTANCE.
     */
    public final void invokeAction() {
       this.action.invoke();
@@ -18,6 +18,6 @@ final class UnitLambdaDelegate extends qq.r_2 implements pq.a_2 {
    @Override
    public Object invoke() {
       invokeAction();
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.commute.custom;
 
-import eq.Unit;
-import pq.Function1;
-import qq.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that takes an int and ignores it. FlightItemPreview passes it together with

@@ -1,9 +1,9 @@
 package app.commute.custom;
 
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

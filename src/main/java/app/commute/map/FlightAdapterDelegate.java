@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Sets up the flight row delegate by registering its bind step on the given scope.
@@ -18,7 +18,7 @@ final class FlightAdapterDelegate extends Lambda implements Function1 {
         this.helper = helper;
     }
 
-    public final void configure(b_2 $this$adapterDelegateViewBinding) {
+    public final void configure(AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps the scope so each bind reads the row's current binding and item.
         $this$adapterDelegateViewBinding.b(new FlightItemBinder($this$adapterDelegateViewBinding, helper));
@@ -26,7 +26,7 @@ final class FlightAdapterDelegate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configure((b_2) obj);
+        configure((AdapterDelegateViewBindingViewHolder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one flight row, reading its binding and item from the scope at bind time.
  */
 final class FlightItemBinder extends Lambda implements Function1 {
-    final b_2 scope;
+    final AdapterDelegateViewBindingViewHolder scope;
     final CommuteMapHelper helper;
 
-    FlightItemBinder(b_2 scope, CommuteMapHelper helper) {
+    FlightItemBinder(AdapterDelegateViewBindingViewHolder scope, CommuteMapHelper helper) {
         super(1);
         this.scope = scope;
         this.helper = helper;
@@ -29,10 +29,10 @@ final class FlightItemBinder extends Lambda implements Function1 {
      */
     public final void bind(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((RowTimelineBasicQualaVelBinding) scope.c()).setItem((CommuteMapState) scope.d());
+        ((RowTimelineBasicQualaVelBinding) scope.getBinding()).setItem((CommuteMapState) scope.getItem());
         // Runs after the item is set, so the route and state apply on top of the fresh item.
-        helper.showRoute((RowTimelineBasicQualaVelBinding) scope.c(), ((CommuteMapState) scope.d()).getRoute());
-        helper.bindState((RowTimelineBasicQualaVelBinding) scope.c(), (CommuteMapState) scope.d());
+        helper.showRoute((RowTimelineBasicQualaVelBinding) scope.getBinding(), ((CommuteMapState) scope.getItem()).getRoute());
+        helper.bindState((RowTimelineBasicQualaVelBinding) scope.getBinding(), (CommuteMapState) scope.getItem());
     }
 
     @Override

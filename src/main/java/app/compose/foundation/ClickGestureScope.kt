@@ -1,17 +1,17 @@
 package app.compose.foundation
 
-import e0.i2_2
-import e0.j4_2
-import app.modifier.y_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.compose.foundation.g
 import v.n
-import app.interaction.l_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-suspend fun y_2.detectClickGestures(
+suspend fun PointerInputScope.detectClickGestures(
     enabled: Boolean,
-    interactionSource: l_2,
-    pressedState: i2_2<Boolean>,
-    currentOnClick: j4_2<() -> Unit>
+    interactionSource: MutableInteractionSource,
+    pressedState: MutableState<Boolean>,
+    currentOnClick: State<() -> Unit>
 ) {
     // enabled is captured when this runs, so later changes take effect only on a new call.
     n({ offset ->

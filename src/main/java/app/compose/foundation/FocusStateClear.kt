@@ -1,17 +1,17 @@
 package app.compose.foundation
 
-import e0.i2_2
-import app.interaction.d_2
-import app.interaction.e_2
-import app.interaction.l_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 suspend fun focusStateClear(
-    focusState: i2_2<d_2?>,
-    interactionSource: l_2?
+    focusState: MutableState<Focus?>,
+    interactionSource: MutableInteractionSource?
 ) {
     // Does nothing when no interaction is held, so repeated clears are harmless.
     focusState.value?.let {
-        interactionSource?.c(e_2(it))
+        interactionSource?.c(Unfocus(it))
         focusState.value = null
     }
 }

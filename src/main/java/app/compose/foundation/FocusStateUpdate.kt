@@ -1,25 +1,25 @@
 package app.compose.foundation
 
-import e0.i2_2
-import app.interaction.d_2
-import app.interaction.e_2
-import app.interaction.l_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The new interaction is stored even without an interactionSource, so a later clear still finds
  * it.
  */
 suspend fun focusStateUpdate(
-    focusState: i2_2<d_2?>,
-    interactionSource: l_2?
+    focusState: MutableState<Focus?>,
+    interactionSource: MutableInteractionSource?
 ) {
     // Close the previous focus interaction before starting a new one
     focusState.value?.let {
-        interactionSource?.c(e_2(it))
+        interactionSource?.c(Unfocus(it))
         focusState.value = null
     }
 
-    d_2().apply {
+    Focus().apply {
         interactionSource?.c(this)
         focusState.value = this
     }

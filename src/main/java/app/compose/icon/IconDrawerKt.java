@@ -21,10 +21,10 @@ public abstract class IconDrawerKt {
             } else {
                 restartGroup.startReplaceableGroup(464558289);
                 int resId = icon.intValue();
-                c0.j3_2.a(
-                        k1.b_2.c(resId, restartGroup, 0),
+                androidx.compose.material.IconKt.a(
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, restartGroup, 0),
                         (String) null,
-                        x.e4_2.r(q0.r_2.l, k1.c_2.a(R.dimen.icon_size, restartGroup, 0)),
+                        androidx.compose.foundation.layout.SizeKt.r(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, restartGroup, 0)),
                         0L,
                         restartGroup,
                         56,

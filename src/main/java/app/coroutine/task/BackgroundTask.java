@@ -1,16 +1,16 @@
 package app.coroutine.task;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.CoroutineScope;
-import lt.Deferred;
-import lt.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shorthand for launching a coroutine with an asynchronous callback
@@ -46,8 +46,8 @@ public abstract class BackgroundTask {
 
     public abstract Object doWork(Object input, Continuation continuation);
 
-    public q_2 getDispatcher() {
-        return Dispatchers.a();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     /**
@@ -55,8 +55,8 @@ public abstract class BackgroundTask {
      * {@code onResult} callback is invoked on the main dispatcher, if provided.
      */
     public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
-        Intrinsics.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new GuaranteedJobLambda(this, input, null), 2, null);
-        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new GuaranteedExecuteLambda(deferred, onResult, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new GuaranteedExecuteLambda(deferred, onResult, null), 2, null);
     }
 }

@@ -2,20 +2,20 @@ package app.coroutine.task;
 
 import com.telleno.itinerate.common.extension.FlowExtensionsKt;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.CoroutineScope;
-import lt.Deferred;
-import lt.Dispatchers;
-import lt.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import pq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shorthand for launching a coroutine with an asynchronous callback
@@ -54,26 +54,26 @@ public abstract class CallbackTask {
     public abstract Object doWork(Object input, Continuation continuation);
 
     public Object suspendUnit(Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public abstract q_2 getDispatcher();
+    public abstract CoroutineContext getDispatcher();
 
     /**
      * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
      * {@code onResult} callback is invoked on the main dispatcher, if provided.
      */
     public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
-        Intrinsics.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseJobLambda(this, input, null), 2, null);
-        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new UseCaseExecuteLambda(deferred, onResult, null), 2, null);
+        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new UseCaseExecuteLambda(deferred, onResult, null), 2, null);
     }
 
     public final Job executeForResult(Object input, CoroutineScope coroutineScope, Function1 onResult) {
-        Intrinsics.f(coroutineScope, "coroutineScope");
-        Intrinsics.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseCancellableJobLambda(this, input, null), 2, null);
-        Job job = kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.c(), null, new UseCaseMainJobLambda(onResult, deferred, null), 2, null);
+        Job job = kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new UseCaseMainJobLambda(onResult, deferred, null), 2, null);
         FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, this, null));
         return job;
     }

@@ -25,17 +25,17 @@ final class CurrencyApiFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CurrencyApi createCurrencyApi(@NotNull av.b_2 factoryScope, @NotNull xu.b_2 definitionParams) {
+    public final CurrencyApi createCurrencyApi(@NotNull org.koin.core.scope.Scope factoryScope, @NotNull org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         // The header provider is resolved under the "RAPID_OPEN_HTTP" qualifier, so a Function0
         // must be registered with that name. The base URL host must match the host header set in
         // RapidApiKt.
-        return (CurrencyApi) new Retrofit.Builder().baseUrl("https://fixer-fixer-currency-v1.p.rapidapi.com").client(RapidApiKt.createHttpClient((Function0) factoryScope.g(Reflection.getOrCreateKotlinClass(Function0.class), yu.b_2.b("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(CurrencyApi.class);
+        return (CurrencyApi) new Retrofit.Builder().baseUrl("https://fixer-fixer-currency-v1.p.rapidapi.com").client(RapidApiKt.createHttpClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(CurrencyApi.class);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createCurrencyApi((av.b_2) obj, (xu.b_2) obj2);
+        return createCurrencyApi((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -29,36 +29,36 @@ final class CurrencyModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        defineModule((wu.a_2) obj);
+        defineModule((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 
-    public final void defineModule(@NotNull wu.a_2 module) {
+    public final void defineModule(@NotNull org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CurrencyApiFactory currencyApiFactory = CurrencyApiFactory.INSTANCE;
-        su.g_2 makeOptions = module.e(false, false);
-        su.e_2 definitions = su.e_2.a;
-        yu.a_2 scopeQualifier = module.b();
+        org.koin.core.definition.Options makeOptions = module.makeOptions(false, false);
+        org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         List emptyList = CollectionsKt.emptyList();
         // This kind is reused for both the API and the repository definitions, so changing it here
         // changes both.
-        su.f_2 kind = su.f_2.Single;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
         // The null qualifier means CurrencyApi is found by class only, which matches the
         // unqualified lookup in CurrencyRepositoryFactory.
-        su.b_2 apiDefinition = new su.b_2(scopeQualifier, Reflection.getOrCreateKotlinClass(CurrencyApi.class), null, currencyApiFactory, kind, emptyList, makeOptions, null, 128, null);
-        wu.b_2.a(module.a(), apiDefinition);
+        org.koin.core.definition.BeanDefinition apiDefinition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CurrencyApi.class), null, currencyApiFactory, kind, emptyList, makeOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), apiDefinition);
         CurrencyRepositoryFactory currencyRepositoryFactory = CurrencyRepositoryFactory.INSTANCE;
-        su.g_2 makeOptions2 = module.e(false, false);
+        org.koin.core.definition.Options makeOptions2 = module.makeOptions(false, false);
         // Bound to the CurrencySource interface rather than CurrencyRepository, so consumers must
         // request CurrencySource.
-        su.b_2 beanDefinition = new su.b_2(module.b(), Reflection.getOrCreateKotlinClass(CurrencySource.class), null, currencyRepositoryFactory, kind, CollectionsKt.emptyList(), makeOptions2, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CurrencySource.class), null, currencyRepositoryFactory, kind, CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         CurrencyStoreFactory currencyStoreFactory = CurrencyStoreFactory.INSTANCE;
-        su.g_2 makeOptions3 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 scopeQualifier2 = module.b();
+        org.koin.core.definition.Options makeOptions3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = module.getRootScope();
         List emptyList2 = CollectionsKt.emptyList();
         // The Factory kind means each resolution of the mapper yields a fresh instance.
-        su.b_2 beanDefinition2 = new su.b_2(scopeQualifier2, Reflection.getOrCreateKotlinClass(CurrencyResponseMapper.class), null, currencyStoreFactory, su.f_2.Factory, emptyList2, makeOptions3, null, 128, null);
-        wu.b_2.a(module.a(), beanDefinition2);
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(CurrencyResponseMapper.class), null, currencyStoreFactory, org.koin.core.definition.Kind.Factory, emptyList2, makeOptions3, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
     }
 }

@@ -26,16 +26,16 @@ final class CurrencyRepositoryFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CurrencySource createRepository(@NotNull av.b_2 factoryScope, @NotNull xu.b_2 definitionParams) {
+    public final CurrencySource createRepository(@NotNull org.koin.core.scope.Scope factoryScope, @NotNull org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         // All three dependencies are resolved by class alone, with no qualifier, so each needs an
         // unqualified registration for exactly that class.
-        return new CurrencyRepository((CurrencyLocalDatabase) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyLocalDatabase.class), null, null), (CurrencyApi) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyApi.class), null, null), (CurrencyResponseMapper) factoryScope.g(Reflection.getOrCreateKotlinClass(CurrencyResponseMapper.class), null, null));
+        return new CurrencyRepository((CurrencyLocalDatabase) factoryScope.get(Reflection.getOrCreateKotlinClass(CurrencyLocalDatabase.class), null, null), (CurrencyApi) factoryScope.get(Reflection.getOrCreateKotlinClass(CurrencyApi.class), null, null), (CurrencyResponseMapper) factoryScope.get(Reflection.getOrCreateKotlinClass(CurrencyResponseMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createRepository((av.b_2) obj, (xu.b_2) obj2);
+        return createRepository((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

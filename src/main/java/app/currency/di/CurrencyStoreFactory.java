@@ -21,7 +21,7 @@ final class CurrencyStoreFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CurrencyResponseMapper createStore(@NotNull av.b_2 factoryScope, @NotNull xu.b_2 definitionParams) {
+    public final CurrencyResponseMapper createStore(@NotNull org.koin.core.scope.Scope factoryScope, @NotNull org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new DefaultCurrencyResponseMapper();
@@ -29,6 +29,6 @@ final class CurrencyStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createStore((av.b_2) obj, (xu.b_2) obj2);
+        return createStore((org.koin.core.scope.Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -1,7 +1,7 @@
 package app.data.firestore
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
-import nt.i0_2
+import kotlinx.coroutines.channels.ProducerScope
 
 class FetchTripLambda(
     private val repository: FirestoreTripApi,
@@ -12,7 +12,7 @@ class FetchTripLambda(
      * The trip is not returned. SingleTripFetchCallback receives each update of the document
      * listened to in the given scope.
      */
-    suspend operator fun invoke(scope: i0_2) {
+    suspend operator fun invoke(scope: ProducerScope) {
         val documentRef = repository.firebaseConfig.tripDocument(params)
         val callback = SingleTripFetchCallback(
             flowScope = scope,

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -75,7 +75,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
      * Entry point for listener callbacks. It passes the mapped result, the error mapper and the
      * raw error on to sendResult.
      */
-    public static final void emitResult(FirestoreTripDataSource source, i0_2 scope, Either result,
+    public static final void emitResult(FirestoreTripDataSource source, ProducerScope scope, Either result,
             Function1 errorMapper, FirebaseFirestoreException error) {
         source.sendResult(scope, result, errorMapper, error);
     }

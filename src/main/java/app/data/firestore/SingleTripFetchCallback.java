@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Snapshot listener for one trip document. Each call carries a snapshot, an error, or both.
@@ -15,7 +15,7 @@ import nt.i0_2;
 final class SingleTripFetchCallback extends Lambda
 implements Function2 {
     final FirestoreTripDataSource dataSource;
-    final i0_2 scope;
+    final ProducerScope scope;
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -33,7 +33,7 @@ implements Function2 {
                 .emitResult(source, scope, FirestoreTripDataSource.mapSingleTrip(source, snapshot), FetchTripErrorMapper.INSTANCE, error);
     }
 
-    SingleTripFetchCallback(FirestoreTripDataSource dataSource, i0_2 scope) {
+    SingleTripFetchCallback(FirestoreTripDataSource dataSource, ProducerScope scope) {
         super(2);
         this.dataSource = dataSource;
         this.scope = scope;

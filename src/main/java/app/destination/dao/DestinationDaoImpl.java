@@ -14,11 +14,11 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import t3.a0_2;
-import t3.n_2;
-import t3.p_2;
-import t3.q_2;
-import t3.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for the destinations table. Each write calls e() before the try, reaches B() only if
@@ -27,13 +27,13 @@ import t3.z_2;
 public final class DestinationDaoImpl implements DestinationDao {
    private final RoomDatabase __db;
 
-   private final p_2 __insertAdapterOfDestinationEntity;
+   private final EntityUpsertionAdapter __insertAdapterOfDestinationEntity;
 
-   private final q_2 __deleteAdapterOfDestinationEntity;
+   private final EntityInsertionAdapter __deleteAdapterOfDestinationEntity;
 
-   private final a0_2 __preparedStmtOfDeleteTripDestinations;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteTripDestinations;
 
-   private final a0_2 __preparedStmtOfDeleteDestination;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteDestination;
 
    /**
     * One converter instance per DAO, reused for every row this DAO reads.
@@ -86,18 +86,18 @@ public final class DestinationDaoImpl implements DestinationDao {
       this.__db.d();
       // The statement from a() goes back through f() in the finally block, after i(), so it is
       // returned even when J() throws.
-      final w3.f_2 _stmt = this.__preparedStmtOfDeleteTripDestinations.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTripDestinations.a();
       // Binding happens before e() and outside the try, so a binding error never reaches i() or
       // f().
       int _argIndex = 1;
       if (tripId == null) {
-         _stmt.y0(_argIndex);
+         _stmt.bindNull(_argIndex);
       } else {
-         _stmt.D(_argIndex, tripId);
+         _stmt.bindString(_argIndex, tripId);
       }
       this.__db.e();
       try {
-         _stmt.J();
+         _stmt.executeUpdateDelete();
          this.__db.B();
       } finally {
          this.__db.i();
@@ -108,24 +108,24 @@ public final class DestinationDaoImpl implements DestinationDao {
    @Override
    public void deleteDestination(final String placeId, final String tripId) {
       this.__db.d();
-      final w3.f_2 _stmt = this.__preparedStmtOfDeleteDestination.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDestination.a();
       // Index 1 takes placeId and index 2 takes tripId, following this method's parameter order.
       // The query's placeholders must be in that same order.
       int _argIndex = 1;
       if (placeId == null) {
-         _stmt.y0(_argIndex);
+         _stmt.bindNull(_argIndex);
       } else {
-         _stmt.D(_argIndex, placeId);
+         _stmt.bindString(_argIndex, placeId);
       }
       _argIndex = 2;
       if (tripId == null) {
-         _stmt.y0(_argIndex);
+         _stmt.bindNull(_argIndex);
       } else {
-         _stmt.D(_argIndex, tripId);
+         _stmt.bindString(_argIndex, tripId);
       }
       this.__db.e();
       try {
-         _stmt.J();
+         _stmt.executeUpdateDelete();
          this.__db.B();
       } finally {
          this.__db.i();
@@ -139,35 +139,35 @@ public final class DestinationDaoImpl implements DestinationDao {
       // takes (tripId, placeId), the reverse of deleteDestination. LIKE treats % and _ inside the
       // arguments as wildcards.
       final String _sql = "SELECT * FROM destinations WHERE tripId LIKE ? AND placeId LIKE ?";
-      final z_2 _statement = z_2.d(_sql, 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       if (tripId == null) {
-         _statement.y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, tripId);
+         _statement.bindString(_argIndex, tripId);
       }
       _argIndex = 2;
       if (placeId == null) {
-         _statement.y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, placeId);
+         _statement.bindString(_argIndex, placeId);
       }
       this.__db.d();
-      final Cursor _cursor = u3.c_2.c(this.__db, _statement, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(this.__db, _statement, false, null);
       try {
-         final int _cursorIndexOfPlaceId = u3.b_2.e(_cursor, "placeId");
-         final int _cursorIndexOfRegion = u3.b_2.e(_cursor, "region");
-         final int _cursorIndexOfCountryName = u3.b_2.e(_cursor, "countryName");
-         final int _cursorIndexOfCountryCode = u3.b_2.e(_cursor, "countryCode");
-         final int _cursorIndexOfAddress = u3.b_2.e(_cursor, "address");
-         final int _cursorIndexOfLatLng = u3.b_2.e(_cursor, "latLng");
-         final int _cursorIndexOfPlaceAttributions = u3.b_2.e(_cursor, "placeAttributions");
-         final int _cursorIndexOfTripId = u3.b_2.e(_cursor, "tripId");
-         final int _cursorIndexOfPinBoard = u3.b_2.e(_cursor, "pinBoard");
-         final int _cursorIndexOfPhotoPayload = u3.b_2.e(_cursor, "photoPayload");
-         final int _cursorIndexOfRegionPlaceId = u3.b_2.e(_cursor, "regionPlaceId");
-         final int _cursorIndexOfAdminAreaName = u3.b_2.e(_cursor, "adminAreaName");
-         final int _cursorIndexOfAdminAreaCode = u3.b_2.e(_cursor, "adminAreaCode");
+         final int _cursorIndexOfPlaceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+         final int _cursorIndexOfRegion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+         final int _cursorIndexOfCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+         final int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+         final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+         final int _cursorIndexOfLatLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latLng");
+         final int _cursorIndexOfPlaceAttributions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "placeAttributions");
+         final int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+         final int _cursorIndexOfPinBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinBoard");
+         final int _cursorIndexOfPhotoPayload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photoPayload");
+         final int _cursorIndexOfRegionPlaceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionPlaceId");
+         final int _cursorIndexOfAdminAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adminAreaName");
+         final int _cursorIndexOfAdminAreaCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adminAreaCode");
          final DestinationEntity _result;
          // Only the first row is read, and any further matches are ignored. With no row the method
          // returns null.
@@ -266,7 +266,7 @@ public final class DestinationDaoImpl implements DestinationDao {
          // The cursor and the statement are released on every path, including when a converter
          // throws.
          _cursor.close();
-         _statement.k();
+         _statement.release();
       }
    }
 
@@ -276,20 +276,20 @@ public final class DestinationDaoImpl implements DestinationDao {
       // The arguments are bound now, at call time, and this bound statement is handed to
       // ObserveDestinationCallable for the returned Flow.
       final String _sql = "SELECT * FROM destinations WHERE tripId LIKE ? AND placeId LIKE ?";
-      final z_2 _statement = z_2.d(_sql, 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       if (tripId == null) {
-         _statement.y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, tripId);
+         _statement.bindString(_argIndex, tripId);
       }
       _argIndex = 2;
       if (placeId == null) {
-         _statement.y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, placeId);
+         _statement.bindString(_argIndex, placeId);
       }
-      return n_2.a(this.__db, false, new String[]{"destinations"}, new ObserveDestinationCallable(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"destinations"}, new ObserveDestinationCallable(this, _statement));
    }
 
    /**

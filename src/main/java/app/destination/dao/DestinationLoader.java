@@ -12,16 +12,16 @@ import com.telleno.itinerate.entity.photo.PhotoPayloadEntity;
 
 import java.util.concurrent.Callable;
 
-import t3.z_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the query and maps at most one row to a DestinationEntity.
  */
 class DestinationLoader implements Callable {
    final DestinationDaoImpl dao;
-   final z_2 statement;
+   final RoomSQLiteQuery statement;
 
-   DestinationLoader(DestinationDaoImpl dao, z_2 statement) {
+   DestinationLoader(DestinationDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -29,24 +29,24 @@ class DestinationLoader implements Callable {
    @Override
    public DestinationEntity call() throws Exception {
       RoomDatabase database = DestinationDaoImpl.getDatabase(this.dao);
-      z_2 statement = this.statement;
+      RoomSQLiteQuery statement = this.statement;
       DestinationEntity _result = null;
       // The cursor is closed in the finally block even when a converter throws.
       Cursor _cursor = DBUtil.query(database, statement, false, null);
       try {
-         int _cursorIndexOfPlaceId = u3.b_2.e(_cursor, "placeId");
-         int _cursorIndexOfRegion = u3.b_2.e(_cursor, "region");
-         int _cursorIndexOfCountryName = u3.b_2.e(_cursor, "countryName");
-         int _cursorIndexOfCountryCode = u3.b_2.e(_cursor, "countryCode");
-         int _cursorIndexOfAddress = u3.b_2.e(_cursor, "address");
-         int _cursorIndexOfLatLng = u3.b_2.e(_cursor, "latLng");
-         int _cursorIndexOfPlaceAttributions = u3.b_2.e(_cursor, "placeAttributions");
-         int _cursorIndexOfTripId = u3.b_2.e(_cursor, "tripId");
-         int _cursorIndexOfPinBoard = u3.b_2.e(_cursor, "pinBoard");
-         int _cursorIndexOfPhotoPayload = u3.b_2.e(_cursor, "photoPayload");
-         int _cursorIndexOfRegionPlaceId = u3.b_2.e(_cursor, "regionPlaceId");
-         int _cursorIndexOfAdminAreaName = u3.b_2.e(_cursor, "adminAreaName");
-         int _cursorIndexOfAdminAreaCode = u3.b_2.e(_cursor, "adminAreaCode");
+         int _cursorIndexOfPlaceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+         int _cursorIndexOfRegion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+         int _cursorIndexOfCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+         int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+         int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+         int _cursorIndexOfLatLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latLng");
+         int _cursorIndexOfPlaceAttributions = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "placeAttributions");
+         int _cursorIndexOfTripId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tripId");
+         int _cursorIndexOfPinBoard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pinBoard");
+         int _cursorIndexOfPhotoPayload = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photoPayload");
+         int _cursorIndexOfRegionPlaceId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionPlaceId");
+         int _cursorIndexOfAdminAreaName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adminAreaName");
+         int _cursorIndexOfAdminAreaCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "adminAreaCode");
          // Only the first row is read. An empty result returns null, and any further rows are
          // ignored.
          if (_cursor.moveToFirst()) {

@@ -86,8 +86,8 @@ public final class DeleteDestinationUseCase extends CallbackTask {
 
     @NotNull
     @Override
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.telleno.itinerate.entity.destination.DestinationEntity;
 import com.telleno.itinerate.entity.failure.FirestoreFailure;
 import com.telleno.itinerate.entity.failure.SerializationFailure;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.g0_2;
-import com.google.firebase.firestore.g_2;
-import com.google.firebase.firestore.h0_2;
-import com.google.firebase.firestore.i_2;
-import com.google.firebase.firestore.l_2;
-import com.google.firebase.firestore.q_2;
-import com.google.firebase.firestore.r0_2;
-import com.google.firebase.firestore.r_2;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.WriteBatch;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import app.base.ConditionCheck;
 import app.database2.FirestorePaths;
@@ -28,11 +28,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -65,7 +65,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
     /**
      * The static methods below let the callback classes in this package reach private members.
      */
-    public static final Either mapSnapshot(FirestoreDestinationRepository repository, i_2 snapshot) {
+    public static final Either mapSnapshot(FirestoreDestinationRepository repository, DocumentSnapshot snapshot) {
         return repository.toResult(snapshot);
     }
 
@@ -73,14 +73,14 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         return repository.firebaseConfig;
     }
 
-    public static final void launchWrite(FirestoreDestinationRepository repository, i0_2 scope, Either result, Function1 errorMapper, r_2 error) {
+    public static final void launchWrite(FirestoreDestinationRepository repository, ProducerScope scope, Either result, Function1 errorMapper, FirebaseFirestoreException error) {
         repository.sendResult(scope, result, errorMapper, error);
     }
 
     @Override  // app.destination.dao.DestinationRepository
-    public kotlinx.coroutines.flow.i_2 observeDestinations(AccessDestinationParams accessDestinationParams) {
+    public kotlinx.coroutines.flow.Flow observeDestinations(AccessDestinationParams accessDestinationParams) {
         Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
-        return k_2.c(new ObserveDestinationsProducer(this, accessDestinationParams, null));
+        return FlowKt.callbackFlow(new ObserveDestinationsProducer(this, accessDestinationParams, null));
     }
 
     @Override  // app.destination.dao.DestinationRepository
@@ -91,7 +91,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
             // The read is awaited with a 10-second limit. Any Throwable from the read, the wait or
             // the mapping becomes FetchDestinationBlockingError. A missing or unparsable document
             // comes back as a Left from toResult.
-            either = toResult((i_2) p_2.b(firebaseConfig.destinationDocument(accessDestinationParams).l(), 10L, TimeUnit.SECONDS));
+            either = toResult((DocumentSnapshot) Tasks.await(firebaseConfig.destinationDocument(accessDestinationParams).l(), 10L, TimeUnit.SECONDS));
         } catch (Throwable th2) {
             either = new EitherLeft(new FirestoreFailure.FetchDestinationBlockingError(th2));
         }
@@ -119,7 +119,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         try {
             // Deletes the trip's destinations page by page, ordered by document id, until a page comes back short.
-            g0_2 query = firebaseConfig.destinationsCollection(accessTripParams).s(l_2.a()).r(10L);
+            Query query = firebaseConfig.destinationsCollection(accessTripParams).s(FieldPath.documentId()).r(10L);
             Intrinsics.checkNotNullExpressionValue(query, "firebaseConfig.destinati\u2026entId()).limit(batchSize)");
             while (true) {
                 List list = fetchDocumentPage(query);
@@ -132,8 +132,8 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
                 }
                 // The next query continues past the id of this page's last document, keeping the
                 // same id ordering.
-                i_2 lastDocument = (i_2) list.get(list.size() - 1);
-                query = firebaseConfig.destinationsCollection(accessTripParams).s(l_2.a()).v(lastDocument.i()).r(10L);
+                DocumentSnapshot lastDocument = (DocumentSnapshot) list.get(list.size() - 1);
+                query = firebaseConfig.destinationsCollection(accessTripParams).s(FieldPath.documentId()).v(lastDocument.getId()).r(10L);
                 Intrinsics.checkNotNullExpressionValue(query, "firebaseConfig.destinati\u2026last.id).limit(batchSize)");
             }
         } catch (Throwable th2) {
@@ -149,7 +149,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
         // A Right means only that the call on the document returned without throwing.
         try {
-            ((g_2) firebaseConfig.destinationDocument(accessDestinationParams)).j();
+            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).j();
             return new EitherRight(Unit.INSTANCE);
         } catch (Throwable th2) {
             return new EitherLeft(new FirestoreFailure.DeleteDestinationError(th2));
@@ -177,20 +177,20 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
      * before returning. The caller uses only the list size and the last document. Throws if the
      * read or the commit fails.
      */
-    private final List fetchDocumentPage(g0_2 query) throws InterruptedException, ExecutionException {
-        com.google.firebase.firestore.i0_2 querySnapshot = (com.google.firebase.firestore.i0_2) p_2.a(query.j());
-        r0_2 batch = query.l().a();
+    private final List fetchDocumentPage(Query query) throws InterruptedException, ExecutionException {
+        com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) Tasks.await(query.get());
+        WriteBatch batch = query.getFirestore().a();
         Intrinsics.checkNotNullExpressionValue(batch, "query.firestore.batch()");
-        for (h0_2 documentSnapshot : (Iterable<h0_2>) querySnapshot) {
-            batch.b(documentSnapshot.m());
+        for (QueryDocumentSnapshot documentSnapshot : (Iterable<QueryDocumentSnapshot>) querySnapshot) {
+            batch.delete(documentSnapshot.m());
         }
-        p_2.a(batch.a());
-        List list = querySnapshot.g();
+        Tasks.await(batch.commit());
+        List list = querySnapshot.getDocuments();
         Intrinsics.checkNotNullExpressionValue(list, "querySnapshot.documents");
         return list;
     }
 
-    private final Failure failureFor(i_2 snapshot) {
+    private final Failure failureFor(DocumentSnapshot snapshot) {
         // With the network condition unmet, every conversion failure is reported as
         // NetworkConnection, whatever the snapshot holds.
         if (!networkHandler.isSatisfied()) {
@@ -199,7 +199,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         // Fallback text used when there is no snapshot or it has no data.
         String string = "Null data";
         if (snapshot != null) {
-            Map<String, Object> map = (Map) snapshot.g();
+            Map<String, Object> map = (Map) snapshot.getData();
             if (map != null) {
                 String string2 = map.toString();
                 if (string2 != null) {
@@ -211,39 +211,39 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
     }
 
     private final void batchUpdate(AccessDestinationParams accessDestinationParams, Map pathsAndPayloads, WriteMode updateType) {
-        com.google.firebase.firestore.r0_2 batch = com.google.firebase.firestore.FirebaseFirestore.g().a();
+        com.google.firebase.firestore.WriteBatch batch = com.google.firebase.firestore.FirebaseFirestore.g().a();
         Intrinsics.checkNotNullExpressionValue(batch, "getInstance().batch()");
         // Each entry updates one field path, given by its key, on the same destination document.
         // An empty map still sends an empty batch.
         Iterator it = pathsAndPayloads.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry pathAndPayload = (Map.Entry) it.next();
-            g_2 docRef = firebaseConfig.destinationDocument(accessDestinationParams);
-            // ARRAY_INSERT wraps the value with q_2.a, and OVERWRITE writes it unchanged. Any
+            DocumentReference docRef = firebaseConfig.destinationDocument(accessDestinationParams);
+            // ARRAY_INSERT wraps the value with FieldValue.a, and OVERWRITE writes it unchanged. Any
             // other mode adds nothing to the batch.
             switch (updateType) {
                 case ARRAY_INSERT:
-                    batch.e(docRef, (String) pathAndPayload.getKey(), q_2.a(pathAndPayload.getValue()));
+                    batch.update(docRef, (String) pathAndPayload.getKey(), FieldValue.a(pathAndPayload.getValue()));
                     break;
                 case OVERWRITE:
-                    batch.e(docRef, (String) pathAndPayload.getKey(), pathAndPayload.getValue());
+                    batch.update(docRef, (String) pathAndPayload.getKey(), pathAndPayload.getValue());
                     break;
                 default:
                     break;
             }
         }
-        // Unlike in fetchDocumentPage, the value returned by batch.a() is not passed to p_2.a
+        // Unlike in fetchDocumentPage, the value returned by batch.commit() is not passed to Tasks.await
         // here.
-        batch.a();
+        batch.commit();
     }
 
-    private final Either toResult(i_2 snapshot) {
+    private final Either toResult(DocumentSnapshot snapshot) {
         DestinationEntity destinationEntity = null;
         try {
             Serializer serializer = Serializer.INSTANCE;
             // The snapshot data goes through JSON with Gson. A null snapshot or null data
             // serializes to "null", which parses back to null and so yields a failure.
-            String json = serializer.getGson().toJson(snapshot == null ? null : snapshot.g());
+            String json = serializer.getGson().toJson(snapshot == null ? null : snapshot.getData());
             destinationEntity = serializer.getGson().fromJson(json, DestinationEntity.class);
         } catch (Throwable th2) {
             // a failed conversion is reported below as a failure
@@ -256,7 +256,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         // A Right means only that the write call returned without throwing. Any throw becomes
         // PutDestinationError.
         try {
-            ((g_2) firebaseConfig.destinationDocument(accessDestinationParams)).w(serializedDestination);
+            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).w(serializedDestination);
             return new EitherRight(Unit.INSTANCE);
         } catch (Throwable th2) {
             return new EitherLeft(new FirestoreFailure.PutDestinationError(th2));

@@ -20,8 +20,8 @@ public final class DestinationMiroVelDetailsFragmentArgs implements NavArgs {
    private final DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs;
 
    public DestinationMiroVelDetailsFragmentArgs(DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs) {
-      Intrinsics.checkNotNullParameter(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
       super();
+      Intrinsics.checkNotNullParameter(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
       this.destinationMiroVelDetailsArgs = destinationMiroVelDetailsArgs;
    }
 

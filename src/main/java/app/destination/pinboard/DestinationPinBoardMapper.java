@@ -17,7 +17,7 @@ import intro.IntroView;
 
 import java.util.ArrayList;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,19 +38,19 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
    private final TripTextFormatter stringResolver;
 
    public DestinationPinBoardMapper(TripTextFormatter stringResolver, IconResolver resourceResolver, PinViewBuilderFactory viewBuilderFactory) {
+      super(viewBuilderFactory);
       Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
       Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
       Intrinsics.checkNotNullParameter(viewBuilderFactory, "viewBuilderFactory");
-      super(viewBuilderFactory);
       this.stringResolver = stringResolver;
       this.resourceResolver = resourceResolver;
    }
 
    private final void addAttributions(ArrayList items, DestinationPinViewBuilderParams params) {
       String attributions = params.getDestination().getPlaceInfo().getAttributions();
-      // Null attributions, or ones for which u_2.s returns true, add no rows. Otherwise a category
+      // Null attributions, or ones for which StringsKt.isBlank returns true, add no rows. Otherwise a category
       // header and the attributions row are always added together.
-      boolean isBlank = attributions == null || u_2.s(attributions);
+      boolean isBlank = attributions == null || StringsKt.isBlank(attributions);
       if (!isBlank) {
          // Kotlin default-argument constructors: the mask 2 leaves the second argument at its default.
          items.add(new PinBoardCategoryHeaderItem(this.stringResolver.resourceString(R.string.place_attributions), (Object)null, 2, (DefaultConstructorMarker)null));

@@ -22,13 +22,13 @@ public final class DestinationPinViewBuilderParams implements PinViewBuilderPara
    private final Date departureDate;
    private final int order;
    private final CoroutineScope coroutineScope;
-   private final pq.l_2 refreshRowCallback;
+   private final kotlin.jvm.functions.Function1 refreshRowCallback;
 
    /**
     * homeCountryCode and both dates may be null. A null destination, scope or callback is rejected
     * here.
     */
-   public DestinationPinViewBuilderParams(String homeCountryCode, Destination destination, Date arrivalDate, Date departureDate, int order, CoroutineScope coroutineScope, pq.l_2 refreshRowCallback) {
+   public DestinationPinViewBuilderParams(String homeCountryCode, Destination destination, Date arrivalDate, Date departureDate, int order, CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 refreshRowCallback) {
       Intrinsics.checkNotNullParameter(destination, "destination");
       Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       Intrinsics.checkNotNullParameter(refreshRowCallback, "refreshRowCallback");
@@ -95,7 +95,7 @@ public final class DestinationPinViewBuilderParams implements PinViewBuilderPara
       return this.order;
    }
 
-   public final pq.l_2 getRefreshRowCallback() {
+   public final kotlin.jvm.functions.Function1 getRefreshRowCallback() {
       return this.refreshRowCallback;
    }
 
@@ -139,7 +139,7 @@ public final class DestinationPinViewBuilderParams implements PinViewBuilderPara
       Date departure = this.departureDate;
       int order = this.order;
       CoroutineScope scope = this.coroutineScope;
-      pq.l_2 callback = this.refreshRowCallback;
+      kotlin.jvm.functions.Function1 callback = this.refreshRowCallback;
       StringBuilder builder = new StringBuilder();
       builder.append("DestinationPinViewBuilderParams(homeCountryCode=");
       builder.append(code);

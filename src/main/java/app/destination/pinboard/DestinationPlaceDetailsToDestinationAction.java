@@ -25,9 +25,9 @@ final class DestinationPlaceDetailsToDestinationAction implements NavDirections 
    private final NavTransitionArgs transitionArgs;
 
    public DestinationPlaceDetailsToDestinationAction(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
+      super();
       Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
       Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
-      super();
       this.tripArgs = tripArgs;
       this.destinationArgs = destinationArgs;
       this.transitionArgs = transitionArgs;

@@ -20,8 +20,8 @@ final class DestinationPlaceDetailsToEditCustomPinAction implements NavDirection
    private final CustomPinArgs customPinArgs;
 
    public DestinationPlaceDetailsToEditCustomPinAction(CustomPinArgs customPinArgs) {
-      Intrinsics.checkNotNullParameter(customPinArgs, "customPinArgs");
       super();
+      Intrinsics.checkNotNullParameter(customPinArgs, "customPinArgs");
       this.customPinArgs = customPinArgs;
    }
 

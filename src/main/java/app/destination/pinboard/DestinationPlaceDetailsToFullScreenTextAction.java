@@ -20,8 +20,8 @@ final class DestinationPlaceDetailsToFullScreenTextAction implements NavDirectio
    private final FullScreenHtmlTextArgs fullScreenTextArgs;
 
    public DestinationPlaceDetailsToFullScreenTextAction(FullScreenHtmlTextArgs fullScreenTextArgs) {
-      Intrinsics.checkNotNullParameter(fullScreenTextArgs, "fullScreenTextArgs");
       super();
+      Intrinsics.checkNotNullParameter(fullScreenTextArgs, "fullScreenTextArgs");
       this.fullScreenTextArgs = fullScreenTextArgs;
    }
 

@@ -20,8 +20,8 @@ final class DestinationPlaceDetailsToOffersAction implements NavDirections {
    private final PinOffersArgs pinOffersArgs;
 
    public DestinationPlaceDetailsToOffersAction(PinOffersArgs pinOffersArgs) {
-      Intrinsics.checkNotNullParameter(pinOffersArgs, "pinOffersArgs");
       super();
+      Intrinsics.checkNotNullParameter(pinOffersArgs, "pinOffersArgs");
       this.pinOffersArgs = pinOffersArgs;
    }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditDestinationMiroVelParams {
    private final AccessDestinationParams accessDestinationParams;
-   private final pq.l_2 editFn;
+   private final kotlin.jvm.functions.Function1 editFn;
    private final String pinId;
 
-   public EditDestinationMiroVelParams(AccessDestinationParams accessDestinationParams, String pinId, pq.l_2 editFn) {
+   public EditDestinationMiroVelParams(AccessDestinationParams accessDestinationParams, String pinId, kotlin.jvm.functions.Function1 editFn) {
+      super();
       Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
       Intrinsics.checkNotNullParameter(pinId, "pinId");
       Intrinsics.checkNotNullParameter(editFn, "editFn");
-      super();
       this.accessDestinationParams = accessDestinationParams;
       this.pinId = pinId;
       this.editFn = editFn;
@@ -53,7 +53,7 @@ public final class EditDestinationMiroVelParams {
       return this.accessDestinationParams;
    }
 
-   public final pq.l_2 getEditFn() {
+   public final kotlin.jvm.functions.Function1 getEditFn() {
       return this.editFn;
    }
 
@@ -71,7 +71,7 @@ public final class EditDestinationMiroVelParams {
    public String toString() {
       AccessDestinationParams access = this.accessDestinationParams;
       String id = this.pinId;
-      pq.l_2 fn = this.editFn;
+      kotlin.jvm.functions.Function1 fn = this.editFn;
       StringBuilder builder = new StringBuilder();
       builder.append("EditDestinationMiroVelParams(accessDestinationParams=");
       builder.append(access);

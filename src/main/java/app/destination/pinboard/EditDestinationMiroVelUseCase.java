@@ -18,9 +18,9 @@ public final class EditDestinationMiroVelUseCase extends RemovePinsUseCase {
    private final DestinationRepository destinationRepository;
 
    public EditDestinationMiroVelUseCase(DestinationRepository destinationRepository, VerifyTripEditAccess verifyTripEditAccess) {
+      super(verifyTripEditAccess);
       Intrinsics.checkNotNullParameter(destinationRepository, "destinationRepository");
       Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
-      super(verifyTripEditAccess);
       this.destinationRepository = destinationRepository;
    }
 

@@ -17,11 +17,11 @@ public final class EditDestinationPinsParams extends TripPinsParamsBase {
    private final List pinList;
 
    public EditDestinationPinsParams(AccessDestinationParams accessDestinationParams, List pinList) {
+      super(accessDestinationParams.getAccessTripParams(), pinList);
       Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
       Intrinsics.checkNotNullParameter(pinList, "pinList");
       // The trip access is always derived from accessDestinationParams, so the two cannot be set
       // independently.
-      super(accessDestinationParams.getAccessTripParams(), pinList);
       this.accessDestinationParams = accessDestinationParams;
       this.pinList = pinList;
    }

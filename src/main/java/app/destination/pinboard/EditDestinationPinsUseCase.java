@@ -19,9 +19,9 @@ public final class EditDestinationPinsUseCase extends AddPinsUseCase {
    private final DestinationRepository destinationRepository;
 
    public EditDestinationPinsUseCase(DestinationRepository destinationRepository, VerifyTripEditAccess verifyTripEditAccess) {
+      super(verifyTripEditAccess);
       Intrinsics.checkNotNullParameter(destinationRepository, "destinationRepository");
       Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
-      super(verifyTripEditAccess);
       this.destinationRepository = destinationRepository;
    }
 

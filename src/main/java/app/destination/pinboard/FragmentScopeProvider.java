@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Produces its value from ju.b_2.c.a, passing the captured fragment as both arguments.
+ * Produces its value from org.koin.androidx.viewmodel.ViewModelOwner.Companion.a, passing the captured fragment as both arguments.
  */
 public final class FragmentScopeProvider extends Lambda implements Function0 {
     final Fragment $this_createViewModelLazyStaticCallbackExtension;
@@ -17,7 +17,7 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        return ju.b_2.c.a(this.$this_createViewModelLazyStaticCallbackExtension, this.$this_createViewModelLazyStaticCallbackExtension);
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.$this_createViewModelLazyStaticCallbackExtension, this.$this_createViewModelLazyStaticCallbackExtension);
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentViewModelProvider extends Lambda implements Function0 {
     final Fragment $this_createStaticCallback;
-    final yu.a_2 $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $parameters;
     final Function0 $extrasProducer;
     final Function0 $storeProducer;
 
-    public FragmentViewModelProvider(Fragment $this_createStaticCallback, yu.a_2 $qualifier, Function0 $parameters, Function0 $extrasProducer, Function0 $storeProducer) {
+    public FragmentViewModelProvider(Fragment $this_createStaticCallback, org.koin.core.qualifier.Qualifier $qualifier, Function0 $parameters, Function0 $extrasProducer, Function0 $storeProducer) {
         super(0);
         this.$this_createStaticCallback = $this_createStaticCallback;
         this.$qualifier = $qualifier;
@@ -32,6 +32,6 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     @Override
     public final ViewModel invoke() {
         // The view model class is fixed to DestinationNoteScreen, whatever fragment is captured.
-        return lu.b_2.a(this.$this_createStaticCallback, this.$qualifier, this.$parameters, this.$extrasProducer, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), this.$storeProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.$this_createStaticCallback, this.$qualifier, this.$parameters, this.$extrasProducer, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), this.$storeProducer);
     }
 }

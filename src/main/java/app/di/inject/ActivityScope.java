@@ -3,7 +3,7 @@ package app.di.inject;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ public final class ActivityScope extends Lambda implements Function0
     }
 
     @Override
-    public final b_2 invoke() {
-        ju.a_2 companion = b_2.c;
+    public final ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         // requireActivity throws IllegalStateException while the fragment is detached.
         FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        return companion.a(activity, this.fragment.requireActivity());
+        return companion.from(activity, this.fragment.requireActivity());
     }
 }

@@ -2,7 +2,7 @@ package app.di.inject;
 
 import androidx.fragment.app.Fragment;
 
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class FragmentScopeOwner extends Lambda implements Function0
     }
 
     @Override
-    public final b_2 invoke() {
-        ju.a_2 companion = b_2.c;
+    public final ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import app.trip2.TripSelectionViewModel;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the TripSelectionViewModel for the captured fragment, using the caller's owner
@@ -27,9 +27,9 @@ public final class FragmentViewModelInject extends Lambda implements Function0
 
     final Fragment fragment;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
-    public FragmentViewModelInject(Fragment fragment, a_2 qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
+    public FragmentViewModelInject(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -40,6 +40,6 @@ public final class FragmentViewModelInject extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.fragment, this.qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), this.parameters);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), this.parameters);
     }
 }

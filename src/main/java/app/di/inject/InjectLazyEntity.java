@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.pinboard.place.MiroVelBinder;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of the MiroVelBinder, resolved from the given callbacks with the captured
@@ -20,9 +20,9 @@ public final class InjectLazyEntity extends Lambda implements Function0
 
     final ComponentCallbacks callbacks;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
-    public InjectLazyEntity(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+    public InjectLazyEntity(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -32,8 +32,8 @@ public final class InjectLazyEntity extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelBinder.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelBinder.class), qualifier, parameters);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.yelp.MiroVelYelpBinder;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of the MiroVelYelpBinder, resolved from the callbacks with the captured
@@ -19,11 +19,11 @@ public final class InjectLazyResource extends Lambda implements Function0
 
     final ComponentCallbacks callbacks;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
-    public InjectLazyResource(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+    public InjectLazyResource(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -33,8 +33,8 @@ public final class InjectLazyResource extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), qualifier, parameters);
     }
 }

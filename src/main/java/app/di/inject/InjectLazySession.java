@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.testing.IdlingResourceCounter;
 
-import yu.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of the IdlingResourceCounter, keyed by its class together with the captured
@@ -20,10 +20,10 @@ public final class InjectLazySession extends Lambda implements Function0
 
     final ComponentCallbacks callbacks;
 
-    final a_2 qualifier;
+    final Qualifier qualifier;
 
 
-    public InjectLazySession(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+    public InjectLazySession(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -33,8 +33,8 @@ public final class InjectLazySession extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return gu.a_2.a(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
     }
 }

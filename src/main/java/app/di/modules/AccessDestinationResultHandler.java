@@ -5,13 +5,13 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.ConsumableEvent;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pins.NoWhenBranchMatchedException;
-import pins.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -32,7 +32,7 @@ final class AccessDestinationResultHandler extends Lambda implements Function1<E
     }
 
     public final void onResult(Either<? extends Failure, ? extends Unit> it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TimelineViewModel timelineViewModel = this.this$0;
         AccessDestinationParams accessDestinationParams = this.$params;
         if (it instanceof EitherRight) {
@@ -51,6 +51,6 @@ final class AccessDestinationResultHandler extends Lambda implements Function1<E
     @Override
     public Unit invoke(Either<? extends Failure, ? extends Unit> p0) {
         onResult(p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

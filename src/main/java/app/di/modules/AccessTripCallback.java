@@ -11,7 +11,7 @@ import util.either.EitherRight;
  * Result callback for TimelineViewModel.accessTrip; holds the view model and the params it was
  * called with.
  */
-final class AccessTripCallback extends qq.r_2 implements pq.l_2 {
+final class AccessTripCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final AccessTripParams params;
    final TimelineViewModel viewModel;
 
@@ -26,16 +26,16 @@ final class AccessTripCallback extends qq.r_2 implements pq.l_2 {
     * changeTimelineHomeState. A Left is passed to reportFailure.
     */
    public final void invoke(Either result) {
-      qq.q_2.f(result, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
       TimelineViewModel viewModel = this.viewModel;
       AccessTripParams params = this.params;
       if (result instanceof EitherRight) {
-         eq.f0_2 unit = (eq.f0_2) ((EitherRight) result).getValue();
+         kotlin.Unit unit = (kotlin.Unit) ((EitherRight) result).getValue();
          TimelineViewModel.postValue(viewModel, viewModel.getChangeTimelineHomeState(), new ConsumableEvent(params.getTripId()));
       } else {
-         // Any Either that is neither Right nor Left throws eq.o_2.
+         // Any Either that is neither Right nor Left throws kotlin.NoWhenBranchMatchedException.
          if (!(result instanceof EitherLeft)) {
-            throw new eq.o_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          TimelineViewModel.reportFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
@@ -46,6 +46,6 @@ final class AccessTripCallback extends qq.r_2 implements pq.l_2 {
    @Override
    public Object invoke(Object result) {
       this.invoke((Either) result);
-      return eq.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

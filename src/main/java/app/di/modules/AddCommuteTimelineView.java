@@ -14,11 +14,11 @@ public final class AddCommuteTimelineView extends TripParamsHolder {
     private final AddTimelineCommuteView addTimelineCommuteView;
 
     public AddCommuteTimelineView(AddTimelineCommuteView addTimelineCommuteView, AccessTripParams atp) {
+        super(atp, (DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(addTimelineCommuteView, "addTimelineCommuteView");
         Intrinsics.checkNotNullParameter(atp, "atp");
         // The null marker only selects the TripParamsHolder constructor that takes a
         // DefaultConstructorMarker.
-        super(atp, (DefaultConstructorMarker)null);
         this.addTimelineCommuteView = addTimelineCommuteView;
     }
 

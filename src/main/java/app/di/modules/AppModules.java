@@ -4,9 +4,9 @@ public abstract class AppModules {
    /**
     * Built once when the class loads; every getModule call returns this same module.
     */
-   private static final wu.a_2 module = cv.b_2.b(false, false, AppModule.INSTANCE, 3, null);
+   private static final org.koin.core.module.Module module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModule.INSTANCE, 3, null);
 
-   public static final wu.a_2 getModule() {
+   public static final org.koin.core.module.Module getModule() {
       return module;
    }
 }

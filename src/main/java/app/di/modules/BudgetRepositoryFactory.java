@@ -4,17 +4,17 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
 import app.screen.IconResolver;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import timeline.qualavel.QualaVelPresenter;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import listeners.ReviewListener;
 
@@ -22,22 +22,22 @@ import listeners.ReviewListener;
  * A stateless singleton. Each call builds a new QualaVelPresenter from the scope's
  * AppPreferences, IconResolver and ReviewListener, in that constructor order.
  */
-final class BudgetRepositoryFactory extends Lambda implements Function2<Scope, b_2, QualaVelPresenter> {
+final class BudgetRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, QualaVelPresenter> {
     public static final BudgetRepositoryFactory INSTANCE = new BudgetRepositoryFactory();
 
     BudgetRepositoryFactory() {
         super(2);
     }
 
-    public final QualaVelPresenter create(Scope $receiver, b_2 it) {
-        Intrinsics.f($receiver, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final QualaVelPresenter create(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the scope supplies dependencies; the second argument is not passed on.
-        return new QualaVelPresenter((AppPreferences) $receiver.g(Reflection.b(AppPreferences.class), null, null), (IconResolver) $receiver.g(Reflection.b(IconResolver.class), null, null), (ReviewListener) $receiver.g(Reflection.b(ReviewListener.class), null, null));
+        return new QualaVelPresenter((AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver) $receiver.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override
-    public QualaVelPresenter invoke(Scope p0, b_2 p1) {
+    public QualaVelPresenter invoke(Scope p0, DefinitionParameters p1) {
         return create(p0, p1);
     }
 }

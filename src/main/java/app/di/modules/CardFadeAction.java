@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import app.animation.ScaleAnimations;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one View and returns Unit.INSTANCE, matching the arity passed to super.
@@ -22,7 +22,7 @@ final class CardFadeAction extends Lambda implements Function1 {
     }
 
     public final void animateCard(View itemView) {
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         MaterialCardView showDestinationCardIfPossible = TimelineFragment.findDestinationCardOf(owner, itemView);
         // An item view may have no destination card; then nothing is animated and no error is
         // raised.
@@ -31,7 +31,7 @@ final class CardFadeAction extends Lambda implements Function1 {
         }
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         View view = (View) obj;
         animateCard(view);

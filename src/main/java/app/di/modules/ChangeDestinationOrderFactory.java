@@ -3,7 +3,7 @@ package app.di.modules;
 import timeline.qualavel.QualaVelItemMapper;
 import app.screen.TripTextFormatter;
 
-final class ChangeDestinationOrderFactory extends qq.r_2 implements pq.p_2 {
+final class ChangeDestinationOrderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ChangeDestinationOrderFactory INSTANCE = new ChangeDestinationOrderFactory();
 
    ChangeDestinationOrderFactory() {
@@ -14,14 +14,14 @@ final class ChangeDestinationOrderFactory extends qq.r_2 implements pq.p_2 {
     * Builds a QualaVelItemMapper rather than a ChangeDestinationOrder, and AppModule
     * registers it under QualaVelItemMapper. params is checked but not used.
     */
-   public final QualaVelItemMapper createChangeDestinationOrder(av.b_2 scope, xu.b_2 params) {
-      qq.q_2.f(scope, "$this$factory");
-      qq.q_2.f(params, "it");
-      return new QualaVelItemMapper((TripTextFormatter) scope.g(qq.e0_2.b(TripTextFormatter.class), null, null));
+   public final QualaVelItemMapper createChangeDestinationOrder(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters params) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+      return new QualaVelItemMapper((TripTextFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
    }
 
    @Override
    public Object invoke(Object scope, Object params) {
-      return this.createChangeDestinationOrder((av.b_2) scope, (xu.b_2) params);
+      return this.createChangeDestinationOrder((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
    }
 }

@@ -19,7 +19,7 @@ final class CommuteFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final TripEditTimelineUseCase create(av.b_2 $this$factory, xu.b_2 it) {
+    public final TripEditTimelineUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository comes first and the edit-access check second, both taken from g.
@@ -28,6 +28,6 @@ final class CommuteFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -3,17 +3,17 @@ package app.di.modules;
 import com.telleno.itinerate.common.entity.commute.Commute;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommuteTripRequest extends TripParamsHolder {
     private final Commute commute;
 
     public CommuteTripRequest(Commute commute, AccessTripParams atp) {
         // null only selects the TripParamsHolder overload, and atp is stored there before the
-        // Intrinsics.f calls below run.
+        // Intrinsics.checkNotNullParameter calls below run.
         super(atp, null);
-        Intrinsics.f(commute, "commute");
-        Intrinsics.f(atp, "atp");
+        Intrinsics.checkNotNullParameter(commute, "commute");
+        Intrinsics.checkNotNullParameter(atp, "atp");
         this.commute = commute;
     }
 

@@ -3,17 +3,17 @@ package app.di.modules;
 import com.telleno.itinerate.common.entity.commute.Commute;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommuteTripRequestB extends TripParamsHolder {
     private final Commute commute;
 
     public CommuteTripRequestB(Commute commute, AccessTripParams atp) {
         // As in CommuteTripRequest, null only picks the parent overload, and atp is stored before
-        // the Intrinsics.f calls run.
+        // the Intrinsics.checkNotNullParameter calls run.
         super(atp, null);
-        Intrinsics.f(commute, "commute");
-        Intrinsics.f(atp, "atp");
+        Intrinsics.checkNotNullParameter(commute, "commute");
+        Intrinsics.checkNotNullParameter(atp, "atp");
         this.commute = commute;
     }
 

@@ -20,7 +20,7 @@ final class CustomCommuteFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CommuteController create(av.b_2 $this$factory, xu.b_2 it) {
+    public final CommuteController create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CommuteController((AppPreferences)$this$factory.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
@@ -28,6 +28,6 @@ final class CustomCommuteFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

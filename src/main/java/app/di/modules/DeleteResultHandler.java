@@ -3,11 +3,11 @@ package app.di.modules;
 import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.EmptyConsumableEvent;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -21,7 +21,7 @@ final class DeleteResultHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either<? extends Failure, ? extends Unit> either) {
-        Intrinsics.f(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         TimelineViewModel timelineViewModel = this.viewModel;
         // A Unit result has nothing to carry, so success posts an EmptyConsumableEvent to
         // editTripState; failure only calls reportFailure.
@@ -38,7 +38,7 @@ final class DeleteResultHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Either<? extends Failure, ? extends Unit> either = (Either<? extends Failure, ? extends Unit>) ((Either) obj);
         handle(either);

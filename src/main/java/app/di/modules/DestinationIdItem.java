@@ -13,9 +13,9 @@ public final class DestinationIdItem extends TripParamsHolder {
     private final String destinationId;
 
     public DestinationIdItem(String destinationId, AccessTripParams atp) {
+        super(atp, (DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(destinationId, "destinationId");
         Intrinsics.checkNotNullParameter(atp, "atp");
-        super(atp, (DefaultConstructorMarker)null);
         this.destinationId = destinationId;
     }
 

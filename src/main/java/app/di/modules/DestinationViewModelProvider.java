@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.CommuteViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily get a ViewModel bound to this Fragment with Koin
@@ -48,12 +48,12 @@ public final class DestinationViewModelProvider extends Lambda implements Functi
     public final ViewModel invoke() {
         // The resolved type is CommuteViewModel. Changing it changes what every caller of this
         // provider receives.
-        return b_2.a(
+        return FragmentVMKt.getViewModel(
                 $this_destinationViewModel,
                 $qualifier,
                 $ownerProducer,
                 $extrasProducer,
-                Reflection.b(CommuteViewModel.class),
+                Reflection.getOrCreateKotlinClass(CommuteViewModel.class),
                 $parameters);
     }
 }

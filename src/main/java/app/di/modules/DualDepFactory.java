@@ -1,13 +1,13 @@
 package app.di.modules;
 
 import app.timeline2.ChangeTimelineHome;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import di.modules.VerifyTripEditAccess;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class DualDepFactory extends Lambda implements Function2 {
     public static final DualDepFactory INSTANCE = new DualDepFactory();
@@ -16,17 +16,17 @@ final class DualDepFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ChangeTimelineHome create(Scope factory, b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final ChangeTimelineHome create(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups run on every call, left to right; if either lookup or cast fails, no
         // ChangeTimelineHome is built.
-        return new ChangeTimelineHome((TimelineCommuteRepository) factory.g(Reflection.b(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+        return new ChangeTimelineHome((TimelineCommuteRepository) factory.get(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess) factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope f = (Scope) obj;
-        return create(f, (b_2) obj2);
+        return create(f, (DefinitionParameters) obj2);
     }
 }

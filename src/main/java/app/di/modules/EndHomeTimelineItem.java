@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EndHomeTimelineItem extends TripParamsHolder {
     public EndHomeTimelineItem(AccessTripParams atp) {
-        Intrinsics.checkNotNullParameter(atp, "atp");
         super(atp, (DefaultConstructorMarker)null);
+        Intrinsics.checkNotNullParameter(atp, "atp");
     }
 }

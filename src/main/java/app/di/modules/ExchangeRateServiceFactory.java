@@ -4,19 +4,19 @@ import app.timeline.destination.TimelineDestinationDelegate;
 
 import app.transition.SharedElementFactory;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import placecard.PlaceCardBinder;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import listeners.ReviewListener;
 
@@ -25,22 +25,22 @@ import listeners.ReviewListener;
  * lookups: PlaceCardBinder, SharedElementFactory, AppPreferences and ReviewListener, in
  * constructor order.
  */
-final class ExchangeRateServiceFactory extends Lambda implements Function2<Scope, b_2, TimelineDestinationDelegate> {
+final class ExchangeRateServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, TimelineDestinationDelegate> {
     public static final ExchangeRateServiceFactory INSTANCE = new ExchangeRateServiceFactory();
 
     ExchangeRateServiceFactory() {
         super(2);
     }
 
-    public final TimelineDestinationDelegate create(Scope $receiver, b_2 it) {
-        Intrinsics.f($receiver, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final TimelineDestinationDelegate create(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The second argument is not used to build the delegate.
-        return new TimelineDestinationDelegate((PlaceCardBinder) $receiver.g(Reflection.b(PlaceCardBinder.class), null, null), (SharedElementFactory) $receiver.g(Reflection.b(SharedElementFactory.class), null, null), (AppPreferences) $receiver.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.b(ReviewListener.class), null, null));
+        return new TimelineDestinationDelegate((PlaceCardBinder) $receiver.g(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, null), (SharedElementFactory) $receiver.g(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override
-    public TimelineDestinationDelegate invoke(Scope p0, b_2 p1) {
+    public TimelineDestinationDelegate invoke(Scope p0, DefinitionParameters p1) {
         return create(p0, p1);
     }
 }

@@ -19,7 +19,7 @@ final class FlightReturnFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final TripSummaryMapper create(av.b_2 $this$factory, xu.b_2 it) {
+    public final TripSummaryMapper create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TripSummaryMapper((TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
@@ -27,6 +27,6 @@ final class FlightReturnFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

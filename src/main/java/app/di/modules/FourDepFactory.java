@@ -5,13 +5,13 @@ import app.timeline.CommuteViewBuilderRouter;
 import app.timeline.DortaNixViewBuilder;
 import app.timeline.TimelineCommuteBuilderFactory;
 import app.commute.CustomCommuteViewBuilder;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import timeline.qualavel.QualaVelSummaryMapper;
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class FourDepFactory extends Lambda implements Function2 {
     public static final FourDepFactory INSTANCE = new FourDepFactory();
@@ -24,17 +24,17 @@ final class FourDepFactory extends Lambda implements Function2 {
      * Callers only get the TimelineCommuteBuilderFactory type, so the concrete
      * CommuteViewBuilderRouter can be changed here alone.
      */
-    public final TimelineCommuteBuilderFactory create(Scope factory, b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final TimelineCommuteBuilderFactory create(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The four lookups run in argument order; if one throws, the later ones are skipped and
         // nothing is built.
-        return new CommuteViewBuilderRouter((DortaNixViewBuilder) factory.g(Reflection.b(DortaNixViewBuilder.class), null, null), (QualaVelSummaryMapper) factory.g(Reflection.b(QualaVelSummaryMapper.class), null, null), (TimelineFlightItemMapper) factory.g(Reflection.b(TimelineFlightItemMapper.class), null, null), (CustomCommuteViewBuilder) factory.g(Reflection.b(CustomCommuteViewBuilder.class), null, null));
+        return new CommuteViewBuilderRouter((DortaNixViewBuilder) factory.get(Reflection.getOrCreateKotlinClass(DortaNixViewBuilder.class), null, null), (QualaVelSummaryMapper) factory.get(Reflection.getOrCreateKotlinClass(QualaVelSummaryMapper.class), null, null), (TimelineFlightItemMapper) factory.get(Reflection.getOrCreateKotlinClass(TimelineFlightItemMapper.class), null, null), (CustomCommuteViewBuilder) factory.get(Reflection.getOrCreateKotlinClass(CustomCommuteViewBuilder.class), null, null));
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope f = (Scope) obj;
-        return create(f, (b_2) obj2);
+        return create(f, (DefinitionParameters) obj2);
     }
 }

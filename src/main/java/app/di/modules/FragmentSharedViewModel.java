@@ -3,11 +3,11 @@ package app.di.modules;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import lu.b_2;
-import pq.Function0;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The TimelineViewModel lookup waits for invoke; the constructor only stores the fragment, a
@@ -29,7 +29,7 @@ public final class FragmentSharedViewModel extends Lambda implements Function0 {
         this.ownerQualifier = ownerQualifier;
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
         Qualifier scope = this.scope;
@@ -38,6 +38,6 @@ public final class FragmentSharedViewModel extends Lambda implements Function0 {
         Function0 ownerQualifier = this.ownerQualifier;
         // The type argument sits between parameters and ownerQualifier; keep that position when
         // editing this call.
-        return b_2.a(fragment, scope, qualifier, parameters, Reflection.b(TimelineViewModel.class), ownerQualifier);
+        return FragmentVMKt.getViewModel(fragment, scope, qualifier, parameters, Reflection.getOrCreateKotlinClass(TimelineViewModel.class), ownerQualifier);
     }
 }

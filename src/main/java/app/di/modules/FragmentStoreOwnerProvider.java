@@ -2,10 +2,10 @@ package app.di.modules;
 
 import androidx.fragment.app.Fragment;
 
-import ju.a_2;
-import ju.b_2;
-import pq.Function0;
-import qq.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like FragmentStoreOwner, the constructor only stores the fragment, and the call runs on invoke.
@@ -18,10 +18,10 @@ public final class FragmentStoreOwnerProvider extends Lambda implements Function
         this.fragment = fragment;
     }
 
-    @Override // pq.Function0
-    public final b_2 invoke() {
-        a_2 factory = b_2.c;
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelOwner invoke() {
+        Companion factory = ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return factory.a(fragment, fragment);
+        return factory.from(fragment, fragment);
     }
 }

@@ -2,11 +2,11 @@ package app.di.modules;
 
 import android.content.ComponentCallbacks;
 
-import gu.a_2;
-import pq.Function0;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lookup waits for invoke; construction only stores the three arguments.
@@ -23,13 +23,13 @@ public final class ItemLazyInjector extends Lambda implements Function0 {
         this.qualifier = qualifier;
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier scope = this.scope;
         Function0 qualifier = this.qualifier;
         // The Qualifier sits in the field named scope and the Function0 in qualifier; the
         // requested type is FirestoreTripCollaboratorFetchApi.
-        return a_2.a(componentCallbacks).d().i().g(Reflection.b(FirestoreTripCollaboratorFetchApi.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), scope, qualifier);
     }
 }

@@ -10,6 +10,6 @@ public final class KeyComparator implements Comparator {
    public final int compare(Object first, Object second) {
       // Both arguments must be TimelineDestinationVisit; anything else fails the cast with
       // ClassCastException.
-      return hq.a_2.a(((TimelineDestinationVisit) first).getOrder(), ((TimelineDestinationVisit) second).getOrder());
+      return kotlin.comparisons.ComparisonsKt.compareValues(((TimelineDestinationVisit) first).getOrder(), ((TimelineDestinationVisit) second).getOrder());
    }
 }

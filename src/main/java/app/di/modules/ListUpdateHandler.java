@@ -2,12 +2,12 @@ package app.di.modules;
 
 import java.util.List;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ListUpdateHandler extends Lambda implements Function1<List, Unit> {
     final TimelineViewModel $this_viewModel;
@@ -22,13 +22,13 @@ final class ListUpdateHandler extends Lambda implements Function1<List, Unit> {
      * other.
      */
     public final void onListLoaded(List it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TimelineViewModel.postValue($this_viewModel, $this_viewModel.getTimelineState(), it);
     }
 
     @Override
     public Unit invoke(List p0) {
         onListLoaded(p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

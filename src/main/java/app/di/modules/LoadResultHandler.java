@@ -3,12 +3,12 @@ package app.di.modules;
 import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.ConsumableEvent;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import places.model.PlaceInfo;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -22,7 +22,7 @@ final class LoadResultHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either<? extends Failure, ? extends PlaceInfo> either) {
-        Intrinsics.f(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         TimelineViewModel timelineViewModel = this.viewModel;
         // On success the PlaceInfo is posted once to destinationOrderState, wrapped in a
         // ConsumableEvent; on failure only reportFailure runs.
@@ -38,7 +38,7 @@ final class LoadResultHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // This cast is unchecked, so a non-Either argument throws ClassCastException here.
         Either<? extends Failure, ? extends PlaceInfo> either = (Either<? extends Failure, ? extends PlaceInfo>) ((Either) obj);

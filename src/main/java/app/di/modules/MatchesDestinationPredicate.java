@@ -3,7 +3,7 @@ package app.di.modules;
 import com.telleno.itinerate.entity.timeline.TimelineDestinationEntity;
 import app.photo.change.ChangeDestinationPhotoPayloadParams;
 
-final class MatchesDestinationPredicate extends qq.r_2 implements pq.l_2 {
+final class MatchesDestinationPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final ChangeDestinationPhotoPayloadParams destinationState;
 
    MatchesDestinationPredicate(ChangeDestinationPhotoPayloadParams destinationState) {
@@ -16,8 +16,8 @@ final class MatchesDestinationPredicate extends qq.r_2 implements pq.l_2 {
     * destination id is read from the params on every call.
     */
    public final Boolean invoke(TimelineDestinationEntity it) {
-      qq.q_2.f(it, "it");
-      return qq.q_2.b(it.getPlaceId(), this.destinationState.getAccessDestinationParams().getDestinationId());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      return kotlin.jvm.internal.Intrinsics.areEqual(it.getPlaceId(), this.destinationState.getAccessDestinationParams().getDestinationId());
    }
 
    @Override

@@ -1,12 +1,12 @@
 package app.di.modules;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 import itinerary.edit.DefaultTripEditPolicy;
 import itinerary.edit.TripEditPolicy;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class NoDepFactory extends Lambda implements Function2 {
     public static final NoDepFactory INSTANCE = new NoDepFactory();
@@ -19,15 +19,15 @@ final class NoDepFactory extends Lambda implements Function2 {
      * Callers only see TripEditPolicy, never DefaultTripEditPolicy; each call builds a new one and
      * uses neither argument.
      */
-    public final TripEditPolicy create(Scope factory, b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final TripEditPolicy create(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DefaultTripEditPolicy();
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope f = (Scope) obj;
-        return create(f, (b_2) obj2);
+        return create(f, (DefinitionParameters) obj2);
     }
 }

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import com.telleno.itinerate.features.place.PlaceAutocompleteInstaller;
 
-import gu.a_2;
-import pq.Function0;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The PlaceAutocompleteInstaller lookup waits for invoke; construction only stores the arguments.
@@ -25,13 +25,13 @@ public final class PlaceAutocompleteLazy extends Lambda implements Function0 {
         this.qualifier = qualifier;
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier scope = this.scope;
         Function0 qualifier = this.qualifier;
         // The Qualifier is held in the field named scope and the Function0 in qualifier; both go
         // through unchanged.
-        return a_2.a(componentCallbacks).d().i().g(Reflection.b(PlaceAutocompleteInstaller.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), scope, qualifier);
     }
 }

@@ -1,14 +1,14 @@
 package app.di.modules;
 
 import app.timeline2.HomeStartBinder;
-import av.Scope;
+import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import listeners.ReviewListener;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
-import xu.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class PreferenceStoreFactory extends Lambda implements Function2 {
     public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
@@ -17,18 +17,18 @@ final class PreferenceStoreFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final HomeStartBinder create(Scope factory, b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final HomeStartBinder create(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same two dependencies in the same order as PreferenceStoreFactoryB:
         // AppPreferences is looked up before ReviewListener, and each call builds a new
         // HomeStartBinder.
-        return new HomeStartBinder((AppPreferences) factory.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factory.g(Reflection.b(ReviewListener.class), null, null));
+        return new HomeStartBinder((AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope f = (Scope) obj;
-        return create(f, (b_2) obj2);
+        return create(f, (DefinitionParameters) obj2);
     }
 }

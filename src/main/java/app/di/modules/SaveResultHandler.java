@@ -4,11 +4,11 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 
 import app.base.ConsumableEvent;
 import app.destination2.ChangeDestinationDatesParams;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
@@ -27,7 +27,7 @@ final class SaveResultHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either<? extends Failure, ? extends Unit> either) {
-        Intrinsics.f(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         TimelineViewModel timelineViewModel = this.viewModel;
         ChangeDestinationDatesParams changeDestinationDatesParams = this.callback;
         // On success the params are posted to timelineEndsWithHomeState, wrapped in a
@@ -45,7 +45,7 @@ final class SaveResultHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // pq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // This cast is unchecked, so a non-Either argument fails here with ClassCastException.
         Either<? extends Failure, ? extends Unit> either = (Either<? extends Failure, ? extends Unit>) ((Either) obj);

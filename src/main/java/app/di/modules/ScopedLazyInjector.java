@@ -3,11 +3,11 @@ package app.di.modules;
 import android.content.ComponentCallbacks;
 
 import app.state.RecyclerStateHolder;
-import gu.a_2;
-import pq.Function0;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The RecyclerStateHolder lookup waits for invoke; the constructor only stores its arguments.
@@ -24,13 +24,13 @@ public final class ScopedLazyInjector extends Lambda implements Function0 {
         this.qualifier = qualifier;
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier scope = this.scope;
         Function0 qualifier = this.qualifier;
         // The Qualifier travels in the field named scope and the Function0 in qualifier, both
         // passed through unchanged.
-        return a_2.a(componentCallbacks).d().i().g(Reflection.b(RecyclerStateHolder.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(RecyclerStateHolder.class), scope, qualifier);
     }
 }

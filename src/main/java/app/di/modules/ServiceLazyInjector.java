@@ -2,12 +2,12 @@ package app.di.modules;
 
 import android.content.ComponentCallbacks;
 
-import gu.a_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import listeners.ScrollListener;
-import pq.Function0;
-import qq.Lambda;
-import qq.Reflection;
-import yu.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Nothing is looked up until invoke; the constructor only stores its three arguments.
@@ -24,13 +24,13 @@ public final class ServiceLazyInjector extends Lambda implements Function0 {
         this.qualifier = qualifier;
     }
 
-    @Override // pq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier scope = this.scope;
         Function0 qualifier = this.qualifier;
         // The field named scope holds the Qualifier and qualifier holds the Function0; both pass
         // through unchanged, and the type is fixed to ScrollListener.
-        return a_2.a(componentCallbacks).d().i().g(Reflection.b(ScrollListener.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ScrollListener.class), scope, qualifier);
     }
 }

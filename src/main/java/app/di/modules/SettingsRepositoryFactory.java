@@ -2,17 +2,17 @@ package app.di.modules;
 
 import app.timeline.DortaNixDelegate;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import listeners.ReviewListener;
 
@@ -20,22 +20,22 @@ import listeners.ReviewListener;
  * A stateless singleton. Each call builds a new DortaNixDelegate from the scope's
  * AppPreferences and ReviewListener.
  */
-final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, b_2, DortaNixDelegate> {
+final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, DortaNixDelegate> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     SettingsRepositoryFactory() {
         super(2);
     }
 
-    public final DortaNixDelegate create(Scope $receiver, b_2 it) {
-        Intrinsics.f($receiver, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final DortaNixDelegate create(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies come only from the scope; the second argument is not passed on.
-        return new DortaNixDelegate((AppPreferences) $receiver.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.b(ReviewListener.class), null, null));
+        return new DortaNixDelegate((AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override
-    public DortaNixDelegate invoke(Scope p0, b_2 p1) {
+    public DortaNixDelegate invoke(Scope p0, DefinitionParameters p1) {
         return create(p0, p1);
     }
 }

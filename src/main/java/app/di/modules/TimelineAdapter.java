@@ -14,7 +14,7 @@ import app.timeline.destination.TimelineDestinationDelegate;
 import app.timeline2.HomeEndBinder;
 import app.timeline2.HomeStartBinder;
 
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lt.r0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import timeline.qualavel.QualaVelAdapterFactory;
 import timeline.qualavel.QualaVelPresenter;
@@ -52,6 +52,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
      * All eleven arguments must be non-null, and checkNotNullParameter throws otherwise.
      */
     public TimelineAdapter(HomeStartBinder timelineHomeStartDelegate, AddCommuteDelegate timelineAddCommuteDelegate, DortaNixDelegate timelineDortaNixAdapterDelegate, QualaVelPresenter timelineQualaVelAdapterDelegate, CommuteMapHelper timelineBasicQualaVelAdapterDelegate, CommuteController timelineCustomCommuteAdapterDelegate, TimelineDestinationDelegate timelineDestinationDelegate, HomeEndBinder timelineHomeEndDelegate, QualaVelAdapterFactory timelineFlightReturnHomeAdapterDelegate, HeaderDelegatesHolder headerAdapterDelegate, FooterDelegatesHolder footerAdapterDelegate) {
+        super();
         Intrinsics.checkNotNullParameter(timelineHomeStartDelegate, "timelineHomeStartDelegate");
         Intrinsics.checkNotNullParameter(timelineAddCommuteDelegate, "timelineAddCommuteDelegate");
         Intrinsics.checkNotNullParameter(timelineDortaNixAdapterDelegate, "timelineDortaNixAdapterDelegate");
@@ -63,7 +64,6 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
         Intrinsics.checkNotNullParameter(timelineFlightReturnHomeAdapterDelegate, "timelineFlightReturnHomeAdapterDelegate");
         Intrinsics.checkNotNullParameter(headerAdapterDelegate, "headerAdapterDelegate");
         Intrinsics.checkNotNullParameter(footerAdapterDelegate, "footerAdapterDelegate");
-        super();
         this.homeStartDelegate = timelineHomeStartDelegate;
         this.addCommuteDelegate = timelineAddCommuteDelegate;
         this.dortaNixDelegate = timelineDortaNixAdapterDelegate;
@@ -82,7 +82,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
      * A null scope is ignored and the previous scopes stay in place; only the destination and
      * custom commute delegates receive the scope.
      */
-    public final void updateCommuteTimes(r0_2 coroutineScope) {
+    public final void updateCommuteTimes(CoroutineScope coroutineScope) {
         if (coroutineScope != null) {
             this.destinationDelegate.setCoroutineScope(coroutineScope);
             this.customCommuteDelegate.setCoroutineScope(coroutineScope);
@@ -190,7 +190,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
         if (firstHolder != null) {
             View itemView = firstHolder.itemView;
             if (itemView != null) {
-                view = itemView.findViewById(ViewIds.homeStartView);
+                view = itemView.findViewById(id.homeStartView);
             }
         }
 
@@ -226,7 +226,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
             if (itemView != null) {
                 // The cast requires the destinationCard view to be a MaterialCardView, or it
                 // throws ClassCastException.
-                cardView = (MaterialCardView)itemView.findViewById(ViewIds.destinationCard);
+                cardView = (MaterialCardView)itemView.findViewById(id.destinationCard);
             }
         }
 

@@ -21,7 +21,7 @@ final class TimelineBasicFlightFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CommuteMapHelper create(av.b_2 $this$factory, xu.b_2 it) {
+    public final CommuteMapHelper create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments go to the CommuteMapHelper constructor in this order: AppPreferences,
@@ -31,6 +31,6 @@ final class TimelineBasicFlightFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -20,7 +20,7 @@ final class TimelineCommuteRepositoryFactory extends Lambda implements Function2
         super(2);
     }
 
-    public final TimelineCommuteRepository create(av.b_2 $this$single, xu.b_2 it) {
+    public final TimelineCommuteRepository create(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The TripRepository comes first and the TripEditPolicy second, both taken from g.
@@ -29,6 +29,6 @@ final class TimelineCommuteRepositoryFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -17,12 +17,12 @@ public final class TimelineData {
     private final boolean endsWithHome;
 
     public TimelineData(PlaceInfo home, List commutes, List destinations, boolean endsWithHome) {
+        super();
         // The three object fields must be non-null; the lists are stored as given, not copied, so
         // later changes to them show here.
         Intrinsics.checkNotNullParameter(home, "home");
         Intrinsics.checkNotNullParameter(commutes, "commutes");
         Intrinsics.checkNotNullParameter(destinations, "destinations");
-        super();
         this.home = home;
         this.commutes = commutes;
         this.destinations = destinations;

@@ -14,9 +14,9 @@ public final class TimelineDestinationItem extends TripParamsHolder {
     private final TimelineDestinationView timelineDestinationView;
 
     public TimelineDestinationItem(TimelineDestinationView timelineDestinationView, AccessTripParams atp) {
+        super(atp, (DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(timelineDestinationView, "timelineDestinationView");
         Intrinsics.checkNotNullParameter(atp, "atp");
-        super(atp, (DefaultConstructorMarker)null);
         this.timelineDestinationView = timelineDestinationView;
     }
 

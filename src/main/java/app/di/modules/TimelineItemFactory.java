@@ -22,7 +22,7 @@ final class TimelineItemFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final FormatTimeline create(av.b_2 $this$factory, xu.b_2 it) {
+    public final FormatTimeline create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Five dependencies come from g and go to the FormatTimeline constructor in this order:
@@ -33,6 +33,6 @@ final class TimelineItemFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -53,14 +53,14 @@ public final class TimelineViewModel extends BaseViewModel {
     */
    public TimelineViewModel(FormatTimeline formatTimeline, ChangeDestinationDates changeDestinationDates, ChangeDestinationOrder changeDestinationOrder, DeleteDestination deleteDestination, ChangeTimelineHome changeTimelineHome, HomeStartLoadUseCase toggleTimelineEndsWithHome, VerifyTripEditAccess verifyTripEditAccess, AppPreferences sharedPreferences) {
       super();
-      qq.q_2.f(formatTimeline, "formatTimeline");
-      qq.q_2.f(changeDestinationDates, "changeDestinationDates");
-      qq.q_2.f(changeDestinationOrder, "changeDestinationOrder");
-      qq.q_2.f(deleteDestination, "deleteDestination");
-      qq.q_2.f(changeTimelineHome, "changeTimelineHome");
-      qq.q_2.f(toggleTimelineEndsWithHome, "toggleTimelineEndsWithHome");
-      qq.q_2.f(verifyTripEditAccess, "verifyTripEditAccess");
-      qq.q_2.f(sharedPreferences, "sharedPreferences");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatTimeline, "formatTimeline");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeDestinationDates, "changeDestinationDates");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeDestinationOrder, "changeDestinationOrder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteDestination, "deleteDestination");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeTimelineHome, "changeTimelineHome");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleTimelineEndsWithHome, "toggleTimelineEndsWithHome");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyTripEditAccess, "verifyTripEditAccess");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       this.formatTimeline = formatTimeline;
       this.changeDestinationDates = changeDestinationDates;
       this.changeDestinationOrder = changeDestinationOrder;
@@ -122,8 +122,8 @@ public final class TimelineViewModel extends BaseViewModel {
     * same accessDestinationParams.
     */
    public final void deleteDestination(Trip trip, AccessDestinationParams accessDestinationParams, int position) {
-      qq.q_2.f(trip, "trip");
-      qq.q_2.f(accessDestinationParams, "accessDestinationParams");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
       DeleteDestinationParams params = new DeleteDestinationParams(trip, accessDestinationParams, position);
       this.deleteDestination.b(params, ViewModelKt.getViewModelScope(this), new AccessDestinationResultHandler(this, accessDestinationParams));
    }
@@ -142,7 +142,7 @@ public final class TimelineViewModel extends BaseViewModel {
     * the outcome.
     */
    public final void formatTimeline(Trip trip) {
-      qq.q_2.f(trip, "trip");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
       ChangeTripDatesParams params = new ChangeTripDatesParams(trip.getId(), trip.getTimeline(), trip.getStartDate(), trip.getEndDate());
       this.formatTimeline.b(params, ViewModelKt.getViewModelScope(this), new ListUpdateHandler(this));
    }
@@ -184,7 +184,7 @@ public final class TimelineViewModel extends BaseViewModel {
    }
 
    public final void showFailure(Failure failure) {
-      qq.q_2.f(failure, "failure");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failure, "failure");
       this.postFailure(failure);
    }
 
@@ -193,7 +193,7 @@ public final class TimelineViewModel extends BaseViewModel {
     * along with the result.
     */
    public final void editTrip(TripParamsHolder editAction) {
-      qq.q_2.f(editAction, "editAction");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editAction, "editAction");
       this.verifyTripEditAccess.b(editAction.getParams(), ViewModelKt.getViewModelScope(this), new DestinationAccessResultHandler(this, editAction));
    }
 
@@ -202,7 +202,7 @@ public final class TimelineViewModel extends BaseViewModel {
     * the trip id to changeTimelineHomeState; on failure it reports the failure.
     */
    public final void accessTrip(AccessTripParams accessTripParams) {
-      qq.q_2.f(accessTripParams, "accessTripParams");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
       this.toggleTimelineEndsWithHome.b(new HomeStartParams(accessTripParams, false), ViewModelKt.getViewModelScope(this), new AccessTripCallback(this, accessTripParams));
    }
 
@@ -210,7 +210,7 @@ public final class TimelineViewModel extends BaseViewModel {
     * SaveResultHandler receives the same params object passed to the use case.
     */
    public final void changeDestinationDates(ChangeDestinationDatesParams changeDestinationDatesParams) {
-      qq.q_2.f(changeDestinationDatesParams, "changeDestinationDatesParams");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeDestinationDatesParams, "changeDestinationDatesParams");
       this.changeDestinationDates.b(changeDestinationDatesParams, ViewModelKt.getViewModelScope(this), new SaveResultHandler(this, changeDestinationDatesParams));
    }
 
@@ -219,15 +219,15 @@ public final class TimelineViewModel extends BaseViewModel {
     * from trip.
     */
    public final void changeTimelineHome(String tripOwnerId, Trip trip, PlaceInfo newHomePlaceInfo) {
-      qq.q_2.f(tripOwnerId, "tripOwnerId");
-      qq.q_2.f(trip, "trip");
-      qq.q_2.f(newHomePlaceInfo, "newHomePlaceInfo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripOwnerId, "tripOwnerId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHomePlaceInfo, "newHomePlaceInfo");
       AccessTripParams params = new AccessTripParams(tripOwnerId, trip.getId());
       this.changeTimelineHome.b(new TripAccessParams(params, trip, newHomePlaceInfo), ViewModelKt.getViewModelScope(this), new LoadResultHandler(this));
    }
 
    public final void changeDestinationOrder(ChangeDestinationOrderParams params) {
-      qq.q_2.f(params, "params");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
       this.changeDestinationOrder.b(params, ViewModelKt.getViewModelScope(this), new DeleteResultHandler(this));
    }
 }

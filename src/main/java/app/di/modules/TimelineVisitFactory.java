@@ -23,7 +23,7 @@ final class TimelineVisitFactory extends Lambda implements Function2 {
      * Both arguments must be non-null, but only the first is used, to get the TripTextFormatter
      * from g.
      */
-    public final TimelineFlightItemMapper create(av.b_2 $this$factory, xu.b_2 it) {
+    public final TimelineFlightItemMapper create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TimelineFlightItemMapper((TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
@@ -31,6 +31,6 @@ final class TimelineVisitFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object params) {
-        return this.create((av.b_2) scope, (xu.b_2) params);
+        return this.create((org.koin.core.scope.Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -2,14 +2,14 @@ package app.di.modules;
 
 import androidx.fragment.app.Fragment;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ju.a_2;
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TripFragmentScopeProvider extends Lambda implements Function0<b_2> {
+public final class TripFragmentScopeProvider extends Lambda implements Function0<ViewModelOwner> {
     final Fragment $this_onTrip;
 
     public TripFragmentScopeProvider(Fragment $receiver) {
@@ -21,8 +21,8 @@ public final class TripFragmentScopeProvider extends Lambda implements Function0
      * The same fragment is passed as both arguments, and it is read each time invoke runs.
      */
     @Override
-    public final b_2 invoke() {
-        a_2 viewModelFactoryHolder = b_2.c;
-        return viewModelFactoryHolder.a(this.$this_onTrip, this.$this_onTrip);
+    public final ViewModelOwner invoke() {
+        Companion viewModelFactoryHolder = ViewModelOwner.Companion;
+        return viewModelFactoryHolder.from(this.$this_onTrip, this.$this_onTrip);
     }
 }

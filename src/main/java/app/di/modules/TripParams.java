@@ -2,7 +2,7 @@ package app.di.modules;
 
 import java.util.Date;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use all four fields. Only endDate may be null, because hashCode dereferences
@@ -15,9 +15,9 @@ public final class TripParams {
     private final Date endDate;
 
     public TripParams(String tripId, TimelineData timeline, Date startDate, Date endDate) {
-        Intrinsics.f(tripId, "tripId");
-        Intrinsics.f(timeline, "timeline");
-        Intrinsics.f(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
         this.tripId = tripId;
         this.timeline = timeline;
         this.startDate = startDate;
@@ -49,7 +49,7 @@ public final class TripParams {
             return false;
         }
         TripParams tripParams = (TripParams) obj;
-        return Intrinsics.b(this.tripId, tripParams.tripId) && Intrinsics.b(this.timeline, tripParams.timeline) && Intrinsics.b(this.startDate, tripParams.startDate) && Intrinsics.b(this.endDate, tripParams.endDate);
+        return Intrinsics.areEqual(this.tripId, tripParams.tripId) && Intrinsics.areEqual(this.timeline, tripParams.timeline) && Intrinsics.areEqual(this.startDate, tripParams.startDate) && Intrinsics.areEqual(this.endDate, tripParams.endDate);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TripParamsHolder {
     private final AccessTripParams params;

@@ -22,8 +22,8 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.photo3.PhotoPayload
 import app.photo3.PhotoPayloadEntityMapper
 import app.timeline.CommuteEntityMapper
-import app.maps.util.putEntry
-import app.maps.util.replaceMatching
+import app.maps.util.MapUtils.putEntry
+import app.maps.util.ListExtensionsKt.replaceMatching
 import departure.DepartureVisitArbiter
 import oc.EditPayload
 import places.model.PlaceInfo

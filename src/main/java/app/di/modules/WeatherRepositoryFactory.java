@@ -4,39 +4,39 @@ import app.qualavel.FlightSummaryViewModel;
 
 import app.screen.TripTextFormatter;
 
-import av.Scope;
+import org.koin.core.scope.Scope;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qq.Intrinsics;
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import timeline.qualavel.QualaVelSummaryMapper;
 
-import xu.b_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * A stateless singleton. Each call builds a new QualaVelSummaryMapper from the scope's
  * FlightSummaryViewModel and TripTextFormatter, in that order.
  */
-final class WeatherRepositoryFactory extends Lambda implements Function2<Scope, b_2, QualaVelSummaryMapper> {
+final class WeatherRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, QualaVelSummaryMapper> {
     public static final WeatherRepositoryFactory INSTANCE = new WeatherRepositoryFactory();
 
     WeatherRepositoryFactory() {
         super(2);
     }
 
-    public final QualaVelSummaryMapper create(Scope $receiver, b_2 it) {
-        Intrinsics.f($receiver, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final QualaVelSummaryMapper create(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The view model is resolved from the scope like any other dependency, not from a
         // fragment.
-        return new QualaVelSummaryMapper((FlightSummaryViewModel) $receiver.g(Reflection.b(FlightSummaryViewModel.class), null, null), (TripTextFormatter) $receiver.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new QualaVelSummaryMapper((FlightSummaryViewModel) $receiver.g(Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class), null, null), (TripTextFormatter) $receiver.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
-    public QualaVelSummaryMapper invoke(Scope p0, b_2 p1) {
+    public QualaVelSummaryMapper invoke(Scope p0, DefinitionParameters p1) {
         return create(p0, p1);
     }
 }

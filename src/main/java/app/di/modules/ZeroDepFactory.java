@@ -1,11 +1,11 @@
 package app.di.modules;
 
 import app.statistics.CalculateStatistics;
-import av.Scope;
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
-import xu.b_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Holds no state, so the single INSTANCE can serve every call.
@@ -17,16 +17,16 @@ final class ZeroDepFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CalculateStatistics create(Scope factory, b_2 it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+    public final CalculateStatistics create(Scope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a new CalculateStatistics, and neither argument feeds into it.
         return new CalculateStatistics();
     }
 
-    @Override // pq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope f = (Scope) obj;
-        return create(f, (b_2) obj2);
+        return create(f, (DefinitionParameters) obj2);
     }
 }

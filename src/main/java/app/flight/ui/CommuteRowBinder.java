@@ -3,7 +3,7 @@ package app.flight.ui;
 import android.widget.ImageView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.google.android.material.button.MaterialButton;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
@@ -37,7 +37,7 @@ final class CommuteRowBinder extends Lambda implements Function1 {
         // Mask 1 gives the first argument after the button its default, so 0L is not used. Clicks
         // run the section's current bookListener.
         ViewExtensions.setDebouncedClickListener(materialButton, 0L, new BookClickAction(this.owner), 1, null);
-        ((ImageView) ((RowQualaVelBookBinding) this.binding.getBinding()).divider.findViewById(ViewIds.bookProviderLogo)).setImageResource(R.drawable.logo_tripadvisor);
+        ((ImageView) ((RowQualaVelBookBinding) this.binding.getBinding()).divider.findViewById(id.bookProviderLogo)).setImageResource(R.drawable.logo_tripadvisor);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.flights.adapter;
 /**
  * Hands scope.b a DualBindAction that holds both this scope and the summary holder.
  */
-final class BindingInitializer extends qq.r_2 implements pq.l_2 {
+final class BindingInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final FlagAdapterHolder summary;
 
    BindingInitializer(FlagAdapterHolder summary) {
@@ -11,14 +11,14 @@ final class BindingInitializer extends qq.r_2 implements pq.l_2 {
       this.summary = summary;
    }
 
-   public final void bind(mo.b_2 scope) {
-      qq.q_2.f(scope, "$this$adapterDelegateViewBinding");
-      scope.b(new DualBindAction(scope, this.summary));
+   public final void bind(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder scope) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
+      scope.bind(new DualBindAction(scope, this.summary));
    }
 
    @Override
    public Object invoke(Object scope) {
-      this.bind((mo.b_2)scope);
-      return eq.f0_2.a;
+      this.bind((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)scope);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.flights.adapter;
 
 import java.util.List;
 
-public final class RouteViewMatcher extends qq.r_2 implements pq.q_2 {
+public final class RouteViewMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public static final RouteViewMatcher INSTANCE = new RouteViewMatcher();
 
    public RouteViewMatcher() {
@@ -13,7 +13,7 @@ public final class RouteViewMatcher extends qq.r_2 implements pq.q_2 {
     * Matches on type alone; the items list and the position never change the result.
     */
    public final boolean matches(Object item, List items, int position) {
-      qq.q_2.f(items, "<anonymous parameter 1>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<anonymous parameter 1>");
       return item instanceof ItemClickEvent;
    }
 

@@ -2,7 +2,7 @@ package app.flights.cache;
 
 import android.database.Cursor;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.AirlineEntity;
 
@@ -10,25 +10,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t3.a0_2;
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
-import w3.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Airline table access with no type converters; every column maps straight to a String or Long.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AirlineDaoImpl implements AirlineDao {
-  private final z0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2 __insertionAdapterOfAirlineEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfAirlineEntity;
 
-  private final a0_2 __deleteQuery;
+  private final SharedSQLiteStatement __deleteQuery;
 
-  public AirlineDaoImpl(final z0_2 __db) {
+  public AirlineDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAirlineEntity = new AirlineInsertAdapter(this, __db);
     this.__deleteQuery = new AirlineDeleteQuery(this, __db);
@@ -40,13 +40,13 @@ public final class AirlineDaoImpl implements AirlineDao {
 
   @Override
   public void insertAll(final Set<AirlineEntity> airlines) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAirlineEntity.h(airlines);
-      __db.B();
+      __insertionAdapterOfAirlineEntity.insert(airlines);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -55,21 +55,21 @@ public final class AirlineDaoImpl implements AirlineDao {
     // LIKE treats % and _ in the code as wildcards and ignores ASCII case. Only the first matching
     // row is returned.
     final String _sql = "SELECT * FROM airlines WHERE code LIKE ?";
-    final z_2 _statement = z_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds NULL, and LIKE NULL matches no row, so the result is null.
     if (code == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-      final int _cursorIndexOfSearchTimestampMillis = b_2.e(_cursor, "searchTimestampMillis");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfIconUrl = b_2.e(_cursor, "iconUrl");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
       final AirlineEntity _result;
       // An empty result gives null rather than an entity.
       if (_cursor.moveToFirst()) {
@@ -109,25 +109,25 @@ public final class AirlineDaoImpl implements AirlineDao {
     } finally {
       // The cursor is closed even if building the entity throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
   // Removes rows stamped at or before minTimestampMillis.
   @Override
   public int deleteOlderThan(final long minTimestampMillis) {
-    __db.d();
-    final f_2 _stmt = __deleteQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteQuery.acquire();
     int _argIndex = 1;
-    _stmt.Z(_argIndex, minTimestampMillis);
-    __db.e();
+    _stmt.bindLong(_argIndex, minTimestampMillis);
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.J();
-      __db.B();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __deleteQuery.f(_stmt);
+      __db.endTransaction();
+      __deleteQuery.release(_stmt);
     }
   }
 }

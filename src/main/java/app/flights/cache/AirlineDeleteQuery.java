@@ -1,11 +1,11 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
-import t3.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
-class AirlineDeleteQuery extends a0_2 {
-  AirlineDeleteQuery(AirlineDaoImpl this$, z0_2 __db) {
+class AirlineDeleteQuery extends SharedSQLiteStatement {
+  AirlineDeleteQuery(AirlineDaoImpl this$, RoomDatabase __db) {
     super(__db);
   }
 

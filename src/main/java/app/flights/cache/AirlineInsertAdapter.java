@@ -1,17 +1,17 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.AirlineEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class AirlineInsertAdapter extends q_2 {
+class AirlineInsertAdapter extends EntityInsertionAdapter {
   /**
    * The DAO reference is not kept, since airline columns need no converters.
    */
-  AirlineInsertAdapter(AirlineDaoImpl this$, z0_2 __db) {
+  AirlineInsertAdapter(AirlineDaoImpl this$, RoomDatabase __db) {
     super(__db);
   }
 
@@ -23,7 +23,7 @@ class AirlineInsertAdapter extends q_2 {
   }
 
   @Override
-  public void g(f_2 statement, Object entity) {
+  public void g(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (AirlineEntity) entity);
   }
 
@@ -31,29 +31,29 @@ class AirlineInsertAdapter extends q_2 {
    * Placeholder indexes 1 to 4 follow the column order in the INSERT text, so both must change
    * together. Null fields are stored as NULL.
    */
-  public void bindEntity(f_2 statement, AirlineEntity entity) {
+  public void bindEntity(SupportSQLiteStatement statement, AirlineEntity entity) {
     if (entity.getCode() == null) {
-      statement.y0(1);
+      statement.bindNull(1);
     } else {
-      statement.D(1, entity.getCode());
+      statement.bindString(1, entity.getCode());
     }
 
     if (entity.getSearchTimestampMillis() == null) {
-      statement.y0(2);
+      statement.bindNull(2);
     } else {
-      statement.Z(2, entity.getSearchTimestampMillis());
+      statement.bindLong(2, entity.getSearchTimestampMillis());
     }
 
     if (entity.getName() == null) {
-      statement.y0(3);
+      statement.bindNull(3);
     } else {
-      statement.D(3, entity.getName());
+      statement.bindString(3, entity.getName());
     }
 
     if (entity.getIconUrl() == null) {
-      statement.y0(4);
+      statement.bindNull(4);
     } else {
-      statement.D(4, entity.getIconUrl());
+      statement.bindString(4, entity.getIconUrl());
     }
   }
 }

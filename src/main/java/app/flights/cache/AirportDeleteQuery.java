@@ -1,11 +1,11 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
-import t3.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
-class AirportDeleteQuery extends a0_2 {
-  AirportDeleteQuery(AirportDaoImpl this$, z0_2 __db) {
+class AirportDeleteQuery extends SharedSQLiteStatement {
+  AirportDeleteQuery(AirportDaoImpl this$, RoomDatabase __db) {
     super(__db);
   }
 

@@ -1,19 +1,19 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.AirportEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class AirportInsertAdapter extends q_2 {
+class AirportInsertAdapter extends EntityInsertionAdapter {
   /**
    * Kept so the coordinates column can be bound through the DAO's converters.
    */
   final AirportDaoImpl this$;
 
-  AirportInsertAdapter(AirportDaoImpl this$, z0_2 __db) {
+  AirportInsertAdapter(AirportDaoImpl this$, RoomDatabase __db) {
     super(__db);
     this.this$ = this$;
   }
@@ -26,7 +26,7 @@ class AirportInsertAdapter extends q_2 {
   }
 
   @Override
-  public void g(f_2 statement, Object entity) {
+  public void g(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (AirportEntity) entity);
   }
 
@@ -34,61 +34,61 @@ class AirportInsertAdapter extends q_2 {
    * Placeholder indexes 1 to 9 follow the column order in the INSERT text. Reordering only one
    * side stores values in the wrong columns.
    */
-  public void bindEntity(f_2 statement, AirportEntity entity) {
+  public void bindEntity(SupportSQLiteStatement statement, AirportEntity entity) {
     if (entity.getCode() == null) {
-      statement.y0(1);
+      statement.bindNull(1);
     } else {
-      statement.D(1, entity.getCode());
+      statement.bindString(1, entity.getCode());
     }
 
     if (entity.getSearchTimestampMillis() == null) {
-      statement.y0(2);
+      statement.bindNull(2);
     } else {
-      statement.Z(2, entity.getSearchTimestampMillis());
+      statement.bindLong(2, entity.getSearchTimestampMillis());
     }
 
     if (entity.getName() == null) {
-      statement.y0(3);
+      statement.bindNull(3);
     } else {
-      statement.D(3, entity.getName());
+      statement.bindString(3, entity.getName());
     }
 
     if (entity.getFullName() == null) {
-      statement.y0(4);
+      statement.bindNull(4);
     } else {
-      statement.D(4, entity.getFullName());
+      statement.bindString(4, entity.getFullName());
     }
 
     // Coordinates are stored as JSON text. A null result from the converter is stored as NULL.
     final String _tmp = AirportDaoImpl.getConverters(this$).latLngToJson(entity.getCoordinates());
     if (_tmp == null) {
-      statement.y0(5);
+      statement.bindNull(5);
     } else {
-      statement.D(5, _tmp);
+      statement.bindString(5, _tmp);
     }
 
     if (entity.getCityName() == null) {
-      statement.y0(6);
+      statement.bindNull(6);
     } else {
-      statement.D(6, entity.getCityName());
+      statement.bindString(6, entity.getCityName());
     }
 
     if (entity.getState() == null) {
-      statement.y0(7);
+      statement.bindNull(7);
     } else {
-      statement.D(7, entity.getState());
+      statement.bindString(7, entity.getState());
     }
 
     if (entity.getCountryCode() == null) {
-      statement.y0(8);
+      statement.bindNull(8);
     } else {
-      statement.D(8, entity.getCountryCode());
+      statement.bindString(8, entity.getCountryCode());
     }
 
     if (entity.getTimeZone() == null) {
-      statement.y0(9);
+      statement.bindNull(9);
     } else {
-      statement.D(9, entity.getTimeZone());
+      statement.bindString(9, entity.getTimeZone());
     }
   }
 }

@@ -4,20 +4,20 @@ import com.telleno.itinerate.flights.persistence.FlightLocalDatabase;
 
 import app.flights.FlightResponseMapper;
 import flightparams.ChangeTripDatesParams;
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightCacheManager implements FlightCache {
 
     private final FlightLocalDatabase database;
 
     public FlightCacheManager(FlightLocalDatabase localDB) {
-        q_2.f(localDB, "localDB");
+        Intrinsics.checkNotNullParameter(localDB, "localDB");
         this.database = localDB;
     }
 
     @Override
     public void refresh(ChangeTripDatesParams params) {
-        q_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         database.getLayoverDao().insertAll(FlightResponseMapper.INSTANCE.extractItineraries(params));
         database.getLegDao().insertAll(FlightResponseMapper.INSTANCE.extractAirports(params));
         database.getFlightDao().insertAll(FlightResponseMapper.INSTANCE.extractAirlines(params));

@@ -2,7 +2,7 @@ package app.flights.cache;
 
 import android.database.Cursor;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.FlightItineraryEntity;
 import com.telleno.itinerate.flights.persistence.FlightRoomConverters;
@@ -12,12 +12,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import t3.a0_2;
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
-import w3.f_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Itinerary table access. Ages of children, flights and offers pass through FlightRoomConverters
@@ -25,16 +25,16 @@ import w3.f_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FlightItineraryDaoImpl implements FlightItineraryDao {
-  private final z0_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2 __insertionAdapterOfFlightItineraryEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfFlightItineraryEntity;
 
   // One converter instance per DAO, shared with the insert adapter through getConverters.
   private final FlightRoomConverters __flightRoomConverters = new FlightRoomConverters();
 
-  private final a0_2 __deleteQuery;
+  private final SharedSQLiteStatement __deleteQuery;
 
-  public FlightItineraryDaoImpl(final z0_2 __db) {
+  public FlightItineraryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFlightItineraryEntity = new FlightItineraryInsertAdapter(this, __db);
     this.__deleteQuery = new FlightItineraryDeleteQuery(this, __db);
@@ -51,13 +51,13 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
 
   @Override
   public void insertAll(final Set<FlightItineraryEntity> itineraries) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFlightItineraryEntity.h(itineraries);
-      __db.B();
+      __insertionAdapterOfFlightItineraryEntity.insert(itineraries);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -66,33 +66,33 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
     // LIKE treats % and _ in the id as wildcards and ignores ASCII case. Only the first matching
     // row is returned.
     final String _sql = "SELECT * FROM flight_itineraries WHERE itineraryId LIKE ?";
-    final z_2 _statement = z_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and LIKE NULL matches no row, so the result is null.
     if (itineraryId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, itineraryId);
+      _statement.bindString(_argIndex, itineraryId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfItineraryId = b_2.e(_cursor, "itineraryId");
-      final int _cursorIndexOfSearchParamsAsJson = b_2.e(_cursor, "searchParamsAsJson");
-      final int _cursorIndexOfExternalSearchUrl = b_2.e(_cursor, "externalSearchUrl");
-      final int _cursorIndexOfSearchTimestampMillis = b_2.e(_cursor, "searchTimestampMillis");
-      final int _cursorIndexOfSearchId = b_2.e(_cursor, "searchId");
-      final int _cursorIndexOfSearchHash = b_2.e(_cursor, "searchHash");
-      final int _cursorIndexOfNumAdults = b_2.e(_cursor, "numAdults");
-      final int _cursorIndexOfNumSeniors = b_2.e(_cursor, "numSeniors");
-      final int _cursorIndexOfAgesOfChildren = b_2.e(_cursor, "agesOfChildren");
-      final int _cursorIndexOfFlightScore = b_2.e(_cursor, "flightScore");
-      final int _cursorIndexOfCabin = b_2.e(_cursor, "cabin");
-      final int _cursorIndexOfCurrencyCode = b_2.e(_cursor, "currencyCode");
-      final int _cursorIndexOfBestOfferPrice = b_2.e(_cursor, "bestOfferPrice");
-      final int _cursorIndexOfBestOfferPriceDisplay = b_2.e(_cursor, "bestOfferPriceDisplay");
-      final int _cursorIndexOfFlights = b_2.e(_cursor, "flights");
-      final int _cursorIndexOfOffers = b_2.e(_cursor, "offers");
+      final int _cursorIndexOfItineraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "itineraryId");
+      final int _cursorIndexOfSearchParamsAsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "searchParamsAsJson");
+      final int _cursorIndexOfExternalSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "externalSearchUrl");
+      final int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+      final int _cursorIndexOfSearchId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+      final int _cursorIndexOfSearchHash = CursorUtil.getColumnIndexOrThrow(_cursor, "searchHash");
+      final int _cursorIndexOfNumAdults = CursorUtil.getColumnIndexOrThrow(_cursor, "numAdults");
+      final int _cursorIndexOfNumSeniors = CursorUtil.getColumnIndexOrThrow(_cursor, "numSeniors");
+      final int _cursorIndexOfAgesOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "agesOfChildren");
+      final int _cursorIndexOfFlightScore = CursorUtil.getColumnIndexOrThrow(_cursor, "flightScore");
+      final int _cursorIndexOfCabin = CursorUtil.getColumnIndexOrThrow(_cursor, "cabin");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfBestOfferPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "bestOfferPrice");
+      final int _cursorIndexOfBestOfferPriceDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "bestOfferPriceDisplay");
+      final int _cursorIndexOfFlights = CursorUtil.getColumnIndexOrThrow(_cursor, "flights");
+      final int _cursorIndexOfOffers = CursorUtil.getColumnIndexOrThrow(_cursor, "offers");
       final FlightItineraryEntity _result;
       // An empty result gives null rather than an entity.
       if (_cursor.moveToFirst()) {
@@ -208,7 +208,7 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
     } finally {
       // The cursor is closed even if a converter or the constructor throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -218,18 +218,18 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
     // LIKE treats % and _ in searchId as wildcards. Using > leaves out rows stamped exactly at the
     // cutoff.
     final String _sql = "SELECT COUNT(*) FROM flight_itineraries WHERE searchId LIKE ? AND searchTimestampMillis > ?";
-    final z_2 _statement = z_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null searchId binds NULL, which matches no row, so the count is 0.
     if (searchId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, searchId);
+      _statement.bindString(_argIndex, searchId);
     }
     _argIndex = 2;
-    _statement.Z(_argIndex, minTimestampMillis);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, minTimestampMillis);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row, so a search with no matches reads 0 here. The else branch
@@ -242,7 +242,7 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -253,39 +253,39 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
     // In SQLite, descending order puts NULL flightScore rows last, and a negative LIMIT means no
     // limit. For example, limit 20 with offset 40 returns the 41st to 60th matches.
     final String _sql = "SELECT * FROM flight_itineraries WHERE searchId LIKE ? AND searchTimestampMillis > ? ORDER BY flightScore DESC LIMIT ? OFFSET ?";
-    final z_2 _statement = z_2.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // A null searchId binds NULL, so the query returns an empty list.
     if (searchId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, searchId);
+      _statement.bindString(_argIndex, searchId);
     }
     _argIndex = 2;
-    _statement.Z(_argIndex, minTimestampMillis);
+    _statement.bindLong(_argIndex, minTimestampMillis);
     _argIndex = 3;
-    _statement.Z(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 4;
-    _statement.Z(_argIndex, offset);
-    __db.d();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, offset);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfItineraryId = b_2.e(_cursor, "itineraryId");
-      final int _cursorIndexOfSearchParamsAsJson = b_2.e(_cursor, "searchParamsAsJson");
-      final int _cursorIndexOfExternalSearchUrl = b_2.e(_cursor, "externalSearchUrl");
-      final int _cursorIndexOfSearchTimestampMillis = b_2.e(_cursor, "searchTimestampMillis");
-      final int _cursorIndexOfSearchId = b_2.e(_cursor, "searchId");
-      final int _cursorIndexOfSearchHash = b_2.e(_cursor, "searchHash");
-      final int _cursorIndexOfNumAdults = b_2.e(_cursor, "numAdults");
-      final int _cursorIndexOfNumSeniors = b_2.e(_cursor, "numSeniors");
-      final int _cursorIndexOfAgesOfChildren = b_2.e(_cursor, "agesOfChildren");
-      final int _cursorIndexOfFlightScore = b_2.e(_cursor, "flightScore");
-      final int _cursorIndexOfCabin = b_2.e(_cursor, "cabin");
-      final int _cursorIndexOfCurrencyCode = b_2.e(_cursor, "currencyCode");
-      final int _cursorIndexOfBestOfferPrice = b_2.e(_cursor, "bestOfferPrice");
-      final int _cursorIndexOfBestOfferPriceDisplay = b_2.e(_cursor, "bestOfferPriceDisplay");
-      final int _cursorIndexOfFlights = b_2.e(_cursor, "flights");
-      final int _cursorIndexOfOffers = b_2.e(_cursor, "offers");
+      final int _cursorIndexOfItineraryId = CursorUtil.getColumnIndexOrThrow(_cursor, "itineraryId");
+      final int _cursorIndexOfSearchParamsAsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "searchParamsAsJson");
+      final int _cursorIndexOfExternalSearchUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "externalSearchUrl");
+      final int _cursorIndexOfSearchTimestampMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTimestampMillis");
+      final int _cursorIndexOfSearchId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+      final int _cursorIndexOfSearchHash = CursorUtil.getColumnIndexOrThrow(_cursor, "searchHash");
+      final int _cursorIndexOfNumAdults = CursorUtil.getColumnIndexOrThrow(_cursor, "numAdults");
+      final int _cursorIndexOfNumSeniors = CursorUtil.getColumnIndexOrThrow(_cursor, "numSeniors");
+      final int _cursorIndexOfAgesOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "agesOfChildren");
+      final int _cursorIndexOfFlightScore = CursorUtil.getColumnIndexOrThrow(_cursor, "flightScore");
+      final int _cursorIndexOfCabin = CursorUtil.getColumnIndexOrThrow(_cursor, "cabin");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfBestOfferPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "bestOfferPrice");
+      final int _cursorIndexOfBestOfferPriceDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "bestOfferPriceDisplay");
+      final int _cursorIndexOfFlights = CursorUtil.getColumnIndexOrThrow(_cursor, "flights");
+      final int _cursorIndexOfOffers = CursorUtil.getColumnIndexOrThrow(_cursor, "offers");
       // The list stays empty, never null, when no row matches.
       final List<FlightItineraryEntity> _result = new ArrayList<FlightItineraryEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -399,7 +399,7 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
     } finally {
       // If any row fails to map, the cursor still closes and no partial list is returned.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -407,18 +407,18 @@ public final class FlightItineraryDaoImpl implements FlightItineraryDao {
   // queries see.
   @Override
   public int deleteOlderThan(final long minTimestampMillis) {
-    __db.d();
-    final f_2 _stmt = __deleteQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteQuery.acquire();
     int _argIndex = 1;
-    _stmt.Z(_argIndex, minTimestampMillis);
-    __db.e();
+    _stmt.bindLong(_argIndex, minTimestampMillis);
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.J();
-      __db.B();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
-      __deleteQuery.f(_stmt);
+      __db.endTransaction();
+      __deleteQuery.release(_stmt);
     }
   }
 }

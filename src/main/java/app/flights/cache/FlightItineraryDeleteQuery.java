@@ -1,11 +1,11 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
-import t3.a0_2;
+import androidx.room.SharedSQLiteStatement;
 
-class FlightItineraryDeleteQuery extends a0_2 {
-  FlightItineraryDeleteQuery(FlightItineraryDaoImpl this$, z0_2 __db) {
+class FlightItineraryDeleteQuery extends SharedSQLiteStatement {
+  FlightItineraryDeleteQuery(FlightItineraryDaoImpl this$, RoomDatabase __db) {
     super(__db);
   }
 

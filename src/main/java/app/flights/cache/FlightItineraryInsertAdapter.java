@@ -1,19 +1,19 @@
 package app.flights.cache;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.FlightItineraryEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-class FlightItineraryInsertAdapter extends q_2 {
+class FlightItineraryInsertAdapter extends EntityInsertionAdapter {
   /**
    * Kept so the ages, flights and offers columns can be bound through the DAO's converters.
    */
   final FlightItineraryDaoImpl this$;
 
-  FlightItineraryInsertAdapter(FlightItineraryDaoImpl this$, z0_2 __db) {
+  FlightItineraryInsertAdapter(FlightItineraryDaoImpl this$, RoomDatabase __db) {
     super(__db);
     this.this$ = this$;
   }
@@ -26,7 +26,7 @@ class FlightItineraryInsertAdapter extends q_2 {
   }
 
   @Override
-  public void g(f_2 statement, Object entity) {
+  public void g(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (FlightItineraryEntity) entity);
   }
 
@@ -34,106 +34,106 @@ class FlightItineraryInsertAdapter extends q_2 {
    * Placeholder indexes 1 to 16 follow the column order in the INSERT text, so both must change
    * together. Null fields are stored as NULL.
    */
-  public void bindEntity(f_2 statement, FlightItineraryEntity entity) {
+  public void bindEntity(SupportSQLiteStatement statement, FlightItineraryEntity entity) {
     if (entity.getItineraryId() == null) {
-      statement.y0(1);
+      statement.bindNull(1);
     } else {
-      statement.D(1, entity.getItineraryId());
+      statement.bindString(1, entity.getItineraryId());
     }
 
     if (entity.getSearchParamsAsJson() == null) {
-      statement.y0(2);
+      statement.bindNull(2);
     } else {
-      statement.D(2, entity.getSearchParamsAsJson());
+      statement.bindString(2, entity.getSearchParamsAsJson());
     }
 
     if (entity.getExternalSearchUrl() == null) {
-      statement.y0(3);
+      statement.bindNull(3);
     } else {
-      statement.D(3, entity.getExternalSearchUrl());
+      statement.bindString(3, entity.getExternalSearchUrl());
     }
 
     if (entity.getSearchTimestampMillis() == null) {
-      statement.y0(4);
+      statement.bindNull(4);
     } else {
-      statement.Z(4, entity.getSearchTimestampMillis());
+      statement.bindLong(4, entity.getSearchTimestampMillis());
     }
 
     if (entity.getSearchId() == null) {
-      statement.y0(5);
+      statement.bindNull(5);
     } else {
-      statement.D(5, entity.getSearchId());
+      statement.bindString(5, entity.getSearchId());
     }
 
     if (entity.getSearchHash() == null) {
-      statement.y0(6);
+      statement.bindNull(6);
     } else {
-      statement.D(6, entity.getSearchHash());
+      statement.bindString(6, entity.getSearchHash());
     }
 
     if (entity.getNumAdults() == null) {
-      statement.y0(7);
+      statement.bindNull(7);
     } else {
-      statement.Z(7, entity.getNumAdults());
+      statement.bindLong(7, entity.getNumAdults());
     }
 
     if (entity.getNumSeniors() == null) {
-      statement.y0(8);
+      statement.bindNull(8);
     } else {
-      statement.Z(8, entity.getNumSeniors());
+      statement.bindLong(8, entity.getNumSeniors());
     }
 
     // Lists are stored as JSON text. A null result from the converter is stored as NULL.
     final String _tmp = FlightItineraryDaoImpl.getConverters(this$).intListToJson(entity.getAgesOfChildren());
     if (_tmp == null) {
-      statement.y0(9);
+      statement.bindNull(9);
     } else {
-      statement.D(9, _tmp);
+      statement.bindString(9, _tmp);
     }
 
     if (entity.getFlightScore() == null) {
-      statement.y0(10);
+      statement.bindNull(10);
     } else {
-      statement.P(10, entity.getFlightScore());
+      statement.bindDouble(10, entity.getFlightScore());
     }
 
     if (entity.getCabin() == null) {
-      statement.y0(11);
+      statement.bindNull(11);
     } else {
-      statement.Z(11, entity.getCabin());
+      statement.bindLong(11, entity.getCabin());
     }
 
     if (entity.getCurrencyCode() == null) {
-      statement.y0(12);
+      statement.bindNull(12);
     } else {
-      statement.D(12, entity.getCurrencyCode());
+      statement.bindString(12, entity.getCurrencyCode());
     }
 
     if (entity.getBestOfferPrice() == null) {
-      statement.y0(13);
+      statement.bindNull(13);
     } else {
-      statement.P(13, entity.getBestOfferPrice());
+      statement.bindDouble(13, entity.getBestOfferPrice());
     }
 
     if (entity.getBestOfferPriceDisplay() == null) {
-      statement.y0(14);
+      statement.bindNull(14);
     } else {
-      statement.D(14, entity.getBestOfferPriceDisplay());
+      statement.bindString(14, entity.getBestOfferPriceDisplay());
     }
 
     // The whole flights list goes into one text column, and the offers do the same below.
     final String _tmp_1 = FlightItineraryDaoImpl.getConverters(this$).flightsToJson(entity.getFlights());
     if (_tmp_1 == null) {
-      statement.y0(15);
+      statement.bindNull(15);
     } else {
-      statement.D(15, _tmp_1);
+      statement.bindString(15, _tmp_1);
     }
 
     final String _tmp_2 = FlightItineraryDaoImpl.getConverters(this$).offersToJson(entity.getOffers());
     if (_tmp_2 == null) {
-      statement.y0(16);
+      statement.bindNull(16);
     } else {
-      statement.D(16, _tmp_2);
+      statement.bindString(16, _tmp_2);
     }
   }
 }

@@ -10,10 +10,10 @@ import com.telleno.itinerate.flights.persistence.FlightRoomConverters;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the flight_request_state table. Both finders read only the first matching row and return
@@ -21,7 +21,7 @@ import u3.c_2;
  */
 public final class FlightRequestStateDao2 implements FlightRequestStateDao {
     private final RoomDatabase database;
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
     private final FlightRoomConverters converters = new FlightRoomConverters();
 
     public FlightRequestStateDao2(RoomDatabase database) {
@@ -48,27 +48,27 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
      */
     @Override
     public FlightRequestStateEntity findByKeyAndTimestamp(String key, long timeAfterInMillis) {
-        z_2 query = z_2.d("SELECT * FROM flight_request_state WHERE searchParamsAsJson LIKE ? AND searchTimestampMillis > ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM flight_request_state WHERE searchParamsAsJson LIKE ? AND searchTimestampMillis > ?", 2);
         if (key == null) {
-            query.y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, key);
+            query.bindString(1, key);
         }
-        query.Z(2, timeAfterInMillis);
+        query.bindLong(2, timeAfterInMillis);
         database.d();
         FlightRequestStateEntity result = null;
-        Cursor cursor = c_2.c(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int columnIndex0 = b_2.e(cursor, "searchId");
-            int columnIndex1 = b_2.e(cursor, "searchParamsAsJson");
-            int columnIndex2 = b_2.e(cursor, "externalSearchUrl");
-            int columnIndex3 = b_2.e(cursor, "searchTimestampMillis");
-            int columnIndex4 = b_2.e(cursor, "cabinClass");
-            int columnIndex5 = b_2.e(cursor, "numAdults");
-            int columnIndex6 = b_2.e(cursor, "numSeniors");
-            int columnIndex7 = b_2.e(cursor, "agesOfChildren");
-            int columnIndex8 = b_2.e(cursor, "currencyTicker");
-            int columnIndex9 = b_2.e(cursor, "done");
+            int columnIndex0 = CursorUtil.getColumnIndexOrThrow(cursor, "searchId");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "searchParamsAsJson");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "externalSearchUrl");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "searchTimestampMillis");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "cabinClass");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "numAdults");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "numSeniors");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "agesOfChildren");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "currencyTicker");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "done");
             // Only the first row is used even when several rows match. Any later rows are ignored.
             if (cursor.moveToFirst()) {
                 String id;
@@ -131,11 +131,11 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
             // The normal path and the exception path both close the cursor and call k() before
             // returning or rethrowing.
             cursor.close();
-            query.k();
+            query.release();
             return result;
         } catch (Throwable th) {
             cursor.close();
-            query.k();
+            query.release();
             throw th;
         }
     }
@@ -149,7 +149,7 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
         database.d();
         database.e();
         try {
-            insertionAdapter.i(req);
+            insertionAdapter.insert(req);
             database.B();
         } finally {
             database.i();
@@ -162,26 +162,26 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
      */
     @Override
     public FlightRequestStateEntity findByKey(String key) {
-        z_2 query = z_2.d("SELECT * FROM flight_request_state WHERE searchParamsAsJson LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM flight_request_state WHERE searchParamsAsJson LIKE ?", 1);
         if (key == null) {
-            query.y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, key);
+            query.bindString(1, key);
         }
         database.d();
         FlightRequestStateEntity result = null;
-        Cursor cursor = c_2.c(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int columnIndex0 = b_2.e(cursor, "searchId");
-            int columnIndex1 = b_2.e(cursor, "searchParamsAsJson");
-            int columnIndex2 = b_2.e(cursor, "externalSearchUrl");
-            int columnIndex3 = b_2.e(cursor, "searchTimestampMillis");
-            int columnIndex4 = b_2.e(cursor, "cabinClass");
-            int columnIndex5 = b_2.e(cursor, "numAdults");
-            int columnIndex6 = b_2.e(cursor, "numSeniors");
-            int columnIndex7 = b_2.e(cursor, "agesOfChildren");
-            int columnIndex8 = b_2.e(cursor, "currencyTicker");
-            int columnIndex9 = b_2.e(cursor, "done");
+            int columnIndex0 = CursorUtil.getColumnIndexOrThrow(cursor, "searchId");
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, "searchParamsAsJson");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "externalSearchUrl");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "searchTimestampMillis");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "cabinClass");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "numAdults");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "numSeniors");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "agesOfChildren");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "currencyTicker");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "done");
             if (cursor.moveToFirst()) {
                 String id;
                 Integer cabinClass;
@@ -236,11 +236,11 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
                 result = new FlightRequestStateEntity(id, paramsAsJson, externalSearchUrl, searchTimestampMillis, cabinClass, numAdults, numSeniors, ageOfChildren, currencyTicker, cursor.getInt(columnIndex9) != 0);
             }
             cursor.close();
-            query.k();
+            query.release();
             return result;
         } catch (Throwable th) {
             cursor.close();
-            query.k();
+            query.release();
             throw th;
         }
     }

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.flights.entity.FlightRequestStateEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a FlightRequestStateEntity into the ten placeholders of the insert. Placeholder numbers
  * must follow the column order written in the SQL text.
  */
-class FlightRequestStateInsertionAdapter extends q_2 {
+class FlightRequestStateInsertionAdapter extends EntityInsertionAdapter {
     final FlightRequestStateDao2 dao;
 
     FlightRequestStateInsertionAdapter(FlightRequestStateDao2 dao, RoomDatabase database) {
@@ -29,57 +29,57 @@ class FlightRequestStateInsertionAdapter extends q_2 {
     }
 
     @Override
-    public void g(f_2 statement, Object entity) {
+    public void g(SupportSQLiteStatement statement, Object entity) {
         bindEntity(statement, (FlightRequestStateEntity) entity);
     }
 
-    public void bindEntity(f_2 statement, FlightRequestStateEntity entity) {
+    public void bindEntity(SupportSQLiteStatement statement, FlightRequestStateEntity entity) {
         if (entity.getSearchId() == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, entity.getSearchId());
+            statement.bindString(1, entity.getSearchId());
         }
         if (entity.getSearchParamsAsJson() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.getSearchParamsAsJson());
+            statement.bindString(2, entity.getSearchParamsAsJson());
         }
         if (entity.getExternalSearchUrl() == null) {
-            statement.y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, entity.getExternalSearchUrl());
+            statement.bindString(3, entity.getExternalSearchUrl());
         }
         // Primitive fields have no null branch. done is stored as 1 or 0, and the readers treat
         // any nonzero value as true.
-        statement.Z(4, entity.getSearchTimestampMillis());
+        statement.bindLong(4, entity.getSearchTimestampMillis());
         if (entity.getCabinClass() == null) {
-            statement.y0(5);
+            statement.bindNull(5);
         } else {
-            statement.Z(5, (long) entity.getCabinClass().intValue());
+            statement.bindLong(5, (long) entity.getCabinClass().intValue());
         }
         if (entity.getNumAdults() == null) {
-            statement.y0(6);
+            statement.bindNull(6);
         } else {
-            statement.Z(6, (long) entity.getNumAdults().intValue());
+            statement.bindLong(6, (long) entity.getNumAdults().intValue());
         }
         if (entity.getNumSeniors() == null) {
-            statement.y0(7);
+            statement.bindNull(7);
         } else {
-            statement.Z(7, (long) entity.getNumSeniors().intValue());
+            statement.bindLong(7, (long) entity.getNumSeniors().intValue());
         }
         // The list is turned into JSON by the DAO's shared converters before binding. A null
         // result takes the null branch.
         String agesOfChildrenJson = FlightRequestStateDao2.getConverters(this.dao).intListToJson(entity.getAgesOfChildren());
         if (agesOfChildrenJson == null) {
-            statement.y0(8);
+            statement.bindNull(8);
         } else {
-            statement.D(8, agesOfChildrenJson);
+            statement.bindString(8, agesOfChildrenJson);
         }
         if (entity.getCurrencyTicker() == null) {
-            statement.y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, entity.getCurrencyTicker());
+            statement.bindString(9, entity.getCurrencyTicker());
         }
-        statement.Z(10, (long) (entity.getDone() ? 1 : 0));
+        statement.bindLong(10, (long) (entity.getDone() ? 1 : 0));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //Supplies the view model owner backed by the given activity
-public final class ActivityViewModelFactory extends Lambda implements Function0<ju.b_2> {
+public final class ActivityViewModelFactory extends Lambda implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     public ActivityViewModelFactory(ComponentActivity activity) {
@@ -17,9 +17,9 @@ public final class ActivityViewModelFactory extends Lambda implements Function0<
      * Creates a new owner on every call; nothing is cached here.
      */
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         ComponentActivity componentActivity = this.activity;
-        return companion.a(componentActivity, componentActivity);
+        return companion.from(componentActivity, componentActivity);
     }
 }

@@ -38,7 +38,7 @@ public final class HereAutocompleteViewModel extends BaseAutocompleteViewModel {
     }
 
     @Override
-    public lt.j2_2 fetchSuggestions(String sourceTag, String input, Function1 onResult) {
+    public kotlinx.coroutines.Job fetchSuggestions(String sourceTag, String input, Function1 onResult) {
         PlaceInfo value;
         Intrinsics.checkNotNullParameter(sourceTag, "tag");
         Intrinsics.checkNotNullParameter(input, "text");

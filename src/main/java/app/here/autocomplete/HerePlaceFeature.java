@@ -104,7 +104,7 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
         Intrinsics.checkNotNullParameter(triggerViewIds, "triggerViewIds");
         // Must run before showPlace, setSelectionListener, openPlaceSearch and clear, which do
         // nothing while this is null.
-        this.autocompleteView = (BaseAutocompleteViewModel) lu.a_2.a(mainActivity, yu.b_2.b("HERE_AUTOCOMPLETE_TYPE"), null, new ActivityViewModelFactory(mainActivity), Reflection.getOrCreateKotlinClass(BaseAutocompleteViewModel.class), null);
+        this.autocompleteView = (BaseAutocompleteViewModel) lu.a_2.a(mainActivity, org.koin.core.qualifier.QualifierKt.named("HERE_AUTOCOMPLETE_TYPE"), null, new ActivityViewModelFactory(mainActivity), Reflection.getOrCreateKotlinClass(BaseAutocompleteViewModel.class), null);
         Iterator it = triggerViewIds.iterator();
         while (it.hasNext()) {
             View firstOrNull = mainActivity.findViewById(((Number) it.next()).intValue());

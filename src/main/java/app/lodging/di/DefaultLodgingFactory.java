@@ -3,12 +3,12 @@ package app.lodging.di;
 import app.lodging2.LodgingListMapper;
 import app.lodging2.LodgingListMapperContract;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultLodgingFactory extends r_2 implements p_2 {
+final class DefaultLodgingFactory extends Lambda implements Function2 {
     public static final DefaultLodgingFactory INSTANCE = new DefaultLodgingFactory();
 
     DefaultLodgingFactory() {
@@ -19,14 +19,14 @@ final class DefaultLodgingFactory extends r_2 implements p_2 {
      * Returns a new LodgingListMapper on each call for LodgingListMapperContract; neither scope
      * nor parameters affect the result.
      */
-    public final LodgingListMapperContract invoke(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        q_2.f(factoryScope, "$this$factory");
-        q_2.f(definitionParams, "it");
+    public final LodgingListMapperContract invoke(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new LodgingListMapper();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

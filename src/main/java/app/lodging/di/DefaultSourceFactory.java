@@ -3,12 +3,12 @@ package app.lodging.di;
 import app.lodging2.CacheKeyBuilder;
 import app.lodging2.CacheKeyContract;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultSourceFactory extends r_2 implements p_2 {
+final class DefaultSourceFactory extends Lambda implements Function2 {
     public static final DefaultSourceFactory INSTANCE = new DefaultSourceFactory();
 
     DefaultSourceFactory() {
@@ -19,14 +19,14 @@ final class DefaultSourceFactory extends r_2 implements p_2 {
      * Returns a new CacheKeyBuilder on each call for CacheKeyContract; neither scope nor
      * parameters affect the result.
      */
-    public final CacheKeyContract invoke(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        q_2.f(factoryScope, "$this$factory");
-        q_2.f(definitionParams, "it");
+    public final CacheKeyContract invoke(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new CacheKeyBuilder();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

@@ -7,72 +7,72 @@ import app.lodging2.LodgingRepository;
 
 import com.telleno.itinerate.lodging.LodgingApi;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Declares the lodging definitions: LodgingApi and LodgingRepository with su.f_2.Single; the cache
- * key, list mapper and details converter contracts with su.f_2.Factory.
+ * Declares the lodging definitions: LodgingApi and LodgingRepository with org.koin.core.definition.Kind.Single; the cache
+ * key, list mapper and details converter contracts with org.koin.core.definition.Kind.Factory.
  */
-final class LodgingModule extends r_2 implements l_2 {
+final class LodgingModule extends Lambda implements Function1 {
     public static final LodgingModule INSTANCE = new LodgingModule();
 
     LodgingModule() {
         super(1);
     }
 
-    public final void defineModule(wu.a_2 module) {
-        q_2.f(module, "$this$module");
+    public final void defineModule(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         LodgingApiFactory lodgingApiFactory = LodgingApiFactory.INSTANCE;
-        su.g_2 singleOptions = module.e(false, false);
-        su.e_2 defaultScope = su.e_2.a;
-        yu.a_2 rootScopeQualifier = module.b();
-        List secondaryTypes = c0_2.k();
+        org.koin.core.definition.Options singleOptions = module.makeOptions(false, false);
+        org.koin.core.definition.Definitions defaultScope = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.qualifier.Qualifier rootScopeQualifier = module.getRootScope();
+        List secondaryTypes = CollectionsKt.emptyList();
         // LodgingRepositoryFactory looks up LodgingApi, LodgingListMapperContract and
         // LodgingDetailsConverterContract by type, and all three are defined in this block.
-        // Changing the class given to e0_2.b for one of them changes what that lookup can match.
-        su.b_2 definition$iv = new su.b_2(rootScopeQualifier, e0_2.b(LodgingApi.class), null, lodgingApiFactory, su.f_2.Single, secondaryTypes, singleOptions, null, 128, null);
-        wu.b_2.a(module.a(), definition$iv);
+        // Changing the class given to Reflection.getOrCreateKotlinClass for one of them changes what that lookup can match.
+        org.koin.core.definition.BeanDefinition definition$iv = new org.koin.core.definition.BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LodgingApi.class), null, lodgingApiFactory, org.koin.core.definition.Kind.Single, secondaryTypes, singleOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition$iv);
         LodgingRepositoryFactory lodgingRepositoryFactory = LodgingRepositoryFactory.INSTANCE;
-        su.g_2 singleOptions2 = module.e(false, false);
-        yu.a_2 rootScopeQualifier2 = module.b();
-        List secondaryTypes2 = c0_2.k();
-        su.b_2 definition$iv2 = new su.b_2(rootScopeQualifier2, e0_2.b(LodgingRepository.class), null, lodgingRepositoryFactory, su.f_2.Single, secondaryTypes2, singleOptions2, null, 128, null);
-        wu.b_2.a(module.a(), definition$iv2);
+        org.koin.core.definition.Options singleOptions2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier2 = module.getRootScope();
+        List secondaryTypes2 = CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition$iv2 = new org.koin.core.definition.BeanDefinition(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(LodgingRepository.class), null, lodgingRepositoryFactory, org.koin.core.definition.Kind.Single, secondaryTypes2, singleOptions2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition$iv2);
         DefaultSourceFactory defaultSourceFactory = DefaultSourceFactory.INSTANCE;
-        // The three su.f_2.Factory entries take their options from wu.a_2.f, while the two
-        // su.f_2.Single entries use module.e.
-        su.g_2 factory$default = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootScopeQualifier3 = module.b();
-        List secondaryTypes3 = c0_2.k();
-        su.b_2 definition$iv3 = new su.b_2(rootScopeQualifier3, e0_2.b(CacheKeyContract.class), null, defaultSourceFactory, su.f_2.Factory, secondaryTypes3, factory$default, null, 128, null);
-        wu.b_2.a(module.a(), definition$iv3);
+        // The three org.koin.core.definition.Kind.Factory entries take their options from org.koin.core.module.Module.f, while the two
+        // org.koin.core.definition.Kind.Single entries use module.e.
+        org.koin.core.definition.Options factory$default = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier3 = module.getRootScope();
+        List secondaryTypes3 = CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition$iv3 = new org.koin.core.definition.BeanDefinition(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(CacheKeyContract.class), null, defaultSourceFactory, org.koin.core.definition.Kind.Factory, secondaryTypes3, factory$default, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition$iv3);
         DefaultLodgingFactory defaultLodgingFactory = DefaultLodgingFactory.INSTANCE;
-        su.g_2 factory$default2 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootScopeQualifier4 = module.b();
-        List secondaryTypes4 = c0_2.k();
-        su.b_2 definition$iv4 = new su.b_2(rootScopeQualifier4, e0_2.b(LodgingListMapperContract.class), null, defaultLodgingFactory, su.f_2.Factory, secondaryTypes4, factory$default2, null, 128, null);
-        wu.b_2.a(module.a(), definition$iv4);
+        org.koin.core.definition.Options factory$default2 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier4 = module.getRootScope();
+        List secondaryTypes4 = CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition$iv4 = new org.koin.core.definition.BeanDefinition(rootScopeQualifier4, Reflection.getOrCreateKotlinClass(LodgingListMapperContract.class), null, defaultLodgingFactory, org.koin.core.definition.Kind.Factory, secondaryTypes4, factory$default2, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition$iv4);
         DefaultSearchFactory defaultSearchFactory = DefaultSearchFactory.INSTANCE;
-        su.g_2 factory$default3 = wu.a_2.f(module, false, false, 2, null);
-        yu.a_2 rootScopeQualifier5 = module.b();
-        List secondaryTypes5 = c0_2.k();
-        su.b_2 definition$iv5 = new su.b_2(rootScopeQualifier5, e0_2.b(LodgingDetailsConverterContract.class), null, defaultSearchFactory, su.f_2.Factory, secondaryTypes5, factory$default3, null, 128, null);
-        wu.b_2.a(module.a(), definition$iv5);
+        org.koin.core.definition.Options factory$default3 = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier5 = module.getRootScope();
+        List secondaryTypes5 = CollectionsKt.emptyList();
+        org.koin.core.definition.BeanDefinition definition$iv5 = new org.koin.core.definition.BeanDefinition(rootScopeQualifier5, Reflection.getOrCreateKotlinClass(LodgingDetailsConverterContract.class), null, defaultSearchFactory, org.koin.core.definition.Kind.Factory, secondaryTypes5, factory$default3, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition$iv5);
     }
 
     @Override
     public Object invoke(Object o) {
-        defineModule((wu.a_2) o);
-        return f0_2.a;
+        defineModule((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.lodging.di;
 
-import wu.a_2;
+import org.koin.core.module.Module;
 
 public abstract class LodgingModulesKt {
 
-    private static final a_2 lodgingModule;
+    private static final Module lodgingModule;
 
     static {
         // Built once when the class initialises; getLodgingModule always returns this instance.
-        lodgingModule = cv.b_2.b(false, false, LodgingModule.INSTANCE, 3, null);
+        lodgingModule = org.koin.dsl.ModuleDSLKt.b(false, false, LodgingModule.INSTANCE, 3, null);
     }
 
-    public static final a_2 getLodgingModule() {
+    public static final Module getLodgingModule() {
         return lodgingModule;
     }
 

@@ -8,33 +8,33 @@ import app.lodging2.LodgingListMapperContract;
 import app.lodging2.LodgingRepository;
 import app.lodging2.LodgingRepositoryImpl;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.e0_2;
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds LodgingRepositoryImpl; LodgingModule registers it with su.f_2.Single, unlike the mapper
- * and converter factories, which use su.f_2.Factory.
+ * Builds LodgingRepositoryImpl; LodgingModule registers it with org.koin.core.definition.Kind.Single, unlike the mapper
+ * and converter factories, which use org.koin.core.definition.Kind.Factory.
  */
-final class LodgingRepositoryFactory extends r_2 implements p_2 {
+final class LodgingRepositoryFactory extends Lambda implements Function2 {
     public static final LodgingRepositoryFactory INSTANCE = new LodgingRepositoryFactory();
 
     LodgingRepositoryFactory() {
         super(2);
     }
 
-    public final LodgingRepository invoke(av.b_2 factoryScope, xu.b_2 definitionParams) {
-        q_2.f(factoryScope, "$this$single");
-        q_2.f(definitionParams, "it");
+    public final LodgingRepository invoke(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParams, "it");
         // Each dependency is looked up by type alone, in the constructor's order: API, local
         // database, list mapper, details converter.
-        return new LodgingRepositoryImpl((LodgingApi) factoryScope.g(e0_2.b(LodgingApi.class), null, null), (LodgingLocalDatabase) factoryScope.g(e0_2.b(LodgingLocalDatabase.class), null, null), (LodgingListMapperContract) factoryScope.g(e0_2.b(LodgingListMapperContract.class), null, null), (LodgingDetailsConverterContract) factoryScope.g(e0_2.b(LodgingDetailsConverterContract.class), null, null));
+        return new LodgingRepositoryImpl((LodgingApi) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingApi.class), null, null), (LodgingLocalDatabase) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingLocalDatabase.class), null, null), (LodgingListMapperContract) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingListMapperContract.class), null, null), (LodgingDetailsConverterContract) factoryScope.get(Reflection.getOrCreateKotlinClass(LodgingDetailsConverterContract.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((av.b_2) o, (xu.b_2) o1);
+        return invoke((org.koin.core.scope.Scope) o, (org.koin.core.parameter.DefinitionParameters) o1);
     }
 }

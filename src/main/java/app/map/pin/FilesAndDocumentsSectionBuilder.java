@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import pin.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 
 public final class FilesAndDocumentsSectionBuilder implements PinSectionBuilder {
    final PinViewBuilderFactory owner;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import features.note.NotePin;
 
-import pin.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 
 public final class NotesSectionBuilder implements PinSectionBuilder {
    final PinViewBuilderFactory owner;

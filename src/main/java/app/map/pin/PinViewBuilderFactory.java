@@ -13,9 +13,9 @@ import app.mirovel.PlaceCardMapper;
 import app.screen.TripTextFormatter;
 import app.jalbenex.JalbeNexMapper;
 
-import pins.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A factory for PinViewBuilders.
@@ -45,14 +45,14 @@ public final class PinViewBuilderFactory {
             JalbeNexMapper buildSmallPinView,
             PlaceCardMapper buildLargePinView
     ) {
-        Intrinsics.f(application, "application");
-        Intrinsics.f(stringResolver, "stringResolver");
-        Intrinsics.f(convertCurrency, "convertCurrency");
-        Intrinsics.f(provideCurrencyInfo, "provideCurrencyInfo");
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(fetchCurrentWeather, "fetchCurrentWeather");
-        Intrinsics.f(buildSmallPinView, "buildSmallPinView");
-        Intrinsics.f(buildLargePinView, "buildLargePinView");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(convertCurrency, "convertCurrency");
+        Intrinsics.checkNotNullParameter(provideCurrencyInfo, "provideCurrencyInfo");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(fetchCurrentWeather, "fetchCurrentWeather");
+        Intrinsics.checkNotNullParameter(buildSmallPinView, "buildSmallPinView");
+        Intrinsics.checkNotNullParameter(buildLargePinView, "buildLargePinView");
         this.application = application;
         this.stringResolver = stringResolver;
         this.convertCurrency = convertCurrency;
@@ -69,7 +69,7 @@ public final class PinViewBuilderFactory {
      * handle.
      */
     public final PinSectionBuilder createViewBuilder(PinCategory pinCategory, TimelineEditParams params) throws Exception {
-        Intrinsics.f(pinCategory, "pinCategory");
+        Intrinsics.checkNotNullParameter(pinCategory, "pinCategory");
         PinSectionBuilder viewBuilder;
         switch (pinCategory) {
             case GENERAL_INFO:

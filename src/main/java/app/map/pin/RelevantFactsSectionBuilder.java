@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pin.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 
 import places.model.PlaceInfo;
 

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.AnimatorExtensionsKt.addListenerCompact;
 
 import android.animation.Animator;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiCallException extends Exception {
     public ApiCallException(Bundle bundle) {
+        super("Received API call exception failure : " + BundleLogKt.formatBundle(bundle));
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A null bundle fails the check. Otherwise the formatted bundle is appended to the
         // message.
-        super("Received API call exception failure : " + BundleLogKt.formatBundle(bundle));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiDownException extends Exception {
     public ApiDownException(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
-        // A null bundle fails the check. Otherwise the formatted bundle follows.
         super(
                 "Received API DOWN failure : " + BundleLogKt.formatBundle(bundle)
         );
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        // A null bundle fails the check. Otherwise the formatted bundle follows.
     }
 }

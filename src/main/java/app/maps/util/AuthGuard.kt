@@ -1,3 +1,5 @@
+@file:JvmName("AuthGuard")
+
 package app.maps.util
 
 import com.telleno.itinerate.entity.failure.AuthenticationFailure

@@ -11,7 +11,7 @@ import android.view.ViewPropertyAnimator;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
@@ -75,15 +75,15 @@ public abstract class BottomAppBarAnimKt {
         }
         float initialTranslation = ScreenUtils.dpToPx(show ? height : 0);
         float finalTranslation = ScreenUtils.dpToPx(show ? 0 : height);
-        // The bar must find a BottomAppBar under ViewIds.bottomAppBar within itself, because the
+        // The bar must find a BottomAppBar under id.bottomAppBar within itself, because the
         // result is cast and used without a null check.
-        int childCount = ((BottomAppBar)$this$animateMenuItems.findViewById(ViewIds.bottomAppBar)).getChildCount();
+        int childCount = ((BottomAppBar)$this$animateMenuItems.findViewById(id.bottomAppBar)).getChildCount();
         if (childCount > 0) {
             int nextIndex = 0;
 
             while(true) {
                 int i = nextIndex++;
-                View child = ((BottomAppBar)$this$animateMenuItems.findViewById(ViewIds.bottomAppBar)).getChildAt(i);
+                View child = ((BottomAppBar)$this$animateMenuItems.findViewById(id.bottomAppBar)).getChildAt(i);
                 if (child instanceof ActionMenuView) {
                     ViewGroup menuView = (ActionMenuView)child;
                     int itemCount = menuView.getChildCount();
@@ -174,6 +174,6 @@ public abstract class BottomAppBarAnimKt {
         groupIds[5] = R.id.place_pins_menu_group;
         groupIds[6] = R.id.pin_general_info_menu_group;
         groupIds[7] = R.id.unpin_menu_group;
-        menuGroupIds = fq.c0_2.n(groupIds);
+        menuGroupIds = kotlin.collections.CollectionsKt.listOf(groupIds);
     }
 }

@@ -1,4 +1,5 @@
 package app.maps.util;
+import trip.collaborators.FetchTripCollaborators;
 
 import app.failure.FailureDispatcher;
 import app.di3.EncodedPolylineParams;
@@ -11,8 +12,8 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import fi.f_2;
-import fi.i_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import kotlin.jvm.functions.Function0;
 import photo.bitmap.MarkerIcons;
 import polyline.PolylineDecoder;
@@ -24,7 +25,7 @@ import java.util.List;
  * a decoded route or a two-point line with origin and destination markers.
  */
 public abstract class CameraUtils {
-   public static final void resetCamera(com.google.android.gms.maps.a_2 $this$resetCamera) {
+   public static final void resetCamera(com.google.android.gms.maps.GoogleMap $this$resetCamera) {
       $this$resetCamera.d();
       $this$resetCamera.g(0);
    }
@@ -33,13 +34,13 @@ public abstract class CameraUtils {
     * The move is deferred into the callback given to k(). onDoneMoving is reached through the
     * callback given to i(), or directly when both move attempts fail.
     */
-   public static final void moveCameraToBounds(com.google.android.gms.maps.a_2 $this$moveCameraToBounds, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
+   public static final void moveCameraToBounds(com.google.android.gms.maps.GoogleMap $this$moveCameraToBounds, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
       $this$moveCameraToBounds.k(() -> {
          moveCameraToBounds$lambda$4($this$moveCameraToBounds, latLngBounds, padding, onDoneMoving);
       });
    }
 
-   private static final void moveCameraToBounds$lambda$4(com.google.android.gms.maps.a_2 $this_moveCameraToBounds, LatLngBounds $latLngBounds, int $padding, Function0 $onDoneMoving) {
+   private static final void moveCameraToBounds$lambda$4(com.google.android.gms.maps.GoogleMap $this_moveCameraToBounds, LatLngBounds $latLngBounds, int $padding, Function0 $onDoneMoving) {
       moveCameraToBounds$tryMoveCamera($this_moveCameraToBounds, $latLngBounds, $padding, $onDoneMoving);
       // tryMoveCamera has already run, and may have failed, before this callback is handed to i().
       $this_moveCameraToBounds.i(() -> {
@@ -47,7 +48,7 @@ public abstract class CameraUtils {
       });
    }
 
-   private static final void moveCameraToBounds$lambda$4$lambda$1(com.google.android.gms.maps.a_2 $this_moveCameraToBounds, Function0 $onDoneMoving) {
+   private static final void moveCameraToBounds$lambda$4$lambda$1(com.google.android.gms.maps.GoogleMap $this_moveCameraToBounds, Function0 $onDoneMoving) {
       moveCameraToBounds$notifyMoveDone($this_moveCameraToBounds, $onDoneMoving);
    }
 
@@ -55,7 +56,7 @@ public abstract class CameraUtils {
     * The first attempt uses the caller's padding in pixels. Catching Throwable sends any failure
     * of the padded move to the zero-padding retry.
     */
-   private static final void moveCameraToBounds$tryMoveCamera(com.google.android.gms.maps.a_2 $this$tryMoveCamera, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
+   private static final void moveCameraToBounds$tryMoveCamera(com.google.android.gms.maps.GoogleMap $this$tryMoveCamera, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
       try {
          CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, padding);
          $this$tryMoveCamera.f(cu);
@@ -69,7 +70,7 @@ public abstract class CameraUtils {
     * If the unpadded move also fails, the error is reported as MapFailure.ExceptionMovingCamera.
     * onDoneMoving still runs, so callers waiting on it are not left without a signal.
     */
-   private static final void moveCameraToBounds$moveCameraFallback(com.google.android.gms.maps.a_2 $this$moveCameraFallback, LatLngBounds latLngBounds, Function0 onDoneMoving) {
+   private static final void moveCameraToBounds$moveCameraFallback(com.google.android.gms.maps.GoogleMap $this$moveCameraFallback, LatLngBounds latLngBounds, Function0 onDoneMoving) {
       try {
          CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0);
          $this$moveCameraFallback.f(cu);
@@ -82,7 +83,7 @@ public abstract class CameraUtils {
    /**
     * onDoneMoving runs first, then i(null) is called on the same receiver.
     */
-   private static final void moveCameraToBounds$notifyMoveDone(com.google.android.gms.maps.a_2 $this_moveCameraToBounds, Function0 onDoneMoving) {
+   private static final void moveCameraToBounds$notifyMoveDone(com.google.android.gms.maps.GoogleMap $this_moveCameraToBounds, Function0 onDoneMoving) {
       onDoneMoving.invoke();
       $this_moveCameraToBounds.i(null);
    }
@@ -91,16 +92,16 @@ public abstract class CameraUtils {
     * This moves with zero padding and has no fallback. If the move throws, the exception reaches
     * the caller before any line or marker is added.
     */
-   public static final void showRoute(com.google.android.gms.maps.a_2 $this$showRoute, EncodedPolylineParams params) {
+   public static final void showRoute(com.google.android.gms.maps.GoogleMap $this$showRoute, EncodedPolylineParams params) {
       CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(params.getBounds(), 0);
       $this$showRoute.f(cu);
       $this$showRoute.j(it -> showRoute$lambda$1(params, it));
       // The decoded points give both the line and the positions of the two markers.
       List pl = PolylineDecoder.decode(params.getEncodedPath());
       // The line width is 2 dp converted to pixels for the current screen.
-      $this$showRoute.b((new i_2()).i1(pl).w1(ScreenUtils.dpToPx(2)).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)));
-      $this$showRoute.a((new f_2()).w1((LatLng) fq.c0_2.c0(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
-      $this$showRoute.a((new f_2()).w1((LatLng) fq.c0_2.n0(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
+      $this$showRoute.b((new PolylineOptions()).i1(pl).w1(ScreenUtils.dpToPx(2)).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)));
+      $this$showRoute.a((new MarkerOptions()).w1((LatLng) kotlin.collections.CollectionsKt.first(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
+      $this$showRoute.a((new MarkerOptions()).w1((LatLng) kotlin.collections.CollectionsKt.last(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
    }
 
    /**
@@ -110,7 +111,7 @@ public abstract class CameraUtils {
       $params.getOnMapClick().invoke();
    }
 
-   public static final void showBounds(com.google.android.gms.maps.a_2 $this$showBounds, GeodesicPolylineParams params) {
+   public static final void showBounds(com.google.android.gms.maps.GoogleMap $this$showBounds, GeodesicPolylineParams params) {
       LatLng mapsOriginLatLng = LatLngMapper.INSTANCE.toMapsLatLng(params.getOrigin());
       LatLng mapsDestinationLatLng = LatLngMapper.INSTANCE.toMapsLatLng(params.getDestination());
       // The bounds are the smallest box holding both points. An origin equal to the destination
@@ -123,9 +124,9 @@ public abstract class CameraUtils {
       $this$showBounds.f(cu);
       $this$showBounds.j(it -> showBounds$lambda$3(params, it));
       // The line joins only origin and destination, with no intermediate points.
-      $this$showBounds.b((new i_2()).w1(ScreenUtils.dpToPx(2)).h1(mapsOriginLatLng).h1(mapsDestinationLatLng).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)).k1(true));
-      $this$showBounds.a((new f_2()).w1(mapsOriginLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
-      $this$showBounds.a((new f_2()).w1(mapsDestinationLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
+      $this$showBounds.b((new PolylineOptions()).w1(ScreenUtils.dpToPx(2)).h1(mapsOriginLatLng).h1(mapsDestinationLatLng).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)).k1(true));
+      $this$showBounds.a((new MarkerOptions()).w1(mapsOriginLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
+      $this$showBounds.a((new MarkerOptions()).w1(mapsDestinationLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
    }
 
    private static final void showBounds$lambda$3(GeodesicPolylineParams $params, LatLng it) {

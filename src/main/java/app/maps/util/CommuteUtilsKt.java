@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.CommuteUtilsKt.findRouteStep;
 
 import com.telleno.itinerate.common.entity.commute.Commute;
 

@@ -13,11 +13,11 @@ public abstract class FragmentResultKt {
      * Reads the value stored under key. Returns null when the back stack entry or its saved state
      * handle is null.
      */
-    public static final androidx.lifecycle.x0_2 getNavResult(Fragment $this$getNavResult, String key) {
+    public static final androidx.lifecycle.MutableLiveData getNavResult(Fragment $this$getNavResult, String key) {
         Intrinsics.checkNotNullParameter($this$getNavResult, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
-        androidx.lifecycle.x0_2 result;
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.b_2.a($this$getNavResult).g();
+        androidx.lifecycle.MutableLiveData result;
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$getNavResult).g();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.d();
             if (savedStateHandle != null) {
@@ -33,7 +33,7 @@ public abstract class FragmentResultKt {
     /**
      * Mask bit 1 means no key was given, and the default key "result" is used.
      */
-    public static androidx.lifecycle.x0_2 getNavResult$default(Fragment fragment, String key, int mask, Object unused) {
+    public static androidx.lifecycle.MutableLiveData getNavResult$default(Fragment fragment, String key, int mask, Object unused) {
         if ((mask & 1) != 0) {
             key = "result";
         }
@@ -49,7 +49,7 @@ public abstract class FragmentResultKt {
         Intrinsics.checkNotNullParameter($this$setNavResult, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(key, "key");
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.b_2.a($this$setNavResult).m();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$setNavResult).m();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.d();
             if (savedStateHandle != null) {

@@ -11,14 +11,14 @@ public abstract class GlideTransitionsKt {
      */
     public static final RequestBuilder withBitmapCrossFade(RequestBuilder $this$withBitmapCrossFade) {
         Intrinsics.checkNotNullParameter($this$withBitmapCrossFade, "<this>");
-        RequestBuilder builder = $this$withBitmapCrossFade.transition(ne.g_2.i(250));
+        RequestBuilder builder = $this$withBitmapCrossFade.transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade(250));
         Intrinsics.checkNotNullExpressionValue(builder, "transition(BitmapTransit\u2026MATION_DURATION.toInt()))");
         return builder;
     }
 
     public static final RequestBuilder withDrawableCrossFade(RequestBuilder $this$withDrawableCrossFade) {
         Intrinsics.checkNotNullParameter($this$withDrawableCrossFade, "<this>");
-        RequestBuilder builder = $this$withDrawableCrossFade.transition(pe.c_2.i(250));
+        RequestBuilder builder = $this$withDrawableCrossFade.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(250));
         Intrinsics.checkNotNullExpressionValue(builder, "drawableCrossFade");
         return builder;
     }

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.ImageViewExtensionsKt.loadResource;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -1,4 +1,8 @@
 package app.maps.util;
+import app.maps.util.ImageViewExtensionsKt.loadUrl;
+import app.maps.util.ImageViewExtensionsKt.loadUriWithPlaceholder;
+import app.maps.util.ImageViewExtensionsKt.loadResourceScaled;
+import app.maps.util.ImageViewExtensionsKt.loadResource;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -196,7 +200,7 @@ public abstract class ImageViewExtensionsKt {
         RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) GlideTransitionsKt
                 .withDrawableCrossFade(builder)
                 .i(R.drawable.empty_state_skateboard);
-        RequestOptions options = new RequestOptions().diskCacheStrategy(ge.c0_2.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         RequestListener<Drawable> listener = createUrlListener($this$loadUrl, url, idlingResourceCounter,
                 onReadyCallback);
         // The returned target lets the caller cancel or clear this load.
@@ -274,7 +278,7 @@ public abstract class ImageViewExtensionsKt {
                     "with(this.context.applic…        .load(resourceId)"
             );
             RequestBuilder request = GlideTransitionsKt.withDrawableCrossFade(builder);
-            RequestOptions options = new RequestOptions().diskCacheStrategy(ge.c0_2.a);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             RequestListener<Drawable> listener = createResourceListener(imageId, $this$loadResourceScaled, idlgResourceCounter,
                     onReadyCallback);
             Target target = request.apply(options)
@@ -316,7 +320,7 @@ public abstract class ImageViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$loadUriWithPlaceholder, "<this>");
         // FIT_CENTER on the view and fitCenter on the request both keep the image's aspect ratio.
         $this$loadUriWithPlaceholder.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ug.b_2.c()
+        com.bumptech.glide.c()
                 .d($this$loadUriWithPlaceholder.getContext().getApplicationContext())
                 .b()
                 .load(uri)

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InternalException extends Exception {
     public InternalException(Bundle bundle) {
+        super("Received INTERNAL failure : " + BundleLogKt.formatBundle(bundle));
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A null bundle fails the check. Otherwise the formatted bundle follows the prefix.
-        super("Received INTERNAL failure : " + BundleLogKt.formatBundle(bundle));
     }
 }

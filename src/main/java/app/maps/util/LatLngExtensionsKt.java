@@ -13,6 +13,6 @@ public abstract class LatLngExtensionsKt {
         LatLngMapper mapper = LatLngMapper.INSTANCE;
         // Both points are converted with LatLngMapper before being passed on. The result is
         // returned unchanged.
-        return vn.c_2.b(mapper.toMapsLatLng($this$distanceTo), mapper.toMapsLatLng(other));
+        return com.google.maps.android.SphericalUtil.computeDistanceBetween(mapper.toMapsLatLng($this$distanceTo), mapper.toMapsLatLng(other));
     }
 }

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.ListExtensionsKt.replaceMatching;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.MapUtils.putEntry;
 
 import java.util.HashMap;
 

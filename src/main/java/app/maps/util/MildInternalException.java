@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MildInternalException extends Exception {
     public MildInternalException(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super(
                 "Received mild internal failure : " + BundleLogKt.formatBundle(bundle)
         );
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtensions")
+
 package app.maps.util
 
 import android.os.Parcelable
@@ -10,7 +12,7 @@ import app.flights.adapter.ItemClickEvent
 import app.model.DiffableItem
 import app.screen.ScreenUtils
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout
 import com.telleno.itinerate.core.ui.layout.ItinerateToolbar
@@ -23,7 +25,7 @@ internal fun RecyclerView.setup() {
     // Before layout the height is 0, so the toolbar is never collapsed then.
     if (height > ScreenUtils.getScreenHeight()) {
         (context as? MainActivity)
-            ?.findViewById<ItinerateToolbar>(ViewIds.toolbar)
+            ?.findViewById<ItinerateToolbar>(id.toolbar)
             ?.collapseAppBar()
     }
 }

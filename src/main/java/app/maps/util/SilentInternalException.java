@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SilentInternalException extends Exception {
     public SilentInternalException(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
-        // A null bundle fails the check. Otherwise the formatted bundle follows the prefix.
         super(
                 "Received SILENT INTERNAL failure : " + BundleLogKt.formatBundle(bundle)
         );
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        // A null bundle fails the check. Otherwise the formatted bundle follows the prefix.
     }
 }

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr;
 
 import android.util.TypedValue;
 

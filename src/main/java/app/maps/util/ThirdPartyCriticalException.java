@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThirdPartyCriticalException extends Exception {
     public ThirdPartyCriticalException(Bundle bundle) {
+        super("Received THIRD PARTY CRITICAL failure : " + BundleLogKt.formatBundle(bundle));
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A null bundle fails the check. Otherwise the formatted bundle follows the prefix.
-        super("Received THIRD PARTY CRITICAL failure : " + BundleLogKt.formatBundle(bundle));
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThirdPartyException extends Exception {
     public ThirdPartyException(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
-        // A null bundle fails the check. Otherwise the formatted bundle is appended after the
-        // prefix.
         super(
                 "Received THIRD PARTY failure : " + BundleLogKt.formatBundle(bundle)
         );
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        // A null bundle fails the check. Otherwise the formatted bundle is appended after the
+        // prefix.
     }
 }

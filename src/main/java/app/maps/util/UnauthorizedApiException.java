@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnauthorizedApiException extends Exception {
     public UnauthorizedApiException(Bundle bundle) {
-        // A null bundle fails this check. Otherwise the formatted bundle follows the 401 prefix.
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
         super(
                 "Received API 401 unauthorized failure : " + BundleLogKt.formatBundle(bundle)
         );
+        // A null bundle fails this check. Otherwise the formatted bundle follows the 401 prefix.
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import java.util.Locale;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public abstract class UriExtensionsKt {
         Intrinsics.checkNotNullParameter(application, "application");
         // A content URI asks the resolver, which may return null. Other URIs are looked up by file
         // extension.
-        String result = u_2.r($this$mimeType.getScheme(), "content", false, 2, (Object) null)
+        String result = StringsKt.r($this$mimeType.getScheme(), "content", false, 2, (Object) null)
                 ? application.getContentResolver().getType($this$mimeType)
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                         MimeTypeMap.getFileExtensionFromUrl($this$mimeType.toString())

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package app.maps.util
 
 import android.animation.ObjectAnimator
@@ -7,7 +9,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Group
-import com.telleno.itinerate.common.extension.equalCosines
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines
 
 /**
  * Animates a view from its current height to the target height.

@@ -1,4 +1,5 @@
 package app.maps.util;
+import app.maps.util.ViewExtensionsKt.applyCompoundDrawables;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

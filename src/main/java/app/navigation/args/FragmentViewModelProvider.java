@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import com.telleno.itinerate.features.destination.DestinationViewModel;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily get a ViewModel bound to this Fragment with Koin
@@ -48,12 +48,12 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     public ViewModel invoke() {
         // The requested type is always DestinationViewModel, whatever the fragment. Changing it
         // changes what every user of this provider receives.
-        return b_2.a(
+        return FragmentVMKt.getViewModel(
             fragment,
             qualifier,
             ownerProducer,
             extrasProducer,
-            Reflection.b(DestinationViewModel.class),
+            Reflection.getOrCreateKotlinClass(DestinationViewModel.class),
             parameters);
     }
 }

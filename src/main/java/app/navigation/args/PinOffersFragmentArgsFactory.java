@@ -7,8 +7,8 @@ import com.telleno.itinerate.nav_args.PinOffersArgs;
 
 import java.io.Serializable;
 
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads PinOffersFragmentArgs from a bundle; the "pinOffersArgs" argument
@@ -24,7 +24,7 @@ public final class PinOffersFragmentArgsFactory {
     }
 
     public final PinOffersFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so that the stored PinOffersArgs value can be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(PinOffersFragmentArgs.class.getClassLoader());

@@ -1,6 +1,8 @@
 package app.photo.change
 
 import app.coroutine.task.CallbackTask
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.di.modules.TimelineCommuteRepository
 import app.photo2.ExternalPhotoRepository
 import app.trips.TripRepository
@@ -11,7 +13,7 @@ import di.modules.VerifyTripEditAccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 
 internal class ChangePhotoPayload(
@@ -22,7 +24,7 @@ internal class ChangePhotoPayload(
     private val externalPhotoRepository: ExternalPhotoRepository,
 ) : CallbackTask<ChangePhotoParams, Either<Failure, Unit>>() {
 
-    override val dispatcher = f1_2.b()
+    override val dispatcher = Dispatchers.getIO()
 
     override suspend fun doWork(input: ChangePhotoParams): Either<Failure, Unit> {
         return processRequest(input)
@@ -32,7 +34,7 @@ internal class ChangePhotoPayload(
         // Edit access is checked before any write, and a Left from the check is returned
         // unchanged.
         return when (val access = verifyTripEditAccess.runAccessCheck(request.changePhotoArgs.accessTripParams)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 val accessDestinationParams = request.changePhotoArgs.accessDestinationParams
                 if (accessDestinationParams == null) {
                     updateTripPhotoPayload(request)
@@ -40,7 +42,7 @@ internal class ChangePhotoPayload(
                     updateDestinationParams(request, accessDestinationParams)
                 }
             }
-            is Either.Left -> access
+            is EitherLeft -> access
         }
     }
 
@@ -50,13 +52,13 @@ internal class ChangePhotoPayload(
             request.photoPayload
         )
         return when (res) {
-            is Either.Right -> {
+            is EitherRight -> {
                 // Photos are fetched only after the trip save succeeds, and the fetch result is
                 // ignored.
                 externalPhotoRepository.fetchPhotos(request.photoPayload.key)
-                Either.Right(Unit)
+                EitherRight(Unit)
             }
-            is Either.Left -> res
+            is EitherLeft -> res
         }
     }
 
@@ -98,6 +100,6 @@ internal class ChangePhotoPayload(
      */
     private fun CoroutineScope.trackPhotoDownloadAsync(photoKey: String) = async {
         externalPhotoRepository.fetchPhotos(photoKey)
-        Either.Right(Unit)
+        EitherRight(Unit)
     }
 }

@@ -1,8 +1,8 @@
 package app.photo.change;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.nav_args.ChangePhotoArgs;
@@ -17,16 +17,16 @@ import app.photo2.SearchPhotosUseCase;
 import app.photo3.PhotoPayload;
 import app.photo3.PlaceDetails;
 
-import eq.Unit;
+import kotlin.Unit;
 
-import lt.h2_2;
-import lt.j2_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
-import p3.k0_2;
+import androidx.paging.PagedList;
 
 import places.model.PlaceInfo;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes photo search results, the search query, a refresh signal and the chosen photo as
@@ -38,7 +38,7 @@ public final class ChangePhotoViewModel extends BaseViewModel {
     private final SearchPhotosUseCase fetchExternalPhotos;
     private final ChangePhotoPayload changePhotoPayload;
 
-    private final v0_2 photosMediator = new v0_2();
+    private final MediatorLiveData photosMediator = new MediatorLiveData();
     /**
      * This is the same object as photosMediator, handed out under the LiveData type.
      */
@@ -52,7 +52,7 @@ public final class ChangePhotoViewModel extends BaseViewModel {
      * Each startSearch overwrites this with the newest job. It is read only in initialize, before
      * the first query is set.
      */
-    private j2_2 searchJob;
+    private Job searchJob;
     /**
      * Null until the first switchSource. It always names the source last passed to
      * photosMediator.p.
@@ -67,8 +67,8 @@ public final class ChangePhotoViewModel extends BaseViewModel {
         // The previous source goes to photosMediator.q before the new one is added, so only one
         // source stays registered here.
         removeCurrentSource();
-        photosMediator.p(source, pagedPhotos -> {
-            publishPhotos((k0_2) pagedPhotos);
+        photosMediator.addSource(source, pagedPhotos -> {
+            publishPhotos((PagedList) pagedPhotos);
         });
         // This is recorded after p so that the next switch removes this source.
         currentSource = source;
@@ -77,16 +77,16 @@ public final class ChangePhotoViewModel extends BaseViewModel {
     private void removeCurrentSource() {
         // There is nothing to remove on the first switch.
         if (currentSource != null)
-            photosMediator.q(currentSource);
+            photosMediator.removeSource(currentSource);
     }
 
-    private void publishPhotos(k0_2 pagedPhotos) {
+    private void publishPhotos(PagedList pagedPhotos) {
         // An empty page posts NoDataFound. The empty list is still published, so observers drop
         // the earlier results.
         if (pagedPhotos.isEmpty()) {
             postFailure(Failure.NoDataFound.INSTANCE);
         }
-        photosMediator.m(pagedPhotos);
+        photosMediator.postValue(pagedPhotos);
     }
 
     // Entry points used by the search and change-photo callbacks.
@@ -103,9 +103,9 @@ public final class ChangePhotoViewModel extends BaseViewModel {
     }
 
     public ChangePhotoViewModel(SearchPhotosUseCase fetchExternalPhotos, ChangePhotoPayload changePhotoPayload) {
-        Intrinsics.f(fetchExternalPhotos, "fetchExternalPhotos");
-        Intrinsics.f(changePhotoPayload, "changePhotoPayload");
         super();
+        Intrinsics.checkNotNullParameter(fetchExternalPhotos, "fetchExternalPhotos");
+        Intrinsics.checkNotNullParameter(changePhotoPayload, "changePhotoPayload");
         this.fetchExternalPhotos = fetchExternalPhotos;
         this.changePhotoPayload = changePhotoPayload;
         this.searchQuery = BaseViewModel.newLiveData(this, null, 1, null);
@@ -127,13 +127,13 @@ public final class ChangePhotoViewModel extends BaseViewModel {
      * After the first call sets searchQuery, later calls do nothing.
      */
     public final void initialize(PhotoPayload channelPreviousPayload, PlaceInfo channelPlaceInfo) {
-        Intrinsics.f(channelPreviousPayload, "previousPayload");
-        Intrinsics.f(channelPlaceInfo, "placeInfo");
+        Intrinsics.checkNotNullParameter(channelPreviousPayload, "previousPayload");
+        Intrinsics.checkNotNullParameter(channelPlaceInfo, "placeInfo");
         String _placeId;
         if (searchQuery.f() == null) {
-            j2_2 job = searchJob;
+            Job job = searchJob;
             if (job != null) {
-                h2_2.a(job, null, 1, null);
+                JobKt.a(job, null, 1, null);
             }
             // A PlaceDetails query from the previous payload wins. Without one, the place's
             // display name is used. For example, previous query "beach" beats display name
@@ -164,12 +164,12 @@ public final class ChangePhotoViewModel extends BaseViewModel {
             SearchPhotosParams searchPhotosParams = new SearchPhotosParams(query);
             searchJob = fetchExternalPhotos.execute(
                 searchPhotosParams,
-                o1_2.a(this),
+                ViewModelKt.getViewModelScope(this),
                 new ChangePhotoLiveDataHandler(this)
             );
         }
 
-        return query != null ? Unit.a : null;
+        return query != null ? Unit.INSTANCE : null;
     }
 
     /**
@@ -177,11 +177,11 @@ public final class ChangePhotoViewModel extends BaseViewModel {
      * receives the outcome.
      */
     public final void changePhoto(ChangePhotoView changePhotoView, ChangePhotoArgs changePhotoArgs) {
-        Intrinsics.f(changePhotoView, "view");
-        Intrinsics.f(changePhotoArgs, "changePhotoArgs");
+        Intrinsics.checkNotNullParameter(changePhotoView, "view");
+        Intrinsics.checkNotNullParameter(changePhotoArgs, "changePhotoArgs");
         changePhotoPayload.execute(
             new ChangePhotoParams(changePhotoView.getExternalPhoto(), changePhotoArgs),
-            o1_2.a(this),
+            ViewModelKt.getViewModelScope(this),
             new ChangePhotoResultHandler(this)
         );
     }
@@ -207,13 +207,13 @@ public final class ChangePhotoViewModel extends BaseViewModel {
      * Unlike initialize, this searches even when a query is already set.
      */
     public final void search(String query) {
-        Intrinsics.f(query, "searchQuery");
+        Intrinsics.checkNotNullParameter(query, "searchQuery");
         setLiveDataValue(searchQuery, query);
         startSearch();
     }
 
     public final void selectPhoto(ChangePhotoView changePhotoView) {
-        Intrinsics.f(changePhotoView, "changePhotoView");
+        Intrinsics.checkNotNullParameter(changePhotoView, "changePhotoView");
         // Wrapped in a ConsumableEvent, one per selection.
         setLiveDataValue(changePhotoViewState, new ConsumableEvent(changePhotoView));
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ChangePhotoViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 storeOwner;
+    final org.koin.core.qualifier.Qualifier storeOwner;
     final Function0 qualifier;
 
     final Function0 parameters;
     final Function0 extrasProducer;
 
-    public ChangePhotoViewModelProvider(Fragment fragment, yu.a_2 storeOwner, Function0 qualifier, Function0 parameters, Function0 extrasProducer) {
+    public ChangePhotoViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier storeOwner, Function0 qualifier, Function0 parameters, Function0 extrasProducer) {
         // Arity 0 matches Function0, so invoke takes no arguments.
         super(0);
         this.fragment = fragment;
@@ -35,6 +35,6 @@ public final class ChangePhotoViewModelProvider extends Lambda implements Functi
     public final ViewModel invoke() {
         // Nothing is resolved until invoke is called. The stored producers are passed through
         // unchanged, and the class key given is DestinationNoteScreen.
-        return lu.b_2.a(fragment, storeOwner, qualifier, parameters, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, storeOwner, qualifier, parameters, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), extrasProducer);
     }
 }

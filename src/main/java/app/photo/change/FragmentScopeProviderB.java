@@ -2,21 +2,21 @@ package app.photo.change;
 
 import androidx.fragment.app.Fragment;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentScopeProviderB extends Lambda implements Function0 {
   final Fragment fragment;
 
   public FragmentScopeProviderB(Fragment fragment) {
-    this.fragment = fragment;
     super(0);
+    this.fragment = fragment;
   }
 
   @Override
-  public final ju.b_2 invoke() {
-    // The fragment is passed as both arguments of ju.b_2.c.a.
-    return ju.b_2.c.a(this.fragment, this.fragment);
+  public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+    // The fragment is passed as both arguments of org.koin.androidx.viewmodel.ViewModelOwner.Companion.a.
+    return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
   }
 }

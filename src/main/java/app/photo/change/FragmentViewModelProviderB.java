@@ -1,19 +1,19 @@
 package app.photo.change;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.trips2.TripListViewModel;
 
-import pq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qq.Lambda;
-import qq.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import yu.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves TripListViewModel by class through lu.b_2.a for this fragment. The qualifier and all
+ * Resolves TripListViewModel by class through org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel for this fragment. The qualifier and all
  * three parameter suppliers are forwarded unchanged. The result is a TripListViewModel, not a
  * ChangePhotoViewModel.
  */
@@ -29,21 +29,21 @@ public final class FragmentViewModelProviderB extends Lambda implements Function
   final Function0 extrasParameters;
 
   public FragmentViewModelProviderB(Fragment fragment, Qualifier qualifier, Function0 parameters, Function0 ownerParameters, Function0 extrasParameters) {
+    super(0);
     this.fragment = fragment;
     this.qualifier = qualifier;
     this.parameters = parameters;
     this.ownerParameters = ownerParameters;
     this.extrasParameters = extrasParameters;
-    super(0);
   }
 
   @Override
-  public final n1_2 invoke() {
+  public final ViewModel invoke() {
     Fragment fragment = this.fragment;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
     Function0 ownerParameters = this.ownerParameters;
     Function0 extrasParameters = this.extrasParameters;
-    return lu.b_2.a(fragment, qualifier, parameters, ownerParameters, Reflection.b(TripListViewModel.class), extrasParameters);
+    return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, parameters, ownerParameters, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasParameters);
   }
 }

@@ -3,7 +3,7 @@ package app.photo.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class GalleryInflaterFactory extends qq.r_2 implements pq.l_2 {
+public final class GalleryInflaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final GalleryInflaterFactory INSTANCE = new GalleryInflaterFactory();
 
     public GalleryInflaterFactory() {
@@ -14,9 +14,9 @@ public final class GalleryInflaterFactory extends qq.r_2 implements pq.l_2 {
      * Inflating through the parent's context makes rows take the parent's theme.
      */
     public final LayoutInflater createInflater(ViewGroup viewGroup) {
-        qq.q_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        qq.q_2.e(from, "LayoutInflater.from(parent.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

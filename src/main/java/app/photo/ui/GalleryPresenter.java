@@ -14,14 +14,14 @@ import java.util.List;
  */
 public final class GalleryPresenter {
     public EventCategory analyticsPrefix;
-    public pq.l_2 photoClickedListener;
+    public kotlin.jvm.functions.Function1 photoClickedListener;
     private final TripTextFormatter stringResolver;
     private final ReviewListener genericLogger;
-    private final lo.b_2 adapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
 
     public GalleryPresenter(TripTextFormatter tripTextFormatter, ReviewListener reviewListener) {
-        qq.q_2.f(tripTextFormatter, "stringResolver");
-        qq.q_2.f(reviewListener, "genericLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripTextFormatter, "stringResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewListener, "genericLogger");
         this.stringResolver = tripTextFormatter;
         this.genericLogger = reviewListener;
         GalleryRowBindingFactory galleryRowBindingFactory = GalleryRowBindingFactory.INSTANCE;
@@ -30,7 +30,7 @@ public final class GalleryPresenter {
         GalleryInflaterFactory galleryInflaterFactory = GalleryInflaterFactory.INSTANCE;
         // Argument order is binding factory, matcher, per-row setup, inflater factory, the same as
         // in PlaceDetailsPhotoPresenter.
-        this.adapter = new mo.e_2(galleryRowBindingFactory, galleryRowMatcher, galleryRowDelegateConfig, galleryInflaterFactory);
+        this.adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(galleryRowBindingFactory, galleryRowMatcher, galleryRowDelegateConfig, galleryInflaterFactory);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class GalleryPresenter {
 
     private final String formatUserName(UserPhoto photo) {
         String userName = photo.getUserName();
-        // A null name, or one that jt.u_2.s accepts, returns null instead of a formatted label.
-        if (userName == null || jt.u_2.s(userName)) {
+        // A null name, or one that kotlin.text.StringsKt.isBlank accepts, returns null instead of a formatted label.
+        if (userName == null || kotlin.text.StringsKt.isBlank(userName)) {
             return null;
         }
         return this.stringResolver.photoByLabel(userName);
@@ -67,30 +67,30 @@ public final class GalleryPresenter {
         if (sourceEventCategory != null) {
             return sourceEventCategory;
         }
-        qq.q_2.u("analyticsPrefix");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsPrefix");
         return null;
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return this.adapter;
     }
 
-    public final pq.l_2 getPhotoClickedListener() {
-        pq.l_2 function1 = this.photoClickedListener;
+    public final kotlin.jvm.functions.Function1 getPhotoClickedListener() {
+        kotlin.jvm.functions.Function1 function1 = this.photoClickedListener;
         if (function1 != null) {
             return function1;
         }
-        qq.q_2.u("photoClickedListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoClickedListener");
         return null;
     }
 
     public final void setAnalyticsPrefix(EventCategory sourceEventCategory) {
-        qq.q_2.f(sourceEventCategory, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceEventCategory, "<set-?>");
         this.analyticsPrefix = sourceEventCategory;
     }
 
-    public final void setPhotoClickedListener(pq.l_2 function1) {
-        qq.q_2.f(function1, "<set-?>");
+    public final void setPhotoClickedListener(kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.photoClickedListener = function1;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import app.databinding.RowGalleryImageBinding;
 
-final class GalleryRowBindingFactory extends qq.r_2 implements pq.p_2 {
+final class GalleryRowBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GalleryRowBindingFactory INSTANCE = new GalleryRowBindingFactory();
 
     GalleryRowBindingFactory() {
@@ -12,12 +12,12 @@ final class GalleryRowBindingFactory extends qq.r_2 implements pq.p_2 {
     }
 
     public final RowGalleryImageBinding inflateGalleryRowBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        qq.q_2.f(layoutInflater, "layoutInflater");
-        qq.q_2.f(viewGroup, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "root");
         // false leaves adding the row to its parent to the caller. Passing root still lets the
         // row's layout params resolve against it.
         RowGalleryImageBinding inflate = RowGalleryImageBinding.inflate(layoutInflater, viewGroup, false);
-        qq.q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 

@@ -3,7 +3,7 @@ package app.photo.ui;
 import com.telleno.itinerate.common.entity.photo.GalleryPhotoView;
 import java.util.List;
 
-public final class GalleryRowMatcher extends qq.r_2 implements pq.q_2 {
+public final class GalleryRowMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final GalleryRowMatcher INSTANCE = new GalleryRowMatcher();
 
     public GalleryRowMatcher() {
@@ -14,7 +14,7 @@ public final class GalleryRowMatcher extends qq.r_2 implements pq.q_2 {
      * Only the item's type decides the match; the payload list and the position are ignored.
      */
     public final boolean isGalleryPhoto(Object obj, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof GalleryPhotoView;
     }
 

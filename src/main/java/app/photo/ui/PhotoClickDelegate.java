@@ -1,8 +1,8 @@
 package app.photo.ui;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-final class PhotoClickDelegate extends qq.r_2 implements pq.a_2 {
+final class PhotoClickDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final PlaceDetailsTopViewDelegate presenter;
     PhotoClickDelegate(PlaceDetailsTopViewDelegate placeDetailsTopViewDelegate){super(0);this.presenter=placeDetailsTopViewDelegate;}
     /**
@@ -17,6 +17,6 @@ final class PhotoClickDelegate extends qq.r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         dispatchPhotoClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.photo.ui;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pins.Unit;
+import kotlin.Unit;
 
 /**
  * Behaves the same as PhotoReadyFunction: the callback is looked up on each invoke.

@@ -1,8 +1,8 @@
 package app.photo.ui;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-final class PinnedStateDelegate extends qq.r_2 implements pq.a_2 {
+final class PinnedStateDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final PlaceDetailsTopViewDelegate presenter;
     PinnedStateDelegate(PlaceDetailsTopViewDelegate placeDetailsTopViewDelegate){super(0);this.presenter=placeDetailsTopViewDelegate;}
     /**
@@ -16,6 +16,6 @@ final class PinnedStateDelegate extends qq.r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         dispatchPinnedState();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import java.util.List;
 
-public final class PlaceDetailsMatcher extends qq.r_2 implements pq.q_2 {
+public final class PlaceDetailsMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final PlaceDetailsMatcher INSTANCE = new PlaceDetailsMatcher();
 
     public PlaceDetailsMatcher() {
@@ -13,7 +13,7 @@ public final class PlaceDetailsMatcher extends qq.r_2 implements pq.q_2 {
      * Only the item's type decides the match; the payload list and the position are ignored.
      */
     public final boolean isPlaceDetailsPhoto(Object obj, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof FileSizeReader;
     }
 

@@ -13,8 +13,8 @@ import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 import com.telleno.itinerate.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import eq.f0_2;
-import fq.c0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the place details top row: the photo with its fallbacks, the pin button and the transition
@@ -22,17 +22,17 @@ import fq.c0_2;
  * their setters first.
  */
 public final class PlaceDetailsPhotoPresenter {
-    public pq.a_2 fabClickListener;
-    public pq.a_2 onPhotoReadyCallback;
-    public pq.l_2 photoClickedListener;
-    public pq.a_2 isPlacePinnedToDataContainer;
+    public kotlin.jvm.functions.Function0 fabClickListener;
+    public kotlin.jvm.functions.Function0 onPhotoReadyCallback;
+    public kotlin.jvm.functions.Function1 photoClickedListener;
+    public kotlin.jvm.functions.Function0 isPlacePinnedToDataContainer;
     private final TripTextFormatter stringResolver;
     private final IdlingResourceCounter idlingResource;
-    private final lo.b_2 adapter;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
 
     public PlaceDetailsPhotoPresenter(TripTextFormatter tripTextFormatter, IdlingResourceCounter idlingResourceCounter) {
-        qq.q_2.f(tripTextFormatter, "stringResolver");
-        qq.q_2.f(idlingResourceCounter, "idlingResource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripTextFormatter, "stringResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idlingResourceCounter, "idlingResource");
         this.stringResolver = tripTextFormatter;
         this.idlingResource = idlingResourceCounter;
         TopViewBindingInflater topViewBindingInflater = TopViewBindingInflater.INSTANCE;
@@ -41,7 +41,7 @@ public final class PlaceDetailsPhotoPresenter {
         ParentInflaterFactory parentInflaterFactory = ParentInflaterFactory.INSTANCE;
         // TopViewDelegateInit receives this presenter so row setup can reach its listeners. The
         // argument order matches the adapter built in GalleryPresenter.
-        this.adapter = new mo.e_2(topViewBindingInflater, standardTopViewMatcher, topViewDelegateInit, parentInflaterFactory);
+        this.adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(topViewBindingInflater, standardTopViewMatcher, topViewDelegateInit, parentInflaterFactory);
     }
 
     /**
@@ -71,8 +71,8 @@ public final class PlaceDetailsPhotoPresenter {
         String photoUrl = standardTopView.getPhotoUrl();
         // result and urlResult only record whether a branch showed an image. Null means fall
         // through to the next source.
-        f0_2 result = null;
-        f0_2 urlResult;
+        Unit result = null;
+        Unit urlResult;
         if (photoUrl == null) {
             urlResult = null;
         } else {
@@ -80,7 +80,7 @@ public final class PlaceDetailsPhotoPresenter {
             // PhotoLoadedCallback.
             ImageViewExtensionsKt.loadUrl$default(imageView, photoUrl, this.idlingResource, null, new PhotoLoadedCallback(this), 4, null);
             attachPhotoClick(imageView, photoUrl);
-            urlResult = f0_2.a;
+            urlResult = Unit.INSTANCE;
         }
         if (urlResult == null) {
             Number photoVectorResId = standardTopView.getPhotoVectorResId();
@@ -91,7 +91,7 @@ public final class PlaceDetailsPhotoPresenter {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setImageResource(intValue);
                 getOnPhotoReadyCallback().invoke();
-                result = f0_2.a;
+                result = Unit.INSTANCE;
             }
         } else {
             result = urlResult;
@@ -127,74 +127,74 @@ public final class PlaceDetailsPhotoPresenter {
     }
 
     private static final void onPhotoClicked(PlaceDetailsPhotoPresenter placeDetailsPhotoPresenter, String str, View view) {
-        qq.q_2.f(placeDetailsPhotoPresenter, "this$0");
-        qq.q_2.f(str, "$photoUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeDetailsPhotoPresenter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$photoUrl");
         // Sends one URL photo; Photos mask 2 leaves the bitmap payload list empty. 0 goes in the
         // slot where OpenGalleryAction puts the tapped position.
-        placeDetailsPhotoPresenter.getPhotoClickedListener().invoke(new SearchParams(new Photos(c0_2.d(new AttributedUrlPhoto(str, null, 2, null)), null, 2, null), 0, null, 6, null));
+        placeDetailsPhotoPresenter.getPhotoClickedListener().invoke(new SearchParams(new Photos(CollectionsKt.listOf(new AttributedUrlPhoto(str, null, 2, null)), null, 2, null), 0, null, 6, null));
     }
 
-    public final lo.b_2 getAdapter() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapter() {
         return this.adapter;
     }
 
     /**
-     * When the field was never set, qq.q_2.u receives the property name. The other getters here
+     * When the field was never set, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException receives the property name. The other getters here
      * follow the same pattern.
      */
-    public final pq.a_2 getFabClickListener() {
-        pq.a_2 function0 = this.fabClickListener;
+    public final kotlin.jvm.functions.Function0 getFabClickListener() {
+        kotlin.jvm.functions.Function0 function0 = this.fabClickListener;
         if (function0 != null) {
             return function0;
         }
-        qq.q_2.u("fabClickListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fabClickListener");
         return null;
     }
 
-    public final pq.a_2 getOnPhotoReadyCallback() {
-        pq.a_2 function0 = this.onPhotoReadyCallback;
+    public final kotlin.jvm.functions.Function0 getOnPhotoReadyCallback() {
+        kotlin.jvm.functions.Function0 function0 = this.onPhotoReadyCallback;
         if (function0 != null) {
             return function0;
         }
-        qq.q_2.u("onPhotoReadyCallback");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onPhotoReadyCallback");
         return null;
     }
 
-    public final pq.l_2 getPhotoClickedListener() {
-        pq.l_2 function1 = this.photoClickedListener;
+    public final kotlin.jvm.functions.Function1 getPhotoClickedListener() {
+        kotlin.jvm.functions.Function1 function1 = this.photoClickedListener;
         if (function1 != null) {
             return function1;
         }
-        qq.q_2.u("photoClickedListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoClickedListener");
         return null;
     }
 
-    public final pq.a_2 getIsPlacePinnedToDataContainer() {
-        pq.a_2 function0 = this.isPlacePinnedToDataContainer;
+    public final kotlin.jvm.functions.Function0 getIsPlacePinnedToDataContainer() {
+        kotlin.jvm.functions.Function0 function0 = this.isPlacePinnedToDataContainer;
         if (function0 != null) {
             return function0;
         }
-        qq.q_2.u("isPlacePinnedToDataContainer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("isPlacePinnedToDataContainer");
         return null;
     }
 
-    public final void setFabClickListener(pq.a_2 function0) {
-        qq.q_2.f(function0, "<set-?>");
+    public final void setFabClickListener(kotlin.jvm.functions.Function0 function0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.fabClickListener = function0;
     }
 
-    public final void setOnPhotoReadyCallback(pq.a_2 function0) {
-        qq.q_2.f(function0, "<set-?>");
+    public final void setOnPhotoReadyCallback(kotlin.jvm.functions.Function0 function0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.onPhotoReadyCallback = function0;
     }
 
-    public final void setPhotoClickedListener(pq.l_2 function1) {
-        qq.q_2.f(function1, "<set-?>");
+    public final void setPhotoClickedListener(kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.photoClickedListener = function1;
     }
 
-    public final void setIsPlacePinnedToDataContainer(pq.a_2 function0) {
-        qq.q_2.f(function0, "<set-?>");
+    public final void setIsPlacePinnedToDataContainer(kotlin.jvm.functions.Function0 function0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.isPlacePinnedToDataContainer = function0;
     }
 }

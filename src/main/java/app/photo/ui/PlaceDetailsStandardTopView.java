@@ -2,7 +2,7 @@ package app.photo.ui;
 
 import app.model.DiffableItem;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter item for the top row. photoUrl and photoVectorResId may each be null; transitionId is

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 import com.telleno.itinerate.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapterdelegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapterdsl.ViewBindingAdapterDelegate;
 
 import app.databinding.RowPlaceDetailsTopViewBinding;
@@ -17,12 +17,12 @@ import app.photo3.UrlPhotoPayload;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functional.Function0;
-import functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ReviewListener;
 

@@ -2,10 +2,10 @@ package app.photo.ui;
 
 import java.util.List;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches by type alone and ignores payloads and position, so every PlaceDetailsStandardTopView

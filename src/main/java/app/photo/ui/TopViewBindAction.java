@@ -8,12 +8,12 @@ import adapterdsl.AdapterBindingScope;
 
 import app.databinding.RowPlaceDetailsTopViewBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pins.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

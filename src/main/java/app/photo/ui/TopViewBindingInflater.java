@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.databinding.RowPlaceDetailsTopViewBinding;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so a single shared INSTANCE serves every row.

@@ -2,12 +2,12 @@ package app.photo.ui;
 
 import adapterdsl.AdapterBindingScope;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the view-binding scope by registering one bind action. That action keeps this scope so

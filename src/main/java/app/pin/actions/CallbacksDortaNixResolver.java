@@ -3,13 +3,13 @@ package app.pin.actions;
 import android.content.ComponentCallbacks;
 
 public final class CallbacksDortaNixResolver
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
-    final pq.a_2 parameters;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public CallbacksDortaNixResolver(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, pq.a_2 function0) {
+    public CallbacksDortaNixResolver(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -23,8 +23,8 @@ public final class CallbacksDortaNixResolver
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return gu.a_2.a(componentCallbacks).d().i().g(
-                qq.e0_2.b(PinCategoryService.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PinCategoryService.class),
                 this.qualifier,
                 this.parameters
         );

@@ -8,12 +8,12 @@ import com.telleno.itinerate.features.destination.DestinationViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import qualifier.Qualifier;
-import resolver.KoinResolver;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Producer that resolves DestinationViewModel for the captured fragment. The qualifier and the
- * owner, factory and extras producers reach KoinResolver unchanged.
+ * owner, factory and extras producers reach GetViewModelKt unchanged.
  */
 public final class DestinationViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -40,6 +40,6 @@ public final class DestinationViewModelLazy extends Lambda implements Function0 
         Function0 extrasProducer = this.extrasProducer;
         // The argument order must match resolveViewModel's signature. The Kotlin class object of
         // DestinationViewModel decides which type is resolved.
-        return KoinResolver.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
+        return GetViewModelKt.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentArgumentsProvider
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel;
 import app.base.DefaultViewModel;
 
 public final class FragmentViewModelLazy
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
-    final pq.a_2 ownerProducer;
-    final pq.a_2 extrasProducer;
-    final pq.a_2 factoryProducer;
+    final org.koin.core.qualifier.Qualifier qualifier;
+    final kotlin.jvm.functions.Function0 ownerProducer;
+    final kotlin.jvm.functions.Function0 extrasProducer;
+    final kotlin.jvm.functions.Function0 factoryProducer;
 
-    public FragmentViewModelLazy(Fragment fragment, yu.a_2 qualifier, pq.a_2 function0, pq.a_2 function1, pq.a_2 function2) {
+    public FragmentViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function1, kotlin.jvm.functions.Function0 function2) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -29,12 +29,12 @@ public final class FragmentViewModelLazy
      */
     @Override
     public final ViewModel invoke() {
-        return lu.b_2.a(
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(
                 fragment,
                 qualifier,
                 ownerProducer,
                 extrasProducer,
-                qq.e0_2.b(DefaultViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultViewModel.class),
                 factoryProducer
         );
     }

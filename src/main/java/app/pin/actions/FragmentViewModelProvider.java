@@ -3,8 +3,8 @@ package app.pin.actions;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentViewModelProvider
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final Fragment fragment;
 
     public FragmentViewModelProvider(Fragment fragment) {
@@ -13,11 +13,11 @@ public final class FragmentViewModelProvider
     }
 
     @Override
-    public final ju.b_2 invoke() {
-        ju.a_2 factoryHolder = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion factoryHolder = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
         // The same fragment is passed as both arguments of factoryHolder.a, and this happens on
         // every invoke.
-        return factoryHolder.a(fragment, fragment);
+        return factoryHolder.from(fragment, fragment);
     }
 }

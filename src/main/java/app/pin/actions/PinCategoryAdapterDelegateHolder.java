@@ -1,7 +1,7 @@
 package app.pin.actions;
 
 public final class PinCategoryAdapterDelegateHolder {
-    private final lo.b_2 adapterDelegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
 
     public PinCategoryAdapterDelegateHolder() {
         super();
@@ -10,11 +10,11 @@ public final class PinCategoryAdapterDelegateHolder {
         PinCategoryViewTypeMatcher viewTypeMatcher = PinCategoryViewTypeMatcher.INSTANCE;
         PinCategoryInflaterFactory inflaterFactory = PinCategoryInflaterFactory.INSTANCE;
         // Built once per holder from shared singletons. The argument order differs from the local
-        // declaration order and must match the mo.e_2 constructor.
-        adapterDelegate = new mo.e_2(itemBindingInflater, viewTypeMatcher, bindingInitializer, inflaterFactory);
+        // declaration order and must match the com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate constructor.
+        adapterDelegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(itemBindingInflater, viewTypeMatcher, bindingInitializer, inflaterFactory);
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.adapterDelegate;
     }
 }

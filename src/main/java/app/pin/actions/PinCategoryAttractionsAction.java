@@ -6,8 +6,8 @@ import com.telleno.itinerate.nav_args.PlacePinsArgs;
 import app.analytics.EventCategory;
 
 final class PinCategoryAttractionsAction
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final PinCategoryMenu owner;
 
     PinCategoryAttractionsAction(PinCategoryMenu menu) {
@@ -38,6 +38,6 @@ final class PinCategoryAttractionsAction
     @Override
     public Object invoke() {
         selectAttractions();
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

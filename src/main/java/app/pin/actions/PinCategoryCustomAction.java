@@ -5,8 +5,8 @@ import com.telleno.itinerate.nav_args.CustomPinArgs;
 import app.analytics.EventCategory;
 
 final class PinCategoryCustomAction
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final PinCategoryMenu owner;
 
     PinCategoryCustomAction(PinCategoryMenu menu) {
@@ -37,7 +37,7 @@ final class PinCategoryCustomAction
     @Override
     public Object invoke() {
         selectCustom();
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

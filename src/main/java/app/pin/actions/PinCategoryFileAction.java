@@ -3,13 +3,13 @@ package app.pin.actions;
 import app.analytics.EventCategory;
 
 final class PinCategoryFileAction
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final PinCategoryMenu owner;
 
-    final pq.a_2 callback;
+    final kotlin.jvm.functions.Function0 callback;
 
-    PinCategoryFileAction(PinCategoryMenu menu, pq.a_2 function0) {
+    PinCategoryFileAction(PinCategoryMenu menu, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.owner = menu;
         this.callback = function0;
@@ -27,7 +27,7 @@ final class PinCategoryFileAction
     @Override
     public Object invoke() {
         selectFile();
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,8 +6,8 @@ import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.analytics.EventCategory;
 
 final class PinCategoryFoodAction
-        extends qq.r_2
-        implements pq.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     final PinCategoryMenu owner;
 
     PinCategoryFoodAction(PinCategoryMenu menu) {
@@ -38,6 +38,6 @@ final class PinCategoryFoodAction
     @Override
     public Object invoke() {
         selectFoodAndDrink();
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public final class PinCategoryInflaterFactory
-        extends qq.r_2
-        implements pq.l_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public static final PinCategoryInflaterFactory INSTANCE = new PinCategoryInflaterFactory();
 
     public PinCategoryInflaterFactory() {
@@ -17,9 +17,9 @@ public final class PinCategoryInflaterFactory
      * other context's.
      */
     public final LayoutInflater createInflater(ViewGroup parent) {
-        qq.q_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        qq.q_2.e(from, "LayoutInflater.from(parent.context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

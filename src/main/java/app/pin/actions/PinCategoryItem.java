@@ -9,11 +9,11 @@ import app.model.DiffableItem;
 public final class PinCategoryItem extends DiffableItem {
     private final String displayName;
     private final int backgroundDrawableId;
-    private final pq.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
 
-    public PinCategoryItem(String displayName, int backgroundDrawableId, pq.a_2 onClick) {
-        qq.q_2.f(displayName, "displayName");
-        qq.q_2.f(onClick, "onClick");
+    public PinCategoryItem(String displayName, int backgroundDrawableId, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.displayName = displayName;
         this.backgroundDrawableId = backgroundDrawableId;
         this.onClick = onClick;
@@ -27,7 +27,7 @@ public final class PinCategoryItem extends DiffableItem {
         return backgroundDrawableId;
     }
 
-    public final pq.a_2 getOnClick() {
+    public final kotlin.jvm.functions.Function0 getOnClick() {
         return onClick;
     }
 
@@ -40,7 +40,7 @@ public final class PinCategoryItem extends DiffableItem {
             return false;
         }
         PinCategoryItem pinCategoryItem = (PinCategoryItem) other;
-        if (!qq.q_2.b(displayName, pinCategoryItem.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayName, pinCategoryItem.displayName)) {
             return false;
         }
         if (backgroundDrawableId != pinCategoryItem.backgroundDrawableId) {
@@ -48,7 +48,7 @@ public final class PinCategoryItem extends DiffableItem {
         }
         // Callbacks are compared with equals, so two items that differ only in onClick are
         // unequal.
-        if (!qq.q_2.b(onClick, pinCategoryItem.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onClick, pinCategoryItem.onClick)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class PinCategoryItem extends DiffableItem {
      */
     @Override
     public boolean isContentTheSame(DiffableItem other) {
-        qq.q_2.f(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
 
         if (this == other) {
             return true;
@@ -86,7 +86,7 @@ public final class PinCategoryItem extends DiffableItem {
         }
 
         PinCategoryItem pinCategoryItem = (PinCategoryItem) other;
-        if (!qq.q_2.b(displayName, pinCategoryItem.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayName, pinCategoryItem.displayName)) {
             return false;
         }
         if (backgroundDrawableId != pinCategoryItem.backgroundDrawableId) {

@@ -19,7 +19,7 @@ public final class PinCategoryLayoutListener
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        qq.q_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The listener removes itself first, so the setup runs once, on the first layout change.
         // Autocomplete is set up before the category items are submitted.
         view.removeOnLayoutChangeListener((View.OnLayoutChangeListener) this);

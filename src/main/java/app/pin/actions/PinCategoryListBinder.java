@@ -5,11 +5,11 @@ import java.util.List;
 import app.databinding.PinCategoryRowBinding;
 
 final class PinCategoryListBinder
-        extends qq.r_2
-        implements pq.l_2 {
-    final mo.b_2 binding;
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder binding;
 
-    PinCategoryListBinder(mo.b_2 adapterDelegateViewBinding) {
+    PinCategoryListBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         super(1);
         this.binding = adapterDelegateViewBinding;
     }
@@ -19,13 +19,13 @@ final class PinCategoryListBinder
      * to PinCategoryItem.
      */
     public final void onClicked(List it) {
-        qq.q_2.f(it, "it");
-        ((PinCategoryRowBinding) binding.c()).setPinCategoryModel((PinCategoryItem) binding.d());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ((PinCategoryRowBinding) binding.getBinding()).setPinCategoryModel((PinCategoryItem) binding.getItem());
     }
 
     @Override
     public Object invoke(Object it) {
         onClicked((List) it);
-        return eq.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.pin.actions;
 import java.util.List;
 
 public final class PinCategoryViewTypeMatcher
-        extends qq.r_2
-        implements pq.q_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function3 {
     public static final PinCategoryViewTypeMatcher INSTANCE = new PinCategoryViewTypeMatcher();
 
     public PinCategoryViewTypeMatcher() {
@@ -16,7 +16,7 @@ public final class PinCategoryViewTypeMatcher
      * what keeps the PinCategoryItem cast in PinCategoryListBinder valid.
      */
     public final boolean isForViewType(Object item, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof PinCategoryItem;
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mirovel.MiroVelViewModel;
-import qualifier.Qualifier;
-import resolver.KoinResolver;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Producer that resolves MiroVelViewModel for the captured fragment. The qualifier and the three
- * producers are passed to KoinResolver unchanged.
+ * producers are passed to GetViewModelKt unchanged.
  */
 public final class SearchViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -39,6 +39,6 @@ public final class SearchViewModelLazy extends Lambda implements Function0 {
         Function0 extrasProducer = this.extrasProducer;
         // The Kotlin class object selects which view model type is resolved. Changing it changes
         // the returned view model.
-        return KoinResolver.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), extrasProducer);
+        return GetViewModelKt.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), extrasProducer);
     }
 }

@@ -1,4 +1,7 @@
 package app.pin.edit
+import com.telleno.itinerate.features.pin.custom.CustomPinType
+import util.either.EitherRight
+import util.either.EitherLeft
 
 import app.coroutine.task.CallbackTask
 import app.pinboard.place.MiroVel
@@ -7,14 +10,14 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import places.model.PlaceInfo
 import util.either.Either
 import kotlin.coroutines.CoroutineContext
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 
 class BuildEditingCustomMiroVelView(
     private val editCustomPinViewWithNewSubType: CustomPinDefaultsProvider,
     private val stringResolver: TripTextFormatter
 ) : CallbackTask<MiroVel, Either<Failure, CustomPinView>>() {
 
-    override fun getDispatcher(): CoroutineContext = f1_2.a()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.getDefault()
 
     /**
      * Missing region, country and address fall back to "N/A" instead of being left null.
@@ -68,7 +71,7 @@ class BuildEditingCustomMiroVelView(
      * ImplementationError instead of a view.
      */
     override suspend fun run(pin: MiroVel): Either<Failure, CustomPinView> =
-        pin.customSubPinType?.let { Either.Right(buildAndSave(pin, it)) } ?: Either.Left(
+        pin.customSubPinType?.let { EitherRight(buildAndSave(pin, it)) } ?: EitherLeft(
             Failure.ImplementationError(
                 "Trying to load custom place pin view on non custom view!"
             )

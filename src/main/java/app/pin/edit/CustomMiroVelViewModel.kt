@@ -1,4 +1,5 @@
 package app.pin.edit
+import places.model.PlaceInfo
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import places.model.PlaceInfo;
 
@@ -16,9 +16,9 @@ import app.screen.TripTextFormatter;
 
 import app.coroutine.task.BackgroundTask;
 
-import pins.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a custom pin for a newly chosen subtype. It replaces the subtype and field labels and
@@ -60,8 +60,8 @@ public final class CustomPinDefaultsProvider extends BackgroundTask {
    }
 
    @Override
-   public iq.q_2 getDispatcher() {
-      return f1_2.a();
+   public kotlin.coroutines.CoroutineContext getDispatcher() {
+      return Dispatchers.getDefault();
    }
 
    @Override

@@ -2,25 +2,25 @@ package app.pin.edit;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.m2_2;
-import androidx.compose.ui.platform.o3_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import autocomplete.AutocompleteFieldConfig;
 import autocompleteui.AutocompleteFieldKt;
 
-import c0.h9_2;
-import c0.n3_2;
-import c0.n8_2;
-import c0.v7_2;
-import c0.w7_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.features.pin.custom.PinType;
 import com.telleno.itinerate.features.pin.custom.SubPinType;
 
-import e0.p4_2;
-import e0.q3_2;
-import e0.t3_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,9 +31,9 @@ import selector.SelectorFieldKt;
 import textfield.LabeledTextFieldKt;
 import theme.ThemeColorsKt;
 
-import app.layout.e4_2;
-import app.layout.l4_2;
-import app.layout.v2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Editor for a custom pin. The address field and pin type selector are always shown; the other
@@ -42,30 +42,30 @@ import app.layout.v2_2;
  */
 public abstract class CustomPinEditKt {
     private static final String sessionId;
-    private static final eq.j_2 defaultCustomPin;
-    private static final eq.j_2 defaultAddress;
+    private static final kotlin.Lazy defaultCustomPin;
+    private static final kotlin.Lazy defaultAddress;
 
     static {
         // Random id generated once per process.
         String uuid = UUID.randomUUID().toString();
-        qq.q_2.e(uuid, "randomUUID().toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         sessionId = uuid;
-        defaultCustomPin = eq.l_2.b(SamplePinFactory.INSTANCE);
-        defaultAddress = eq.l_2.b(MontrealAddressProvider.INSTANCE);
+        defaultCustomPin = kotlin.LazyKt.lazy(SamplePinFactory.INSTANCE);
+        defaultAddress = kotlin.LazyKt.lazy(MontrealAddressProvider.INSTANCE);
     }
 
-    private static final void drawFooterSpacer(float footerInset, e0.q_2 composer, int i) {
-        composer = composer.p(-886625770);
+    private static final void drawFooterSpacer(float footerInset, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(-886625770);
         // footerInset's flags are in bits 1-3. If the caller left them at 0, they are filled in
         // here: 4 when g reports a change, 2 when not. The body is skipped only when the result
         // masked with 0xb is exactly 2 and s() returns true.
-        if ((((i & 0xe) == 0 ? (composer.g(footerInset) ? 4 : 2) | i : i) & 0xb) == 2 && composer.s()) {
-            composer.y();
+        if ((((i & 0xe) == 0 ? (composer.changed(footerInset) ? 4 : 2) | i : i) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The inset is ignored in landscape orientation.
             float visibleInset;
             // An orientation of 2 is Configuration.ORIENTATION_LANDSCAPE.
-            if (((Configuration) composer.L(androidx.compose.ui.platform.b1_2.f())).orientation == 2) {
+            if (((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 visibleInset = 0.0F;
             } else {
                 visibleInset = footerInset;
@@ -74,130 +74,130 @@ public abstract class CustomPinEditKt {
             // A zero or negative inset uses medium_footer_height. A positive one adds
             // large_margin, so an inset of 48 with a margin of 24 gives 72.
             if (visibleInset > 0.0F) {
-                composer.e(-886625515);
-                m = z1.j_2.m(z1.j_2.m(visibleInset) + k1.c_2.a(R.dimen.large_margin, composer, 0));
+                composer.startReplaceableGroup(-886625515);
+                m = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(visibleInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0));
             } else {
-                composer.e(-886625432);
-                m = k1.c_2.a(R.dimen.medium_footer_height, composer, 0);
+                composer.startReplaceableGroup(-886625432);
+                m = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.medium_footer_height, composer, 0);
             }
-            composer.J();
-            l4_2.a(s.e_2.b(e4_2.o(q0.r_2.l, m), null, null, 3, null), composer, 0);
+            composer.endReplaceableGroup();
+            SpacerKt.Spacer(androidx.compose.animation.AnimationModifierKt.b(SizeKt.o(androidx.compose.ui.Modifier.Companion, m), null, null, 3, null), composer, 0);
         }
         // When w() returns a scope, it gets a restarter holding this call's exact arguments and
         // flags. Every draw method below ends this way.
-        q3_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new FooterSpacerRestarter(footerInset, i));
+            scope.updateScope(new FooterSpacerRestarter(footerInset, i));
         }
     }
 
-    private static final void drawAddressField(CustomPinView customPinView, pq.l_2 onAddressAutocompleteError, pq.l_2 onChangedAddress, e0.q_2 composer, int i) {
-        composer = composer.p(-805763018);
+    private static final void drawAddressField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onAddressAutocompleteError, kotlin.jvm.functions.Function1 onChangedAddress, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(-805763018);
         PlaceInfo address = customPinView.getAddress();
         // A missing address is passed on as null text, not as an empty string.
         String addressText = address == null ? null : address.getAddress();
-        String hint = k1.d_2.b(R.string.enter_address, composer, 0);
-        composer.e(-3686930);
-        boolean changed = composer.N(onChangedAddress);
-        Object remembered = composer.f();
+        String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.enter_address, composer, 0);
+        composer.startReplaceableGroup(-3686930);
+        boolean changed = composer.changed(onChangedAddress);
+        Object remembered = composer.rememberedValue();
         // A new AddressChangeHandler is built and stored only when N reports the callback changed
-        // or f() returns e0.q_2.a.a(). Otherwise the stored handler is reused.
-        if (changed || remembered == e0.q_2.a.a()) {
+        // or f() returns androidx.compose.runtime.Composer.Companion.a(). Otherwise the stored handler is reused.
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
             remembered = new AddressChangeHandler(onChangedAddress);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.J();
-        pq.l_2 addressChangeHandler = (pq.l_2) remembered;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function1 addressChangeHandler = (kotlin.jvm.functions.Function1) remembered;
         AutocompleteFieldKt.drawAutocompleteField(new AutocompleteFieldConfig(null, null, addressText, hint, addressChangeHandler, onAddressAutocompleteError, "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE_TAG",
                 "REGION_AUTOCOMPLETE_INSTALLER"), "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE", composer, 48);
-        q3_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new AddressFieldRestarter(customPinView, onAddressAutocompleteError, onChangedAddress, i));
+            scope.updateScope(new AddressFieldRestarter(customPinView, onAddressAutocompleteError, onChangedAddress, i));
         }
     }
 
-    private static final void drawDescription(CustomPinView customPinView, pq.l_2 onChangedEditingView, e0.q_2 composer, int i) {
-        composer = composer.p(269071947);
+    private static final void drawDescription(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(269071947);
         String title = customPinView.getDescriptionLabel();
         // With no label nothing is drawn, not even the two spacers around the title.
         if (title == null) {
-            composer.e(-248699801);
-            composer.J();
+            composer.startReplaceableGroup(-248699801);
+            composer.endReplaceableGroup();
         } else {
-            composer.e(269072090);
-            q0.n_2 modifier = q0.r_2.l;
-            l4_2.a(e4_2.o(modifier, k1.c_2.a(R.dimen.very_small_margin, composer, 0)), composer, 0);
-            n3_2 materialTheme = n3_2.a;
-            h9_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, materialTheme.c(composer, 8).e(), composer, 0,
+            composer.startReplaceableGroup(269072090);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            TextKt.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, materialTheme.getTypography(composer, 8).e(), composer, 0,
                     64, 32766);
-            l4_2.a(e4_2.o(modifier, k1.c_2.a(R.dimen.very_small_margin, composer, 0)), composer, 0);
-            q0.r_2 fieldModifier = o3_2.a(e4_2.n(modifier, 0.0F, 1, null), "EDIT_CUSTOM_PIN_DESCRIPTION");
+            SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+            androidx.compose.ui.Modifier fieldModifier = TestTagKt.testTag(SizeKt.n(modifier, 0.0F, 1, null), "EDIT_CUSTOM_PIN_DESCRIPTION");
             String description = customPinView.getDescription();
             // A null description is shown as an empty string.
             String value = description == null ? "" : description;
-            v7_2 colors = w7_2.a.d(0L, 0L, 0L, ThemeColorsKt.accentColor(materialTheme.a(composer, 8), composer, 0), 0L, ThemeColorsKt.accentColor(materialTheme.a(composer, 8), composer, 0), 0L, 0L,
+            TextFieldColors colors = TextFieldDefaults.INSTANCE.d(0L, 0L, 0L, ThemeColorsKt.accentColor(materialTheme.INSTANCE(composer, 8), composer, 0), 0L, ThemeColorsKt.accentColor(materialTheme.INSTANCE(composer, 8), composer, 0), 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 64, 2097111);
-            n8_2.b(value, new DescriptionChangeHandler(onChangedEditingView, customPinView), fieldModifier, false, false, null, null, null, null, null, false, null, null, null, false,
+            TextFieldKt.TextField(value, new DescriptionChangeHandler(onChangedEditingView, customPinView), fieldModifier, false, false, null, null, null, null, null, false, null, null, null, false,
                     3, null, null, colors, composer, 384, 196608, 229368);
-            composer.J();
+            composer.endReplaceableGroup();
         }
-        q3_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new DescriptionRestarter(customPinView, onChangedEditingView, i));
+            scope.updateScope(new DescriptionRestarter(customPinView, onChangedEditingView, i));
         }
     }
 
-    public static final void drawCustomPinEditor(CustomPinView customPinView, pq.l_2 onChangedEditingView, pq.l_2 onChangedAddress,
-            pq.l_2 onChangedPinType, pq.l_2 onChangedSubPinType, pq.l_2 onAddressAutocompleteError,
-            pq.a_2 onDateTextViewClicked, float verticalInset, float footerInset, e0.q_2 composer, int i) {
-        qq.q_2.f(customPinView, "customPinView");
-        qq.q_2.f(onChangedEditingView, "onChangedEditingView");
-        qq.q_2.f(onChangedAddress, "onChangedAddress");
-        qq.q_2.f(onChangedPinType, "onChangedPinType");
-        qq.q_2.f(onChangedSubPinType, "onChangedSubPinType");
-        qq.q_2.f(onAddressAutocompleteError, "onAddressAutocompleteError");
-        qq.q_2.f(onDateTextViewClicked, "onDateTextViewClicked");
-        composer = composer.p(-1213991092);
-        q0.n_2 modifier = q0.r_2.l;
+    public static final void drawCustomPinEditor(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, kotlin.jvm.functions.Function1 onChangedAddress,
+            kotlin.jvm.functions.Function1 onChangedPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, kotlin.jvm.functions.Function1 onAddressAutocompleteError,
+            kotlin.jvm.functions.Function0 onDateTextViewClicked, float verticalInset, float footerInset, androidx.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customPinView, "customPinView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangedEditingView, "onChangedEditingView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangedAddress, "onChangedAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangedPinType, "onChangedPinType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangedSubPinType, "onChangedSubPinType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddressAutocompleteError, "onAddressAutocompleteError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDateTextViewClicked, "onDateTextViewClicked");
+        composer = composer.startRestartGroup(-1213991092);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Only the top gets the extra small_margin. An inset of 24 with a margin of 8 gives 32 on
         // top and 24 on the bottom.
-        float topPadding = z1.j_2.m(z1.j_2.m(verticalInset) + k1.c_2.a(R.dimen.small_margin, composer, 0));
-        float bottomPadding = z1.j_2.m(verticalInset);
-        q0.r_2 columnModifier = u.t1_2.g(v2_2.h(e4_2.n(v2_2.k(modifier, k1.c_2.a(R.dimen.horizontal_content_margin, composer, 0), topPadding,
-                k1.c_2.a(R.dimen.horizontal_content_margin, composer, 0), bottomPadding), 0.0F, 1, null),
-                k1.c_2.a(R.dimen.default_margin, composer, 0)), u.t1_2.d(0, composer, 0, 1), false, null, false, 14, null);
-        x.j_2 arrangement = x.s_2.a.k(k1.c_2.a(R.dimen.very_small_margin, composer, 0));
-        composer.e(-1113031299);
-        g1.r0_2 measurePolicy = x.n0_2.a(arrangement, q0.d_2.a.e(), composer, 0);
-        composer.e(1376089335);
-        z1.f_2 density = (z1.f_2) composer.L(m2_2.e());
-        z1.w_2 layoutDirection = (z1.w_2) composer.L(m2_2.i());
-        h1.e_2 nodeFactory = h1.f_2.e;
-        pq.a_2 nodeConstructor = nodeFactory.a();
-        pq.q_2 materializer = g1.j0_2.a(columnModifier);
-        if (!(composer.u() instanceof e0.g_2)) {
-            e0.n_2.c();
+        float topPadding = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(verticalInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0));
+        float bottomPadding = androidx.compose.ui.unit.Dp.m(verticalInset);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.g(PaddingKt.h(SizeKt.n(PaddingKt.k(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0), topPadding,
+                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0), bottomPadding), 0.0F, 1, null),
+                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.k(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0));
+        composer.startReplaceableGroup(-1113031299);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.e(), composer, 0);
+        composer.startReplaceableGroup(1376089335);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.O(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.D();
+            composer.useNode();
         }
-        composer.t();
-        e0.q_2 updater = p4_2.a(composer);
-        p4_2.c(updater, measurePolicy, nodeFactory.d());
-        p4_2.c(updater, density, nodeFactory.b());
-        p4_2.c(updater, layoutDirection, nodeFactory.c());
-        composer.h();
-        materializer.v(t3_2.a(t3_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(276693241);
-        x.r0_2 columnScope = x.r0_2.a;
+        composer.disableReusing();
+        androidx.compose.runtime.Composer updater = Updater.a(composer);
+        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        Updater.c(updater, density, nodeFactory.getSetDensity());
+        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(276693241);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // This moves onAddressAutocompleteError from slot 5 (bits 16-18) to slot 1 (0x70).
         // onChangedAddress stays in slot 2 (0x380), and bit 3 is set for customPinView.
         drawAddressField(customPinView, onAddressAutocompleteError, onChangedAddress, composer, i >> 12 & 0x70 | 8 | i & 0x380);
-        l4_2.a(e4_2.o(modifier, k1.c_2.a(R.dimen.very_small_margin, composer, 0)), composer, 0);
+        SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
         // Shifting by 6 moves onChangedPinType from slot 3 to slot 1 and onChangedSubPinType from
         // slot 4 to slot 2, the positions the selectors expect.
         int shiftedFlags = i >> 6;
@@ -205,17 +205,17 @@ public abstract class CustomPinEditKt {
         PinType pinType = customPinView.getPinType();
         // The sub pin type selector appears only once a pin type is chosen.
         if (pinType == null) {
-            composer.e(289388723);
+            composer.startReplaceableGroup(289388723);
         } else {
-            composer.e(2087545102);
+            composer.startReplaceableGroup(2087545102);
             drawSubPinTypeSelector(pinType, customPinView.getSubPinType(), onChangedSubPinType, composer, shiftedFlags & 0x380);
             // The date, name, identifier, link, phone and description fields appear only once a
             // sub pin type is also chosen.
             if (customPinView.getSubPinType() == null) {
-                composer.e(-1197364632);
+                composer.startReplaceableGroup(-1197364632);
             } else {
-                composer.e(-1562645319);
-                t0.l_2 focusManager = (t0.l_2) composer.L(m2_2.f());
+                composer.startReplaceableGroup(-1562645319);
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                 // onDateTextViewClicked is in slot 6. Shifting by 15 moves it to slot 1, where
                 // onClick sits.
                 drawEditAddressButton(customPinView, onDateTextViewClicked, composer, i >> 15 & 0x70 | 8);
@@ -229,19 +229,19 @@ public abstract class CustomPinEditKt {
                 drawPhoneField(customPinView, onChangedEditingView, focusManager, composer, fieldFlags);
                 drawDescription(customPinView, onChangedEditingView, composer, editingFlags | 8);
             }
-            composer.J();
+            composer.endReplaceableGroup();
         }
-        composer.J();
+        composer.endReplaceableGroup();
         // footerInset is in slot 8 (bits 25-27). Shifting by 24 moves it to slot 0.
         drawFooterSpacer(footerInset, composer, i >> 24 & 0xe);
-        composer.J();
-        composer.J();
-        composer.K();
-        composer.J();
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new CustomPinEditorRestarter(customPinView, onChangedEditingView, onChangedAddress, onChangedPinType, onChangedSubPinType,
+            scope.updateScope(new CustomPinEditorRestarter(customPinView, onChangedEditingView, onChangedAddress, onChangedPinType, onChangedSubPinType,
                     onAddressAutocompleteError, onDateTextViewClicked, verticalInset, footerInset, i));
         }
     }
@@ -250,99 +250,99 @@ public abstract class CustomPinEditKt {
      * The identifier, link, name and phone fields share one pattern. A null label hides the field
      * entirely, and a null value is shown as an empty string.
      */
-    private static final void drawIdentifierField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
-        composer = composer.p(965808725);
+    private static final void drawIdentifierField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(965808725);
         String label = customPinView.getIdentifierLabel();
         if (label == null) {
-            composer.e(-124694861);
+            composer.startReplaceableGroup(-124694861);
         } else {
-            composer.e(965808910);
+            composer.startReplaceableGroup(965808910);
             String identifier = customPinView.getIdentifier();
             LabeledTextFieldKt.drawLabeledTextField(identifier == null ? "" : identifier, new IdentifierChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_IDENTIFIER", focusManager, null, composer, 35840,
                     32);
         }
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new IdentifierFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new IdentifierFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
-    private static final void drawLinkField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
-        composer = composer.p(-1365210553);
+    private static final void drawLinkField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(-1365210553);
         String label = customPinView.getLinkLabel();
         if (label == null) {
-            composer.e(628151181);
+            composer.startReplaceableGroup(628151181);
         } else {
-            composer.e(-1365210380);
+            composer.startReplaceableGroup(-1365210380);
             String link = customPinView.getLink();
             LabeledTextFieldKt.drawLabeledTextField(link == null ? "" : link, new LinkChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_LINK", focusManager, null, composer, 35840, 32);
         }
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new LinkFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new LinkFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
-    private static final void drawNameField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
-        composer = composer.p(2033586160);
+    private static final void drawNameField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(2033586160);
         String label = customPinView.getNameLabel();
         if (label == null) {
-            composer.e(-1383333116);
+            composer.startReplaceableGroup(-1383333116);
         } else {
-            composer.e(2033586333);
+            composer.startReplaceableGroup(2033586333);
             String name = customPinView.getName();
             LabeledTextFieldKt.drawLabeledTextField(name == null ? "" : name, new NameChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_NAME", focusManager, null, composer, 35840, 32);
         }
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new NameFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new NameFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
-    private static final void drawPhoneField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
-        composer = composer.p(764437963);
+    private static final void drawPhoneField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(764437963);
         String label = customPinView.getPhoneLabel();
         if (label == null) {
-            composer.e(-2072221125);
+            composer.startReplaceableGroup(-2072221125);
         } else {
-            composer.e(764438150);
+            composer.startReplaceableGroup(764438150);
             String phone = customPinView.getPhone();
-            // Only the phone field passes an a0.s1_2 value here; the other text fields pass null.
+            // Only the phone field passes an androidx.compose.foundation.text.KeyboardOptions value here; the other text fields pass null.
             LabeledTextFieldKt.drawLabeledTextField(phone == null ? "" : phone, new PhoneChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_PHONE", focusManager,
-                    new a0.s1_2(0, false, s1.y_2.a.c(), 0, 11, null), composer, 35840, 0);
+                    new androidx.compose.foundation.text.KeyboardOptions(0, false, androidx.compose.ui.text.input.KeyboardType.Companion.c(), 0, 11, null), composer, 35840, 0);
         }
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new PhoneFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new PhoneFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
-    private static final void drawPinTypeSelector(CustomPinView customPinView, pq.l_2 onChangedPinType, e0.q_2 composer, int i) {
-        composer = composer.p(1600062388);
+    private static final void drawPinTypeSelector(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedPinType, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(1600062388);
         float width = computeSpacing(composer, 0);
-        String title = k1.d_2.b(R.string.choose_pin_type, composer, 0);
-        composer.e(1600062698);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.choose_pin_type, composer, 0);
+        composer.startReplaceableGroup(1600062698);
         // Every PinType is offered, in values() order, as a pair of its title and id.
-        Iterable pinTypes = fq.r_2.k0(PinType.values());
-        ArrayList items = new ArrayList<>(fq.c0_2.v(pinTypes, 10));
+        Iterable pinTypes = kotlin.collections.ArraysKt.asIterable(PinType.values());
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pinTypes, 10));
         for (PinType item : (Iterable<PinType>) pinTypes) {
-            items.add(eq.z_2.a(k1.d_2.b(item.getTitleRes(), composer, 0), item.getId()));
+            items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getTitleRes(), composer, 0), item.getId()));
         }
-        composer.J();
+        composer.endReplaceableGroup();
         PinType selectedType = customPinView.getPinType();
         // This stays empty when no pin type is chosen or when the title lookup gives null.
         String selectedTitle = "";
         if (selectedType == null) {
-            composer.e(-1937660069);
-            composer.J();
+            composer.startReplaceableGroup(-1937660069);
+            composer.endReplaceableGroup();
         } else {
-            composer.e(1600062822);
-            String typeTitle = k1.d_2.b(selectedType.getTitleRes(), composer, 0);
-            composer.J();
+            composer.startReplaceableGroup(1600062822);
+            String typeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedType.getTitleRes(), composer, 0);
+            composer.endReplaceableGroup();
             if (typeTitle != null) {
                 selectedTitle = typeTitle;
             }
@@ -350,101 +350,101 @@ public abstract class CustomPinEditKt {
         PinType currentType = customPinView.getPinType();
         // The selection is matched by id and is null when nothing is chosen.
         Integer selectedId = currentType == null ? null : Integer.valueOf(currentType.getId());
-        composer.e(-3686930);
-        boolean changed = composer.N(onChangedPinType);
-        Object remembered = composer.f();
-        if (changed || remembered == e0.q_2.a.a()) {
+        composer.startReplaceableGroup(-3686930);
+        boolean changed = composer.changed(onChangedPinType);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
             remembered = new PinTypeSelectHandler(onChangedPinType);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.J();
-        SelectorFieldKt.drawSelectorField(width, title, items, selectedTitle, selectedId, (pq.p_2) remembered, composer, 512, 0);
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        SelectorFieldKt.drawSelectorField(width, title, items, selectedTitle, selectedId, (kotlin.jvm.functions.Function2) remembered, composer, 512, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new PinTypeSelectorRestarter(customPinView, onChangedPinType, i));
+            scope.updateScope(new PinTypeSelectorRestarter(customPinView, onChangedPinType, i));
         }
     }
 
-    private static final void drawEditAddressButton(CustomPinView customPinView, pq.a_2 onClick, e0.q_2 composer, int i) {
-        composer = composer.p(-275863995);
-        composer.e(-1990474327);
-        q0.n_2 modifier = q0.r_2.l;
-        g1.r0_2 measurePolicy = x.b0_2.i(q0.d_2.a.g(), false, composer, 0);
-        composer.e(1376089335);
-        z1.f_2 density = (z1.f_2) composer.L(m2_2.e());
-        z1.w_2 layoutDirection = (z1.w_2) composer.L(m2_2.i());
-        h1.e_2 nodeFactory = h1.f_2.e;
-        pq.a_2 nodeConstructor = nodeFactory.a();
-        pq.q_2 materializer = g1.j0_2.a(modifier);
-        if (!(composer.u() instanceof e0.g_2)) {
-            e0.n_2.c();
+    private static final void drawEditAddressButton(CustomPinView customPinView, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(-275863995);
+        composer.startReplaceableGroup(-1990474327);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.g(), false, composer, 0);
+        composer.startReplaceableGroup(1376089335);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.O(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.D();
+            composer.useNode();
         }
-        composer.t();
-        e0.q_2 updater = p4_2.a(composer);
-        p4_2.c(updater, measurePolicy, nodeFactory.d());
-        p4_2.c(updater, density, nodeFactory.b());
-        p4_2.c(updater, layoutDirection, nodeFactory.c());
-        composer.h();
-        materializer.v(t3_2.a(t3_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(-1253629305);
-        x.c0_2 boxScope = x.e0_2.a;
+        composer.disableReusing();
+        androidx.compose.runtime.Composer updater = Updater.a(composer);
+        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        Updater.c(updater, density, nodeFactory.getSetDensity());
+        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        composer.enableReusing();
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1253629305);
+        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         String dateText = customPinView.getDateText();
         // A missing date text is shown as an empty string.
         String value = dateText == null ? "" : dateText;
-        q0.r_2 fieldModifier = e4_2.n(modifier, 0.0F, 1, null);
+        androidx.compose.ui.Modifier fieldModifier = SizeKt.n(modifier, 0.0F, 1, null);
         IgnoredDateTextChange onValueChange = IgnoredDateTextChange.INSTANCE;
         DateFieldSingletons singletons = DateFieldSingletons.INSTANCE;
-        c0.l4_2.b(value, onValueChange, fieldModifier, false, true, null, singletons.getDateLabel(), null, null, singletons.getDateTrailingIcon(), false, null, null, null, false, 0, null,
+        androidx.compose.material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, true, null, singletons.getDateLabel(), null, null, singletons.getDateTrailingIcon(), false, null, null, null, false, 0, null,
                 null, null, composer, 24960, 0, 523688);
         // Transparent overlay that catches clicks on the read-only field.
-        q0.r_2 overlayModifier = v2_2.l(u.c_2.b(boxScope.b(modifier), v0.m0_2.b.d(), null, 2, null), 0.0F,
-                k1.c_2.a(R.dimen.small_margin, composer, 0), 0.0F, 0.0F, 13, null);
-        composer.e(-3686930);
-        boolean changed = composer.N(onClick);
-        Object remembered = composer.f();
-        if (changed || remembered == e0.q_2.a.a()) {
+        androidx.compose.ui.Modifier overlayModifier = PaddingKt.l(androidx.compose.foundation.BackgroundKt.b(boxScope.matchParentSize(modifier), androidx.compose.ui.graphics.Color.Companion.d(), null, 2, null), 0.0F,
+                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0), 0.0F, 0.0F, 13, null);
+        composer.startReplaceableGroup(-3686930);
+        boolean changed = composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
             // The same reuse rule as the address handler applies: a new ActionForwarder is made
             // only when N reports onClick changed or nothing is stored yet.
             remembered = new ActionForwarder(onClick);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.J();
-        l4_2.a(u.g0_2.e(overlayModifier, false, null, null, (pq.a_2) remembered, 7, null), composer, 0);
-        composer.J();
-        composer.J();
-        composer.K();
-        composer.J();
-        composer.J();
-        q3_2 scope = composer.w();
+        composer.endReplaceableGroup();
+        SpacerKt.Spacer(androidx.compose.foundation.ClickableKt.e(overlayModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null), composer, 0);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new EditAddressButtonRestarter(customPinView, onClick, i));
+            scope.updateScope(new EditAddressButtonRestarter(customPinView, onClick, i));
         }
     }
 
-    private static final void drawSubPinTypeSelector(PinType pinType, SubPinType subPinType, pq.l_2 onChangedSubPinType, e0.q_2 composer, int i) {
-        composer = composer.p(-1754964999);
+    private static final void drawSubPinTypeSelector(PinType pinType, SubPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
+        composer = composer.startRestartGroup(-1754964999);
         int dirty;
         if ((i & 0xe) == 0) {
-            dirty = (composer.N(pinType) ? 4 : 2) | i;
+            dirty = (composer.changed(pinType) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x70) == 0) {
-            dirty |= composer.N(subPinType) ? 32 : 16;
+            dirty |= composer.changed(subPinType) ? 32 : 16;
         }
         if ((i & 0x380) == 0) {
-            dirty |= composer.N(onChangedSubPinType) ? 256 : 128;
+            dirty |= composer.changed(onChangedSubPinType) ? 256 : 128;
         }
         // 0x92 is 2|16|128, the "unchanged" value for all three parameters. The body is skipped
         // only in that case, with bits 0, 3, 6 and 9 clear, and when s() returns true.
-        if ((dirty & 0x2db) != 0x92 || !composer.s()) {
+        if ((dirty & 0x2db) != 0x92 || !composer.getSkipping()) {
             // Only sub pin types that belong to the chosen pin type.
             ArrayList subPinTypes = new ArrayList<>();
             for (SubPinType candidate : SubPinType.values()) {
@@ -453,17 +453,17 @@ public abstract class CustomPinEditKt {
                 }
             }
             float width = computeSpacing(composer, 0);
-            qq.h0_2 stringCompanion = qq.h0_2.a;
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             // The format string gets the chosen pin type's title as its only argument.
-            String title = String.format(k1.d_2.b(R.string.choose_sub_pin_type, composer, 0),
-                    Arrays.copyOf(new Object[]{k1.d_2.b(pinType.getTitleRes(), composer, 0)}, 1));
-            qq.q_2.e(title, "java.lang.String.format(format, *args)");
-            composer.e(-1754964479);
-            ArrayList items = new ArrayList<>(fq.c0_2.v(subPinTypes, 10));
+            String title = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.choose_sub_pin_type, composer, 0),
+                    Arrays.copyOf(new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(pinType.getTitleRes(), composer, 0)}, 1));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "java.lang.String.format(format, *args)");
+            composer.startReplaceableGroup(-1754964479);
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subPinTypes, 10));
             for (SubPinType item : (ArrayList<SubPinType>) subPinTypes) {
-                items.add(eq.z_2.a(k1.d_2.b(item.getTitleRes(), composer, 0), item.getId()));
+                items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getTitleRes(), composer, 0), item.getId()));
             }
-            composer.J();
+            composer.endReplaceableGroup();
             Integer noSelection = null;
             Number selectedTitleRes;
             if (subPinType == null) {
@@ -475,12 +475,12 @@ public abstract class CustomPinEditKt {
             // is null.
             String selectedTitle = "";
             if (selectedTitleRes == null) {
-                composer.e(1430679999);
-                composer.J();
+                composer.startReplaceableGroup(1430679999);
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1754964350);
-                String typeTitle = k1.d_2.b(selectedTitleRes.intValue(), composer, 0);
-                composer.J();
+                composer.startReplaceableGroup(-1754964350);
+                String typeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedTitleRes.intValue(), composer, 0);
+                composer.endReplaceableGroup();
                 if (typeTitle != null) {
                     selectedTitle = typeTitle;
                 }
@@ -489,65 +489,65 @@ public abstract class CustomPinEditKt {
             // built from.
             SelectorFieldKt.drawSelectorField(width, title, items, selectedTitle, subPinType != null ? Integer.valueOf(subPinType.getId()) : noSelection, new ItemClickHandler(onChangedSubPinType, subPinTypes), composer, 512, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        q3_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new SubPinTypeSelectorRestarter(pinType, subPinType, onChangedSubPinType, i));
+            scope.updateScope(new SubPinTypeSelectorRestarter(pinType, subPinType, onChangedSubPinType, i));
         }
     }
 
     /**
      * These public methods only forward to the private draw methods, with unchanged arguments.
      */
-    public static final void showFooterSpacer(float footerInset, e0.q_2 composer, int i) {
+    public static final void showFooterSpacer(float footerInset, androidx.compose.runtime.Composer composer, int i) {
         drawFooterSpacer(footerInset, composer, i);
     }
 
-    public static final void showAddressField(CustomPinView customPinView, pq.l_2 onAddressAutocompleteError, pq.l_2 onChangedAddress, e0.q_2 composer, int i) {
+    public static final void showAddressField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onAddressAutocompleteError, kotlin.jvm.functions.Function1 onChangedAddress, androidx.compose.runtime.Composer composer, int i) {
         drawAddressField(customPinView, onAddressAutocompleteError, onChangedAddress, composer, i);
     }
 
-    public static final void showDescription(CustomPinView customPinView, pq.l_2 onChangedEditingView, e0.q_2 composer, int i) {
+    public static final void showDescription(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.runtime.Composer composer, int i) {
         drawDescription(customPinView, onChangedEditingView, composer, i);
     }
 
-    public static final void showIdentifierField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
+    public static final void showIdentifierField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
         drawIdentifierField(customPinView, onChangedEditingView, focusManager, composer, i);
     }
 
-    public static final void showLinkField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
+    public static final void showLinkField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
         drawLinkField(customPinView, onChangedEditingView, focusManager, composer, i);
     }
 
-    public static final void showNameField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
+    public static final void showNameField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
         drawNameField(customPinView, onChangedEditingView, focusManager, composer, i);
     }
 
-    public static final void showPhoneField(CustomPinView customPinView, pq.l_2 onChangedEditingView, t0.l_2 focusManager, e0.q_2 composer, int i) {
+    public static final void showPhoneField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
         drawPhoneField(customPinView, onChangedEditingView, focusManager, composer, i);
     }
 
-    public static final void showPinTypeSelector(CustomPinView customPinView, pq.l_2 onChangedPinType, e0.q_2 composer, int i) {
+    public static final void showPinTypeSelector(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedPinType, androidx.compose.runtime.Composer composer, int i) {
         drawPinTypeSelector(customPinView, onChangedPinType, composer, i);
     }
 
-    public static final void showEditAddressButton(CustomPinView customPinView, pq.a_2 onClick, e0.q_2 composer, int i) {
+    public static final void showEditAddressButton(CustomPinView customPinView, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int i) {
         drawEditAddressButton(customPinView, onClick, composer, i);
     }
 
-    public static final void showSubPinTypeSelector(PinType pinType, SubPinType subPinType, pq.l_2 onChangedSubPinType, e0.q_2 composer, int i) {
+    public static final void showSubPinTypeSelector(PinType pinType, SubPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
         drawSubPinTypeSelector(pinType, subPinType, onChangedSubPinType, composer, i);
     }
 
     /**
      * Twice the horizontal margin plus large_margin, so margins of 16 and 24 give 56.
      */
-    private static final float computeSpacing(e0.q_2 composer, int i) {
-        composer.e(-2011314435);
-        float m = z1.j_2.m(z1.j_2.m(k1.c_2.a(R.dimen.horizontal_content_margin, composer, 0) * 2)
-                + k1.c_2.a(R.dimen.large_margin, composer, 0));
-        composer.J();
+    private static final float computeSpacing(androidx.compose.runtime.Composer composer, int i) {
+        composer.startReplaceableGroup(-2011314435);
+        float m = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) * 2)
+                + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0));
+        composer.endReplaceableGroup();
         return m;
     }
 

@@ -5,14 +5,14 @@ import util.either.EitherRight;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.coroutine.task.CallbackTask;
 
 public final class CustomPinValidationTask extends CallbackTask {
     @Override
-    public iq.q_2 getDispatcher() {
-        return f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.Date;
 
 import places.model.PlaceInfo;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a custom pin: category, subtype, place, dates, and each text field paired

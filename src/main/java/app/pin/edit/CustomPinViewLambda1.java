@@ -1,13 +1,13 @@
 package app.pin.edit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that redraws showPhoneField with the captured view, callback and modifier.
@@ -16,9 +16,9 @@ final class CustomPinViewLambda1 extends Lambda implements Function2 {
    final int $$changed;
    final CustomPinView $pinView;
    final Function1 $onPinTypeSelected;
-   final t0.l_2 $modifier;
+   final androidx.compose.ui.focus.FocusManager $modifier;
 
-   CustomPinViewLambda1(CustomPinView pinView, Function1 onPinTypeSelected, t0.l_2 modifier, int changed) {
+   CustomPinViewLambda1(CustomPinView pinView, Function1 onPinTypeSelected, androidx.compose.ui.focus.FocusManager modifier, int changed) {
       super(2);
       this.$pinView = pinView;
       this.$onPinTypeSelected = onPinTypeSelected;

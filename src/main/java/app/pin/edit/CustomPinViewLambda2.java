@@ -1,13 +1,13 @@
 package app.pin.edit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that redraws showPinTypeSelector with the captured view and callback.

@@ -2,7 +2,7 @@ package app.pin.edit;
 
 import com.telleno.itinerate.features.pin.custom.CustomPinType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for CustomPinDefaultsProvider: the view to start from and the subtype to switch it to.

@@ -1,6 +1,6 @@
 package app.pin.edit
 
-import com.telleno.itinerate.app.maps.util.distanceTo
+import app.maps.util.LatLngExtensionsKt.distanceTo
 import app.pinboard.place.MiroVel
 import com.telleno.itinerate.features.pin.category.PinCategory
 import java.util.UUID

@@ -40,6 +40,6 @@ public final class DestinationViewModelProvider extends Lambda implements Functi
       Function0 parameters = this.parameters;
       Function0 scope = this.scope;
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(DestinationViewModel.class);
-      return lu.b_2.a(fragment, qualifier, owner, parameters, viewModelClass, scope);
+      return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, owner, parameters, viewModelClass, scope);
    }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions for the edit_custom_pin_to_destination action. They carry trip and

@@ -1,11 +1,11 @@
 package app.pin.edit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing string callback. It rejects null but otherwise ignores its argument.

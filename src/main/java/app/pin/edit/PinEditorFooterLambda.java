@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 final class PinEditorFooterLambda extends Lambda implements Function2 {
     final CustomPinView pin;
     final Function1 callback;
-    final t0.l_2 selectionState;
+    final androidx.compose.ui.focus.FocusManager selectionState;
     final int changed;
 
-    PinEditorFooterLambda(CustomPinView pin, Function1 callback, t0.l_2 selectionState, int changed) {
+    PinEditorFooterLambda(CustomPinView pin, Function1 callback, androidx.compose.ui.focus.FocusManager selectionState, int changed) {
         super(2);
         this.pin = pin;
         this.callback = callback;

@@ -3,9 +3,9 @@ package app.pin.edit;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import com.telleno.itinerate.features.pin.custom.CustomPinCategory;
 
-import pins.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PinTypeMappingKt {
    /**

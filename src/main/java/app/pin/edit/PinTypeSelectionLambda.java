@@ -2,13 +2,13 @@ package app.pin.edit;
 
 import com.telleno.itinerate.features.pin.custom.CustomPinCategory;
 
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PinTypeSelectionLambda extends Lambda implements Function2 {
    final Function1 $onPinTypeSelected;

@@ -39,6 +39,6 @@ public final class PinViewModelProvider extends Lambda implements Function0 {
       Function0 parameters = this.parameters;
       Function0 scope = this.scope;
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class);
-      return lu.b_2.a(fragment, qualifier, owner, parameters, viewModelClass, scope);
+      return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, owner, parameters, viewModelClass, scope);
    }
 }

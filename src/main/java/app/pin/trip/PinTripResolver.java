@@ -4,21 +4,21 @@ import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
 
 import app.coroutine.task.CallbackTask;
 
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 
 import app.pinboard.place.MiroVel;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import mirovel.MiroVelRepository;
 
-import pins.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -31,13 +31,13 @@ public final class PinTripResolver extends CallbackTask {
 
     public PinTripResolver(MiroVelRepository miroVelRepository) {
         super();
-        Intrinsics.f(miroVelRepository, "miroVelRepository");
+        Intrinsics.checkNotNullParameter(miroVelRepository, "miroVelRepository");
         this.miroVelRepository = miroVelRepository;
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PinTripResolver extends CallbackTask {
     public Object findPinTrip(FetchPlaceDetailsParams params, Continuation continuation) {
         MiroVel tripAsPin = null;
         for (PinCategory pinCategory: params.getPinBoard().getPins()) {
-            if (Intrinsics.b(pinCategory.getIdentifier(), params.getPinId()) && pinCategory instanceof MiroVel) {
+            if (Intrinsics.areEqual(pinCategory.getIdentifier(), params.getPinId()) && pinCategory instanceof MiroVel) {
                 tripAsPin = (MiroVel) pinCategory;
                 break;
             }

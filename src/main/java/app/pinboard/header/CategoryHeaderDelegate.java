@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 public final class CategoryHeaderDelegate {
 
-    private final lo.b_2 delegate;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate;
 
     public CategoryHeaderDelegate() {
         HeaderViewBindingInflater headerInflater = HeaderViewBindingInflater.INSTANCE;
         ViewBindingDelegateInitializer initializer = new ViewBindingDelegateInitializer(this);
         // The initializer receives this before the field is assigned. It only reaches back through
         // this when a row is bound, which happens after construction.
-        delegate = new mo.e_2(headerInflater, HeaderItemMatcher.INSTANCE, initializer, ParentLayoutInflater.INSTANCE);
+        delegate = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(headerInflater, HeaderItemMatcher.INSTANCE, initializer, ParentLayoutInflater.INSTANCE);
     }
 
     // Lets the bind block reach the private logo setup.
@@ -30,7 +30,7 @@ public final class CategoryHeaderDelegate {
         }
     }
 
-    public final lo.b_2 getAdapterDelegate() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getAdapterDelegate() {
         return this.delegate;
     }
 }

@@ -9,26 +9,26 @@ import app.databinding.PinBoardCategoryHeaderBinding;
 
 import app.maps.util.StaggeredGridExtensionsKt;
 
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs each time a header row is bound. The payload list is required but never read, so a partial
  * rebind still does the full bind.
  */
 final class HeaderBindingBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-    final b_2 viewHolderScope;
+    final AdapterDelegateViewBindingViewHolder viewHolderScope;
     final CategoryHeaderDelegate delegate;
 
-    HeaderBindingBinder(b_2 viewHolderScope, CategoryHeaderDelegate delegate) {
+    HeaderBindingBinder(AdapterDelegateViewBindingViewHolder viewHolderScope, CategoryHeaderDelegate delegate) {
         super(1);
         this.viewHolderScope = viewHolderScope;
         this.delegate = delegate;
@@ -41,18 +41,18 @@ final class HeaderBindingBinder extends Lambda implements Function1<List<? exten
     }
 
     public final void bind(List it) {
-        Intrinsics.f(it, "it");
-        PinBoardCategoryHeaderBinding binding = (PinBoardCategoryHeaderBinding) viewHolderScope.c();
-        binding.setViewModel((PinBoardCategoryHeaderItem) viewHolderScope.d());
+        Intrinsics.checkNotNullParameter(it, "it");
+        PinBoardCategoryHeaderBinding binding = (PinBoardCategoryHeaderBinding) viewHolderScope.getBinding();
+        binding.setViewModel((PinBoardCategoryHeaderItem) viewHolderScope.getItem());
         // These params exist only because the view was inflated against its parent.
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-        Intrinsics.e(layoutParams, "binding.root.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
         CategoryHeaderDelegate delegate = this.delegate;
         // The logo view sits inside the included powered-by layout, so it is looked up from that
         // layout rather than from the root binding.
-        ImageView view = binding.poweredByLayout.findViewById(ViewIds.poweredByLogo);
-        Intrinsics.e(view, "binding.pinBoardCategory…redByLayout.poweredByLogo");
-        CategoryHeaderDelegate.bindPoweredByLogo(delegate, view, (PinBoardCategoryHeaderItem) viewHolderScope.d());
+        ImageView view = binding.poweredByLayout.findViewById(id.poweredByLogo);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.pinBoardCategory…redByLayout.poweredByLogo");
+        CategoryHeaderDelegate.bindPoweredByLogo(delegate, view, (PinBoardCategoryHeaderItem) viewHolderScope.getItem());
     }
 }

@@ -2,10 +2,10 @@ package app.pinboard.header;
 
 import java.util.List;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HeaderItemMatcher extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final HeaderItemMatcher INSTANCE = new HeaderItemMatcher();
@@ -18,7 +18,7 @@ public final class HeaderItemMatcher extends Lambda implements Function3<Object,
      * Only PinBoardCategoryHeaderItem claims this view type. The list and position are ignored.
      */
     public final boolean isForViewType(Object item, List list, int i) {
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof PinBoardCategoryHeaderItem;
     }
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.databinding.PinBoardCategoryHeaderBinding;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance builds the header binding for every header row.
@@ -23,12 +23,12 @@ final class HeaderViewBindingInflater extends Lambda implements Function2<Layout
 
     @Override
     public PinBoardCategoryHeaderBinding invoke(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         // Passing false leaves the view detached, yet the parent still supplies its layout params,
         // so the binder can read them without a null result.
         PinBoardCategoryHeaderBinding binding = PinBoardCategoryHeaderBinding.inflate(layoutInflater, root, false);
-        Intrinsics.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 }

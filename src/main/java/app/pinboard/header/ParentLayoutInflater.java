@@ -3,10 +3,10 @@ package app.pinboard.header;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentLayoutInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
     public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
@@ -25,9 +25,9 @@ public final class ParentLayoutInflater extends Lambda implements Function1<View
      * theme as the list holding them.
      */
     public final LayoutInflater createInflater(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 }

@@ -2,8 +2,8 @@ package app.pinboard.header;
 
 import app.model.DiffableItem;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses the title and the logo id, so two headers with the same text but different logos
@@ -15,7 +15,7 @@ public final class PinBoardCategoryHeaderItem extends DiffableItem {
 
     public PinBoardCategoryHeaderItem(String title, Integer poweredByLogoDrawableId) {
         super((Object) null, 1, (DefaultConstructorMarker) null);
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.poweredByLogoDrawableId = poweredByLogoDrawableId;
     }
@@ -43,10 +43,10 @@ public final class PinBoardCategoryHeaderItem extends DiffableItem {
             return false;
         }
         PinBoardCategoryHeaderItem pinBoardCategoryHeaderItem = (PinBoardCategoryHeaderItem) other;
-        if (!Intrinsics.b(this.title, pinBoardCategoryHeaderItem.title)) {
+        if (!Intrinsics.areEqual(this.title, pinBoardCategoryHeaderItem.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.poweredByLogoDrawableId, pinBoardCategoryHeaderItem.poweredByLogoDrawableId)) {
+        if (!Intrinsics.areEqual(this.poweredByLogoDrawableId, pinBoardCategoryHeaderItem.poweredByLogoDrawableId)) {
             return false;
         }
         return true;

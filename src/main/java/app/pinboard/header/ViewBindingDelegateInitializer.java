@@ -2,16 +2,16 @@ package app.pinboard.header;
 
 import app.databinding.PinBoardCategoryHeaderBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewBindingDelegateInitializer extends Lambda implements Function1<b_2<PinBoardCategoryHeaderItem, PinBoardCategoryHeaderBinding>, Unit> {
+final class ViewBindingDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<PinBoardCategoryHeaderItem, PinBoardCategoryHeaderBinding>, Unit> {
     final CategoryHeaderDelegate delegate;
 
     ViewBindingDelegateInitializer(CategoryHeaderDelegate delegate) {
@@ -20,15 +20,15 @@ final class ViewBindingDelegateInitializer extends Lambda implements Function1<b
     }
 
     @Override
-    public Unit invoke(b_2 adapterBindingScope) {
+    public Unit invoke(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
         configure(adapterBindingScope);
         return Unit.INSTANCE;
     }
 
-    public final void configure(b_2 adapterDelegateViewBinding) {
-        Intrinsics.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final void configure(AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // A new binder is made for each scope, so the binding and item it casts always belong to
         // that scope's own row.
-        adapterDelegateViewBinding.b(new HeaderBindingBinder(adapterDelegateViewBinding, delegate));
+        adapterDelegateViewBinding.bind(new HeaderBindingBinder(adapterDelegateViewBinding, delegate));
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import pq.a_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's arguments each time invoke runs. It throws instead of returning a null
  * Bundle.
  */
-public final class FragmentArgumentsProvider extends r_2 implements a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {

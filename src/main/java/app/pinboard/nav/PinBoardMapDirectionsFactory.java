@@ -7,8 +7,8 @@ import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs;
 import com.telleno.itinerate.nav_args.NavTransitionArgs;
 import com.telleno.itinerate.nav_args.TripArgs;
 
-import qq.i_2;
-import qq.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the NavDirections for the two actions that leave the pin board map.
@@ -21,17 +21,17 @@ public final class PinBoardMapDirectionsFactory {
      * transitionArgs is not checked, so it may be null, and the action then carries null for it.
      */
     public final NavDirections pinBoardMapToDestination(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
-        q_2.f(tripArgs, "tripArgs");
-        q_2.f(destinationArgs, "destinationArgs");
+        Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
+        Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
         return new PinBoardMapToDestinationAction(tripArgs, destinationArgs, transitionArgs);
     }
 
     public final NavDirections pinBoardMapToPlaceDetails(DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs) {
-        q_2.f(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
+        Intrinsics.checkNotNullParameter(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
         return new PinBoardMapToPlaceDetailsAction(destinationMiroVelDetailsArgs);
     }
 
-    public PinBoardMapDirectionsFactory(i_2 marker) {
+    public PinBoardMapDirectionsFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 import com.telleno.itinerate.nav_args.DestinationArgs;
 import com.telleno.itinerate.nav_args.TripArgs;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two required navigation arguments for the pin board map. Both are non-null once it is
@@ -22,8 +22,8 @@ public final class PinBoardMapFragmentArgs implements NavArgs {
     private final DestinationArgs destinationArgs;
 
     public PinBoardMapFragmentArgs(TripArgs tripArgs, DestinationArgs destinationArgs) {
-        q_2.f(tripArgs, "tripArgs");
-        q_2.f(destinationArgs, "destinationArgs");
+        Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
+        Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
         this.tripArgs = tripArgs;
         this.destinationArgs = destinationArgs;
     }
@@ -48,7 +48,7 @@ public final class PinBoardMapFragmentArgs implements NavArgs {
             return false;
         } else {
             PinBoardMapFragmentArgs that = (PinBoardMapFragmentArgs) o;
-            return !q_2.b(this.tripArgs, that.tripArgs) ? false : q_2.b(this.destinationArgs, that.destinationArgs);
+            return !Intrinsics.areEqual(this.tripArgs, that.tripArgs) ? false : Intrinsics.areEqual(this.destinationArgs, that.destinationArgs);
         }
     }
 

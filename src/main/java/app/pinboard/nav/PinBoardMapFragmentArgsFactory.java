@@ -8,15 +8,15 @@ import com.telleno.itinerate.nav_args.TripArgs;
 
 import java.io.Serializable;
 
-import qq.i_2;
-import qq.q_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinBoardMapFragmentArgsFactory {
     private PinBoardMapFragmentArgsFactory() {
     }
 
     public final PinBoardMapFragmentArgs fromBundle(Bundle bundle) {
-        q_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read, so the Bundle can rebuild TripArgs and
         // DestinationArgs as their own classes.
         bundle.setClassLoader(PinBoardMapFragmentArgs.class.getClassLoader());
@@ -59,7 +59,7 @@ public final class PinBoardMapFragmentArgsFactory {
     /**
      * This is the only constructor callable from outside, and it ignores its parameter.
      */
-    public PinBoardMapFragmentArgsFactory(i_2 marker) {
+    public PinBoardMapFragmentArgsFactory(DefaultConstructorMarker marker) {
         this();
     }
 }

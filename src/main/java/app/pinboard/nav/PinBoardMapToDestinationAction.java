@@ -12,7 +12,7 @@ import com.telleno.itinerate.nav_args.TripArgs;
 
 import java.io.Serializable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the destination carrying the trip and destination arguments plus an
@@ -24,8 +24,8 @@ final class PinBoardMapToDestinationAction implements NavDirections {
     private final NavTransitionArgs transitionArgs;
 
     public PinBoardMapToDestinationAction(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
-        q_2.f(tripArgs, "tripArgs");
-        q_2.f(destinationArgs, "destinationArgs");
+        Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
+        Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
         this.tripArgs = tripArgs;
         this.destinationArgs = destinationArgs;
         this.transitionArgs = transitionArgs;
@@ -78,14 +78,14 @@ final class PinBoardMapToDestinationAction implements NavDirections {
             return false;
         } else {
             PinBoardMapToDestinationAction that = (PinBoardMapToDestinationAction) o;
-            if (!q_2.b(this.tripArgs, that.tripArgs)) {
+            if (!Intrinsics.areEqual(this.tripArgs, that.tripArgs)) {
                 return false;
-            } else if (!q_2.b(this.destinationArgs, that.destinationArgs)) {
+            } else if (!Intrinsics.areEqual(this.destinationArgs, that.destinationArgs)) {
                 return false;
             } else {
                 // transitionArgs takes part in equality, so two actions that differ only in their
                 // transition are not equal.
-                return q_2.b(this.transitionArgs, that.transitionArgs);
+                return Intrinsics.areEqual(this.transitionArgs, that.transitionArgs);
             }
         }
     }

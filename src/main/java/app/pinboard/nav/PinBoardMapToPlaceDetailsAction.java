@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs;
 
 import java.io.Serializable;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to place details with a single required argument.
@@ -19,7 +19,7 @@ final class PinBoardMapToPlaceDetailsAction implements NavDirections {
     private final DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs;
 
     public PinBoardMapToPlaceDetailsAction(DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs) {
-        q_2.f(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
+        Intrinsics.checkNotNullParameter(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
         this.destinationMiroVelDetailsArgs = destinationMiroVelDetailsArgs;
     }
 
@@ -54,7 +54,7 @@ final class PinBoardMapToPlaceDetailsAction implements NavDirections {
             return false;
         } else {
             PinBoardMapToPlaceDetailsAction that = (PinBoardMapToPlaceDetailsAction) o;
-            return q_2.b(this.destinationMiroVelDetailsArgs, that.destinationMiroVelDetailsArgs);
+            return Intrinsics.areEqual(this.destinationMiroVelDetailsArgs, that.destinationMiroVelDetailsArgs);
         }
     }
 

@@ -23,11 +23,11 @@ public final class CategoryPinFetcher implements PinFetcher {
     * Each argument is null-checked under its parameter name before any field is assigned.
     */
    public CategoryPinFetcher(TripadvisorAttractionsUseCase fetchAttractions, LodgingSearchUseCase fetchLodging, FoodAndDrinkUseCase fetchFoodAndDrink, NightlifeUseCase fetchNightlife) {
+      super();
       Intrinsics.checkNotNullParameter(fetchAttractions, "fetchAttractions");
       Intrinsics.checkNotNullParameter(fetchLodging, "fetchLodging");
       Intrinsics.checkNotNullParameter(fetchFoodAndDrink, "fetchFoodAndDrink");
       Intrinsics.checkNotNullParameter(fetchNightlife, "fetchNightlife");
-      super();
       this.attractionsFetcher = fetchAttractions;
       this.lodgingFetcher = fetchLodging;
       this.foodAndDrinkFetcher = fetchFoodAndDrink;

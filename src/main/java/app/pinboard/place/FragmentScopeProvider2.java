@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda that holds one fragment and passes it as both arguments to ju.a_2.a on
+ * Zero-argument lambda that holds one fragment and passes it as both arguments to org.koin.androidx.viewmodel.ViewModelOwner.Companion.from on
  * every invoke.
  */
 public final class FragmentScopeProvider2 extends Lambda implements Function0 {
@@ -16,10 +16,10 @@ public final class FragmentScopeProvider2 extends Lambda implements Function0 {
    }
 
    @Override
-   public final ju.b_2 invoke() {
-      ju.a_2 companion = ju.b_2.c;
+   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+      org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
       Fragment fragment = this.fragment;
-      return companion.a(fragment, fragment);
+      return companion.from(fragment, fragment);
    }
 
    final Fragment fragment;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FragmentViewModelFactory extends Lambda implements Function0 {
     final Fragment $this_viewModel;
-    final yu.a_2 $viewModelQualifier;
+    final org.koin.core.qualifier.Qualifier $viewModelQualifier;
     final Function0 $ownerProducer;
     final Function0 $extrasProducer;
     final Function0 $parameters;
 
-    public FragmentViewModelFactory(Fragment fragment, yu.a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+    public FragmentViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.$this_viewModel = fragment;
         this.$viewModelQualifier = qualifier;
@@ -29,11 +29,11 @@ public final class FragmentViewModelFactory extends Lambda implements Function0 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
-        yu.a_2 qualifier = this.$viewModelQualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.$viewModelQualifier;
         Function0 function0 = this.$ownerProducer;
         Function0 function02 = this.$extrasProducer;
         Function0 function03 = this.$parameters;
         // Fields are read at invoke time and passed on without null checks.
-        return lu.b_2.a(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), function03);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), function03);
     }
 }

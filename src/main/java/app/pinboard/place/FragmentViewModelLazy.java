@@ -18,9 +18,9 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
 
     // The fragment serves as both arguments of the owner factory.
     @Override // kotlin.jvm.functions.Function0
-    public final ju.b_2 invoke() {
-        ju.a_2 companion = ju.b_2.c;
+    public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+        org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return companion.a(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

@@ -74,6 +74,7 @@ public final class MiroVel extends IdentifiableItem implements RegionInfo {
     * price may disagree with priceDisplay.
     */
    public MiroVel(String uniqueItinerateId, String externalServiceId, com.telleno.itinerate.features.pin.category.PinCategory pinCategory, String title, LatLng latlng, Long distanceCityCenterInMeters, PartnerInfo partner, String mapLabel, String imageUrl, CustomPinType customSubPinType, String placeAttributions, String placeClass, String placeDescription, String rankingDescription, AwardInfo mostRecentAward, List offers, List amenities, Rating rating, Date arrivalDate, Date departureDate, String confirmationNumber, String priceRating, String priceDisplay, Amount price, String address, String region, String countryCode, String countryName, String phoneNumber, String website, String serviceUrl) {
+      super(uniqueItinerateId);
       Intrinsics.checkNotNullParameter(uniqueItinerateId, "uniqueItinerateId");
       Intrinsics.checkNotNullParameter(externalServiceId, "externalServiceId");
       Intrinsics.checkNotNullParameter(pinCategory, "pinCategory");
@@ -84,7 +85,6 @@ public final class MiroVel extends IdentifiableItem implements RegionInfo {
       Intrinsics.checkNotNullParameter(amenities, "amenities");
       // The superclass receives the same id that getItemId returns, so the two identities always
       // match.
-      super(uniqueItinerateId);
       this.uniqueItinerateId = uniqueItinerateId;
       this.externalServiceId = externalServiceId;
       this.pinCategory = pinCategory;

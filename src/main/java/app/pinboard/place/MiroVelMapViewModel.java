@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feeds the same callbacks to both the plain row delegate and the Yelp row delegate, so both kinds
  * of row behave alike.
  */
-public final class MiroVelMapViewModel extends no.a_2 {
+public final class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter {
     private final MiroVelRowDelegate miroVelDelegate;
     private final MiroVelYelpDelegate yelpMiroVelDelegate;
 
@@ -26,7 +26,7 @@ public final class MiroVelMapViewModel extends no.a_2 {
         c.b(miroVelYelpDelegate.getDelegate());
     }
 
-    public final void setTrip(lt.r0_2 coroutineScope) {
+    public final void setTrip(kotlinx.coroutines.CoroutineScope coroutineScope) {
         // A null scope is ignored, and the delegates keep the one they had.
         if (coroutineScope != null) {
             this.miroVelDelegate.setCoroutineScope(coroutineScope);

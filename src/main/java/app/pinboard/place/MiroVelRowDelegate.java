@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -60,9 +60,9 @@ public final class MiroVelRowDelegate {
      */
     private final SharedElementsHolder createTransition(View view, MiroVel miroVel) {
         final String uniqueItinerateId = miroVel.getUniqueItinerateId();
-        final ImageView pinImageView = view.findViewById(ViewIds.rowMiroVelConstraintLayout).findViewById(ViewIds.miroVelPhoto);
-        final TextView nameView = view.findViewById(ViewIds.rowMiroVelConstraintLayout).findViewById(ViewIds.miroVelTitle);
-        final View darkView = view.findViewById(ViewIds.rowMiroVelConstraintLayout).findViewById(ViewIds.miroVelTitleDarkView);
+        final ImageView pinImageView = view.findViewById(id.rowMiroVelConstraintLayout).findViewById(id.miroVelPhoto);
+        final TextView nameView = view.findViewById(id.rowMiroVelConstraintLayout).findViewById(id.miroVelTitle);
+        final View darkView = view.findViewById(id.rowMiroVelConstraintLayout).findViewById(id.miroVelTitleDarkView);
         // Passes the pin's unique id and three view/transition-name-resource pairs to the factory.
         return this.navigationTransitions.bindTransitionNames(miroVel, uniqueItinerateId, new Pair[]{TuplesKt.to(pinImageView, R.string.transition_place_details_photo), TuplesKt.to(nameView, R.string.transition_place_details_title), TuplesKt.to(darkView, R.string.transition_place_details_title_dark_view)});
     }
@@ -145,9 +145,9 @@ public final class MiroVelRowDelegate {
      * object, and any unset callback throws here.
      */
     private final MiroVelSelectionParams buildSelectionState(View view, MiroVel miroVel) {
-        final MaterialButton miroVelRightButton = view.findViewById(ViewIds.miroVelRightButton);
+        final MaterialButton miroVelRightButton = view.findViewById(id.miroVelRightButton);
         Intrinsics.checkNotNullExpressionValue(miroVelRightButton, "miroVelRightButton");
-        final View miroVelSelectionOverlay = view.findViewById(ViewIds.miroVelSelectionOverlay);
+        final View miroVelSelectionOverlay = view.findViewById(id.miroVelSelectionOverlay);
         Intrinsics.checkNotNullExpressionValue(miroVelSelectionOverlay, "miroVelSelectionOverlay");
         final String select = view.getContext().getString(R.string.select_for_pin);
         Intrinsics.checkNotNullExpressionValue(select, "context.getString(R.string.select_for_pin)");
@@ -190,7 +190,7 @@ public final class MiroVelRowDelegate {
      * The pinned flag is looked up by the pin's unique itinerate id, while selection uses getId.
      */
     private final void bindRow(MaterialCardView cardView, MiroVelView item, SharedElementsHolder navigationTransition, int position) {
-        final View rowMiroVelConstraintLayout = cardView.findViewById(ViewIds.rowMiroVelConstraintLayout);
+        final View rowMiroVelConstraintLayout = cardView.findViewById(id.rowMiroVelConstraintLayout);
         Intrinsics.checkNotNullExpressionValue(rowMiroVelConstraintLayout, "rowMiroVelConstraintLayout");
         final MiroVelBindParams params = new MiroVelBindParams(rowMiroVelConstraintLayout, item, this.getCoroutineScope(), ((Boolean) this.getPlacePinnedToDestination().invoke(item.getMiroVel().getUniqueItinerateId())).booleanValue(), this.createDetailsItem(cardView, navigationTransition, position), this.createMenuItem(cardView, item));
         this.miroVelBinder.bind(params);

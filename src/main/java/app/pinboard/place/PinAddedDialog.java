@@ -1,6 +1,6 @@
 package app.pinboard.place;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.telleno.itinerate.R;
 
@@ -16,8 +16,8 @@ public final class PinAddedDialog {
    private final String message;
 
    public PinAddedDialog(String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super();
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 
@@ -26,7 +26,7 @@ public final class PinAddedDialog {
     * wrapped to return Unit, and the no button gets negativeCallback through
     * NegativeCallbackAdapter.
     */
-   public final void showDialog(t_2 activity, Function0 positiveCallback, Function0 negativeCallback) {
+   public final void showDialog(AppCompatActivity activity, Function0 positiveCallback, Function0 negativeCallback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(positiveCallback, "positiveCallback");
       Intrinsics.checkNotNullParameter(negativeCallback, "negativeCallback");

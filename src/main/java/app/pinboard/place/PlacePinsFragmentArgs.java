@@ -2,7 +2,7 @@ package app.pinboard.place;
 
 import android.os.Bundle;
 
-import androidx.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import com.telleno.itinerate.nav_args.PlacePinsArgs;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the single required navigation argument, which is never null after construction.
  */
-public final class PlacePinsFragmentArgs implements f_2 {
+public final class PlacePinsFragmentArgs implements NavArgs {
    private final PlacePinsArgs placePinsArgs;
    /**
     * One shared factory with no state, so that fromBundle can be static.
@@ -19,8 +19,8 @@ public final class PlacePinsFragmentArgs implements f_2 {
    public static final PlacePinsFragmentArgsFactory factory = new PlacePinsFragmentArgsFactory(null);
 
    public PlacePinsFragmentArgs(PlacePinsArgs placePinsArgs) {
-      Intrinsics.checkNotNullParameter(placePinsArgs, "placePinsArgs");
       super();
+      Intrinsics.checkNotNullParameter(placePinsArgs, "placePinsArgs");
       this.placePinsArgs = placePinsArgs;
    }
 

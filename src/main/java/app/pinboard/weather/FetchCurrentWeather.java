@@ -6,7 +6,7 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 import app.coroutine.task.CallbackTask;
 import app.failure.FailureDispatcher;
 import app.weather.model.CurrentWeather;
-import app.weather.repository.LocationParams;
+import app.lodging3.LocationParams;
 import app.weather.repository.WeatherRepository;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -24,8 +24,8 @@ public final class FetchCurrentWeather extends CallbackTask {
     private final WeatherRepository repository;
 
     @Override // app.coroutine.task.CallbackTask
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.b();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 
     public FetchCurrentWeather(WeatherRepository weatherRepository) {

@@ -27,8 +27,8 @@ public final class WeatherLoader extends CallbackTask {
     private final TripTextFormatter stringResolver;
 
     @Override // app.coroutine.task.CallbackTask
-    public iq.q_2 getDispatcher() {
-        return lt.f1_2.a();
+    public kotlin.coroutines.CoroutineContext getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     public WeatherLoader(Application application, TripTextFormatter tripTextFormatter) {

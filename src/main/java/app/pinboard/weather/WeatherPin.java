@@ -1,6 +1,6 @@
 package app.pinboard.weather;
 
-import app.board.PinBoardItem;
+import app.di5.PinBoardItem;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.reviews.ui;
 
 import app.model.DiffableItem;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AverageRatingItem extends DiffableItem {
     /**
@@ -13,7 +13,7 @@ public final class AverageRatingItem extends DiffableItem {
 
     public AverageRatingItem(float stars, String numReviews) {
         super(null, 1, null);
-        q_2.f(numReviews, "numReviews");
+        Intrinsics.checkNotNullParameter(numReviews, "numReviews");
         this.stars = stars;
         this.numReviews = numReviews;
     }
@@ -34,7 +34,7 @@ public final class AverageRatingItem extends DiffableItem {
             return false;
         }
         AverageRatingItem averageRatingItem = (AverageRatingItem) obj;
-        return q_2.b(this.stars, averageRatingItem.stars) && q_2.b(this.numReviews, averageRatingItem.numReviews);
+        return Intrinsics.areEqual(this.stars, averageRatingItem.stars) && Intrinsics.areEqual(this.numReviews, averageRatingItem.numReviews);
     }
 
     public int hashCode() {

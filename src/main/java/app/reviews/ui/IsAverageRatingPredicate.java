@@ -2,11 +2,11 @@ package app.reviews.ui;
 
 import java.util.List;
 
-import pq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsAverageRatingPredicate extends r_2 implements q_2 {
+public final class IsAverageRatingPredicate extends Lambda implements Function3 {
     public static final IsAverageRatingPredicate INSTANCE = new IsAverageRatingPredicate();
 
     public IsAverageRatingPredicate() {
@@ -18,7 +18,7 @@ public final class IsAverageRatingPredicate extends r_2 implements q_2 {
      * for null. The list and index are ignored.
      */
     public final boolean isAverageRatingItem(Object item, List list, int i) {
-        qq.q_2.f(list, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof AverageRatingItem;
     }
 

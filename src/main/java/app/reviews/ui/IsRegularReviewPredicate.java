@@ -2,14 +2,14 @@ package app.reviews.ui;
 
 import java.util.List;
 
-import pq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.partner.PartnerInfo;
 import app.review.Review;
 
-final class IsRegularReviewPredicate extends r_2 implements q_2 {
+final class IsRegularReviewPredicate extends Lambda implements Function3 {
     public static final IsRegularReviewPredicate INSTANCE = new IsRegularReviewPredicate();
 
     IsRegularReviewPredicate() {
@@ -21,11 +21,11 @@ final class IsRegularReviewPredicate extends r_2 implements q_2 {
      * other item, including any non-Review, gives false.
      */
     public final Boolean isRegularReview(Object item, List list, int i) {
-        qq.q_2.f(item, "item");
-        qq.q_2.f(list, "$noName_1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$noName_1");
         if (item instanceof Review) {
             Review review = (Review) item;
-            if (!qq.q_2.b(review.getPartner(), PartnerInfo.COMPANION.getFirstPartner()) && !qq.q_2.b(review.getPartner(), PartnerInfo.COMPANION.getSecondPartner())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.COMPANION.getFirstPartner()) && !kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.COMPANION.getSecondPartner())) {
                 return true;
             }
         }

@@ -3,10 +3,10 @@ package app.reviews.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterProvider extends r_2 implements pq.l_2 {
+public final class LayoutInflaterProvider extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {
@@ -18,9 +18,9 @@ public final class LayoutInflaterProvider extends r_2 implements pq.l_2 {
      * resources.
      */
     public final LayoutInflater invoke(ViewGroup parent) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        q_2.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 

@@ -1,11 +1,11 @@
 package app.reviews.ui;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ReviewDelegateFactory extends r_2 implements pq.l_2 {
+final class ReviewDelegateFactory extends Lambda implements kotlin.jvm.functions.Function1 {
     final ReviewRowDelegates $binder;
 
     ReviewDelegateFactory(ReviewRowDelegates reviewRowDelegates) {
@@ -17,14 +17,14 @@ final class ReviewDelegateFactory extends r_2 implements pq.l_2 {
      * Each delegate gets a ReviewItemBinder tied to this ReviewRowDelegates, which writes the
      * subtitle through bindRow.
      */
-    public final void invoke(mo.d_2 adapterDelegate) {
-        q_2.f(adapterDelegate, "$this$adapterDelegate");
-        adapterDelegate.b(new ReviewItemBinder(adapterDelegate, this.$binder));
+    public final void invoke(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapterDelegate) {
+        Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
+        adapterDelegate.bind(new ReviewItemBinder(adapterDelegate, this.$binder));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((mo.d_2) o);
-        return f0_2.a;
+        invoke((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.reviews.ui;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ReviewDelegateInitializer extends r_2 implements pq.l_2 {
+final class ReviewDelegateInitializer extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ReviewDelegateInitializer INSTANCE = new ReviewDelegateInitializer();
 
     ReviewDelegateInitializer() {
@@ -16,14 +16,14 @@ final class ReviewDelegateInitializer extends r_2 implements pq.l_2 {
      * The ReviewListBinder keeps this same adapterDelegateViewBinding, so each bind reads its
      * current binding and item.
      */
-    public final void invoke(mo.b_2 adapterDelegateViewBinding) {
-        q_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        adapterDelegateViewBinding.b(new ReviewListBinder(adapterDelegateViewBinding));
+    public final void invoke(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        adapterDelegateViewBinding.bind(new ReviewListBinder(adapterDelegateViewBinding));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((mo.b_2) o);
-        return f0_2.a;
+        invoke((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) o);
+        return Unit.INSTANCE;
     }
 }

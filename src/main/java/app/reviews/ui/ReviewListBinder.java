@@ -1,21 +1,21 @@
 package app.reviews.ui;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.RowAverageRatingBinding;
 
 /**
  * Bind step for the average-rating row: it copies the delegate's current item into the binding.
  */
-final class ReviewListBinder extends r_2 implements pq.l_2 {
-    final mo.b_2 $this_adapterDelegateViewBinding;
+final class ReviewListBinder extends Lambda implements kotlin.jvm.functions.Function1 {
+    final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding;
 
-    ReviewListBinder(mo.b_2 adapterDelegateViewBinding) {
+    ReviewListBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateViewBinding;
     }
@@ -25,13 +25,13 @@ final class ReviewListBinder extends r_2 implements pq.l_2 {
      * ClassCastException.
      */
     public final void invoke(List it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((RowAverageRatingBinding) this.$this_adapterDelegateViewBinding.c()).setRatingItem((AverageRatingItem) this.$this_adapterDelegateViewBinding.d());
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

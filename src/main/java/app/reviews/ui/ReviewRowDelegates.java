@@ -6,8 +6,8 @@ import com.telleno.itinerate.R;
 
 import java.util.Arrays;
 
-import qq.h0_2;
-import qq.q_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ReviewRatingBinding;
 import app.review.Review;
@@ -17,7 +17,7 @@ import app.review.Review;
  * bindReview fills each row's subtitle.
  */
 public final class ReviewRowDelegates {
-    private final lo.b_2 delegatesManager;
+    private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegatesManager;
 
     public ReviewRowDelegates() {
         IsRegularReviewPredicate isRegularReviewPredicate = IsRegularReviewPredicate.INSTANCE;
@@ -25,22 +25,22 @@ public final class ReviewRowDelegates {
         // it.
         ReviewDelegateFactory reviewDelegateFactory = new ReviewDelegateFactory(this);
         RowViewInflater rowViewInflater = RowViewInflater.INSTANCE;
-        this.delegatesManager = new mo.f_2(R.layout.row_review, isRegularReviewPredicate, reviewDelegateFactory, rowViewInflater);
+        this.delegatesManager = new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate(R.layout.row_review, isRegularReviewPredicate, reviewDelegateFactory, rowViewInflater);
     }
 
-    public final lo.b_2 getDelegatesManager() {
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate getDelegatesManager() {
         return this.delegatesManager;
     }
 
     private final void bindReview(ReviewRatingBinding reviewRatingBinding, Review review) {
         TextView textView = reviewRatingBinding.subtitle;
-        h0_2 stringCompanion = h0_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = reviewRatingBinding.getRoot().getContext().getString(R.string.review_from_partner);
-        q_2.e(string, "root.context.getString(R\u2026ring.review_from_partner)");
+        Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R\u2026ring.review_from_partner)");
         // review_from_partner takes one argument: the partner's enum name(), not a localized
         // label. A null partner throws here.
         String format = String.format(string, Arrays.copyOf(new Object[]{review.getPartner().name()}, 1));
-        q_2.e(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
     }
 

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RowViewInflater extends r_2 implements p_2 {
+public final class RowViewInflater extends Lambda implements Function2 {
     public static final RowViewInflater INSTANCE = new RowViewInflater();
 
     public RowViewInflater() {
@@ -20,9 +20,9 @@ public final class RowViewInflater extends r_2 implements p_2 {
      * The row is inflated with parent supplying layout params and context, but it is not attached.
      */
     public final View invoke(ViewGroup parent, int layoutRes) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-        q_2.e(inflate, "LayoutInflater.from(pare…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…          false\n        )");
         return inflate;
     }
 

@@ -3,7 +3,7 @@ package app.store.check;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
 public final class PlayStoreChecker implements PlayStoreCheck {
    private final Application application;
@@ -20,9 +20,9 @@ public final class PlayStoreChecker implements PlayStoreCheck {
          // Only NameNotFoundException is caught. Any other exception from this lookup propagates
          // to the caller.
          CharSequence label = packageManager.getPackageInfo("com.android.vending", 1).applicationInfo.loadLabel(packageManager);
-         // An installed package still yields false unless u_2.x0 accepts its label against "Google
+         // An installed package still yields false unless StringsKt.x0 accepts its label against "Google
          // Play".
-         result = u_2.x0(label, "Google Play", false, 2, null);
+         result = StringsKt.x0(label, "Google Play", false, 2, null);
       } catch (PackageManager.NameNotFoundException e) {
          // Play Store package is not installed
       }

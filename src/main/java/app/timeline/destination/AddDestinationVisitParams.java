@@ -1,4 +1,5 @@
 package app.timeline.destination;
+import app.createtrip.CreateTripRequestBuilder;
 
 import app.photo3.PhotoPayload;
 

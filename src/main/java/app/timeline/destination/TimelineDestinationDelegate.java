@@ -21,14 +21,14 @@ import app.ui.bottombar.OverflowMenuParams;
 import app.ui.bottombar.OverflowMenuPresenter;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import fq.x0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -73,9 +73,9 @@ public final class TimelineDestinationDelegate {
      * null, which fails on setEnabled.
      */
     final void setButtonsEnabled(RowTimelineDestinationBinding binding, boolean enable) {
-        View findViewById = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(ViewIds.placeCardTopButton);
+        View findViewById = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(id.placeCardTopButton);
         ((MaterialButton) findViewById).setEnabled(enable);
-        View findViewById2 = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(ViewIds.placeCardBottomButton);
+        View findViewById2 = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(id.placeCardBottomButton);
         ((MaterialButton) findViewById2).setEnabled(enable);
     }
 
@@ -94,7 +94,7 @@ public final class TimelineDestinationDelegate {
     final void showPopupMenu(View anchorView, TimelineDestinationView item) {
         Context context = anchorView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "anchorView.context");
-        OverflowMenuParams overflowMenuParams = new OverflowMenuParams(context, anchorView, x0_2.k(TuplesKt.to(R.string.dates, new ChangeDatesAction(this, item)), TuplesKt.to(R.string.delete, new DeleteDestinationAction(this, item)), TuplesKt.to(Integer.valueOf(R.string.action_change_photo), new ChangePhotoAction(this, item))));
+        OverflowMenuParams overflowMenuParams = new OverflowMenuParams(context, anchorView, MapsKt.mapOf(TuplesKt.to(R.string.dates, new ChangeDatesAction(this, item)), TuplesKt.to(R.string.delete, new DeleteDestinationAction(this, item)), TuplesKt.to(Integer.valueOf(R.string.action_change_photo), new ChangePhotoAction(this, item))));
         OverflowMenuPresenter.INSTANCE.showOverflowMenu(overflowMenuParams);
     }
 
@@ -178,7 +178,7 @@ public final class TimelineDestinationDelegate {
      * before any bind.
      */
     private final PlaceCardParams createPlaceCardModel(RowTimelineDestinationBinding binding, TimelineDestinationView item) {
-        View findViewById = binding.card.findViewById(ViewIds.timelineDestinationPlaceCard);
+        View findViewById = binding.card.findViewById(id.timelineDestinationPlaceCard);
         Intrinsics.checkNotNullExpressionValue(findViewById, "rowTimelineDestinationMa…elineDestinationPlaceCard");
         return new PlaceCardParams(findViewById, item.getPlaceCardView(), createDatesMenuItem(binding, item), createDeleteMenuItem(binding, item), EventCategory.DESTINATION, getCoroutineScope());
     }
@@ -189,7 +189,7 @@ public final class TimelineDestinationDelegate {
         String uniqueName = item.getPlaceCardView().getNonUIData().getPlaceId() + "_" + item.getOrder();
         SharedElementFactory sharedElementFactory = this.setupNavigationTransitions;
         // Four views are paired with transition-name resources. The lookups are not null-checked.
-        return sharedElementFactory.bindTransitionNames(item, uniqueName, TuplesKt.to((ImageView) binding.card.findViewById(ViewIds.timelineDestinationMapPlaceCardImage), Integer.valueOf(R.string.transition_destination_photo)), TuplesKt.to(binding.arrowImage, Integer.valueOf(R.string.transition_destination_flag)), TuplesKt.to((TextView) binding.card.findViewById(ViewIds.timelineDestinationMapPlaceCardTitle), Integer.valueOf(R.string.transition_destination_title)), TuplesKt.to(binding.card.findViewById(ViewIds.timelineDestinationMapPlaceCardDarkView), Integer.valueOf(R.string.transition_destination_title_dark_view)));
+        return sharedElementFactory.bindTransitionNames(item, uniqueName, TuplesKt.to((ImageView) binding.card.findViewById(id.timelineDestinationMapPlaceCardImage), Integer.valueOf(R.string.transition_destination_photo)), TuplesKt.to(binding.arrowImage, Integer.valueOf(R.string.transition_destination_flag)), TuplesKt.to((TextView) binding.card.findViewById(id.timelineDestinationMapPlaceCardTitle), Integer.valueOf(R.string.transition_destination_title)), TuplesKt.to(binding.card.findViewById(id.timelineDestinationMapPlaceCardDarkView), Integer.valueOf(R.string.transition_destination_title_dark_view)));
     }
 
     public final void setChangeDestinationDatesListener(Function1<? super TimelineDestinationView, Unit> function1) {

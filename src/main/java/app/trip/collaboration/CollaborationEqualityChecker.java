@@ -1,9 +1,9 @@
 package app.trip.collaboration;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.either.Either;
 
@@ -24,8 +24,8 @@ final class CollaborationEqualityChecker extends Lambda implements Function2<Eit
     }
 
     public final Boolean areEqual(Either old, Either either) {
-        Intrinsics.f(old, "old");
-        Intrinsics.f(either, "new");
-        return Intrinsics.b(old, either);
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(either, "new");
+        return Intrinsics.areEqual(old, either);
     }
 }

@@ -3,19 +3,19 @@ package app.trip.collaboration;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
     final class CollaborationSnapshotListener extends Lambda implements Function2<QuerySnapshot, FirebaseFirestoreException, Unit> {
         final FirestoreTripCollaborationSource source;
-        final i0_2 collectionReference;
+        final ProducerScope collectionReference;
 
-        CollaborationSnapshotListener(FirestoreTripCollaborationSource source, i0_2 collectionReference) {
+        CollaborationSnapshotListener(FirestoreTripCollaborationSource source, ProducerScope collectionReference) {
             super(2);
             this.source = source;
             this.collectionReference = collectionReference;

@@ -1,14 +1,15 @@
 package app.trip.collaboration
 
 import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.EitherLeft
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
 import crashreporting.UserInfoFetcher
 import crashreporting.UserInfoProvider
 import util.either.Either
-import iq.q_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import app.coroutine.task.BackgroundTask
 
 class FetchTripCollaborations(
@@ -16,8 +17,8 @@ class FetchTripCollaborations(
   private val userInfoProvider: UserInfoProvider,
   private val refreshUser: UserInfoFetcher
 ) : BackgroundTask<Unit, Flow<Either<Failure, List<Collaboration>>>>() {
-  override val dispatcher: q_2
-    get() = f1_2.b()
+  override val dispatcher: CoroutineContext
+    get() = Dispatchers.getIO()
 
   override suspend fun run(param: Unit): Flow<Either<Failure, List<Collaboration>>> {
     // The cached user id is used first, and the user is refreshed only when it is null. If the
@@ -25,7 +26,7 @@ class FetchTripCollaborations(
     // of throwing.
     val userId =
       userInfoProvider.getUserInfo().id ?: refreshUser(Unit).rightOrNull()?.id
-      ?: return flowOf(Either.Left(AuthenticationFailure.FailedToRefreshUser("Failed to refresh user when fetching collaborators")))
+      ?: return flowOf(EitherLeft(AuthenticationFailure.FailedToRefreshUser("Failed to refresh user when fetching collaborators")))
 
     return repository.fetchCollaborations(userId)
   }

@@ -4,10 +4,10 @@ import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.entity.failure.FirestoreFailure;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the listener's exception unchanged in FetchTripCollaborationsError. It holds no state, so
@@ -27,7 +27,7 @@ final class FetchTripCollaborationsFailureMapper extends Lambda implements Funct
     }
 
     public final Failure toFailure(FirebaseFirestoreException it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FirestoreFailure.FetchTripCollaborationsError(it);
     }
 }

@@ -12,11 +12,11 @@ import com.google.gson.Gson;
 
 import app.database2.FirestorePaths;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import data.firestore.FirestoreListenerSource;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import mi.p_2;
+import com.google.android.gms.tasks.Tasks;
 
-import nt.i0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -45,7 +45,7 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
 
     public FirestoreTripCollaborationSource(FirestorePaths firebaseConfig) {
         super();
-        Intrinsics.f(firebaseConfig, "firebaseConfig");
+        Intrinsics.checkNotNullParameter(firebaseConfig, "firebaseConfig");
         this.firebaseConfig = firebaseConfig;
     }
 
@@ -61,7 +61,7 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
     }
 
     // Hands a snapshot result or error on to the flow's producer scope.
-    public static final void addSnapshotListener(FirestoreTripCollaborationSource source, i0_2 scope, Either result, Function1 failureMapper, FirebaseFirestoreException error) {
+    public static final void addSnapshotListener(FirestoreTripCollaborationSource source, ProducerScope scope, Either result, Function1 failureMapper, FirebaseFirestoreException error) {
         source.emitResult(scope, result, failureMapper, error);
     }
 
@@ -98,19 +98,19 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
         }
         List collaborationEntityList = array;
         if (array == null) {
-            collaborationEntityList = CollectionsKt.k();
+            collaborationEntityList = CollectionsKt.emptyList();
         }
         return new EitherRight(collaborationEntityList);
     }
 
     @Override
     public Either fetchCollaborations(String userId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         try {
             // Source.CACHE reads only Firestore's local cache, so documents missing from the cache
             // are absent from the result. Any Throwable from the query, the read or the conversion
             // becomes a Left.
-            return toResult((QuerySnapshot) p_2.b(firebaseConfig.tripCollaborationsQuery(userId).get(Source.CACHE), 10L, TimeUnit.SECONDS));
+            return toResult((QuerySnapshot) Tasks.await(firebaseConfig.tripCollaborationsQuery(userId).get(Source.CACHE), 10L, TimeUnit.SECONDS));
         } catch (Throwable exception) {
             return new EitherLeft(new FirestoreFailure.FetchTripCollaborationsError(exception));
         }
@@ -118,7 +118,7 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
 
     @Override
     public Flow observeCollaborations(final String userId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return FlowKt.c(new CollaborationsFetchBlock(this, userId, null));
     }
 }

@@ -1,13 +1,13 @@
 package app.trip.collaboration;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pins.Unit;
+import kotlin.Unit;
 
 public final class TripCollaborationFlow implements Flow {
 
@@ -24,7 +24,7 @@ public final class TripCollaborationFlow implements Flow {
         // Each upstream value goes through MappingFlowCollector, with the repository doing the
         // mapping.
         Object collect = upstream.collect(new MappingFlowCollector(collector, transform), continuation);
-        Object c = IntrinsicsKt.c();
+        Object c = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This marker result is passed back as it is. Anything else completes the collection with
         // Unit.
         if (collect == c) {

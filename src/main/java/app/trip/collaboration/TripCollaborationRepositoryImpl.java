@@ -2,7 +2,7 @@ package app.trip.collaboration;
 
 import com.telleno.itinerate.common.entity.collaboration.TripCollaborationEntity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import pins.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -24,7 +24,7 @@ public final class TripCollaborationRepositoryImpl implements TripCollaborationR
     private final TripCollaborationApi tripCollaborationApi;
 
     public TripCollaborationRepositoryImpl(TripCollaborationApi tripCollaborationApi) {
-        Intrinsics.f(tripCollaborationApi, "tripCollaborationApi");
+        Intrinsics.checkNotNullParameter(tripCollaborationApi, "tripCollaborationApi");
         this.tripCollaborationApi = tripCollaborationApi;
     }
 
@@ -43,7 +43,7 @@ public final class TripCollaborationRepositoryImpl implements TripCollaborationR
     private final Either toCollaborations(Either result) {
         if (result instanceof EitherRight) {
             List collaborationEntityList = (List) ((EitherRight) result).getValue();
-            ArrayList collaboration = new ArrayList(CollectionsKt.v(collaborationEntityList, 10));
+            ArrayList collaboration = new ArrayList(CollectionsKt.collectionSizeOrDefault(collaborationEntityList, 10));
             for (TripCollaborationEntity entity: (Iterable<TripCollaborationEntity>) collaborationEntityList) {
                 collaboration.add(entity.toCollaboration());
             }

@@ -10,7 +10,7 @@ import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the add-destination action. Equality and hash cover the same three values as

@@ -2,7 +2,7 @@ package app.trip.navigation;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event requesting the add-destination screen. All three fields take part in equality, so events

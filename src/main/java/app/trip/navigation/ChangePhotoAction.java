@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.ChangePhotoArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the change-photo action, carrying one ChangePhotoArgs. Equality and hash depend

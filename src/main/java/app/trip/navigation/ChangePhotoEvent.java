@@ -2,7 +2,7 @@ package app.trip.navigation;
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to change a destination's photo. Both fields are required and take part in

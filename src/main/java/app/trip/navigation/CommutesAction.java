@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.CommuteArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the commutes action. CommuteArgs is the only state and alone decides equality and

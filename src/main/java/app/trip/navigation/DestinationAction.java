@@ -12,7 +12,7 @@ import com.telleno.itinerate.nav_args.TripArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions carrying trip, destination and an optional transition. Trip and destination are

@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.FlightDetailsArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the flight details action. FlightDetailsArgs is its only state, so equality and

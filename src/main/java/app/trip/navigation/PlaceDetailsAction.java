@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the place details action. TripMiroVelDetailsArgs is its only state and alone

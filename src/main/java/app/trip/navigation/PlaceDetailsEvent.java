@@ -4,7 +4,7 @@ import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs;
 
 import java.lang.ref.WeakReference;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceDetailsEvent extends TripOverviewEvent {
    private final TripMiroVelDetailsArgs args;

@@ -10,7 +10,7 @@ import com.telleno.itinerate.nav_args.ReadNoteArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions for the read-note action. ReadNoteArgs is the only state and alone decides equality

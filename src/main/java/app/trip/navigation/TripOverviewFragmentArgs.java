@@ -9,7 +9,7 @@ import com.telleno.itinerate.nav_args.TripOverviewArgs;
 
 import java.io.Serializable;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed holder for the single argument of the trip overview destination. Equality, hash and text

@@ -15,8 +15,8 @@ import com.telleno.itinerate.nav_args.TripArgs;
 import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs;
 import com.telleno.itinerate.nav_args.WriteNoteArgs;
 
-import qq.DefaultConstructorMarker;
-import qq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the directions that leave the trip overview. Each method pairs its arguments with exactly

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TripOverviewPagerAdapter extends FragmentStateAdapter {
    public TripOverviewPagerAdapter(FragmentManager fm, Lifecycle lifecycle) {
+      super(fm, lifecycle);
       Intrinsics.checkNotNullParameter(fm, "fm");
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-      super(fm, lifecycle);
       // The adapter's saved state is not restored until it reports items. getItemCount is always
       // 3, so restoration is never held back.
       this.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);

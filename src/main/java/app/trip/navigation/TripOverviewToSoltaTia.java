@@ -20,8 +20,8 @@ final class TripOverviewToSoltaTia implements NavDirections {
    private final TripArgs tripArgs;
 
    public TripOverviewToSoltaTia(TripArgs tripArgs) {
-      Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
       super();
+      Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
       this.tripArgs = tripArgs;
    }
 

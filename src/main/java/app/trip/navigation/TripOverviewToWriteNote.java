@@ -20,8 +20,8 @@ final class TripOverviewToWriteNote implements NavDirections {
    private final WriteNoteArgs writeNoteArgs;
 
    public TripOverviewToWriteNote(WriteNoteArgs writeNoteArgs) {
-      Intrinsics.checkNotNullParameter(writeNoteArgs, "writeNoteArgs");
       super();
+      Intrinsics.checkNotNullParameter(writeNoteArgs, "writeNoteArgs");
       this.writeNoteArgs = writeNoteArgs;
    }
 

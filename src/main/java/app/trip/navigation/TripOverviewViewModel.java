@@ -1,4 +1,5 @@
 package app.trip.navigation;
+import app.di5.DestinationMapperFactory;
 
 import app.base.BaseViewModel;
 import app.base.ConsumableEvent;
@@ -45,8 +46,8 @@ public final class TripOverviewViewModel extends BaseViewModel {
    private final androidx.lifecycle.LiveData unpinnedElementsLiveData;
 
    public TripOverviewViewModel(TripArgs tripArgs) {
-      Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
       super();
+      Intrinsics.checkNotNullParameter(tripArgs, "tripArgs");
       this.tripArgs = tripArgs;
       this.actionLiveData = BaseViewModel.createMutableLiveData$default(this, null, 1, null);
       this.collectionStateLiveData = BaseViewModel.createMutableLiveData$default(this, null, 1, null);

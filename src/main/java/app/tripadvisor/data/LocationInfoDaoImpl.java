@@ -9,15 +9,15 @@ import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class LocationInfoDaoImpl implements LocationInfoDao {
     private final RoomDatabase database;
 
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
     /**
      * Empty because every column maps to a plain string, so no type converters are needed.
@@ -36,22 +36,22 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         // LIKE treats % and _ in searchQuery as wildcards, and SQLite compares ASCII letters
         // case-insensitively. So "Paris" also matches a row stored as "paris".
         final String sql = "SELECT * FROM tripadvisor_location_info WHERE searchQuery LIKE ?";
-        final z_2 statement = z_2.d(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (searchQuery == null) {
-            statement.y0(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.D(_argIndex, searchQuery);
+            statement.bindString(_argIndex, searchQuery);
         }
         database.d();
-        final Cursor cursor = c_2.c(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are located by name, so the SELECT * column order does not matter.
-            final int _cursorIndexOfSearchQuery = b_2.e(cursor, "searchQuery");
-            final int _cursorIndexOfLocationId = b_2.e(cursor, "locationId");
-            final int _cursorIndexOfGeoDescription = b_2.e(cursor, "geoDescription");
-            final int _cursorIndexOfTimeZone = b_2.e(cursor, "timeZone");
-            final int _cursorIndexOfOriginalPhotoUrl = b_2.e(cursor, "originalPhotoUrl");
+            final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(cursor, "searchQuery");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
+            final int _cursorIndexOfGeoDescription = CursorUtil.getColumnIndexOrThrow(cursor, "geoDescription");
+            final int _cursorIndexOfTimeZone = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone");
+            final int _cursorIndexOfOriginalPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "originalPhotoUrl");
             final TripadvisorLocationInfoEntity _result;
             // Only the first matching row is read. With no match the method returns null.
             if (cursor.moveToFirst()) {
@@ -93,7 +93,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         } finally {
             // Runs in finally, so the cursor is closed even if reading throws.
             cursor.close();
-            statement.k();
+            statement.release();
         }
     }
 
@@ -104,7 +104,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         // throw, while i() always runs.
         database.e();
         try {
-            insertionAdapter.i(locationInfoEntity);
+            insertionAdapter.insert(locationInfoEntity);
             database.B();
         } finally {
             database.i();

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds location info entities to an insert-or-replace statement.
  */
-class LocationInfoInsertionAdapter extends q_2 {
+class LocationInfoInsertionAdapter extends EntityInsertionAdapter {
 
     LocationInfoInsertionAdapter(LocationInfoDaoImpl locationInfoDaoImpl, RoomDatabase database) {
         super(database);
@@ -24,37 +24,37 @@ class LocationInfoInsertionAdapter extends q_2 {
     }
 
     @Override
-    public void g(f_2 stmt, Object entity) {
+    public void g(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorLocationInfoEntity) entity);
     }
 
-    public void bindEntity(f_2 stmt, TripadvisorLocationInfoEntity value) {
+    public void bindEntity(SupportSQLiteStatement stmt, TripadvisorLocationInfoEntity value) {
         // Every field is nullable. A null value takes the first branch instead of the string call,
         // so all five placeholders are always bound.
         if (value.getSearchQuery() == null) {
-            stmt.y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.getSearchQuery());
+            stmt.bindString(1, value.getSearchQuery());
         }
         if (value.getLocationId() == null) {
-            stmt.y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.getLocationId());
+            stmt.bindString(2, value.getLocationId());
         }
         if (value.getGeoDescription() == null) {
-            stmt.y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.getGeoDescription());
+            stmt.bindString(3, value.getGeoDescription());
         }
         if (value.getTimeZone() == null) {
-            stmt.y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.getTimeZone());
+            stmt.bindString(4, value.getTimeZone());
         }
         if (value.getOriginalPhotoUrl() == null) {
-            stmt.y0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.getOriginalPhotoUrl());
+            stmt.bindString(5, value.getOriginalPhotoUrl());
         }
     }
 }

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class PhotoDaoImpl implements PhotoDao {
     private final RoomDatabase database;
 
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
     /**
      * Empty because all columns are strings or a long, so no type converters are needed.
@@ -39,7 +39,7 @@ public final class PhotoDaoImpl implements PhotoDao {
         // either way.
         database.e();
         try {
-            insertionAdapter.h(photoEntityList);
+            insertionAdapter.insert(photoEntityList);
             database.B();
         } finally {
             database.i();
@@ -54,25 +54,25 @@ public final class PhotoDaoImpl implements PhotoDao {
         // match, and without ORDER BY the row order is not guaranteed. locationId is matched with
         // LIKE, so % and _ in it act as wildcards.
         final String sql = "SELECT * FROM tripadvisor_photo WHERE locationId LIKE ? AND retrievalIndex >= ? AND retrievalIndex <?";
-        final z_2 statement = z_2.d(sql, 3);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 3);
         int _argIndex = 1;
         if (locationId == null) {
-            statement.y0(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.D(_argIndex, locationId);
+            statement.bindString(_argIndex, locationId);
         }
         _argIndex = 2;
-        statement.Z(_argIndex, startIndex);
+        statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
-        statement.Z(_argIndex, endIndex);
+        statement.bindLong(_argIndex, endIndex);
         database.d();
-        final Cursor cursor = c_2.c(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            final int _cursorIndexOfOriginalPhotoUrl = b_2.e(cursor, "originalPhotoUrl");
-            final int _cursorIndexOfThumbnailPhotoUrl = b_2.e(cursor, "thumbnailPhotoUrl");
-            final int _cursorIndexOfRetrievalIndex = b_2.e(cursor, "retrievalIndex");
-            final int _cursorIndexOfUsername = b_2.e(cursor, "username");
-            final int _cursorIndexOfLocationId = b_2.e(cursor, "locationId");
+            final int _cursorIndexOfOriginalPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "originalPhotoUrl");
+            final int _cursorIndexOfThumbnailPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailPhotoUrl");
+            final int _cursorIndexOfRetrievalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retrievalIndex");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
             // Capacity is the match count. The list is empty, never null, when nothing matches.
             final List<TripadvisorPhotoEntity> _result = new ArrayList<TripadvisorPhotoEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -114,7 +114,7 @@ public final class PhotoDaoImpl implements PhotoDao {
         } finally {
             // Closed in finally, so a failure while reading still releases the cursor.
             cursor.close();
-            statement.k();
+            statement.release();
         }
     }
 }

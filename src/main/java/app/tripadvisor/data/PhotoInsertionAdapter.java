@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds photo entities to an insert-or-replace statement.
  */
-class PhotoInsertionAdapter extends q_2 {
+class PhotoInsertionAdapter extends EntityInsertionAdapter {
 
     PhotoInsertionAdapter(PhotoDaoImpl photoDao, RoomDatabase database) {
         super(database);
@@ -24,37 +24,37 @@ class PhotoInsertionAdapter extends q_2 {
     }
 
     @Override
-    public void g(f_2 stmt, Object entity) {
+    public void g(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorPhotoEntity) entity);
     }
 
-    public void bindEntity(f_2 stmt, TripadvisorPhotoEntity value) {
+    public void bindEntity(SupportSQLiteStatement stmt, TripadvisorPhotoEntity value) {
         if (value.getOriginalPhotoUrl() == null) {
-            stmt.y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.getOriginalPhotoUrl());
+            stmt.bindString(1, value.getOriginalPhotoUrl());
         }
         if (value.getThumbnailPhotoUrl() == null) {
-            stmt.y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.getThumbnailPhotoUrl());
+            stmt.bindString(2, value.getThumbnailPhotoUrl());
         }
         // retrievalIndex goes through Z rather than D and is read back with getLong. The range
         // query compares it numerically.
         if (value.getRetrievalIndex() == null) {
-            stmt.y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.Z(3, value.getRetrievalIndex());
+            stmt.bindLong(3, value.getRetrievalIndex());
         }
         if (value.getUsername() == null) {
-            stmt.y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.getUsername());
+            stmt.bindString(4, value.getUsername());
         }
         if (value.getLocationId() == null) {
-            stmt.y0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.getLocationId());
+            stmt.bindString(5, value.getLocationId());
         }
     }
 }

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t3.q_2;
-import t3.z_2;
-import u3.b_2;
-import u3.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class ReviewDaoImpl implements ReviewDao {
     private final RoomDatabase database;
 
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
     /**
      * Empty because the columns are strings, a float and longs, so no type converters are needed.
@@ -39,7 +39,7 @@ public final class ReviewDaoImpl implements ReviewDao {
         // runs.
         database.e();
         try {
-            insertionAdapter.h(reviewEntityList);
+            insertionAdapter.insert(reviewEntityList);
             database.B();
         } finally {
             database.i();
@@ -54,31 +54,31 @@ public final class ReviewDaoImpl implements ReviewDao {
         // and without ORDER BY the order is not guaranteed. locationId is matched with LIKE, so %
         // and _ act as wildcards.
         final String sql = "SELECT * FROM tripadvisor_review WHERE locationId LIKE ? AND retrievalIndex >= ? AND retrievalIndex <?";
-        final z_2 statement = z_2.d(sql, 3);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 3);
         int _argIndex = 1;
         if (locationId == null) {
-            statement.y0(_argIndex);
+            statement.bindNull(_argIndex);
         } else {
-            statement.D(_argIndex, locationId);
+            statement.bindString(_argIndex, locationId);
         }
         _argIndex = 2;
-        statement.Z(_argIndex, startIndex);
+        statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
-        statement.Z(_argIndex, endIndex);
+        statement.bindLong(_argIndex, endIndex);
         database.d();
-        final Cursor cursor = c_2.c(database, statement, false, null);
+        final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are found by name, so the order produced by SELECT * does not matter.
-            final int _cursorIndexOfReviewId = b_2.e(cursor, "reviewId");
-            final int _cursorIndexOfRatingOn5 = b_2.e(cursor, "ratingOn5");
-            final int _cursorIndexOfTitle = b_2.e(cursor, "title");
-            final int _cursorIndexOfText = b_2.e(cursor, "text");
-            final int _cursorIndexOfUserName = b_2.e(cursor, "userName");
-            final int _cursorIndexOfHelpfulVotes = b_2.e(cursor, "helpfulVotes");
-            final int _cursorIndexOfSourceUrl = b_2.e(cursor, "sourceUrl");
-            final int _cursorIndexOfPublishedDateTimestamp = b_2.e(cursor, "publishedDateTimestamp");
-            final int _cursorIndexOfRetrievalIndex = b_2.e(cursor, "retrievalIndex");
-            final int _cursorIndexOfLocationId = b_2.e(cursor, "locationId");
+            final int _cursorIndexOfReviewId = CursorUtil.getColumnIndexOrThrow(cursor, "reviewId");
+            final int _cursorIndexOfRatingOn5 = CursorUtil.getColumnIndexOrThrow(cursor, "ratingOn5");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            final int _cursorIndexOfHelpfulVotes = CursorUtil.getColumnIndexOrThrow(cursor, "helpfulVotes");
+            final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+            final int _cursorIndexOfPublishedDateTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "publishedDateTimestamp");
+            final int _cursorIndexOfRetrievalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retrievalIndex");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(cursor, "locationId");
             // Sized to the match count. An empty result is an empty list, never null.
             final List<TripadvisorReviewEntity> _result = new ArrayList<TripadvisorReviewEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -152,7 +152,7 @@ public final class ReviewDaoImpl implements ReviewDao {
         } finally {
             // Runs in finally, so the cursor is closed even when reading throws.
             cursor.close();
-            statement.k();
+            statement.release();
         }
     }
 }

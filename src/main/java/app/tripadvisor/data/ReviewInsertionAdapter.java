@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 
-import t3.q_2;
-import w3.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds review entities to an insert-or-replace statement.
  */
-class ReviewInsertionAdapter extends q_2 {
+class ReviewInsertionAdapter extends EntityInsertionAdapter {
 
     ReviewInsertionAdapter(ReviewDaoImpl reviewDao, RoomDatabase database) {
         super(database);
@@ -24,63 +24,63 @@ class ReviewInsertionAdapter extends q_2 {
     }
 
     @Override
-    public void g(f_2 stmt, Object entity) {
+    public void g(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorReviewEntity) entity);
     }
 
-    public void bindEntity(f_2 stmt, TripadvisorReviewEntity value) {
+    public void bindEntity(SupportSQLiteStatement stmt, TripadvisorReviewEntity value) {
         if (value.getReviewId() == null) {
-            stmt.y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.getReviewId());
+            stmt.bindString(1, value.getReviewId());
         }
         if (value.getRatingOn5() == null) {
-            stmt.y0(2);
+            stmt.bindNull(2);
         } else {
             // The rating is bound as a primitive float and read back with getFloat.
-            stmt.P(2, value.getRatingOn5().floatValue());
+            stmt.bindDouble(2, value.getRatingOn5().floatValue());
         }
         if (value.getTitle() == null) {
-            stmt.y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.getTitle());
+            stmt.bindString(3, value.getTitle());
         }
         if (value.getText() == null) {
-            stmt.y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.getText());
+            stmt.bindString(4, value.getText());
         }
         if (value.getUserName() == null) {
-            stmt.y0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.getUserName());
+            stmt.bindString(5, value.getUserName());
         }
         if (value.getHelpfulVotes() == null) {
-            stmt.y0(6);
+            stmt.bindNull(6);
         } else {
             // helpfulVotes is a string, bound with D and read back with getString, not a number.
-            stmt.D(6, value.getHelpfulVotes());
+            stmt.bindString(6, value.getHelpfulVotes());
         }
         if (value.getSourceUrl() == null) {
-            stmt.y0(7);
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, value.getSourceUrl());
+            stmt.bindString(7, value.getSourceUrl());
         }
         if (value.getPublishedDateTimestamp() == null) {
-            stmt.y0(8);
+            stmt.bindNull(8);
         } else {
             // The timestamp and retrievalIndex both go through Z and come back via getLong.
-            stmt.Z(8, value.getPublishedDateTimestamp());
+            stmt.bindLong(8, value.getPublishedDateTimestamp());
         }
         if (value.getRetrievalIndex() == null) {
-            stmt.y0(9);
+            stmt.bindNull(9);
         } else {
-            stmt.Z(9, value.getRetrievalIndex());
+            stmt.bindLong(9, value.getRetrievalIndex());
         }
         if (value.getLocationId() == null) {
-            stmt.y0(10);
+            stmt.bindNull(10);
         } else {
-            stmt.D(10, value.getLocationId());
+            stmt.bindString(10, value.getLocationId());
         }
     }
 }

@@ -3,10 +3,10 @@ package app.tripadvisor.rating;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutInflaterProvider extends Lambda implements Function1 {
     public static final LayoutInflaterProvider instance = new LayoutInflaterProvider();

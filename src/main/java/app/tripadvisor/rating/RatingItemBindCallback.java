@@ -6,12 +6,12 @@ import java.util.List;
 
 import delegates.AdapterBindingScope;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bind step for one rating row, tied to its holder scope and owning delegate.

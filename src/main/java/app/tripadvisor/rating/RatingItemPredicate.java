@@ -2,10 +2,10 @@ package app.tripadvisor.rating;
 
 import java.util.List;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RatingItemPredicate extends Lambda implements Function3 {
     public static final RatingItemPredicate instance = new RatingItemPredicate();

@@ -3,10 +3,10 @@ package app.tripadvisor.rating;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.TripAdvisorRatingBinding;
 

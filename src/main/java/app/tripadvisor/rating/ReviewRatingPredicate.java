@@ -6,10 +6,10 @@ import app.review.Review;
 
 import partner.PartnerInfo;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ReviewRatingPredicate extends Lambda implements Function3 {
     public static final ReviewRatingPredicate instance = new ReviewRatingPredicate();

@@ -10,12 +10,12 @@ import java.util.List;
 
 import delegates.DelegateViewHolder;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ReviewRowBindCallback extends Lambda implements Function1 {
     final DelegateViewHolder holder;

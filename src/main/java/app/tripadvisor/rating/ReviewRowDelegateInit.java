@@ -1,13 +1,13 @@
 package app.tripadvisor.rating;
 
-import pins.Unit;
+import kotlin.Unit;
 
 import delegates.DelegateViewHolder;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a review row holder by registering a bind callback for that holder.

@@ -1,6 +1,6 @@
 package app.tripadvisor.rating;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.DiffableItem;
 

@@ -6,11 +6,11 @@ import app.openurl.OpenUrlWithLoggingPayload;
 
 import app.analytics.EventCategory;
 
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import delegates.BindingItemDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate for TripadvisorAverageRating rows. Set analyticsPrefix before any item with a
@@ -18,18 +18,18 @@ import runtime.Intrinsics;
  */
 public final class TripadvisorRatingDelegate {
     public EventCategory analyticsPrefix;
-    private final ItemDelegate delegate;
+    private final AdapterDelegate delegate;
 
     public TripadvisorRatingDelegate() {
         RatingViewBindingInflater inflater = RatingViewBindingInflater.instance;
         RatingBindingDelegateInit init = new RatingBindingDelegateInit(this);
         RatingItemPredicate predicate = RatingItemPredicate.instance;
         LayoutInflaterProvider layoutInflaterProvider = LayoutInflaterProvider.instance;
-        ItemDelegate adapterDelegate = new BindingItemDelegate(inflater, predicate, init, layoutInflaterProvider);
+        AdapterDelegate adapterDelegate = new BindingItemDelegate(inflater, predicate, init, layoutInflaterProvider);
         this.delegate = adapterDelegate;
     }
 
-    public final ItemDelegate getDelegate() {
+    public final AdapterDelegate getDelegate() {
         return this.delegate;
     }
 

@@ -5,7 +5,7 @@ import app.coroutine.task.CallbackTask;
 import app.tripadvisor.repository.LocationPageParams;
 import app.tripadvisor.repository.TripadvisorDataSource;
 
-import coroutine.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.TaskDispatchers;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import photo.gallery.LoadPagedDataParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches location photos on the background dispatcher. Despite the class name, it calls
@@ -28,7 +28,7 @@ public final class TripadvisorRatingUseCase extends CallbackTask {
     }
 
     @Override
-    public TaskContext getDispatcher() {
+    public CoroutineContext getDispatcher() {
         return TaskDispatchers.background();
     }
 

@@ -5,7 +5,7 @@ import app.coroutine.task.CallbackTask;
 import app.tripadvisor.repository.LocationPageParams;
 import app.tripadvisor.repository.TripadvisorDataSource;
 
-import coroutine.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.TaskDispatchers;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import photo.gallery.LoadPagedDataParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches location reviews on the background dispatcher. Input must be LoadPagedDataParams.
@@ -27,7 +27,7 @@ public final class TripadvisorReviewCountUseCase extends CallbackTask {
     }
 
     @Override
-    public TaskContext getDispatcher() {
+    public CoroutineContext getDispatcher() {
         return TaskDispatchers.background();
     }
 

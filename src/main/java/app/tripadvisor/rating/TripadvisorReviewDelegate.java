@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.telleno.itinerate.R;
 
-import images.ImageLoader;
+import photo.bitmap.ImageLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ItemWithIconBinding;
 
@@ -15,7 +15,7 @@ import app.review.Review;
 
 import app.screen.IconResolver;
 
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import delegates.LayoutItemDelegate;
 
@@ -24,7 +24,7 @@ import delegates.LayoutItemDelegate;
  * resourceResolver supplies the star-rating image URL.
  */
 public final class TripadvisorReviewDelegate {
-    private final ItemDelegate delegate;
+    private final AdapterDelegate delegate;
     private final IconResolver resourceResolver;
 
     public TripadvisorReviewDelegate(IconResolver resourceResolver) {
@@ -33,11 +33,11 @@ public final class TripadvisorReviewDelegate {
         ReviewRatingPredicate predicate = ReviewRatingPredicate.instance;
         ReviewRowDelegateInit init = new ReviewRowDelegateInit(this);
         ReviewRowInflater inflater = ReviewRowInflater.instance;
-        ItemDelegate layoutDelegate = new LayoutItemDelegate(R.layout.row_tripadvisor_review, predicate, init, inflater);
+        AdapterDelegate layoutDelegate = new LayoutItemDelegate(R.layout.row_tripadvisor_review, predicate, init, inflater);
         this.delegate = layoutDelegate;
     }
 
-    public final ItemDelegate getDelegate() {
+    public final AdapterDelegate getDelegate() {
         return this.delegate;
     }
 

@@ -9,7 +9,7 @@ import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
 
 import app.tripadvisor.AutocompleteResponseMapper;
-import photos.PhotoMapper;
+import unsplash.PhotoMapper;
 import app.tripadvisor.reviews.ReviewMapper;
 import app.tripadvisor.search.LocationInfoParams;
 import app.tripadvisor.search.LocationSearchMapper;

@@ -4,19 +4,19 @@ import com.telleno.itinerate.common.entity.failure.TripadvisorFailure;
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewListResponse;
 
-import fq.CollectionsKt;
-import fq.w0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jt.u_2;
+import kotlin.text.StringsKt;
 
 import app.util.date.DateUtils;
 
 import app.failure.FailureDispatcher;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each user review in the page to a TripadvisorReviewEntity and keeps the response order.
@@ -25,14 +25,14 @@ import qq.Intrinsics;
 public final class ReviewListMapper implements ReviewMapper {
     @Override
     public ArrayList map(ReviewListParams params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         ArrayList list = new ArrayList();
 
-        Iterable iterable = CollectionsKt.l(params.getResponse().getUserReviews());
+        Iterable iterable = CollectionsKt.getIndices(params.getResponse().getUserReviews());
         Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            int index = ((w0_2) iterator).d();
+            int index = ((IntIterator) iterator).nextInt();
             TripadvisorReviewListResponse.UserReview response = (TripadvisorReviewListResponse.UserReview)
                     params.getResponse().getUserReviews().get(index);
 
@@ -57,7 +57,7 @@ public final class ReviewListMapper implements ReviewMapper {
                 if (rating == null) {
                     ratingValue = null;
                 } else {
-                    ratingValue = u_2.j(rating);
+                    ratingValue = StringsKt.j(rating);
                 }
 
                 // A missing title or text becomes an empty string, but a missing user leaves

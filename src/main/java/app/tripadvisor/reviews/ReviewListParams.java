@@ -2,7 +2,7 @@ package app.tripadvisor.reviews;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewListResponse;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to a ReviewMapper: the raw review page, the offset it was requested at, and the location
@@ -14,8 +14,8 @@ public final class ReviewListParams {
     private final long requestedOffset;
 
     public ReviewListParams(TripadvisorReviewListResponse response, long requestedOffset, String locationId) {
-        Intrinsics.f(response, "response");
-        Intrinsics.f(locationId, "locationId");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(locationId, "locationId");
         this.response = response;
         this.requestedOffset = requestedOffset;
         this.locationId = locationId;
@@ -42,13 +42,13 @@ public final class ReviewListParams {
             return false;
         }
         ReviewListParams that = (ReviewListParams) other;
-        if (!Intrinsics.b(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
             return false;
         }
         if (requestedOffset != that.requestedOffset) {
             return false;
         }
-        if (!Intrinsics.b(locationId, that.locationId)) {
+        if (!Intrinsics.areEqual(locationId, that.locationId)) {
             return false;
         }
         return true;

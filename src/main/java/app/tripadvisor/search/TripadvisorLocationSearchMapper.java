@@ -6,9 +6,9 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationSearchResponse;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import geo.MapUtils;
+import app.maps.util.MapUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class TripadvisorLocationSearchMapper implements LocationSearchMapp
             TripadvisorLocationSearchResponse.Result result = topResult;
             if (result == null) {
                 // Reached only when no result has is_top_result set to true.
-                result = (TripadvisorLocationSearchResponse.Result)c0_2.c0(results);
+                result = (TripadvisorLocationSearchResponse.Result)CollectionsKt.first(results);
             }
 
             TripadvisorLocationSearchResponse.Result.ResultObject resultObject = result.getResult_object();

@@ -1,8 +1,8 @@
 package app.ui.bottombar;
 
-import functional.Function0;
-import pins.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the banner's own click callback. Its result is discarded and Unit is returned
@@ -20,7 +20,7 @@ final class BannerClickAction extends Lambda implements Function0 {
         this.banner.getOnClickedBanner().invoke();
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         run();
         return Unit.INSTANCE;

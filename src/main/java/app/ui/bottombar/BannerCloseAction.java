@@ -1,8 +1,8 @@
 package app.ui.bottombar;
 
-import functional.Function0;
-import pins.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class BannerCloseAction extends Lambda implements Function0 {
     final DismissableBannerConfig banner;
@@ -21,7 +21,7 @@ final class BannerCloseAction extends Lambda implements Function0 {
         this.banner.getOnCloseListener().invoke();
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         run();
         return Unit.INSTANCE;

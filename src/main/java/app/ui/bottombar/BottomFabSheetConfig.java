@@ -2,7 +2,7 @@ package app.ui.bottombar;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomFabSheetConfig {
     private final int layoutGravity;

@@ -1,9 +1,9 @@
 package app.ui.bottombar;
 
 import app.maps.util.ViewExtensions;
-import functional.Function0;
-import pins.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that takes no arguments and makes the owner's bottom app bar invisible. It holds a
@@ -21,7 +21,7 @@ final class BottomMenuResetAction extends Lambda implements Function0 {
         ViewExtensions.makeInvisible(BottomChromeController.getBottomAppBar(this.owner));
     }
 
-    @Override // functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         run();
         // Returns Unit.INSTANCE because Function0 requires an Object result.

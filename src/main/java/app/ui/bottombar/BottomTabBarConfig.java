@@ -1,7 +1,7 @@
 package app.ui.bottombar;
 
-import functional.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomTabBarConfig {
     private final int lastSelectedTabId;

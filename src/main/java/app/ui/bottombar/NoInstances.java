@@ -1,6 +1,6 @@
 package app.ui.bottombar;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NoInstances {
     /**

@@ -1,6 +1,6 @@
 package app.ui.bottombar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverflowButton {
     /**

@@ -1,7 +1,7 @@
 package app.ui.bottombar;
 
-import functional.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarButton {
     private final Function0 clickListener;

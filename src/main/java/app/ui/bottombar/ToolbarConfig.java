@@ -1,7 +1,7 @@
 package app.ui.bottombar;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarConfig {
     private final ToolbarButton extraButton;

@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 import android.view.View;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an extended floating action button. Two instances are equal only when the icon,
@@ -33,7 +33,7 @@ public final class ExtendedFabView {
     /* Life cycle */
 
     public ExtendedFabView(int iconDrawableId, int labelResId, View.OnClickListener clickListener) {
-        q_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.iconDrawableId = iconDrawableId;
         this.labelResId = labelResId;
         this.clickListener = clickListener;
@@ -49,7 +49,7 @@ public final class ExtendedFabView {
         ExtendedFabView extendedFabView = (ExtendedFabView) other;
         if (iconDrawableId != extendedFabView.iconDrawableId) return false;
         if (labelResId != extendedFabView.labelResId) return false;
-        if (!q_2.b(clickListener, extendedFabView.clickListener)) return false;
+        if (!Intrinsics.areEqual(clickListener, extendedFabView.clickListener)) return false;
 
         return true;
     }

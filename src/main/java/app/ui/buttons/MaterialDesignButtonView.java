@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 import android.view.View;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a button with a title, an icon and a click listener. All three take part in
@@ -33,8 +33,8 @@ public final class MaterialDesignButtonView {
     /* Life cycle */
 
     public MaterialDesignButtonView(String title, int iconResId, View.OnClickListener onClickListener) {
-        q_2.f(title, "title");
-        q_2.f(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.title = title;
         this.iconResId = iconResId;
         this.onClickListener = onClickListener;
@@ -48,9 +48,9 @@ public final class MaterialDesignButtonView {
         else if (!(other instanceof MaterialDesignButtonView)) return false;
 
         MaterialDesignButtonView materialDesignButtonView = (MaterialDesignButtonView) other;
-        if (!q_2.b(title, materialDesignButtonView.title)) return false;
+        if (!Intrinsics.areEqual(title, materialDesignButtonView.title)) return false;
         if (iconResId != materialDesignButtonView.iconResId) return false;
-        if (!q_2.b(onClickListener, materialDesignButtonView.onClickListener)) return false;
+        if (!Intrinsics.areEqual(onClickListener, materialDesignButtonView.onClickListener)) return false;
 
         return true;
     }

@@ -2,14 +2,14 @@ package app.ui.spinner;
 
 import java.util.List;
 
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerView {
     private final List options;
     private final int selectionPosition;
 
     public SpinnerView(List options, int selectionPosition) {
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
         this.selectionPosition = selectionPosition;
     }
@@ -31,7 +31,7 @@ public final class SpinnerView {
             return false;
         }
         SpinnerView spinnerView = (SpinnerView) other;
-        if (!Intrinsics.b(this.options, spinnerView.options)) {
+        if (!Intrinsics.areEqual(this.options, spinnerView.options)) {
             return false;
         }
         return this.selectionPosition == spinnerView.selectionPosition;

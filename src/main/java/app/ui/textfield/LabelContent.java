@@ -2,14 +2,14 @@ package app.ui.textfield;
 
 import androidx.compose.runtime.Composer;
 
-import c0.h9_2;
+import androidx.compose.material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable label slot that draws the label through h9_2.c, passing on only the label's part of
+ * Composable label slot that draws the label through TextKt.c, passing on only the label's part of
  * the enclosing function's changed flags.
  */
 final class LabelContent extends Lambda implements Function2 {
@@ -36,7 +36,7 @@ final class LabelContent extends Lambda implements Function2 {
         } else {
             // label is the third parameter, so its flags sit at bits 7–9; shifting by 6 and
             // masking with 14 moves them to bits 1–3.
-            h9_2.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changedFlags >> 6) & 14, 64, 65534);
+            TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changedFlags >> 6) & 14, 64, 65534);
         }
     }
 }

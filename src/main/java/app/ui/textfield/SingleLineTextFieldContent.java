@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-import ui.s1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import t0.l_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Restart lambda registered by SingleLineTextField: when the scope is invalidated, it calls the
@@ -21,12 +21,12 @@ final class SingleLineTextFieldContent extends Lambda implements Function2 {
     final Function1 onValueChanged;
     final String label;
     final String testTag;
-    final l_2 focusManager;
-    final s1_2 keyboardOptions;
+    final FocusManager focusManager;
+    final KeyboardOptions keyboardOptions;
     final int changedFlags;
     final int defaultFlags;
 
-    SingleLineTextFieldContent(String initialValue, Function1 onValueChanged, String label, String testTag, l_2 focusManager, s1_2 keyboardOptions, int changedFlags, int defaultFlags) {
+    SingleLineTextFieldContent(String initialValue, Function1 onValueChanged, String label, String testTag, FocusManager focusManager, KeyboardOptions keyboardOptions, int changedFlags, int defaultFlags) {
         super(2);
         this.initialValue = initialValue;
         this.onValueChanged = onValueChanged;

@@ -1,7 +1,7 @@
 package app.ui.textfield;
 
-import ui.p1_2;
-import ui.s1_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,27 +9,27 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import c0.l4_2;
-import c0.n3_2;
-import c0.v7_2;
-import c0.w7_2;
+import androidx.compose.material.OutlinedTextFieldKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.input.n_2;
+import androidx.compose.ui.text.input.ImeAction;
 
-import t0.l_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.color.ColorPalette;
 
-import app.layout.e4_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single-line text field with a test tag, themed colors and FocusClearLambda as its IME action.
  */
 public abstract class TestableTextFieldKt {
-    public static final void SingleLineTextField(String initialValue, Function1 onValueChanged, String label, String testTag, l_2 focusManager, s1_2 keyboardOptions, Composer composer, int changed, int defaultFlags) {
+    public static final void SingleLineTextField(String initialValue, Function1 onValueChanged, String label, String testTag, FocusManager focusManager, KeyboardOptions keyboardOptions, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -39,31 +39,31 @@ public abstract class TestableTextFieldKt {
         // group on every path.
         Composer restartedComposer = composer.startRestartGroup(228532169);
         // bit 5 of defaultFlags: no keyboard options were passed
-        s1_2 keyboardOptions2 = (defaultFlags & 32) != 0 ? null : keyboardOptions;
-        Modifier modifierTestTag = TestTagKt.testTag(e4_2.n(Modifier.Companion, 0.0F, 1, null), testTag);
-        w7_2 textFieldDefaults = w7_2.a;
-        n3_2 materialTheme = n3_2.a;
+        KeyboardOptions keyboardOptions2 = (defaultFlags & 32) != 0 ? null : keyboardOptions;
+        Modifier modifierTestTag = TestTagKt.testTag(SizeKt.n(Modifier.Companion, 0.0F, 1, null), testTag);
+        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // The same palette color is used for the focused indicator, the focused label and the
         // fourth color argument of c.
-        long focusedIndicatorColor = ColorPalette.colorFor(materialTheme.a(restartedComposer, 8), restartedComposer, 0);
-        long focusedLabelColor = ColorPalette.colorFor(materialTheme.a(restartedComposer, 8), restartedComposer, 0);
-        v7_2 colors = textFieldDefaults.c(0L, 0L, 0L, ColorPalette.colorFor(materialTheme.a(restartedComposer, 8), restartedComposer, 0), 0L, focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, 0L, 0L, 0L, 0L, 0L, restartedComposer, 0, 0, 64, 2064343);
+        long focusedIndicatorColor = ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0);
+        long focusedLabelColor = ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0);
+        TextFieldColors colors = textFieldDefaults.c(0L, 0L, 0L, ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0), 0L, focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, 0L, 0L, 0L, 0L, 0L, restartedComposer, 0, 0, 64, 2064343);
         // the IME action is always replaced, the caller's other keyboard options are kept
-        s1_2 adjustedKeyboardOptions;
+        KeyboardOptions adjustedKeyboardOptions;
         if (keyboardOptions2 == null) {
             adjustedKeyboardOptions = null;
         } else {
-            adjustedKeyboardOptions = s1_2.c(keyboardOptions2, 0, false, 0, n_2.b.d(), 7, null);
+            adjustedKeyboardOptions = KeyboardOptions.c(keyboardOptions2, 0, false, 0, ImeAction.Companion.d(), 7, null);
         }
-        // Without caller options, defaults are built with the same n_2.b.d() IME action, so that
+        // Without caller options, defaults are built with the same ImeAction.Companion.d() IME action, so that
         // action is set either way.
-        s1_2 keyboardOptions3 = adjustedKeyboardOptions == null ? new s1_2(0, false, 0, n_2.b.d(), 7, null) : adjustedKeyboardOptions;
+        KeyboardOptions keyboardOptions3 = adjustedKeyboardOptions == null ? new KeyboardOptions(0, false, 0, ImeAction.Companion.d(), 7, null) : adjustedKeyboardOptions;
         // The default mask 59 (0b111011) leaves only the third action unset, so FocusClearLambda
         // is the one action given.
-        p1_2 keyboardActions = new p1_2(null, null, new FocusClearLambda(focusManager), null, null, null, 59, null);
+        KeyboardActions keyboardActions = new KeyboardActions(null, null, new FocusClearLambda(focusManager), null, null, null, 59, null);
         // The caller's flags for initialValue and onValueChanged are passed through at the same
         // bit positions; 0x180000 fills the label lambda's slot.
-        l4_2.b(initialValue, onValueChanged, modifierTestTag, false, false, null, ComposableLambdaKt.composableLambda(restartedComposer, -819895644, true, new LabelContent(label, changed)), null, null, null, false, null, keyboardOptions3, keyboardActions, false, 0, null, null, colors, restartedComposer, 0x180000 | (changed & 0xe) | (changed & 0x70), p1_2.h << 9, 249784);
+        OutlinedTextFieldKt.OutlinedTextField(initialValue, onValueChanged, modifierTestTag, false, false, null, ComposableLambdaKt.composableLambda(restartedComposer, -819895644, true, new LabelContent(label, changed)), null, null, null, false, null, keyboardOptions3, keyboardActions, false, 0, null, null, colors, restartedComposer, 0x180000 | (changed & 0xe) | (changed & 0x70), KeyboardActions.$stable << 9, 249784);
         // re-run this function when its scope gets invalidated
         ScopeUpdateScope endRestartGroup = restartedComposer.endRestartGroup();
         // endRestartGroup returns null when the scope needs no restart, and then nothing is

@@ -5,7 +5,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
     /**
@@ -16,14 +16,14 @@ public abstract class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
         Date time = calendar.getTime();
-        q_2.e(time, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         return time;
     }
 
     public static final Date parseIsoDate(String str) {
         try {
             Date date;
-            q_2.f(str, "isoDate");
+            Intrinsics.checkNotNullParameter(str, "isoDate");
             try {
                 // A new formatter is created per call, so no SimpleDateFormat state is shared. If
                 // this pattern fails for any reason, the second pattern is tried.
@@ -35,7 +35,7 @@ public abstract class DateUtils {
                 // If this pattern also fails, its ParseException reaches the caller unchecked
                 // through rethrow, not wrapped.
                 date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.ROOT).parse(str);
-                q_2.e(date, "SimpleDateFormat(\n      \u2026ROOT\n    ).parse(isoDate)");
+                Intrinsics.checkNotNullExpressionValue(date, "SimpleDateFormat(\n      \u2026ROOT\n    ).parse(isoDate)");
             }
             return date;
         } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package app.weather.repository;
+import app.lodging3.LocationParams;
 
 import androidx.annotation.NonNull;
 

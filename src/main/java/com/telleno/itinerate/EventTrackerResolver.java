@@ -2,15 +2,15 @@ package com.telleno.itinerate;
 
 import android.content.ComponentCallbacks;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.EventTracker;
 
 // Looks up EventTracker for the given component.
-public final class EventTrackerResolver extends r_2 implements pq.a_2 {
-  public EventTrackerResolver(ComponentCallbacks callbacks, yu.a_2 qualifier,
-      pq.a_2 parameters) {
+public final class EventTrackerResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+  public EventTrackerResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier,
+      kotlin.jvm.functions.Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -24,14 +24,14 @@ public final class EventTrackerResolver extends r_2 implements pq.a_2 {
   @Override
   public final Object invoke() {
     ComponentCallbacks callbacks = this.callbacks;
-    yu.a_2 qualifier = this.qualifier;
-    pq.a_2 parameters = this.parameters;
-    return gu.a_2.a(callbacks).d().i().g(e0_2.b(EventTracker.class), qualifier, parameters);
+    org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+    kotlin.jvm.functions.Function0 parameters = this.parameters;
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(EventTracker.class), qualifier, parameters);
   }
 
   final ComponentCallbacks callbacks;
 
-  final yu.a_2 qualifier;
+  final org.koin.core.qualifier.Qualifier qualifier;
 
-  final pq.a_2 parameters;
+  final kotlin.jvm.functions.Function0 parameters;
 }

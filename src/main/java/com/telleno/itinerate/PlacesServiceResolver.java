@@ -4,13 +4,13 @@ import places.PlacesService;
 
 import android.content.ComponentCallbacks;
 
-import qq.e0_2;
-import qq.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 // Looks up PlacesService for the given component.
-public final class PlacesServiceResolver extends r_2 implements pq.a_2 {
-  public PlacesServiceResolver(ComponentCallbacks callbacks, yu.a_2 qualifier,
-      pq.a_2 parameters) {
+public final class PlacesServiceResolver extends Lambda implements kotlin.jvm.functions.Function0 {
+  public PlacesServiceResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier,
+      kotlin.jvm.functions.Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -24,14 +24,14 @@ public final class PlacesServiceResolver extends r_2 implements pq.a_2 {
   @Override
   public final Object invoke() {
     ComponentCallbacks callbacks = this.callbacks;
-    yu.a_2 qualifier = this.qualifier;
-    pq.a_2 parameters = this.parameters;
-    return gu.a_2.a(callbacks).d().i().g(e0_2.b(PlacesService.class), qualifier, parameters);
+    org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+    kotlin.jvm.functions.Function0 parameters = this.parameters;
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlacesService.class), qualifier, parameters);
   }
 
   final ComponentCallbacks callbacks;
 
-  final yu.a_2 qualifier;
+  final org.koin.core.qualifier.Qualifier qualifier;
 
-  final pq.a_2 parameters;
+  final kotlin.jvm.functions.Function0 parameters;
 }

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import currency2.Amount;
 import com.telleno.itinerate.common.entity.failure.Failure;
-import eq.NoWhenBranchMatchedException;
-import eq.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import util.either.Either;
 import util.either.EitherLeft;
 import util.either.EitherRight;
 import app.currency.ConvertedCurrencyInfo;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the conversion result for one price text view. Both branches end in showConvertedPrice,
@@ -32,7 +32,7 @@ final class CurrencyConversionCallback extends Lambda implements Function1 {
 
     public final void invoke(Either either) {
         String str;
-        Intrinsics.f(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate = this.this$0;
         TextView priceTextView = this.$priceTextView;
         Amount price = this.$price;

@@ -3,9 +3,9 @@ package place.details.offers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the inflater from the parent's context, so rows inflate with the theme of the screen that
@@ -24,9 +24,9 @@ public final class LayoutInflaterProvider extends Lambda implements Function1 {
     }
 
     public final LayoutInflater provide(ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.e(from, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(parent.context)");
         return from;
     }
 }

@@ -3,12 +3,12 @@ package place.details.offers;
 import android.view.View;
 import android.widget.TextView;
 
-import eq.Unit;
-import mo.AdapterDelegateViewBindingViewHolder;
-import pq.Function1;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
 import app.maps.util.ViewExtensions;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.RowPlaceDetailOffersBinding;
 
 import java.util.List;
@@ -37,16 +37,16 @@ final class OfferBindAction extends Lambda implements Function1 {
      * The list argument is not read. Every value comes from the holder captured at construction.
      */
     public final void invoke(List list) {
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate = this.this$0;
         TextView textView = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersPrice;
-        Intrinsics.e(textView, "binding.rowPlaceDetailOffersPrice");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.rowPlaceDetailOffersPrice");
         // For a non-null amount, this starts an asynchronous conversion. The price text is written
         // later, by the callback.
         PlaceDetailsOffersAdapterDelegate.access$setPriceText(placeDetailsOffersAdapterDelegate, textView, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate2 = this.this$0;
         TextView textView2 = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersMessage;
-        Intrinsics.e(textView2, "binding.rowPlaceDetailOffersMessage");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.rowPlaceDetailOffersMessage");
         PlaceDetailsOffersAdapterDelegate.access$setOfferCountText(placeDetailsOffersAdapterDelegate2, textView2, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate3 = this.this$0;
         RowPlaceDetailOffersBinding binding = (RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c();
@@ -55,7 +55,7 @@ final class OfferBindAction extends Lambda implements Function1 {
         // the right limit.
         PlaceDetailsOffersAdapterDelegate.access$bindPartnerView(placeDetailsOffersAdapterDelegate3, binding, offerView);
         View root = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Each bind installs a new handler tied to this holder.
         ViewExtensions.setDebouncedClickListener(root, 0L, new OfferClickAction(this.this$0, this.$this_adapterDelegateViewBinding), 1, null);
     }

@@ -1,9 +1,9 @@
 package place.details.offers;
 
-import eq.Unit;
-import mo.AdapterDelegateViewBindingViewHolder;
-import pq.Function0;
-import qq.Lambda;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the row root is tapped. The holder is read at tap time, not captured at bind time.

@@ -1,8 +1,8 @@
 package place.details.offers;
 
-import pq.Function3;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class OfferMatcher extends Lambda implements Function3 {
     }
 
     public final boolean matches(Object obj, List<? extends Object> list, int index) {
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return obj instanceof PlaceDetailsOfferView;
     }
 }

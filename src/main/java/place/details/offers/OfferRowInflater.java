@@ -3,9 +3,9 @@ package place.details.offers;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import pq.Function2;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.RowPlaceDetailOffersBinding;
 
 /**
@@ -19,12 +19,12 @@ final class OfferRowInflater extends Lambda implements Function2 {
     }
 
     public final RowPlaceDetailOffersBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // Passing false leaves the row unattached, because the list attaches the row itself;
         // passing true would attach it here as well.
         RowPlaceDetailOffersBinding binding = RowPlaceDetailOffersBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

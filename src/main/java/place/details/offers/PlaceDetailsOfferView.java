@@ -1,7 +1,7 @@
 package place.details.offers;
 
 import currency2.Amount;
-import qq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DiffableItem;
 
 /**
@@ -31,9 +31,9 @@ public final class PlaceDetailsOfferView extends DiffableItem {
                                  String priceDisplay,
                                  String externalUrl) {
         super(null, 1, null);
-        Intrinsics.f(uniqueId, "uniqueId");
-        Intrinsics.f(partnerName, "partnerName");
-        Intrinsics.f(homeCountryCode, "homeCountryCode");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(partnerName, "partnerName");
+        Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
         this.uniqueId = uniqueId;
         this.offerCount = offerCount;
         this.partnerName = partnerName;
@@ -63,7 +63,7 @@ public final class PlaceDetailsOfferView extends DiffableItem {
         PlaceDetailsOfferView placeDetailsOfferView = (PlaceDetailsOfferView) obj;
         // This must compare exactly the fields hashed in hashCode, or equal rows could hash
         // differently.
-        if (!Intrinsics.b(this.uniqueId, placeDetailsOfferView.uniqueId) || this.offerCount != placeDetailsOfferView.offerCount || !Intrinsics.b(this.partnerName, placeDetailsOfferView.partnerName) || this.partnerIconResId != placeDetailsOfferView.partnerIconResId || !Intrinsics.b(this.homeCountryCode, placeDetailsOfferView.homeCountryCode) || !Intrinsics.b(this.pricing, placeDetailsOfferView.pricing) || !Intrinsics.b(this.priceDisplay, placeDetailsOfferView.priceDisplay) || !Intrinsics.b(this.externalUrl, placeDetailsOfferView.externalUrl)) {
+        if (!Intrinsics.areEqual(this.uniqueId, placeDetailsOfferView.uniqueId) || this.offerCount != placeDetailsOfferView.offerCount || !Intrinsics.areEqual(this.partnerName, placeDetailsOfferView.partnerName) || this.partnerIconResId != placeDetailsOfferView.partnerIconResId || !Intrinsics.areEqual(this.homeCountryCode, placeDetailsOfferView.homeCountryCode) || !Intrinsics.areEqual(this.pricing, placeDetailsOfferView.pricing) || !Intrinsics.areEqual(this.priceDisplay, placeDetailsOfferView.priceDisplay) || !Intrinsics.areEqual(this.externalUrl, placeDetailsOfferView.externalUrl)) {
             return false;
         }
         return true;

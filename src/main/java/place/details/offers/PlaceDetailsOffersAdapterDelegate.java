@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import currency2.Amount;
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.ViewIds;
+import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo;
-import jt.StringsKt;
+import kotlin.text.StringsKt;
 import app.screen.TripTextFormatter;
-import lo.AdapterDelegate;
-import lt.CoroutineScope;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlinx.coroutines.CoroutineScope;
 import app.currency.AmountToTargetCurrencyConversion;
 import app.currency.ConvertCurrencyUseCase;
-import mo.DslViewBindingListAdapterDelegate;
-import pq.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import kotlin.jvm.functions.Function1;
 import app.maps.util.ImageViewExtensionsKt;
 import app.maps.util.ViewExtensions;
-import qq.Intrinsics;
-import qq.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.testing.IdlingResourceCounter;
 import app.databinding.RowPlaceDetailOffersBinding;
 
@@ -39,10 +39,10 @@ public final class PlaceDetailsOffersAdapterDelegate {
     private       TripTextFormatter     stringResolver;
 
     public PlaceDetailsOffersAdapterDelegate(IdlingResourceCounter idlingResource2, TripTextFormatter stringResolver2, ConvertCurrencyUseCase convertCurrencyUseCase, ProvideCurrencyInfo provideCurrencyInfo2) {
-        Intrinsics.f(idlingResource2, "idlingResource");
-        Intrinsics.f(stringResolver2, "stringResolver");
-        Intrinsics.f(convertCurrencyUseCase, "convertCurrency");
-        Intrinsics.f(provideCurrencyInfo2, "provideCurrencyInfo");
+        Intrinsics.checkNotNullParameter(idlingResource2, "idlingResource");
+        Intrinsics.checkNotNullParameter(stringResolver2, "stringResolver");
+        Intrinsics.checkNotNullParameter(convertCurrencyUseCase, "convertCurrency");
+        Intrinsics.checkNotNullParameter(provideCurrencyInfo2, "provideCurrencyInfo");
         this.idlingResource = idlingResource2;
         this.stringResolver = stringResolver2;
         this.convertCurrency = convertCurrencyUseCase;
@@ -85,11 +85,11 @@ public final class PlaceDetailsOffersAdapterDelegate {
         } else {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = textView.getContext().getString(R.string.available_offers);
-            Intrinsics.e(string, "context.getString(R.string.available_offers)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.available_offers)");
             // The available_offers string must hold exactly one integer placeholder. A count of 3
             // fills it with 3, formatted in the default locale.
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(placeDetailsOfferView.getOfferCount())}, 1));
-            Intrinsics.e(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             str = format;
         }
         textView.setText(str);
@@ -100,14 +100,14 @@ public final class PlaceDetailsOffersAdapterDelegate {
         // disabled.
         binding.rowPlaceDetailOffersPartnerView.setBackground(null);
         View view = binding.rowPlaceDetailOffersPartnerView;
-        Intrinsics.e(view, "rowPlaceDetailOffersPartnerView");
+        Intrinsics.checkNotNullExpressionValue(view, "rowPlaceDetailOffersPartnerView");
         ViewExtensions.disable(view);
-        ImageView imageView = (ImageView) binding.rowPlaceDetailOffersPartnerView.findViewById(ViewIds.layoutIconWithTextIcon);
-        Intrinsics.e(imageView, "rowPlaceDetailOffersPart…ew.layoutIconWithTextIcon");
+        ImageView imageView = (ImageView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextIcon);
+        Intrinsics.checkNotNullExpressionValue(imageView, "rowPlaceDetailOffersPart…ew.layoutIconWithTextIcon");
         // CENTER_INSIDE scales the icon down to fit the view without cropping it.
         ImageViewExtensionsKt.loadResourceScaled$default(imageView, placeDetailsOfferView.getPartnerIconResId(), null, ImageView.ScaleType.CENTER_INSIDE, null, 10, null);
         updateMaxLines(binding, placeDetailsOfferView);
-        ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(ViewIds.layoutIconWithTextText)).setText(placeDetailsOfferView.getPartnerName());
+        ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextText)).setText(placeDetailsOfferView.getPartnerName());
     }
 
     private final void setPriceText(TextView textView, PlaceDetailsOfferView placeDetailsOfferView) {
@@ -127,9 +127,9 @@ public final class PlaceDetailsOffersAdapterDelegate {
     // Partner names with a space or line break may wrap onto a second line
     private final void updateMaxLines(RowPlaceDetailOffersBinding binding, PlaceDetailsOfferView placeDetailsOfferView) {
         if (StringsKt.G(placeDetailsOfferView.getPartnerName(), ' ', false, 2, (Object) null) || StringsKt.G(placeDetailsOfferView.getPartnerName(), '\n', false, 2, (Object) null)) {
-            ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(ViewIds.layoutIconWithTextText)).setMaxLines(2);
+            ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextText)).setMaxLines(2);
         } else {
-            ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(ViewIds.layoutIconWithTextText)).setMaxLines(1);
+            ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextText)).setMaxLines(1);
         }
     }
 
@@ -160,7 +160,7 @@ public final class PlaceDetailsOffersAdapterDelegate {
         if (function1 != null) {
             return function1;
         }
-        Intrinsics.u("clickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("clickListener");
         return null;
     }
 
@@ -173,7 +173,7 @@ public final class PlaceDetailsOffersAdapterDelegate {
         if (coroutineScope2 != null) {
             return coroutineScope2;
         }
-        Intrinsics.u("coroutineScope");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         return null;
     }
 
@@ -182,12 +182,12 @@ public final class PlaceDetailsOffersAdapterDelegate {
     }
 
     public final void setClickListener(Function1 function1) {
-        Intrinsics.f(function1, "<set-?>");
+        Intrinsics.checkNotNullParameter(function1, "<set-?>");
         this.clickListener = function1;
     }
 
     public final void setCoroutineScope(CoroutineScope coroutineScope2) {
-        Intrinsics.f(coroutineScope2, "<set-?>");
+        Intrinsics.checkNotNullParameter(coroutineScope2, "<set-?>");
         this.coroutineScope = coroutineScope2;
     }
 }

@@ -1,10 +1,10 @@
 package place.details.offers;
 
-import eq.Unit;
-import mo.AdapterDelegateViewBindingViewHolder;
-import pq.Function1;
-import qq.Intrinsics;
-import qq.Lambda;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup block given to the adapter delegate. Each holder it receives gets its own OfferBindAction
@@ -19,8 +19,8 @@ final class ViewBindingConfigurer extends Lambda implements Function1 {
     }
 
     public final void invoke(AdapterDelegateViewBindingViewHolder scope) {
-        Intrinsics.f(scope, "$this$adapterDelegateViewBinding");
-        scope.b(new OfferBindAction(this.this$0, scope));
+        Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
+        scope.bind(new OfferBindAction(this.this$0, scope));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.flights
 
 import android.app.Application
-import com.telleno.itinerate.app.data.failure.Failure
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.flights.entity.ResolvedAirportEntity
 import com.google.gson.GsonBuilder

@@ -1,7 +1,7 @@
 package progress
 
 import app.coroutine.task.CallbackTask
-import com.telleno.itinerate.common.extension.roundToDecimals
+import com.telleno.itinerate.common.extension.NumberExtensionsKt.roundToDecimals
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import util.either.EitherRight

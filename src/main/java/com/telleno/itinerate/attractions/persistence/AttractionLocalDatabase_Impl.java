@@ -10,15 +10,15 @@ import java.util.Set;
 import app.attractions.room.AttractionDao;
 import app.attractions.room.AttractionDaoImpl;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.g_2;
-import u3.k_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import w3.b_2;
-import w3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase {
   /**
@@ -55,12 +55,12 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
   }
 
   @Override
-  protected c_2 h(o_2 configuration) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
     // The first hash passed after the callback must stay equal to the identity_hash inserted when
     // the table is created.
-    final x_2 _openCallback = new x_2(configuration, new x_2.a_2(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
       @Override
-      public void a(b_2 db) {
+      public void a(SupportSQLiteDatabase db) {
         // Columns, types and NOT NULL flags here must match the expected map built in g. Otherwise
         // validation on open reports a mismatch.
         place.details.offers.C("CREATE TABLE IF NOT EXISTS `attraction` (`uniqueId` TEXT NOT NULL, `regionLocationId` TEXT, `attractionLocationId` TEXT, `name` TEXT, `description` TEXT, `subtypes` TEXT NOT NULL, `regionRanking` INTEGER, `displayRanking` TEXT, `ratingOn5` REAL, `numReviews` INTEGER, `writeReview` TEXT, `photoUrl` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityMeters` INTEGER, `address` TEXT, `location` TEXT, `city` TEXT, `postalCode` TEXT, `state` TEXT, `countryName` TEXT, `timezone` TEXT, `email` TEXT, `phone` TEXT, `webUrl` TEXT, `website` TEXT, `lowestPrice` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `languageCode` TEXT, PRIMARY KEY(`uniqueId`))");
@@ -70,7 +70,7 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
 
       @Override
-      public void b(b_2 db) {
+      public void b(SupportSQLiteDatabase db) {
         // Drops the attraction table, so any stored rows are lost.
         place.details.offers.C("DROP TABLE IF EXISTS `attraction`");
         if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
@@ -80,7 +80,7 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
 
       @Override
-      protected void c(b_2 db) {
+      protected void c(SupportSQLiteDatabase db) {
         if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
@@ -88,7 +88,7 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
 
       @Override
-      public void d(b_2 db) {
+      public void d(SupportSQLiteDatabase db) {
         // The field is assigned before u(db) runs, so it is already set during that call.
         AttractionLocalDatabase_Impl.this.a = db;
         AttractionLocalDatabase_Impl.this.u(db);
@@ -99,68 +99,68 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
 
       @Override
-      public void e(b_2 db) {
+      public void e(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(b_2 db) {
-        u3.c_2.b(db);
+      public void f(SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the expected table description with the one read from disk. On a mismatch it
       // returns false with both descriptions in the message, and on a match true with no message.
       @Override
-      protected y_2 g(b_2 db) {
+      protected ValidationResult g(SupportSQLiteDatabase db) {
         // Capacity 32 matches the 32 columns. uniqueId is the only column with primary key
         // position 1. subtypes, awards and offers are the only other non-null columns.
-        final HashMap<String, g_2> _columnsAttraction = new HashMap<String, g_2>(32);
-        _columnsAttraction.put("uniqueId", new g_2("uniqueId", "TEXT", true, 1, null, 1));
-        _columnsAttraction.put("regionLocationId", new g_2("regionLocationId", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("attractionLocationId", new g_2("attractionLocationId", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("name", new g_2("name", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("description", new g_2("description", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("subtypes", new g_2("subtypes", "TEXT", true, 0, null, 1));
-        _columnsAttraction.put("regionRanking", new g_2("regionRanking", "INTEGER", false, 0, null, 1));
-        _columnsAttraction.put("displayRanking", new g_2("displayRanking", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("ratingOn5", new g_2("ratingOn5", "REAL", false, 0, null, 1));
-        _columnsAttraction.put("numReviews", new g_2("numReviews", "INTEGER", false, 0, null, 1));
-        _columnsAttraction.put("writeReview", new g_2("writeReview", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("photoUrl", new g_2("photoUrl", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("latitude", new g_2("latitude", "REAL", false, 0, null, 1));
-        _columnsAttraction.put("longitude", new g_2("longitude", "REAL", false, 0, null, 1));
-        _columnsAttraction.put("distanceFromCityMeters", new g_2("distanceFromCityMeters", "INTEGER", false, 0, null, 1));
-        _columnsAttraction.put("address", new g_2("address", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("location", new g_2("location", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("city", new g_2("city", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("postalCode", new g_2("postalCode", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("state", new g_2("state", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("countryName", new g_2("countryName", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("timezone", new g_2("timezone", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("email", new g_2("email", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("phone", new g_2("phone", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("webUrl", new g_2("webUrl", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("website", new g_2("website", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("lowestPrice", new g_2("lowestPrice", "TEXT", false, 0, null, 1));
-        _columnsAttraction.put("awards", new g_2("awards", "TEXT", true, 0, null, 1));
-        _columnsAttraction.put("offers", new g_2("offers", "TEXT", true, 0, null, 1));
-        _columnsAttraction.put("searchTimestampMillis", new g_2("searchTimestampMillis", "INTEGER", false, 0, null, 1));
-        _columnsAttraction.put("searchPage", new g_2("searchPage", "INTEGER", false, 0, null, 1));
-        _columnsAttraction.put("languageCode", new g_2("languageCode", "TEXT", false, 0, null, 1));
+        final HashMap<String, Column> _columnsAttraction = new HashMap<String, Column>(32);
+        _columnsAttraction.put("uniqueId", new Column("uniqueId", "TEXT", true, 1, null, 1));
+        _columnsAttraction.put("regionLocationId", new Column("regionLocationId", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("attractionLocationId", new Column("attractionLocationId", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("description", new Column("description", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("subtypes", new Column("subtypes", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("regionRanking", new Column("regionRanking", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("displayRanking", new Column("displayRanking", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("ratingOn5", new Column("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("numReviews", new Column("numReviews", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("writeReview", new Column("writeReview", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("photoUrl", new Column("photoUrl", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("latitude", new Column("latitude", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("longitude", new Column("longitude", "REAL", false, 0, null, 1));
+        _columnsAttraction.put("distanceFromCityMeters", new Column("distanceFromCityMeters", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("address", new Column("address", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("location", new Column("location", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("city", new Column("city", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("postalCode", new Column("postalCode", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("state", new Column("state", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("countryName", new Column("countryName", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("timezone", new Column("timezone", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("email", new Column("email", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("phone", new Column("phone", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("webUrl", new Column("webUrl", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("website", new Column("website", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("lowestPrice", new Column("lowestPrice", "TEXT", false, 0, null, 1));
+        _columnsAttraction.put("awards", new Column("awards", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("offers", new Column("offers", "TEXT", true, 0, null, 1));
+        _columnsAttraction.put("searchTimestampMillis", new Column("searchTimestampMillis", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("searchPage", new Column("searchPage", "INTEGER", false, 0, null, 1));
+        _columnsAttraction.put("languageCode", new Column("languageCode", "TEXT", false, 0, null, 1));
         // No foreign keys or indices are expected, so both sets stay empty.
         final HashSet _foreignKeysAttraction = new HashSet(0);
         final HashSet _indicesAttraction = new HashSet(0);
-        final k_2 _infoAttraction = new k_2("attraction", _columnsAttraction, _foreignKeysAttraction, _indicesAttraction);
-        final k_2 _existingAttraction = k_2.a(db, "attraction");
+        final TableInfo _infoAttraction = new TableInfo("attraction", _columnsAttraction, _foreignKeysAttraction, _indicesAttraction);
+        final TableInfo _existingAttraction = TableInfo.read(db, "attraction");
         if (!_infoAttraction.equals(_existingAttraction)) {
-          return new y_2(false, "attraction(com.telleno.itinerate.attractions.entity.AttractionEntity).\n"
+          return new ValidationResult(false, "attraction(com.telleno.itinerate.attractions.entity.AttractionEntity).\n"
                   + " Expected:\n" + _infoAttraction + "\n"
                   + " Found:\n" + _existingAttraction);
         }
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "2406f132154d5df9653e39ad123ce09e", "1ddb6ca982229e9c317074e63e6aafd4");
     // Combines the configured values b and c with the open callback before the helper is created.
-    final c_2.b_2 _sqliteConfig = c_2.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
     return configuration.a.a(_sqliteConfig);
   }
 

@@ -17,14 +17,14 @@ import app.business.db.PhotoDaoImpl;
 import app.business.db.ReviewDao;
 import app.business.db.ReviewDaoImpl;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.k_2;
+import androidx.room.util.TableInfo;
 
-import w3.b_2;
-import w3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with the businesses, business_review and business_photo tables. Each DAO is
@@ -96,27 +96,27 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected c_2 h(o_2 config) {
-    final x_2 _openCallback = new x_2(config, new x_2.a_2(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.a_2(8) {
       @Override
-      public void a(b_2 _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // Each CREATE statement must agree with the expected column info built in g below, or
         // validation reports a mismatch. IF NOT EXISTS leaves tables that already exist untouched.
-        _db.C("CREATE TABLE IF NOT EXISTS `businesses` (`uniqueId` TEXT NOT NULL, `name` TEXT, `businessId` TEXT, `categories` TEXT NOT NULL, `address` TEXT, `region` TEXT, `countryCode` TEXT, `latitude` REAL, `longitude` REAL, `price` TEXT, `distanceFromCityCenterMeters` INTEGER, `mainPhotoUrl` TEXT, `ratingOn5` REAL, `ratingCount` INTEGER, `displayedPhoneNumber` TEXT, `sourceUrl` TEXT, `businessCategoryOrdinal` INTEGER, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `destinationId` TEXT, PRIMARY KEY(`uniqueId`))");
-        _db.C("CREATE TABLE IF NOT EXISTS `business_review` (`reviewId` TEXT NOT NULL, `ratingOn5` REAL, `text` TEXT, `userName` TEXT, `sourceUrl` TEXT, `publishedDateTimestamp` INTEGER, `businessId` TEXT, PRIMARY KEY(`reviewId`))");
-        _db.C("CREATE TABLE IF NOT EXISTS `business_photo` (`originalPhotoUrl` TEXT NOT NULL, `businessId` TEXT, PRIMARY KEY(`originalPhotoUrl`))");
-        _db.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `businesses` (`uniqueId` TEXT NOT NULL, `name` TEXT, `businessId` TEXT, `categories` TEXT NOT NULL, `address` TEXT, `region` TEXT, `countryCode` TEXT, `latitude` REAL, `longitude` REAL, `price` TEXT, `distanceFromCityCenterMeters` INTEGER, `mainPhotoUrl` TEXT, `ratingOn5` REAL, `ratingCount` INTEGER, `displayedPhoneNumber` TEXT, `sourceUrl` TEXT, `businessCategoryOrdinal` INTEGER, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `destinationId` TEXT, PRIMARY KEY(`uniqueId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `business_review` (`reviewId` TEXT NOT NULL, `ratingOn5` REAL, `text` TEXT, `userName` TEXT, `sourceUrl` TEXT, `publishedDateTimestamp` INTEGER, `businessId` TEXT, PRIMARY KEY(`reviewId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `business_photo` (`originalPhotoUrl` TEXT NOT NULL, `businessId` TEXT, PRIMARY KEY(`originalPhotoUrl`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at a single row. The
         // stored hash must equal the first hash string passed after this callback.
-        _db.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c3f00844492ea61a0c0d99ff9986299a')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c3f00844492ea61a0c0d99ff9986299a')");
       }
 
       @Override
-      public void b(b_2 _db) {
+      public void b(SupportSQLiteDatabase _db) {
         // Drops only the three data tables; room_master_table is kept.
-        _db.C("DROP TABLE IF EXISTS `businesses`");
-        _db.C("DROP TABLE IF EXISTS `business_review`");
-        _db.C("DROP TABLE IF EXISTS `business_photo`");
+        _db.execSQL("DROP TABLE IF EXISTS `businesses`");
+        _db.execSQL("DROP TABLE IF EXISTS `business_review`");
+        _db.execSQL("DROP TABLE IF EXISTS `business_photo`");
         // Fails as soon as any callback is registered.
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
           ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
@@ -125,7 +125,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
       }
 
       @Override
-      protected void c(b_2 _db) {
+      protected void c(SupportSQLiteDatabase _db) {
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
           ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -133,7 +133,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
       }
 
       @Override
-      public void d(b_2 _db) {
+      public void d(SupportSQLiteDatabase _db) {
         BusinessLocalDatabase_Impl.this.a = _db;
         BusinessLocalDatabase_Impl.this.u(_db);
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
@@ -143,86 +143,86 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
       }
 
       @Override
-      public void f(b_2 _db) {
-        u3.c_2.b(_db);
+      public void f(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void e(b_2 _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected y_2 g(b_2 _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // The initial capacities match the column counts: 20 here, and 7 and 2 for the other two
         // tables. Only uniqueId and categories are flagged true, matching the two NOT NULL columns
         // in the CREATE statement.
-        final HashMap<String, u3.g_2> _columnsBusinessesTable = new HashMap<String, u3.g_2>(20);
-        _columnsBusinessesTable.put("uniqueId", new u3.g_2("uniqueId", "TEXT", true, 1, null, 1));
-        _columnsBusinessesTable.put("name", new u3.g_2("name", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("categories", new u3.g_2("categories", "TEXT", true, 0, null, 1));
-        _columnsBusinessesTable.put("address", new u3.g_2("address", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("region", new u3.g_2("region", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("countryCode", new u3.g_2("countryCode", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("latitude", new u3.g_2("latitude", "REAL", false, 0, null, 1));
-        _columnsBusinessesTable.put("longitude", new u3.g_2("longitude", "REAL", false, 0, null, 1));
-        _columnsBusinessesTable.put("price", new u3.g_2("price", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("distanceFromCityCenterMeters", new u3.g_2("distanceFromCityCenterMeters", "INTEGER", false, 0, null, 1));
-        _columnsBusinessesTable.put("mainPhotoUrl", new u3.g_2("mainPhotoUrl", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("ratingOn5", new u3.g_2("ratingOn5", "REAL", false, 0, null, 1));
-        _columnsBusinessesTable.put("ratingCount", new u3.g_2("ratingCount", "INTEGER", false, 0, null, 1));
-        _columnsBusinessesTable.put("displayedPhoneNumber", new u3.g_2("displayedPhoneNumber", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("sourceUrl", new u3.g_2("sourceUrl", "TEXT", false, 0, null, 1));
-        _columnsBusinessesTable.put("businessCategoryOrdinal", new u3.g_2("businessCategoryOrdinal", "INTEGER", false, 0, null, 1));
-        _columnsBusinessesTable.put("searchTimestampMillis", new u3.g_2("searchTimestampMillis", "INTEGER", false, 0, null, 1));
-        _columnsBusinessesTable.put("searchPage", new u3.g_2("searchPage", "INTEGER", false, 0, null, 1));
-        _columnsBusinessesTable.put("destinationId", new u3.g_2("destinationId", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsBusinessesTable = new HashMap<String, androidx.room.util.TableInfo.Column>(20);
+        _columnsBusinessesTable.put("uniqueId", new androidx.room.util.TableInfo.Column("uniqueId", "TEXT", true, 1, null, 1));
+        _columnsBusinessesTable.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("businessId", new androidx.room.util.TableInfo.Column("businessId", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("categories", new androidx.room.util.TableInfo.Column("categories", "TEXT", true, 0, null, 1));
+        _columnsBusinessesTable.put("address", new androidx.room.util.TableInfo.Column("address", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("region", new androidx.room.util.TableInfo.Column("region", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("countryCode", new androidx.room.util.TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("latitude", new androidx.room.util.TableInfo.Column("latitude", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("longitude", new androidx.room.util.TableInfo.Column("longitude", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("price", new androidx.room.util.TableInfo.Column("price", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("distanceFromCityCenterMeters", new androidx.room.util.TableInfo.Column("distanceFromCityCenterMeters", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("mainPhotoUrl", new androidx.room.util.TableInfo.Column("mainPhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("ratingOn5", new androidx.room.util.TableInfo.Column("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsBusinessesTable.put("ratingCount", new androidx.room.util.TableInfo.Column("ratingCount", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("displayedPhoneNumber", new androidx.room.util.TableInfo.Column("displayedPhoneNumber", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("sourceUrl", new androidx.room.util.TableInfo.Column("sourceUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessesTable.put("businessCategoryOrdinal", new androidx.room.util.TableInfo.Column("businessCategoryOrdinal", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("searchTimestampMillis", new androidx.room.util.TableInfo.Column("searchTimestampMillis", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("searchPage", new androidx.room.util.TableInfo.Column("searchPage", "INTEGER", false, 0, null, 1));
+        _columnsBusinessesTable.put("destinationId", new androidx.room.util.TableInfo.Column("destinationId", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBusinessesTable = new HashSet(0);
         final HashSet _indicesBusinessesTable = new HashSet(0);
-        final k_2 _infoBusinessesTable = new k_2("businesses", _columnsBusinessesTable, _foreignKeysBusinessesTable, _indicesBusinessesTable);
-        // k_2.a reads the table as it exists in _db. The check stops at the first table that
+        final TableInfo _infoBusinessesTable = new TableInfo("businesses", _columnsBusinessesTable, _foreignKeysBusinessesTable, _indicesBusinessesTable);
+        // TableInfo.read reads the table as it exists in _db. The check stops at the first table that
         // differs and returns false with both descriptions, so any later tables go unchecked.
-        final k_2 _existingBusinessesTable = k_2.a(_db, "businesses");
+        final TableInfo _existingBusinessesTable = TableInfo.read(_db, "businesses");
         if (! _infoBusinessesTable.equals(_existingBusinessesTable)) {
-          return new y_2(false, "businesses(com.telleno.itinerate.businesses.entity.BusinessEntity).\n"
+          return new ValidationResult(false, "businesses(com.telleno.itinerate.businesses.entity.BusinessEntity).\n"
                   + " Expected:\n" + _infoBusinessesTable + "\n"
                   + " Found:\n" + _existingBusinessesTable);
         }
-        final HashMap<String, u3.g_2> _columnsBusinessReview = new HashMap<String, u3.g_2>(7);
-        _columnsBusinessReview.put("reviewId", new u3.g_2("reviewId", "TEXT", true, 1, null, 1));
-        _columnsBusinessReview.put("ratingOn5", new u3.g_2("ratingOn5", "REAL", false, 0, null, 1));
-        _columnsBusinessReview.put("text", new u3.g_2("text", "TEXT", false, 0, null, 1));
-        _columnsBusinessReview.put("userName", new u3.g_2("userName", "TEXT", false, 0, null, 1));
-        _columnsBusinessReview.put("sourceUrl", new u3.g_2("sourceUrl", "TEXT", false, 0, null, 1));
-        _columnsBusinessReview.put("publishedDateTimestamp", new u3.g_2("publishedDateTimestamp", "INTEGER", false, 0, null, 1));
-        _columnsBusinessReview.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsBusinessReview = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
+        _columnsBusinessReview.put("reviewId", new androidx.room.util.TableInfo.Column("reviewId", "TEXT", true, 1, null, 1));
+        _columnsBusinessReview.put("ratingOn5", new androidx.room.util.TableInfo.Column("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsBusinessReview.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("userName", new androidx.room.util.TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("sourceUrl", new androidx.room.util.TableInfo.Column("sourceUrl", "TEXT", false, 0, null, 1));
+        _columnsBusinessReview.put("publishedDateTimestamp", new androidx.room.util.TableInfo.Column("publishedDateTimestamp", "INTEGER", false, 0, null, 1));
+        _columnsBusinessReview.put("businessId", new androidx.room.util.TableInfo.Column("businessId", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBusinessReview = new HashSet(0);
         final HashSet _indicesBusinessReview = new HashSet(0);
-        final k_2 _infoBusinessReview = new k_2("business_review", _columnsBusinessReview, _foreignKeysBusinessReview, _indicesBusinessReview);
-        final k_2 _existingBusinessReview = k_2.a(_db, "business_review");
+        final TableInfo _infoBusinessReview = new TableInfo("business_review", _columnsBusinessReview, _foreignKeysBusinessReview, _indicesBusinessReview);
+        final TableInfo _existingBusinessReview = TableInfo.read(_db, "business_review");
         if (! _infoBusinessReview.equals(_existingBusinessReview)) {
-          return new y_2(false, "business_review(com.telleno.itinerate.businesses.entity.reviews.BusinessReviewEntity).\n"
+          return new ValidationResult(false, "business_review(com.telleno.itinerate.businesses.entity.reviews.BusinessReviewEntity).\n"
                   + " Expected:\n" + _infoBusinessReview + "\n"
                   + " Found:\n" + _existingBusinessReview);
         }
-        final HashMap<String, u3.g_2> _columnsBusinessPhoto = new HashMap<String, u3.g_2>(2);
-        _columnsBusinessPhoto.put("originalPhotoUrl", new u3.g_2("originalPhotoUrl", "TEXT", true, 1, null, 1));
-        _columnsBusinessPhoto.put("businessId", new u3.g_2("businessId", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsBusinessPhoto = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsBusinessPhoto.put("originalPhotoUrl", new androidx.room.util.TableInfo.Column("originalPhotoUrl", "TEXT", true, 1, null, 1));
+        _columnsBusinessPhoto.put("businessId", new androidx.room.util.TableInfo.Column("businessId", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBusinessPhoto = new HashSet(0);
         final HashSet _indicesBusinessPhoto = new HashSet(0);
-        final k_2 _infoBusinessPhoto = new k_2("business_photo", _columnsBusinessPhoto, _foreignKeysBusinessPhoto, _indicesBusinessPhoto);
-        final k_2 _existingBusinessPhoto = k_2.a(_db, "business_photo");
+        final TableInfo _infoBusinessPhoto = new TableInfo("business_photo", _columnsBusinessPhoto, _foreignKeysBusinessPhoto, _indicesBusinessPhoto);
+        final TableInfo _existingBusinessPhoto = TableInfo.read(_db, "business_photo");
         if (! _infoBusinessPhoto.equals(_existingBusinessPhoto)) {
-          return new y_2(false, "business_photo(com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity).\n"
+          return new ValidationResult(false, "business_photo(com.telleno.itinerate.businesses.entity.photos.BusinessPhotoEntity).\n"
                   + " Expected:\n" + _infoBusinessPhoto + "\n"
                   + " Found:\n" + _existingBusinessPhoto);
         }
         // Reached only when all three tables match.
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "c3f00844492ea61a0c0d99ff9986299a", "0e0e6205657c478d63c07bdd4c3f2e88");
-    final c_2.b_2 _sqliteConfigBuilder = c_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    final c_2 _helper = config.a.a(_sqliteConfigBuilder);
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfigBuilder = SupportSQLiteOpenHelper.b_2.a(config.b).c(config.c).b(_openCallback).a();
+    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfigBuilder);
     return _helper;
   }
 

@@ -1,4 +1,5 @@
 package com.telleno.itinerate.common.extension;
+import com.telleno.itinerate.common.extension.CallExtensionsKt.executeAndMap;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
@@ -8,12 +9,12 @@ import util.either.EitherLeft;
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.s1_2;
-import qt.u0_2;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -24,43 +25,43 @@ import retrofit2.Response;
  */
 public abstract class CallExtensionsKt {
   public static final Either unauthorizedFailure(Call call, String tag, String message) {
-    q_2.f(call, "<this>");
-    q_2.f(tag, "tag");
-    q_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(call, "<this>");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(message, "message");
     return new EitherLeft(new Failure.Api401UnauthorizedFailure(tag, "Api down at URL: " + call.request().j() + ", message: " + message));
   }
   
   public static final Either apiDownFailure(Call call, String tag, String message) {
-    q_2.f(call, "<this>");
-    q_2.f(tag, "tag");
-    q_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(call, "<this>");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(message, "message");
     return new EitherLeft(new Failure.ApiDownFailure(tag, "Api down at URL: " + call.request().j() + ", message: " + message));
   }
   
   public static final Either callExceptionFailure(Call call, String tag, String message) {
-    q_2.f(call, "<this>");
-    q_2.f(tag, "tag");
-    q_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(call, "<this>");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(message, "message");
     return new EitherLeft(new Failure.ApiCallExceptionFailure(tag, "Api call exception at URL: " + call.request().j() + ", message: " + message));
   }
   
   public static final Either noBodyFailure(Call call, String tag, Response apiResponse) throws IOException {
-    q_2.f(call, "<this>");
-    q_2.f(tag, "tag");
-    q_2.f(apiResponse, "apiResponse");
-    u0_2 request = call.request().j();
+    Intrinsics.checkNotNullParameter(call, "<this>");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+    HttpUrl request = call.request().j();
     String message = apiResponse.message();
     int code = apiResponse.code();
-    s1_2 responseBody = apiResponse.errorBody();
+    ResponseBody responseBody = apiResponse.errorBody();
     // errorBody() may return null, in which case the message shows null.
     String errorBody = (responseBody == null) ? null : responseBody.string();
     return new EitherLeft(new Failure.NoApiResponseBodyFailure(tag, "No body for request: " + request + ", message: " + message + ", response code: " + code + ", errorBody: " + errorBody));
   }
   
-  public static final Either executeAndMap(Call call, String tag, l_2 mappingFunction) {
-    q_2.f(call, "<this>");
-    q_2.f(tag, "tag");
-    q_2.f(mappingFunction, "mappingFunction");
+  public static final Either executeAndMap(Call call, String tag, Function1 mappingFunction) {
+    Intrinsics.checkNotNullParameter(call, "<this>");
+    Intrinsics.checkNotNullParameter(tag, "tag");
+    Intrinsics.checkNotNullParameter(mappingFunction, "mappingFunction");
     try {
       Response response = call.execute();
       // 401 is tested first because the 400 to 599 range below would otherwise report it as
@@ -74,7 +75,7 @@ public abstract class CallExtensionsKt {
       if (400 <= code && code <= 599) {
         return apiDownFailure(call, tag, response.message() + " response code: " + response.code());
       }
-      q_2.e(response, "apiResponse");
+      Intrinsics.checkNotNullExpressionValue(response, "apiResponse");
       return mapResponseBody(call, response, mappingFunction, tag);
     } catch (UnknownHostException unused) {
       return new EitherLeft(Failure.NetworkConnection.INSTANCE);
@@ -89,7 +90,7 @@ public abstract class CallExtensionsKt {
    * A null body, or a mapping function that returns null, ends in noBodyFailure. An exception
    * thrown while mapping becomes ApiResponseMappingFailure and does not reach noBodyFailure.
    */
-  private static final Either mapResponseBody(Call call, Response apiResponse, l_2 mappingFunction, String tag) throws IOException {
+  private static final Either mapResponseBody(Call call, Response apiResponse, Function1 mappingFunction, String tag) throws IOException {
     Either mapped;
     Object body = apiResponse.body();
     if (body == null) {

@@ -1,14 +1,15 @@
 package com.telleno.itinerate.common.extension;
+import com.telleno.itinerate.common.extension.DateExtensionsKt.daysBetween;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateExtensionsKt {
     public static final Date addToDate(Date date, int timeUnit, int amount) {
-        q_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(timeUnit, amount);
@@ -20,14 +21,14 @@ public abstract class DateExtensionsKt {
     }
 
     public static final Date addDays(Date date, int days) {
-        q_2.f(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         // 5 is Calendar.DATE
         return addToDate(date, 5, days);
     }
 
     public static final int daysBetween(Date date, Date other) {
-        q_2.f(date, "<this>");
-        q_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // The conversion truncates before abs is applied. For example, 47 hours apart gives 1 day,
         // and swapping the arguments gives the same result.
         return Math.abs((int) TimeUnit.DAYS.convert(other.getTime() - date.getTime(), TimeUnit.MILLISECONDS));

@@ -3,10 +3,10 @@ package com.telleno.itinerate.common.extension;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 // TODO duplication
-final class DefaultGsonProvider extends r_2 implements pq.a_2 {
+final class DefaultGsonProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * A single shared instance. Each invoke call builds a new Gson with default settings.
      */

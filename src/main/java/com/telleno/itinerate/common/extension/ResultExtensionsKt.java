@@ -1,14 +1,15 @@
 package com.telleno.itinerate.common.extension;
+import com.telleno.itinerate.common.extension.ResultExtensionsKt.aggregateResults;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -16,19 +17,19 @@ import util.either.EitherRight;
 
 public abstract class ResultExtensionsKt {
   public static final Either toResult(List list, Object object) {
-    q_2.f(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     // With more than one failure, all are wrapped in Aggregate. Exactly one failure is returned
     // alone. With none, object is wrapped as the success.
-    return list.size() > 1 ? new EitherLeft(new Failure.Aggregate(list)) : list.size() == 1 ? new EitherLeft(c0_2.c0(list)) : new EitherRight(object);
+    return list.size() > 1 ? new EitherLeft(new Failure.Aggregate(list)) : list.size() == 1 ? new EitherLeft(CollectionsKt.first(list)) : new EitherRight(object);
   }
   
   public static final Either aggregateResults(List list, Object object) {
-    q_2.f(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     return toResult(collectFailures(list), object);
   }
   
   public static final List collectFailures(List list) {
-    q_2.f(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     ArrayList result = new ArrayList();
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {

@@ -1,19 +1,19 @@
 package com.telleno.itinerate.common.extension;
 
-import lt.s0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import nt.i0_2;
-import nt.o0_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-import qq.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScopeExtensionsKt {
-    public static final void runIfActive(i0_2 flowScope, pq.a_2 fnToRun) {
-        q_2.f(flowScope, "<this>");
-        q_2.f(fnToRun, "fnToRun");
-        // When s0_2.e returns false, o0_2.a is called and fnToRun never runs.
-        if (!s0_2.e(flowScope)) {
-            o0_2.a(flowScope, null, 1, null);
+    public static final void runIfActive(ProducerScope flowScope, kotlin.jvm.functions.Function0 fnToRun) {
+        Intrinsics.checkNotNullParameter(flowScope, "<this>");
+        Intrinsics.checkNotNullParameter(fnToRun, "fnToRun");
+        // When CoroutineScopeKt.isActive returns false, SendChannel.a is called and fnToRun never runs.
+        if (!CoroutineScopeKt.isActive(flowScope)) {
+            SendChannel.a(flowScope, null, 1, null);
             return;
         }
         fnToRun.invoke();

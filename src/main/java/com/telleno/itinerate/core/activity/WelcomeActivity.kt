@@ -38,13 +38,13 @@ import app.base.UnhandledEventObserver
 import mapper.FailureMapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.fadeIn
-import util.fadeOut
-import util.hide
+import app.maps.util.fadeIn
+import app.maps.util.fadeOut
+import app.maps.util.hide
 import util.resolveColorAttr
-import util.setDebouncedClickListener
-import util.setSnackbarBackgroundColor
-import util.show
+import app.maps.util.setDebouncedClickListener
+import app.maps.util.SnackbarExtKt.setSnackbarBackgroundColor
+import app.maps.util.show
 
 /**
  * Observes AuthViewModel events: shows the bootstrap card, the loading state or a failure

@@ -1,16 +1,16 @@
 package com.telleno.itinerate.core.activity;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to one WelcomeActivity; each invoke records the skip on the session, then notifies the
  * view model.
  */
-final class WelcomeSkipAction extends r_2 implements a_2 {
+final class WelcomeSkipAction extends Lambda implements Function0 {
     final WelcomeActivity activity;
     WelcomeSkipAction(WelcomeActivity welcomeActivity) {
         super(0);
@@ -28,6 +28,6 @@ final class WelcomeSkipAction extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         skipWelcome();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

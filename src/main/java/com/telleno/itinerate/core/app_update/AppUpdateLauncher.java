@@ -7,7 +7,7 @@ import com.telleno.itinerate.entity.failure.AppUpdateFailure;
 
 import app.failure.FailureDispatcher;
 
-import appupdate.j_2;
+import com.google.android.play.core.ktx.AppUpdateResult.Available;
 
 /**
  * Stateless singleton; the private constructor leaves instance as the only object.
@@ -22,7 +22,7 @@ public final class AppUpdateLauncher {
      * Any Throwable, including IntentSender.SendIntentException, is reported as a failure here and
      * never reaches the caller.
      */
-    public final void startUpdate(Activity activity, j_2 availableUpdateResult, AppUpdateType appUpdateType) {
+    public final void startUpdate(Activity activity, Available availableUpdateResult, AppUpdateType appUpdateType) {
         try {
             startFlow(availableUpdateResult, appUpdateType, activity);
         } catch (Throwable e) {
@@ -33,12 +33,12 @@ public final class AppUpdateLauncher {
     /**
      * Status code 3 takes the c path whatever the update type is.
      */
-    private final boolean canStartFlow(j_2 appUpdateResult, AppUpdateType appUpdateType) {
+    private final boolean canStartFlow(Available appUpdateResult, AppUpdateType appUpdateType) {
         return appUpdateType == AppUpdateType.IMMEDIATE ||
-                appUpdateResult.a().q() == 3;
+                appUpdateResult.getUpdateInfo().q() == 3;
     }
 
-    private final void startFlow(j_2 appUpdateResult, AppUpdateType appUpdateType, Activity activity) throws IntentSender.SendIntentException {
+    private final void startFlow(Available appUpdateResult, AppUpdateType appUpdateType, Activity activity) throws IntentSender.SendIntentException {
         // MINOR with a status other than 3 launches nothing.
         if (canStartFlow(appUpdateResult, appUpdateType)) {
             appUpdateResult.c(activity, 4244);

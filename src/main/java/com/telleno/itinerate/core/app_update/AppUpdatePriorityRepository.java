@@ -2,16 +2,16 @@ package com.telleno.itinerate.core.app_update;
 
 import com.telleno.itinerate.entity.failure.AppUpdateFailure;
 
-import eq.f0_2;
-import eq.o_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import fq.c0_2;
+import kotlin.collections.CollectionsKt;
 
-import iq.q_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import lt.f1_2;
+import kotlinx.coroutines.Dispatchers;
 
 import constants.VersionProvider;
 
@@ -41,20 +41,20 @@ public final class AppUpdatePriorityRepository extends CallbackTask {
     }
 
     @Override
-    public q_2 getDispatcher() {
-        return f1_2.b();
+    public CoroutineContext getDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @Override
     public Object doWork(Object input, Continuation continuation) {
-        return resolveUpdatePriority((f0_2) input, continuation);
+        return resolveUpdatePriority((Unit) input, continuation);
     }
 
     /**
      * The unit input is ignored; the result depends only on fetched priorities and the installed
      * version code.
      */
-    public Object resolveUpdatePriority(f0_2 unit, Continuation continuation) {
+    public Object resolveUpdatePriority(Unit unit, Continuation continuation) {
         Either<AppUpdateFailure, Map<Integer, Integer>> versionPriorities =
                 priorityApi.fetchPriorities();
 
@@ -72,16 +72,16 @@ public final class AppUpdatePriorityRepository extends CallbackTask {
             // map is the only kind selectPriority ever receives.
             return newerPriorities.isEmpty() ? new EitherLeft(AppUpdateFailure.NoPrioritySetForUpdate.INSTANCE) : selectPriority(newerPriorities);
         }
-        // A result that is neither right nor left throws o_2; a left is passed back as is.
+        // A result that is neither right nor left throws NoWhenBranchMatchedException; a left is passed back as is.
         if (!(versionPriorities instanceof EitherLeft)) {
-            throw new o_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return versionPriorities;
     }
 
     private final Either selectPriority(Map<Integer, Integer> map) {
-        Comparable maxPriority = c0_2.r0(map.values());
+        Comparable maxPriority = CollectionsKt.maxOrNull(map.values());
         int priority = ((Number) maxPriority).intValue();
         // For example, 5 or 9 give IMMEDIATE, 3 or 4 FLEXIBLE, and 2, 0 or a negative value MINOR.
         return priority >= 5 ? new EitherRight(AppUpdateType.IMMEDIATE) : priority >= 3 ? new EitherRight(AppUpdateType.FLEXIBLE) : new EitherRight(AppUpdateType.MINOR);

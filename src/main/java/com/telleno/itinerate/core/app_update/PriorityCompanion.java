@@ -1,6 +1,6 @@
 package com.telleno.itinerate.core.app_update;
 
-import qq.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PriorityCompanion {
     private PriorityCompanion() {
@@ -9,7 +9,7 @@ public final class PriorityCompanion {
     /**
      * The marker argument is ignored; both constructors build the same object.
      */
-    public PriorityCompanion(i_2 defaultConstructorMarker) {
+    public PriorityCompanion(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -24,11 +24,11 @@ import mapping.FailureMapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.named
-import ui.fadeInGroup
-import ui.fadeOutGroup
-import ui.makeInvisible
-import ui.setDebouncedClickListener
-import ui.show
+import app.maps.util.fadeInGroup
+import app.maps.util.fadeOutGroup
+import app.maps.util.makeInvisible
+import app.maps.util.setDebouncedClickListener
+import app.maps.util.show
 
 class AutocompleteDialog : DialogFragment() {
 

@@ -3,18 +3,18 @@ package com.telleno.itinerate.core.collection_mixer
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnPreDraw
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LifecycleOwnerKt
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import base.EventObserver
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.databinding.FragmentCollectionMixerBinding
 import com.google.android.material.button.MaterialButton
-import menu.BottomBarConfig
-import menu.MenuBuilder
+import app.ui.bottombar.BottomBarConfig
+import androidx.appcompat.view.menu.MenuBuilder
 import mixer.CollectionMixerAdapter
 import app.collection.CollectionMixerViewModel
 import mixer.ItemDragCallback
@@ -22,7 +22,7 @@ import option.Absent
 import option.Present
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.setDebouncedClickListener
+import app.maps.util.setDebouncedClickListener
 import ui.setupRecyclerViewAdapter
 
 class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer) {
@@ -118,7 +118,7 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
     /** Sets up the [listAdapter] attached to the [RecyclerView]. */
     private fun setupRecyclerView() {
         (binding as FragmentCollectionMixerBinding?)?.optionsList?.setupRecyclerViewAdapter(listAdapter)
-        listAdapter.setStoreOwner(m0_2.a(this))
+        listAdapter.setStoreOwner(LifecycleOwnerKt.getLifecycleScope(this))
         setupItemTouch()
         listAdapter.setOnItemsMovedListener { updatedItems ->
             mixViewModel.updateItems(updatedItems)
@@ -155,7 +155,7 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
             itemTouchHelper.H(it)
         }
         // If the fragment has no view, null is passed and the helper stays unattached.
-        itemTouchHelper.attachToRecyclerView(view?.findViewById<RecyclerView>(ViewIds.optionsList))
+        itemTouchHelper.attachToRecyclerView(view?.findViewById<RecyclerView>(id.optionsList))
     }
 
     private fun handleFailure(failure: Failure) {

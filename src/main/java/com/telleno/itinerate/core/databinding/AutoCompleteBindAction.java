@@ -6,17 +6,17 @@ import app.maps.util.ViewExtensionsKt;
 
 import autocomplete.AutoCompleteView;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
-import pq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the bound dropdown with the view's options; onSelected gets the choice.
  */
-final class AutoCompleteBindAction extends r_2 implements p_2 {
+final class AutoCompleteBindAction extends Lambda implements Function2 {
     final MaterialAutoCompleteTextView view;
     AutoCompleteBindAction(MaterialAutoCompleteTextView materialAutoCompleteTextView) {
         super(2);
@@ -26,13 +26,13 @@ final class AutoCompleteBindAction extends r_2 implements p_2 {
     /**
      * The options are read at bind time, so later changes need another bind.
      */
-    public final void bindAutocomplete(AutoCompleteView autoCompleteView, l_2 onSelected) {
+    public final void bindAutocomplete(AutoCompleteView autoCompleteView, Function1 onSelected) {
         ViewExtensionsKt.setUpDropdownAdapter(this.view, autoCompleteView.getOptions(), onSelected);
     }
 
     @Override
     public Object invoke(Object autoCompleteView, Object onSelected) {
-        bindAutocomplete((AutoCompleteView)autoCompleteView, (l_2)onSelected);
-        return f0_2.a;
+        bindAutocomplete((AutoCompleteView)autoCompleteView, (Function1)onSelected);
+        return Unit.INSTANCE;
     }
 }

@@ -6,30 +6,30 @@ import app.maps.util.ViewExtensionsKt;
 
 import autocomplete.AutoCompleteView;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
-import pq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Installs the icon dropdown on the bound view with onSelected as its selection callback.
  */
-final class AutoCompleteSelectionAction extends r_2 implements p_2 {
+final class AutoCompleteSelectionAction extends Lambda implements Function2 {
     final MaterialAutoCompleteTextView view;
     AutoCompleteSelectionAction(MaterialAutoCompleteTextView materialAutoCompleteTextView) {
         super(2);
         this.view = materialAutoCompleteTextView;
     }
 
-    public final void setSelectionListener(AutoCompleteView autoCompleteView, l_2 onSelected) {
+    public final void setSelectionListener(AutoCompleteView autoCompleteView, Function1 onSelected) {
         ViewExtensionsKt.setUpIconDropdown(this.view, onSelected);
     }
 
     @Override
     public Object invoke(Object autoCompleteView, Object onSelected) {
-        setSelectionListener((AutoCompleteView) autoCompleteView, (l_2)onSelected);
-        return f0_2.a;
+        setSelectionListener((AutoCompleteView) autoCompleteView, (Function1)onSelected);
+        return Unit.INSTANCE;
     }
 }

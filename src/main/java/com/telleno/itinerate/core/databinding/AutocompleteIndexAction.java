@@ -3,13 +3,13 @@ package com.telleno.itinerate.core.databinding;
 import autocomplete.AutoCompleteView;
 import autocomplete.OnItemClickedListener;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AutocompleteIndexAction extends r_2 implements l_2 {
+final class AutocompleteIndexAction extends Lambda implements Function1 {
     final AutoCompleteView autocompleteView;
     AutocompleteIndexAction(AutoCompleteView autoCompleteView) {
         super(1);
@@ -30,6 +30,6 @@ final class AutocompleteIndexAction extends r_2 implements l_2 {
     public Object invoke(Object index) {
         // The index must be a Number; null throws here.
         selectIndex(((Number)index).intValue());
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

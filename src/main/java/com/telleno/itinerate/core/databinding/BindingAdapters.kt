@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.telleno.itinerate.core.databinding
 
 import android.text.InputType
@@ -18,16 +20,16 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import animator.TimelineEditParams
-import app.maps.util.applyCompoundDrawables
+import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
 import app.maps.util.applyFabView
 import app.maps.util.disable
 import app.maps.util.enable
 import app.maps.util.hide as hideView
-import app.maps.util.loadResource
-import app.maps.util.loadResourceScaled
-import app.maps.util.loadUrl
-import app.maps.util.loadUriWithPlaceholder
-import app.maps.util.resolveIntAttr
+import app.maps.util.ImageViewExtensionsKt.loadResource
+import app.maps.util.ImageViewExtensionsKt.loadResourceScaled
+import app.maps.util.ImageViewExtensionsKt.loadUrl
+import app.maps.util.ImageViewExtensionsKt.loadUriWithPlaceholder
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr
 import app.maps.util.setDebouncedClickListener
 import app.maps.util.show as showView
 import app.openurl.OpenUrlWithLoggingPayload

@@ -13,13 +13,13 @@ import app.failure2.PhoneNumberInvalid;
 
 import app.places2.MapLinks;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DialPhoneAction extends r_2 implements a_2 {
+final class DialPhoneAction extends Lambda implements Function0 {
     final View view;
     final String phoneNumber;
     DialPhoneAction(View view, String phoneNumber) {
@@ -45,6 +45,6 @@ final class DialPhoneAction extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         dialPhone();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

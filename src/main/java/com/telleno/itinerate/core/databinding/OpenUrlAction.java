@@ -13,15 +13,15 @@ import app.failure2.UrlInvalid;
 
 import app.openurl.OpenUrlWithLoggingPayload;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.BookingEventDispatcher;
 
-final class OpenUrlAction extends r_2 implements a_2 {
+final class OpenUrlAction extends Lambda implements Function0 {
     final OpenUrlWithLoggingPayload link;
     final View view;
     OpenUrlAction(OpenUrlWithLoggingPayload openUrlWithLoggingPayload, View view) {
@@ -48,6 +48,6 @@ final class OpenUrlAction extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         openUrl();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

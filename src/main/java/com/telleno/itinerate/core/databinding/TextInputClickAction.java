@@ -4,13 +4,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.dialog.DateEditTextViewParams;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TextInputClickAction extends r_2 implements a_2 {
+final class TextInputClickAction extends Lambda implements Function0 {
     final DateEditTextViewParams clickable;
     final TextInputEditText inputView;
     TextInputClickAction(DateEditTextViewParams dateEditTextViewParams, TextInputEditText textInputEditText) {
@@ -30,6 +30,6 @@ final class TextInputClickAction extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

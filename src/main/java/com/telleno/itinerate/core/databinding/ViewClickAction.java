@@ -2,13 +2,13 @@ package com.telleno.itinerate.core.databinding;
 
 import android.view.View;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ViewClickAction extends r_2 implements a_2 {
+final class ViewClickAction extends Lambda implements Function0 {
     final View.OnClickListener listener;
     final View view;
 
@@ -28,6 +28,6 @@ final class ViewClickAction extends r_2 implements a_2 {
     @Override
     public Object invoke() {
         performClick();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

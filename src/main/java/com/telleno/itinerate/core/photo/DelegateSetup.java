@@ -1,19 +1,19 @@
 package com.telleno.itinerate.core.photo;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call makes a fresh PhotoBindDelegate tied to that scope, so a delegate never reads another
  * holder's binding or item.
  */
-final class DelegateSetup extends r_2 implements l_2 {
+final class DelegateSetup extends Lambda implements Function1 {
     final FullScreenPhotoViewingFragment fragment;
 
     DelegateSetup(FullScreenPhotoViewingFragment fullScreenPhotoViewingFragment) {
@@ -21,14 +21,14 @@ final class DelegateSetup extends r_2 implements l_2 {
         this.fragment = fullScreenPhotoViewingFragment;
     }
 
-    public final void setupDelegate(b_2 adapterBindingScope) {
-        q_2.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
-        adapterBindingScope.b(new PhotoBindDelegate(adapterBindingScope, this.fragment));
+    public final void setupDelegate(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        Intrinsics.checkNotNullParameter(adapterBindingScope, "$this$adapterDelegateViewBinding");
+        adapterBindingScope.bind(new PhotoBindDelegate(adapterBindingScope, this.fragment));
     }
 
     @Override
     public Object invoke(Object adapterBindingScope) {
-        setupDelegate((b_2) adapterBindingScope);
-        return f0_2.a;
+        setupDelegate((AdapterDelegateViewBindingViewHolder) adapterBindingScope);
+        return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.databinding.LayoutFullScreenPhotoBinding
 import app.databinding.PhotoPagerBinding
-import extensions.fadeOut
+import app.maps.util.fadeOut
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import photos.AttributedUrlPhoto
+import app.photo2.AttributedUrlPhoto
 import app.photo2.ExtendedFabParams
-import photos.PhotoPayload
+import app.photo3.PhotoPayload
 import app.photo2.Photos
 import app.photo2.SearchParams
 import app.screen.ScreenUtils

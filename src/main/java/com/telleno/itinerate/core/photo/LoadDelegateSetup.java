@@ -1,19 +1,19 @@
 package com.telleno.itinerate.core.photo;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call creates a PhotoLoadDelegate for that scope. All holders share the same photo delegate
  * and fragment, but each keeps its own binding and item.
  */
-final class LoadDelegateSetup extends r_2 implements l_2 {
+final class LoadDelegateSetup extends Lambda implements Function1 {
     final FullScreenPhotoViewingFragment fragment;
     final FullScreenPhotoViewingFragment.PlacePhotoDelegate photoDelegate;
 
@@ -24,14 +24,14 @@ final class LoadDelegateSetup extends r_2 implements l_2 {
         this.fragment = fullScreenPhotoViewingFragment;
     }
 
-    public final void setupLoadDelegate(b_2 adapterBindingScope) {
-        q_2.f(adapterBindingScope, "$this$adapterDelegateViewBinding");
-        adapterBindingScope.b(new PhotoLoadDelegate(adapterBindingScope, this.photoDelegate, this.fragment));
+    public final void setupLoadDelegate(AdapterDelegateViewBindingViewHolder adapterBindingScope) {
+        Intrinsics.checkNotNullParameter(adapterBindingScope, "$this$adapterDelegateViewBinding");
+        adapterBindingScope.bind(new PhotoLoadDelegate(adapterBindingScope, this.photoDelegate, this.fragment));
     }
 
     @Override
     public Object invoke(Object adapterBindingScope) {
-        setupLoadDelegate((b_2) adapterBindingScope);
-        return f0_2.a;
+        setupLoadDelegate((AdapterDelegateViewBindingViewHolder) adapterBindingScope);
+        return Unit.INSTANCE;
     }
 }

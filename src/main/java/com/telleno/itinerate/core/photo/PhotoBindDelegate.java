@@ -8,38 +8,38 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.databinding.LayoutFullScreenPhotoBinding;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.photo2.AttributedUrlPhoto;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.maps.util.ImageViewExtensionsKt;
 
 /**
  * Binds one URL photo into its holder's view. The list argument is checked but never read.
  */
-final class PhotoBindDelegate extends r_2 implements l_2 {
-    final b_2 holder;
+final class PhotoBindDelegate extends Lambda implements Function1 {
+    final AdapterDelegateViewBindingViewHolder holder;
     final FullScreenPhotoViewingFragment fragment;
 
-    PhotoBindDelegate(b_2 adapterBindingScope, FullScreenPhotoViewingFragment fullScreenPhotoViewingFragment) {
+    PhotoBindDelegate(AdapterDelegateViewBindingViewHolder adapterBindingScope, FullScreenPhotoViewingFragment fullScreenPhotoViewingFragment) {
         super(1);
         this.holder = adapterBindingScope;
         this.fragment = fullScreenPhotoViewingFragment;
     }
 
     public final void bindPhotos(List list) {
-        q_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         PhotoView photoView = ((LayoutFullScreenPhotoBinding) this.holder.c()).photoView;
-        q_2.e(photoView, "binding.fullScreenPhotoView");
+        Intrinsics.checkNotNullExpressionValue(photoView, "binding.fullScreenPhotoView");
         // FIT_CENTER scales the whole photo to fit inside the view without cropping.
         ImageViewExtensionsKt.loadUrl$default(photoView, ((AttributedUrlPhoto) this.holder.d()).getUrl(),
                 FullScreenPhotoViewingFragment.getHostHelper(this.fragment), ImageView.ScaleType.FIT_CENTER, null, 8,
@@ -63,6 +63,6 @@ final class PhotoBindDelegate extends r_2 implements l_2 {
     @Override
     public Object invoke(Object list) {
         bindPhotos((List) list);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

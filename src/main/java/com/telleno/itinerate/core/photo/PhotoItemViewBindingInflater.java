@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import app.databinding.LayoutFullScreenPhotoBinding;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same inflation as ViewBindingInflater. One shared stateless instance is enough because inflate
  * keeps no state.
  */
-final class PhotoItemViewBindingInflater extends r_2 implements p_2 {
+final class PhotoItemViewBindingInflater extends Lambda implements Function2 {
     public static final PhotoItemViewBindingInflater INSTANCE = new PhotoItemViewBindingInflater();
 
     PhotoItemViewBindingInflater() {
@@ -22,12 +22,12 @@ final class PhotoItemViewBindingInflater extends r_2 implements p_2 {
     }
 
     public final LayoutFullScreenPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // Passing false keeps the view out of root here. Root only supplies layout parameters, so
         // the caller attaches the view.
         LayoutFullScreenPhotoBinding inflate = LayoutFullScreenPhotoBinding.inflate(layoutInflater, viewGroup, false);
-        q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 

@@ -12,31 +12,31 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.databinding.LayoutFullScreenPhotoBinding;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import mo.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.photo2.BitmapPayload;
 
 import photopayload.GooglePhotoPayload;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one bitmap photo. It starts the image load, shows the HTML caption with tappable links,
  * sets the badge and records the current position.
  */
-final class PhotoLoadDelegate extends r_2 implements l_2 {
-    final b_2 holder;
+final class PhotoLoadDelegate extends Lambda implements Function1 {
+    final AdapterDelegateViewBindingViewHolder holder;
     final FullScreenPhotoViewingFragment.PlacePhotoDelegate photoDelegate;
     final FullScreenPhotoViewingFragment fragment;
 
-    PhotoLoadDelegate(b_2 adapterBindingScope,
+    PhotoLoadDelegate(AdapterDelegateViewBindingViewHolder adapterBindingScope,
             FullScreenPhotoViewingFragment.PlacePhotoDelegate placePhotoDelegate,
             FullScreenPhotoViewingFragment fullScreenPhotoViewingFragment) {
         super(1);
@@ -47,14 +47,14 @@ final class PhotoLoadDelegate extends r_2 implements l_2 {
 
     public final void loadPhoto(List list) {
         try {
-            q_2.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             // The request uses the photo delegate's coroutine scope, not one created here.
             LoadBitmapRequest request = new LoadBitmapRequest(
                     ((BitmapPayload) this.holder.d()).getPhotoPayload(),
                     this.photoDelegate.getCoroutineScope(),
                     FullScreenPhotoViewingFragment.getHostHelper(this.fragment), null, 8, null);
             PhotoView photoView = ((LayoutFullScreenPhotoBinding) this.holder.c()).photoView;
-            q_2.e(photoView, "binding.fullScreenPhotoView");
+            Intrinsics.checkNotNullExpressionValue(photoView, "binding.fullScreenPhotoView");
             // Target width and height come from the payload. FIT_CENTER keeps the whole photo
             // visible.
             FullScreenPhotoViewingFragment.getFragmentPresenter(this.fragment).load(
@@ -65,9 +65,9 @@ final class PhotoLoadDelegate extends r_2 implements l_2 {
                             ((BitmapPayload) this.holder.d()).getTargetWidth(),
                             ((BitmapPayload) this.holder.d()).getTargetHeight()));
             // Builds the caption synchronously before showing it as HTML
-            String caption = (String) kotlinx.coroutines.b_2.f(null,
+            String caption = (String) kotlinx.coroutines.BuildersKt.f(null,
                     new CaptionTextLoader(this.photoDelegate, this.holder, null), 1, null);
-            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText.setText(t2.d_2.a(caption, 0));
+            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText.setText(androidx.core.text.HtmlCompat.fromHtml(caption, 0));
             ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText
                     .setMovementMethod(LinkMovementMethod.getInstance());
             // The badge shows only when the payload is a GooglePhotoPayload. When there is no host
@@ -90,7 +90,7 @@ final class PhotoLoadDelegate extends r_2 implements l_2 {
     @Override
     public Object invoke(Object list) {
         loadPhoto((List) list);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them

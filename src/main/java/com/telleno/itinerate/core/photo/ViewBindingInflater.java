@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import app.databinding.LayoutFullScreenPhotoBinding;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.q_2;
-import qq.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. inflate keeps nothing between calls, so one instance serves every
  * caller.
  */
-final class ViewBindingInflater extends r_2 implements p_2 {
+final class ViewBindingInflater extends Lambda implements Function2 {
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
     ViewBindingInflater() {
@@ -22,12 +22,12 @@ final class ViewBindingInflater extends r_2 implements p_2 {
     }
 
     public final LayoutFullScreenPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        q_2.f(layoutInflater, "layoutInflater");
-        q_2.f(viewGroup, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "root");
         // Passing false keeps the new view out of root. Root only supplies layout parameters, and
         // the caller does the attaching.
         LayoutFullScreenPhotoBinding inflate = LayoutFullScreenPhotoBinding.inflate(layoutInflater, viewGroup, false);
-        q_2.e(inflate, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }
 

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.core.serializing
 
-import com.telleno.itinerate.common.extension.toList
-import com.telleno.itinerate.common.extension.toMap
+import com.telleno.itinerate.common.extension.JsonExtensionsKt.toList
+import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 import com.telleno.itinerate.entity.commute.CommuteEntity
 import com.telleno.itinerate.entity.commute.CustomCommuteEntity
 import com.telleno.itinerate.entity.commute.DortaNixEntity

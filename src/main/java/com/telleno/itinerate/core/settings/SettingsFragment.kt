@@ -19,7 +19,7 @@ import app.ui.bottombar.ToolbarConfig
 import app.screen.FailureMapper
 import app.authentication.jobs.AuthViewModel
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.full_screen_html_text.FullScreenHtmlTextMode
@@ -150,7 +150,7 @@ class SettingsFragment :
         mainActivity?.navController()?.t(SettingsFragmentDirections.actionToFullScreenHtmlText(aboutArgs))
     }
 
-    private fun buildResetTooltipsDialog(): androidx.appcompat.app.q_2? {
+    private fun buildResetTooltipsDialog(): androidx.appcompat.app.AlertDialog? {
         return mainActivity?.let { activity ->
             DialogBuilder()
                 .setTitle(getString(R.string.reset_tooltips))
@@ -167,7 +167,7 @@ class SettingsFragment :
         }
     }
 
-    private fun buildRevealTripsDialog(): androidx.appcompat.app.q_2? {
+    private fun buildRevealTripsDialog(): androidx.appcompat.app.AlertDialog? {
         return mainActivity?.let { activity ->
             DialogBuilder()
                 .setTitle(getString(R.string.reveal_hidden_trips))
@@ -182,7 +182,7 @@ class SettingsFragment :
         }
     }
 
-    private fun buildSignOutDialog(): androidx.appcompat.app.q_2? {
+    private fun buildSignOutDialog(): androidx.appcompat.app.AlertDialog? {
         return mainActivity?.let { activity ->
             DialogBuilder()
                 .setTitle(getString(R.string.sign_out))
@@ -347,7 +347,7 @@ class SettingsFragment :
      */
     private fun setupToolbarNavigation(navController: NavController?) {
         mainActivity
-            ?.findViewById<ItinerateToolbar>(ViewIds.toolbar)
+            ?.findViewById<ItinerateToolbar>(id.toolbar)
             ?.setOnNavigateUp { navigateUp(navController) }
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
         // destroyed. It is created enabled, so it takes back presses while the fragment is at

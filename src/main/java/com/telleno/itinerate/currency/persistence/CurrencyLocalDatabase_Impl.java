@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomruntime.DatabaseConfiguration;
-import roomruntime.RoomOpenHelper;
-import roomruntime.ValidationResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import roomutil.DatabaseUtils;
-import roomutil.TableInfo;
-import roomutil.TableInfoColumn;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import ui.ErrorReporter;
 
@@ -83,19 +83,19 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
       public void onPreMigrate(SupportSQLiteDatabase _db) {
         // FTS sync triggers are dropped before migrating so they cannot fire against tables being
         // altered.
-        DatabaseUtils.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
       protected ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected columns: name, type, not-null, primary key position, default, origin. Only
         // timestampSeconds has key position 1, matching PRIMARY KEY(`timestampSeconds`).
-        final HashMap<String, TableInfoColumn> _columnsCurrency = new HashMap<String, TableInfoColumn>(5);
-        _columnsCurrency.put("timestampSeconds", new TableInfoColumn("timestampSeconds", "INTEGER", true, 1, null, 1));
-        _columnsCurrency.put("base", new TableInfoColumn("base", "TEXT", false, 0, null, 1));
-        _columnsCurrency.put("date", new TableInfoColumn("date", "TEXT", false, 0, null, 1));
-        _columnsCurrency.put("rates", new TableInfoColumn("rates", "TEXT", false, 0, null, 1));
-        _columnsCurrency.put("success", new TableInfoColumn("success", "INTEGER", true, 0, null, 1));
+        final HashMap<String, Column> _columnsCurrency = new HashMap<String, Column>(5);
+        _columnsCurrency.put("timestampSeconds", new Column("timestampSeconds", "INTEGER", true, 1, null, 1));
+        _columnsCurrency.put("base", new Column("base", "TEXT", false, 0, null, 1));
+        _columnsCurrency.put("date", new Column("date", "TEXT", false, 0, null, 1));
+        _columnsCurrency.put("rates", new Column("rates", "TEXT", false, 0, null, 1));
+        _columnsCurrency.put("success", new Column("success", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCurrency = new HashSet(0);
         final HashSet _indicesCurrency = new HashSet(0);
         final TableInfo _infoCurrency = new TableInfo("currency", _columnsCurrency, _foreignKeysCurrency, _indicesCurrency);

@@ -3,9 +3,9 @@ package com.telleno.itinerate.currency.persistence;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a fresh Gson with default settings. No instance is cached or shared.

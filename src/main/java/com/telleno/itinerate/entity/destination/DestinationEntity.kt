@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.destination
 
-import photo.PhotoPayload
+import app.photo3.PhotoPayload
 import app.photo3.PhotoPayloadEntityMapper
 import com.telleno.itinerate.entity.map.LatLngEntity
 import com.telleno.itinerate.entity.photo.GooglePlaceIdPhotoPayloadEntity

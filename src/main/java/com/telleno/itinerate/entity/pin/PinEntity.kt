@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.pin
 
-import app.di5.PinCategory
+import com.telleno.itinerate.features.pin.category.PinCategory
 
 abstract class PinEntity(
     var uniqueId: String? = null

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.entity.pin
 
 import app.file.RenleVio
-import app.di5.PinCategory
+import com.telleno.itinerate.features.pin.category.PinCategory
 
 /**
  * uniqueId is taken from id only at construction, so reassigning id later leaves it unchanged.

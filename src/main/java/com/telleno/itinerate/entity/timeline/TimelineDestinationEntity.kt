@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.timeline
 
-import photo.PhotoPayload
+import app.photo3.PhotoPayload
 import app.photo3.PhotoPayloadEntityMapper
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit

@@ -1,10 +1,10 @@
 package com.telleno.itinerate.entity.trip
 
 import app.createtrip.CreateTripRequest
-import photo.PhotoPayload
+import app.photo3.PhotoPayload
 import app.photo3.PhotoPayloadEntityMapper
 import pinboard.PinBoardFactory
-import timeline.TimelineDestination
+import app.timeline.destination.TimelineDestination
 import app.trip.Trip
 import app.trip.TripStatus
 import com.telleno.itinerate.core.serializing.Serializer

@@ -6,7 +6,7 @@ import app.dialog.DialogBuilder;
 
 import com.telleno.itinerate.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.BookingEventDispatcher;
 

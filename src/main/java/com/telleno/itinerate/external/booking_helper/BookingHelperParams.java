@@ -2,9 +2,9 @@ package com.telleno.itinerate.external.booking_helper;
 
 import com.telleno.itinerate.core.activity.main.MainActivity;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles what a booking helper dialog needs: its content, the host activity and the command

@@ -1,9 +1,9 @@
 package com.telleno.itinerate.external.booking_helper;
 
-import functional.Function0;
-import functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of the booking helper dialog. Every field except imageUrl is required to

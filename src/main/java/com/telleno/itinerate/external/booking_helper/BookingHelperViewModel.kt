@@ -1,6 +1,8 @@
 package com.telleno.itinerate.external.booking_helper
 
 import androidx.lifecycle.Lifecycle
+import util.either.EitherRight
+import util.either.EitherLeft
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -41,8 +43,8 @@ internal class BookingHelperViewModel(
         ) {
             // A flight load failure is dropped, so no failure is set and no result is posted.
             when (it) {
-                is Either.Right -> startFlightProcessing(it.value as FlightBookingHelperStateEntity)
-                is Either.Left -> Unit
+                is EitherRight -> startFlightProcessing(it.value as FlightBookingHelperStateEntity)
+                is EitherLeft -> Unit
             }
         }
 
@@ -54,8 +56,8 @@ internal class BookingHelperViewModel(
         ) {
             // A pin load failure is never reported; it only triggers the flight load.
             when (it) {
-                is Either.Right -> startPinProcessing(it.value as MelleRexStateEntity)
-                is Either.Left -> loadFlightHelper()
+                is EitherRight -> startPinProcessing(it.value as MelleRexStateEntity)
+                is EitherLeft -> loadFlightHelper()
             }
         }
 
@@ -72,8 +74,8 @@ internal class BookingHelperViewModel(
         ) {
             // Only failures have an effect here; a successful save posts nothing.
             when (it) {
-                is Either.Right -> it.value
-                is Either.Left -> setFailure(it.value)
+                is EitherRight -> it.value
+                is EitherLeft -> setFailure(it.value)
             }
         }
 
@@ -83,8 +85,8 @@ internal class BookingHelperViewModel(
             viewModelScope
         ) {
             when (it) {
-                is Either.Right -> it.value
-                is Either.Left -> setFailure(it.value)
+                is EitherRight -> it.value
+                is EitherLeft -> setFailure(it.value)
             }
         }
 
@@ -101,8 +103,8 @@ internal class BookingHelperViewModel(
             viewModelScope,
         ) {
             when (it) {
-                is Either.Right -> postResult(it.value)
-                is Either.Left -> setFailure(it.value)
+                is EitherRight -> postResult(it.value)
+                is EitherLeft -> setFailure(it.value)
             }
         }
 
@@ -115,8 +117,8 @@ internal class BookingHelperViewModel(
             viewModelScope,
         ) {
             when (it) {
-                is Either.Right -> postResult(it.value)
-                is Either.Left -> setFailure(it.value)
+                is EitherRight -> postResult(it.value)
+                is EitherLeft -> setFailure(it.value)
             }
         }
 

@@ -1,10 +1,10 @@
 package com.telleno.itinerate.external.booking_helper;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred positive-button action bound to one controller and one params instance.

@@ -2,10 +2,10 @@ package com.telleno.itinerate.features.destination;
 
 import android.app.Application;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 import app.screen.TripTextFormatter;
 import app.pinboard.weather.WeatherLoader;
 
@@ -16,8 +16,8 @@ final class DestinationAppServiceFactory extends Lambda implements Function2 {
      * WeatherLoader receives the Application and TripTextFormatter from the scope, both resolved
      * by class with no qualifier. definitionParams is ignored.
      */
-    public final WeatherLoader create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new WeatherLoader((Application) factoryScope.g(e0_2.b(Application.class), null, null), (TripTextFormatter) factoryScope.g(e0_2.b(TripTextFormatter.class), null, null));
+    public final WeatherLoader create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new WeatherLoader((Application) factoryScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (TripTextFormatter) factoryScope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     DestinationAppServiceFactory() {
@@ -26,6 +26,6 @@ final class DestinationAppServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

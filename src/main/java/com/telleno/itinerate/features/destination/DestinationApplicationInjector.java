@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DestinationApplicationInjector extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public DestinationApplicationInjector(ComponentCallbacks componentCallbacks, yu.a_2 qualifier, Function0 function0) {
+    public DestinationApplicationInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -21,6 +21,6 @@ public final class DestinationApplicationInjector extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return gu.a_2.a(this.callbacks).d().i().g(e0_2.b(Application.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(Application.class), this.qualifier, this.parameters);
     }
 }

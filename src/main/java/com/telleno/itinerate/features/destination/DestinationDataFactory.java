@@ -22,7 +22,7 @@ final class DestinationDataFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PlaceCardMapper create(Scope factoryScope, xu.b_2 it) {
+    public final PlaceCardMapper create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factoryScope, "$this$factory");
         Intrinsics.f(it, "it");
         return new PlaceCardMapper((TripTextFormatter) factoryScope.g(Reflection.b(TripTextFormatter.class), null, null));
@@ -30,6 +30,6 @@ final class DestinationDataFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -30,7 +30,7 @@ final class DestinationFlowHandler extends Lambda implements Function1 {
         Intrinsics.f(it, "it");
         DestinationViewModel destinationViewModel = this.viewModel;
         if (it instanceof EitherRight) {
-            DestinationViewModel.onDestinationFlow(destinationViewModel, (i_2) ((EitherRight) it).getValue());
+            DestinationViewModel.onDestinationFlow(destinationViewModel, (Flow) ((EitherRight) it).getValue());
         } else if (it instanceof EitherLeft) {
             DestinationViewModel.handleFailure(destinationViewModel, (Failure) ((EitherLeft) it).getError());
         } else {

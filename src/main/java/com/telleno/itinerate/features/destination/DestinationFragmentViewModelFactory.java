@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lu.b_2;
-import qq.e0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class DestinationFragmentViewModelFactory extends Lambda implements Function0 {
     final Fragment fragment;
-    final yu.a_2 qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 factoryProducer;
     final Function0 parameters;
 
-    public DestinationFragmentViewModelFactory(Fragment fragment, yu.a_2 qualifier, Function0 function0, Function0 function02, Function0 function03) {
+    public DestinationFragmentViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class DestinationFragmentViewModelFactory extends Lambda implements
 
     @Override
     public final ViewModel invoke() {
-        return b_2.a(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, e0_2.b(DestinationNoteScreen.class), this.parameters);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), this.parameters);
     }
 }

@@ -30,7 +30,7 @@ final class DestinationLocalFactory extends Lambda implements Function2 {
     public final DestinationRepository create(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DestinationRepositoryImpl((DestinationRemoteSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationRemoteSource.class), null, null), (ItinerateLocalDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), lt.f1_2.b());
+        return new DestinationRepositoryImpl((DestinationRemoteSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationRemoteSource.class), null, null), (ItinerateLocalDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unpin.UnpinCheckBinder;
@@ -12,7 +12,7 @@ final class DestinationMapperFactory extends Lambda implements Function2 {
      * Ignores both arguments and returns a new UnpinCheckBinder on each call, so no instance is
      * reused.
      */
-    public final UnpinCheckBinder create(b_2 factoryScope, xu.b_2 definitionParams) {
+    public final UnpinCheckBinder create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new UnpinCheckBinder();
     }
 
@@ -22,6 +22,6 @@ final class DestinationMapperFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import pinboard.bottom.BottomGraphicDelegateHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ final class DestinationModelFactory extends Lambda implements Function2 {
      * Both arguments are ignored. Each call yields a new BottomGraphicDelegateHolder, so callers
      * never share state through it.
      */
-    public final BottomGraphicDelegateHolder create(b_2 factoryScope, xu.b_2 definitionParams) {
+    public final BottomGraphicDelegateHolder create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new BottomGraphicDelegateHolder();
     }
 
@@ -22,6 +22,6 @@ final class DestinationModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -1,14 +1,14 @@
 package com.telleno.itinerate.features.destination;
 
-import cv.b_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class DestinationModules {
     /**
      * Built once when the class is initialised. getModule returns this same instance every time.
      */
-    private static final wu.a_2 module = b_2.b(false, false, DestinationModule.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = ModuleDSLKt.b(false, false, DestinationModule.INSTANCE, 3, null);
 
-    public static final wu.a_2 getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.features.destination;
 
 import adddestination.AddDestinationUseCase;
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ final class DestinationNoArgFactory extends Lambda implements Function2 {
      * Both arguments are ignored. Each call returns a new AddDestinationUseCase, never a cached
      * one.
      */
-    public final AddDestinationUseCase create(b_2 factoryScope, xu.b_2 definitionParams) {
+    public final AddDestinationUseCase create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new AddDestinationUseCase();
     }
 
@@ -22,6 +22,6 @@ final class DestinationNoArgFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

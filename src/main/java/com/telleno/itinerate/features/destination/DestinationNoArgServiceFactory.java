@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import intro.IntroDelegates;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ final class DestinationNoArgServiceFactory extends Lambda implements Function2 {
     /**
      * Every call returns a new IntroDelegates, so no instance is shared between callers.
      */
-    public final IntroDelegates create(b_2 factoryScope, xu.b_2 definitionParams) {
+    public final IntroDelegates create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         return new IntroDelegates();
     }
 
@@ -24,6 +24,6 @@ final class DestinationNoArgServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -1,11 +1,11 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.map.pin.PinViewBuilderFactory;
 import app.destination.pinboard.DestinationPinBoardMapper;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 import app.screen.IconResolver;
 import app.screen.TripTextFormatter;
 
@@ -17,8 +17,8 @@ final class DestinationPinFactory extends Lambda implements Function2 {
      * icon resolver and pin view builder factory. definitionParams is ignored, so no per-call
      * values reach the mapper.
      */
-    public final DestinationPinBoardMapper create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new DestinationPinBoardMapper((TripTextFormatter) factoryScope.g(e0_2.b(TripTextFormatter.class), null, null), (IconResolver) factoryScope.g(e0_2.b(IconResolver.class), null, null), (PinViewBuilderFactory) factoryScope.g(e0_2.b(PinViewBuilderFactory.class), null, null));
+    public final DestinationPinBoardMapper create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new DestinationPinBoardMapper((TripTextFormatter) factoryScope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver) factoryScope.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (PinViewBuilderFactory) factoryScope.get(Reflection.getOrCreateKotlinClass(PinViewBuilderFactory.class), null, null));
     }
 
     DestinationPinFactory() {
@@ -27,6 +27,6 @@ final class DestinationPinFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.destination.pinboard.EditDestinationPinsParams;
-import app.di5.PinCategory;
+import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.di5.PinEntityMapper;
 
 final class DestinationPinsListMapper extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ final class DestinationPinsListMapper extends Lambda implements Function1 {
     public final List mapPinLists(DestinationEntity destinationEntity) {
         DestinationRepositoryImpl destinationRepositoryImpl = this.mapper;
         Iterable<PinCategory> categories = pinBoard.getPinCategories();
-        ArrayList arrayList = new ArrayList(fq.c0_2.v(categories, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Each category maps to exactly one entity, so the list has one item per category, in
         // board order.
         for (PinCategory entity : categories) {

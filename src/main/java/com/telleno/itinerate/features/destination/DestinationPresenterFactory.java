@@ -8,7 +8,7 @@ import app.transition.SharedElementFactory;
 
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
-import hu.f_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,17 +30,17 @@ final class DestinationPresenterFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final JalbeNexDelegate create(Scope factoryScope, xu.b_2 it) {
+    public final JalbeNexDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factoryScope, "$this$factory");
         Intrinsics.f(it, "it");
         // Each call builds a new JalbeNexDelegate. Six inputs come from the scope in
         // constructor order, and the last is derived from the scope itself. The parameters value
         // is not used.
-        return new JalbeNexDelegate((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (IdlingResourceCounter) factoryScope.g(Reflection.b(IdlingResourceCounter.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (ImageLoader) factoryScope.g(Reflection.b(ImageLoader.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null), f_2.a(factoryScope));
+        return new JalbeNexDelegate((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (IdlingResourceCounter) factoryScope.g(Reflection.b(IdlingResourceCounter.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (ImageLoader) factoryScope.g(Reflection.b(ImageLoader.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null), ModuleExtKt.androidContext(factoryScope));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -1,13 +1,13 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import app.base.ConditionCheck;
 import app.database2.FirestorePaths;
 import datasource.DestinationDataSource;
 import app.destination.firestore.FirestoreDestinationRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 final class DestinationRepositoryFactory extends Lambda implements Function2 {
     public static final DestinationRepositoryFactory INSTANCE = new DestinationRepositoryFactory();
@@ -17,8 +17,8 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
      * instance is a FirestoreDestinationRepository built from FirestorePaths and ConditionCheck
      * resolved from the scope.
      */
-    public final DestinationDataSource create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new FirestoreDestinationRepository((FirestorePaths) factoryScope.g(e0_2.b(FirestorePaths.class), null, null), (ConditionCheck) factoryScope.g(e0_2.b(ConditionCheck.class), null, null));
+    public final DestinationDataSource create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new FirestoreDestinationRepository((FirestorePaths) factoryScope.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null), (ConditionCheck) factoryScope.get(Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, null));
     }
 
     DestinationRepositoryFactory() {
@@ -27,6 +27,6 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

@@ -22,7 +22,7 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final WeatherPinController create(Scope factoryScope, xu.b_2 it) {
+    public final WeatherPinController create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factoryScope, "$this$factory");
         Intrinsics.f(it, "it");
         return new WeatherPinController((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null));
@@ -31,6 +31,6 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Untyped entry point. Arguments of any other type fail the casts with ClassCastException.
-        return create((Scope) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

@@ -1,6 +1,8 @@
 package com.telleno.itinerate.features.destination
 
 import com.telleno.itinerate.app.destination.dao.DestinationApi
+import util.either.EitherRight
+import util.either.EitherLeft
 import app.destination.dao.WriteMode
 import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationMiroVelParams
@@ -55,11 +57,11 @@ class DestinationRepositoryImpl(
 
     override suspend fun loadDestinations(params: AccessTripParams): Either<Failure, Unit> {
         return when(val resource = api.getTripDestinations(params)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 localDb.getCommuteDao().deleteTripDestinations(params.tripId)
-                Either.Right(Unit)
+                EitherRight(Unit)
             }
-            is Either.Left -> resource
+            is EitherLeft -> resource
         }
     }
 
@@ -78,7 +80,7 @@ class DestinationRepositoryImpl(
 
     override suspend fun savePin(params: EditDestinationMiroVelParams): Either<Failure, Unit> {
         return when (val resource = api.fetchDestinations(params.accessDestinationParams)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 val destination = resource.value
                 // Edits the first pin with this id, but every pin with the id is removed before
                 // the edited one is added.
@@ -94,21 +96,21 @@ class DestinationRepositoryImpl(
                     // The edited pin is appended, so it moves to the end of the list.
                     newPins.add(MiroVelEntity.from(miroVel))
                     updatePinBoard(params.accessDestinationParams, destination, newPins)
-                } ?: Either.Left(DataInconsistencyFailure.ChangingNonExistingApiData(
+                } ?: EitherLeft(DataInconsistencyFailure.ChangingNonExistingApiData(
                     "Pin entity you are trying to edit does not exist in the API!"
                 ))
             }
-            is Either.Left -> resource
+            is EitherLeft -> resource
         }
     }
 
     override suspend fun loadDestination(params: AccessDestinationParams): Either<Failure, Unit> {
         return when (val resource = api.removeDestinations(params)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 localDb.getCommuteDao().deleteDestination(params.accessTripParams.tripId, params.destinationId)
-                Either.Right(Unit)
+                EitherRight(Unit)
             }
-            is Either.Left -> resource
+            is EitherLeft -> resource
         }
     }
 
@@ -130,7 +132,7 @@ class DestinationRepositoryImpl(
     private fun fetchDestinationFlow(params: AccessDestinationParams): Flow<Either<Failure, DestinationEntity>> {
         return api.observeDestinations(params)
             .onEach { result ->
-                if (result is Either.Right) upsertDestination(result.value)
+                if (result is EitherRight) upsertDestination(result.value)
             }
     }
 
@@ -143,11 +145,11 @@ class DestinationRepositoryImpl(
         transform: (DestinationEntity) -> List<PinEntity>
     ): Either<Failure, Unit> {
         return when (val resource = api.fetchDestinations(params.accessDestinationParams)) {
-            is Either.Right -> {
+            is EitherRight -> {
                 val updatedPins = transform(resource.value)
                 updatePinBoard(params.accessDestinationParams, resource.value, updatedPins)
             }
-            is Either.Left -> resource
+            is EitherLeft -> resource
         }
     }
 

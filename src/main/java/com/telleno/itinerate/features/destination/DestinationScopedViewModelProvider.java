@@ -2,8 +2,8 @@ package com.telleno.itinerate.features.destination;
 
 import androidx.fragment.app.Fragment;
 
-import ju.a_2;
-import ju.b_2;
+import org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ public final class DestinationScopedViewModelProvider extends Lambda implements 
     }
 
     @Override
-    public final b_2 invoke() {
-        a_2 viewModelFactoryHolder = b_2.c;
+    public final ViewModelOwner invoke() {
+        Companion viewModelFactoryHolder = ViewModelOwner.Companion;
         Fragment fragment = this.fragment;
-        return viewModelFactoryHolder.a(fragment, fragment);
+        return viewModelFactoryHolder.from(fragment, fragment);
     }
 }

@@ -1,10 +1,10 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import currency.CurrencyContentLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 import app.screen.TripTextFormatter;
 
 final class DestinationSingleFactory extends Lambda implements Function2 {
@@ -14,8 +14,8 @@ final class DestinationSingleFactory extends Lambda implements Function2 {
      * Builds a CurrencyContentLoader with the scope's TripTextFormatter as its only dependency.
      * definitionParams is never read.
      */
-    public final CurrencyContentLoader create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new CurrencyContentLoader((TripTextFormatter) factoryScope.g(e0_2.b(TripTextFormatter.class), null, null));
+    public final CurrencyContentLoader create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new CurrencyContentLoader((TripTextFormatter) factoryScope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     DestinationSingleFactory() {
@@ -24,6 +24,6 @@ final class DestinationSingleFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

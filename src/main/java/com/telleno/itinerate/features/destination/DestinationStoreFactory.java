@@ -30,7 +30,7 @@ final class DestinationStoreFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final MiroVelDelegate create(Scope factoryScope, xu.b_2 it) {
+    public final MiroVelDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factoryScope, "$this$factory");
         Intrinsics.f(it, "it");
         // The parameters value is not passed on, so every input comes from the scope, in the
@@ -40,6 +40,6 @@ final class DestinationStoreFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

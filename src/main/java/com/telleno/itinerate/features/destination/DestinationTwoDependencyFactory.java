@@ -1,11 +1,11 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import app.di.modules.TimelineCommuteRepository;
 import app.destination2.ChangeDestinationDates;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 import di.modules.VerifyTripEditAccess;
 
 final class DestinationTwoDependencyFactory extends Lambda implements Function2 {
@@ -16,8 +16,8 @@ final class DestinationTwoDependencyFactory extends Lambda implements Function2 
      * qualifier. definitionParams is unused, so ChangeDestinationDates cannot be given per-call
      * values here.
      */
-    public final ChangeDestinationDates create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new ChangeDestinationDates((TimelineCommuteRepository) factoryScope.g(e0_2.b(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess) factoryScope.g(e0_2.b(VerifyTripEditAccess.class), null, null));
+    public final ChangeDestinationDates create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new ChangeDestinationDates((TimelineCommuteRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess) factoryScope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     DestinationTwoDependencyFactory() {
@@ -26,6 +26,6 @@ final class DestinationTwoDependencyFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

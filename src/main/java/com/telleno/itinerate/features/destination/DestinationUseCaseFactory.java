@@ -24,7 +24,7 @@ final class DestinationUseCaseFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CurrencyRowDelegate create(Scope factoryScope, xu.b_2 it) {
+    public final CurrencyRowDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.f(factoryScope, "$this$factory");
         Intrinsics.f(it, "it");
         // Arguments follow the delegate's constructor order: binder first, then listener.
@@ -33,6 +33,6 @@ final class DestinationUseCaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (xu.b_2) parameters);
+        return create((Scope) scope, (org.koin.core.parameter.DefinitionParameters) parameters);
     }
 }

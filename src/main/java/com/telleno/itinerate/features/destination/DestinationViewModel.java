@@ -36,7 +36,7 @@ import app.meltetix.ChangeMiroVelDatesUseCase;
 import app.pinboard.place.MiroVel;
 import places.model.PlaceInfo;
 import app.repository.RepoData;
-import trip.TripParams;
+import app.di.modules.TripParams;
 import tripedit.TripPinsParamsBase;
 
 import java.lang.ref.WeakReference;

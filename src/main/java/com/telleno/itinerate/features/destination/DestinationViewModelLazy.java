@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lu.b_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -34,9 +34,9 @@ public final class DestinationViewModelLazy extends Lambda implements Function0 
 
     @Override
     public final ViewModel invoke() {
-        // Nothing is cached here. Each invoke repeats the b_2.a call with the stored arguments and
+        // Nothing is cached here. Each invoke repeats the FragmentVMKt.getViewModel call with the stored arguments and
         // asks for DestinationPinsDefault by its Kotlin class. The Qualifier field goes in second
         // position.
-        return b_2.a(this.fragment, this.viewModelStoreOwner, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(DestinationPinsDefault.class), this.factoryProducer);
+        return FragmentVMKt.getViewModel(this.fragment, this.viewModelStoreOwner, this.ownerProducer, this.extrasProducer, Reflection.getOrCreateKotlinClass(DestinationPinsDefault.class), this.factoryProducer);
     }
 }

@@ -1,9 +1,9 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 
 final class FetchDestinationFactory extends Lambda implements Function2 {
     public static final FetchDestinationFactory INSTANCE = new FetchDestinationFactory();
@@ -12,8 +12,8 @@ final class FetchDestinationFactory extends Lambda implements Function2 {
      * Only DestinationRepository is resolved from the scope. definitionParams is ignored, so every
      * instance gets whatever repository the scope supplies.
      */
-    public final FetchDestinationUseCase create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new FetchDestinationUseCase((DestinationRepository) factoryScope.g(e0_2.b(DestinationRepository.class), null, null));
+    public final FetchDestinationUseCase create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new FetchDestinationUseCase((DestinationRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     }
 
     FetchDestinationFactory() {
@@ -22,6 +22,6 @@ final class FetchDestinationFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

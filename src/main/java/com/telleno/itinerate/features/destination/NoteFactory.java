@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import app.destination.delete.DeleteDestinationUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ final class NoteFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DeleteDestinationUseCase invoke(b_2 $this$factory, xu.b_2 it) {
+    public final DeleteDestinationUseCase invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DeleteDestinationUseCase();
@@ -26,6 +26,6 @@ final class NoteFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped bridge to the overload above. Wrong argument types throw ClassCastException.
-        return invoke((b_2) scope, (xu.b_2) params);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -1,10 +1,10 @@
 package com.telleno.itinerate.features.destination;
 
-import av.b_2;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.destination.pinboard.EditDestinationPinsUseCase;
-import qq.e0_2;
+import kotlin.jvm.internal.Reflection;
 import di.modules.VerifyTripEditAccess;
 
 final class PinAddFactory extends Lambda implements Function2 {
@@ -15,8 +15,8 @@ final class PinAddFactory extends Lambda implements Function2 {
      * VerifyTripEditAccess, both resolved by class without a qualifier. definitionParams is
      * ignored.
      */
-    public final EditDestinationPinsUseCase create(b_2 factoryScope, xu.b_2 definitionParams) {
-        return new EditDestinationPinsUseCase((DestinationRepository) factoryScope.g(e0_2.b(DestinationRepository.class), null, null), (VerifyTripEditAccess) factoryScope.g(e0_2.b(VerifyTripEditAccess.class), null, null));
+    public final EditDestinationPinsUseCase create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new EditDestinationPinsUseCase((DestinationRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (VerifyTripEditAccess) factoryScope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     PinAddFactory() {
@@ -25,6 +25,6 @@ final class PinAddFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((b_2) obj, (xu.b_2) obj2);
+        return create((Scope) obj, (org.koin.core.parameter.DefinitionParameters) obj2);
     }
 }

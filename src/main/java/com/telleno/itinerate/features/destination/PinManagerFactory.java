@@ -1,7 +1,7 @@
 package com.telleno.itinerate.features.destination;
 
 import di.modules.VerifyTripEditAccess;
-import av.b_2;
+import org.koin.core.scope.Scope;
 import app.destination.delete.DeleteDestination;
 import app.destination.delete.DeleteDestinationUseCase;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ final class PinManagerFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DeleteDestination invoke(b_2 $this$factory, xu.b_2 it) {
+    public final DeleteDestination invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: LocalStorage, DestinationDataSource,
@@ -35,6 +35,6 @@ final class PinManagerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         // Untyped Function2 entry point. Arguments of other types throw ClassCastException.
-        return invoke((b_2) scope, (xu.b_2) params);
+        return invoke((Scope) scope, (org.koin.core.parameter.DefinitionParameters) params);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 
-import lt.h2_2;
-import lt.j2_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
      * Job fields do not follow step numbers one to one. Each launch method and both cancel groups
      * depend on which field a step uses.
      */
-    private j2_2 stepOneJob, stepTwoJob, stepThreeJob, stepFourJob, stepFiveJob, stepSixJob,
+    private Job stepOneJob, stepTwoJob, stepThreeJob, stepFourJob, stepFiveJob, stepSixJob,
             stepSevenJob, stepEightJob, stepNineJob, stepTenJob, stepElevenJob, stepTwelveJob;
 
     private final LiveData<Object> stepOneState;
@@ -130,8 +130,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // A task starts only when no job is held or the held job reports i0(). While the held
         // job's i0() is false, further calls launch nothing.
-        if (stepOneJob == null || (stepOneJob != null && stepOneJob.i0())) {
-            stepOneJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddCommuteStartTask(this, null), 3, null);
+        if (stepOneJob == null || (stepOneJob != null && stepOneJob.isCompleted())) {
+            stepOneJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddCommuteStartTask(this, null), 3, null);
         }
     }
 
@@ -140,7 +140,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         if (stepTwoJob == null || (stepTwoJob != null && stepTwoJob.i0())) {
-            stepTwoJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddDestinationStartTask(this, null), 3, null);
+            stepTwoJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddDestinationStartTask(this, null), 3, null);
         }
     }
 
@@ -149,7 +149,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         if (stepThreeJob == null || (stepThreeJob != null && stepThreeJob.i0())) {
-            stepThreeJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new AddTripStartTask(this, null), 3, null);
+            stepThreeJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddTripStartTask(this, null), 3, null);
         }
     }
 
@@ -159,7 +159,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step four keeps its job in stepSevenJob, which cancelFirstJobGroup cancels.
         if (stepSevenJob == null || (stepSevenJob != null && stepSevenJob.i0())) {
-            stepSevenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ChangePhotoStartTask(this, null), 3, null);
+            stepSevenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ChangePhotoStartTask(this, null), 3, null);
         }
     }
 
@@ -169,7 +169,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step five keeps its job in stepTwelveJob, which neither cancel group touches.
         if (stepTwelveJob == null || (stepTwelveJob != null && stepTwelveJob.i0())) {
-            stepTwelveJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null,
+            stepTwelveJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null,
                     new DestinationChangePhotoStartTask(this, null), 3, null);
         }
     }
@@ -180,7 +180,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step six keeps its job in stepFiveJob, which cancelFirstJobGroup cancels.
         if (stepFiveJob == null || (stepFiveJob != null && stepFiveJob.i0())) {
-            stepFiveJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new EditTripStartTask(this, null), 3, null);
+            stepFiveJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new EditTripStartTask(this, null), 3, null);
         }
     }
 
@@ -190,7 +190,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step seven keeps its job in stepEightJob, which neither cancel group touches.
         if (stepEightJob == null || (stepEightJob != null && stepEightJob.i0())) {
-            stepEightJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new PinToDestinationStartTask(this, null), 3, null);
+            stepEightJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new PinToDestinationStartTask(this, null), 3, null);
         }
     }
 
@@ -200,7 +200,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step eight keeps its job in stepFourJob, which cancelSecondJobGroup cancels.
         if (stepFourJob == null || (stepFourJob != null && stepFourJob.i0())) {
-            stepFourJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ReOrderDestinationsStartTask(this, null), 3, null);
+            stepFourJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ReOrderDestinationsStartTask(this, null), 3, null);
         }
     }
 
@@ -210,7 +210,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step nine keeps its job in stepSixJob, which neither cancel group touches.
         if (stepSixJob == null || (stepSixJob != null && stepSixJob.i0())) {
-            stepSixJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ShowCollaboratorsTabStartTask(this, null), 3, null);
+            stepSixJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ShowCollaboratorsTabStartTask(this, null), 3, null);
         }
     }
 
@@ -220,7 +220,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // stepTenJob is touched by neither cancel group.
         if (stepTenJob == null || (stepTenJob != null && stepTenJob.i0())) {
-            stepTenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new UnpinStartTask(this, null), 3, null);
+            stepTenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new UnpinStartTask(this, null), 3, null);
         }
     }
 
@@ -230,7 +230,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step eleven keeps its job in stepNineJob, which cancelSecondJobGroup cancels.
         if (stepNineJob == null || (stepNineJob != null && stepNineJob.i0())) {
-            stepNineJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ViewDestinationStartTask(this, null), 3, null);
+            stepNineJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ViewDestinationStartTask(this, null), 3, null);
         }
     }
 
@@ -240,7 +240,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         }
         // Step twelve keeps its job in stepElevenJob, which neither cancel group touches.
         if (stepElevenJob == null || (stepElevenJob != null && stepElevenJob.i0())) {
-            stepElevenJob = kotlinx.coroutines.b_2.d(ViewModelKt.getViewModelScope(this), null, null, new ViewPlaceDetailsStartTask(this, null), 3, null);
+            stepElevenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ViewPlaceDetailsStartTask(this, null), 3, null);
         }
     }
 
@@ -250,11 +250,11 @@ public final class OnBoardingViewModel extends BaseViewModel {
     public void cancelFirstJobGroup() {
         // Each field is nulled after cancelling, even when it was already null. The next launch
         // for that step then starts a new task without consulting the old job.
-        if (stepThreeJob != null) h2_2.a(stepThreeJob, null, 1, null);
+        if (stepThreeJob != null) JobKt.a(stepThreeJob, null, 1, null);
         stepThreeJob = null;
-        if (stepFiveJob != null) h2_2.a(stepFiveJob, null, 1, null);
+        if (stepFiveJob != null) JobKt.a(stepFiveJob, null, 1, null);
         stepFiveJob = null;
-        if (stepSevenJob != null) h2_2.a(stepSevenJob, null, 1, null);
+        if (stepSevenJob != null) JobKt.a(stepSevenJob, null, 1, null);
         stepSevenJob = null;
     }
 
@@ -264,13 +264,13 @@ public final class OnBoardingViewModel extends BaseViewModel {
     public void cancelSecondJobGroup() {
         // This follows the same cancel-then-clear pattern. The next launchStepEleven, One, Two or
         // Eight call starts a fresh task.
-        if (stepNineJob != null) h2_2.a(stepNineJob, null, 1, null);
+        if (stepNineJob != null) JobKt.a(stepNineJob, null, 1, null);
         stepNineJob = null;
-        if (stepOneJob != null) h2_2.a(stepOneJob, null, 1, null);
+        if (stepOneJob != null) JobKt.a(stepOneJob, null, 1, null);
         stepOneJob = null;
-        if (stepTwoJob != null) h2_2.a(stepTwoJob, null, 1, null);
+        if (stepTwoJob != null) JobKt.a(stepTwoJob, null, 1, null);
         stepTwoJob = null;
-        if (stepFourJob != null) h2_2.a(stepFourJob, null, 1, null);
+        if (stepFourJob != null) JobKt.a(stepFourJob, null, 1, null);
         stepFourJob = null;
     }
 }

@@ -12,7 +12,7 @@ import util.either.EitherLeft
 import util.either.EitherRight
 import placemodel.NearPlace
 import places.model.PlaceInfo
-import viewutil.disable
+import app.maps.util.disable
 import java.lang.ref.WeakReference
 
 /**

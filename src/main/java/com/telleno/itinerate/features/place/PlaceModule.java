@@ -1,4 +1,5 @@
 package com.telleno.itinerate.features.place;
+import app.photo2.PlacesClientDefinition;
 
 import app.attributions.AttributionsDelegateFactory;
 import com.google.android.libraries.places.api.net.PlacesClient;
@@ -23,7 +24,7 @@ import tripadvisor.FetchTripadvisorLocationMiroVel;
 import trips.ChangeTripDatesParams;
 import trips.CommuteItemSource;
 import trips.EditTripCollaborator;
-import trips.FetchTripCollaborators;
+import trip.collaborators.FetchTripCollaborators;
 import trips.PlaceSearchSource;
 import trips.TripDatesSource;
 
@@ -58,114 +59,114 @@ final class PlaceModule extends Lambda implements Function1 {
         // scope.
         Options makeOptions = module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesClient.class), null, placesClientDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions, null, 128, null);
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesClient.class), null, placesClientDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         PlacesRepositoryDefinition placesRepositoryDefinition = PlacesRepositoryDefinition.INSTANCE;
         Options makeOptions2 = module.makeOptions(false, false);
         // Also Single, so every consumer shares one repository and, through it, the one
         // PlacesClient.
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions2, null, 128, null);
+        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         FindCurrentPlaceDefinition findCurrentPlaceDefinition = FindCurrentPlaceDefinition.INSTANCE;
         Options makeOptions3 = module.makeOptions(false, false);
         // From here on everything is Kind.Factory, so each get builds a new instance.
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FindCurrentPlace.class), null, findCurrentPlaceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions3, null, 128, null);
+        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FindCurrentPlace.class), null, findCurrentPlaceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         GooglePlaceCardViewUseCaseDefinition googlePlaceCardViewUseCaseDefinition = GooglePlaceCardViewUseCaseDefinition.INSTANCE;
         Options makeOptions4 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewUseCase.class), null, googlePlaceCardViewUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions4, null, 128, null);
+        BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewUseCase.class), null, googlePlaceCardViewUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         BuildGooglePlaceCardViewWorkerDefinition buildGooglePlaceCardViewWorkerDefinition = BuildGooglePlaceCardViewWorkerDefinition.INSTANCE;
         Options makeOptions5 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition5 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BuildGooglePlaceCardViewWorker.class), null, buildGooglePlaceCardViewWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions5, null, 128, null);
+        BeanDefinition beanDefinition5 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BuildGooglePlaceCardViewWorker.class), null, buildGooglePlaceCardViewWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions5, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         PlaceCardBinderDefinition placeCardBinderDefinition = PlaceCardBinderDefinition.INSTANCE;
         Options makeOptions6 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition6 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, placeCardBinderDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions6, null, 128, null);
+        BeanDefinition beanDefinition6 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, placeCardBinderDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions6, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         AttributionsDelegateFactoryDefinition attributionsDelegateFactoryDefinition = AttributionsDelegateFactoryDefinition.INSTANCE;
         Options makeOptions7 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition7 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AttributionsDelegateFactory.class), null, attributionsDelegateFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions7, null, 128, null);
+        BeanDefinition beanDefinition7 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AttributionsDelegateFactory.class), null, attributionsDelegateFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions7, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         GetPlaceDetailsUseCaseDefinition getPlaceDetailsUseCaseDefinition = GetPlaceDetailsUseCaseDefinition.INSTANCE;
         Options makeOptions8 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition8 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, getPlaceDetailsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions8, null, 128, null);
+        BeanDefinition beanDefinition8 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, getPlaceDetailsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions8, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
         GooglePlaceParserDefinition googlePlaceParserDefinition = GooglePlaceParserDefinition.INSTANCE;
         Options makeOptions9 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition9 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, googlePlaceParserDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions9, null, 128, null);
+        BeanDefinition beanDefinition9 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, googlePlaceParserDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions9, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
         RegionAutocompleteInstallerDefinition regionAutocompleteInstallerDefinition = RegionAutocompleteInstallerDefinition.INSTANCE;
         Options makeOptions10 = module.makeOptions(false, false);
         // PlaceAutocompleteInstaller is registered twice. The qualifier is the only thing telling
         // the two apart, so these strings must match the ones used at lookup.
-        BeanDefinition beanDefinition10 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), QualifierKt.named("REGION_AUTOCOMPLETE_INSTALLER"), regionAutocompleteInstallerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions10, null, 128, null);
+        BeanDefinition beanDefinition10 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), QualifierKt.named("REGION_AUTOCOMPLETE_INSTALLER"), regionAutocompleteInstallerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions10, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
         RegionStrategyFactoryDefinition regionStrategyFactoryDefinition = RegionStrategyFactoryDefinition.INSTANCE;
         Options makeOptions11 = module.makeOptions(false, false);
         // Same qualifier string as the installer above but a different type, so the two
         // definitions do not clash.
-        BeanDefinition beanDefinition11 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategyFactory.class), QualifierKt.named("REGION_AUTOCOMPLETE_INSTALLER"), regionStrategyFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions11, null, 128, null);
+        BeanDefinition beanDefinition11 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategyFactory.class), QualifierKt.named("REGION_AUTOCOMPLETE_INSTALLER"), regionStrategyFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions11, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition11);
         PlaceAutocompleteInstallerFactory placeAutocompleteInstallerFactory = PlaceAutocompleteInstallerFactory.INSTANCE;
         Options makeOptions12 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition12 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), QualifierKt.named("PLACE_PIN_AUTOCOMPLETE_INSTALLER"), placeAutocompleteInstallerFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions12, null, 128, null);
+        BeanDefinition beanDefinition12 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), QualifierKt.named("PLACE_PIN_AUTOCOMPLETE_INSTALLER"), placeAutocompleteInstallerFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions12, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition12);
         MiroVelStrategyProviderFactory miroVelStrategyProviderFactory = MiroVelStrategyProviderFactory.INSTANCE;
         Options makeOptions13 = module.makeOptions(false, false);
         // PlaceAutocompleteInstallerFactory asks for PlaceAutocompleteStrategyFactory under this
         // qualifier. Renaming either side makes that lookup throw.
-        BeanDefinition beanDefinition13 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategyFactory.class), QualifierKt.named("PLACE_PIN_AUTOCOMPLETE_INSTALLER"), miroVelStrategyProviderFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions13, null, 128, null);
+        BeanDefinition beanDefinition13 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategyFactory.class), QualifierKt.named("PLACE_PIN_AUTOCOMPLETE_INSTALLER"), miroVelStrategyProviderFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions13, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition13);
         TagStrategyFactory tagStrategyFactory = TagStrategyFactory.INSTANCE;
         Options makeOptions14 = module.makeOptions(false, false);
         // There are four PlaceAutocompleteStrategy definitions, distinguished only by qualifier.
         // Each is resolved with the tag as its first definition parameter.
-        BeanDefinition beanDefinition14 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("HERE_AUTOCOMPLETE_STRATEGY"), tagStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions14, null, 128, null);
+        BeanDefinition beanDefinition14 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("HERE_AUTOCOMPLETE_STRATEGY"), tagStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions14, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition14);
         GoogleMiroVelStrategyFactory googleMiroVelStrategyFactory = GoogleMiroVelStrategyFactory.INSTANCE;
         Options makeOptions15 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition15 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_REGION_AUTOCOMPLETE_STRATEGY"), googleMiroVelStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions15, null, 128, null);
+        BeanDefinition beanDefinition15 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_REGION_AUTOCOMPLETE_STRATEGY"), googleMiroVelStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions15, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
         TripAdvisorStrategyFactory tripAdvisorStrategyFactory = TripAdvisorStrategyFactory.INSTANCE;
         Options makeOptions16 = module.makeOptions(false, false);
         // MiroVelAutocompleteStrategyProvider picks this qualifier when the Tripadvisor
         // autocomplete flag is on. It picks GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY, registered
         // next, when the flag is off.
-        BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, null, 128, null);
+        BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
         GooglePinDetailsStrategyFactory googlePinDetailsStrategyFactory = GooglePinDetailsStrategyFactory.INSTANCE;
         Options makeOptions17 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, null, 128, null);
+        BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
         PlaceSearchSourceDefinition placeSearchSourceDefinition = PlaceSearchSourceDefinition.INSTANCE;
         Options makeOptions18 = module.makeOptions(false, false);
         // The remaining definitions read no parameters and give a fresh instance per request.
-        BeanDefinition beanDefinition18 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceSearchSource.class), null, placeSearchSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions18, null, 128, null);
+        BeanDefinition beanDefinition18 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceSearchSource.class), null, placeSearchSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions18, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition18);
         FetchTripCollaboratorsDefinition fetchTripCollaboratorsDefinition = FetchTripCollaboratorsDefinition.INSTANCE;
         Options makeOptions19 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition19 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, fetchTripCollaboratorsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions19, null, 128, null);
+        BeanDefinition beanDefinition19 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, fetchTripCollaboratorsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions19, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition19);
         CommuteItemSourceDefinition commuteItemSourceDefinition = CommuteItemSourceDefinition.INSTANCE;
         Options makeOptions20 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CommuteItemSource.class), null, commuteItemSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions20, null, 128, null);
+        BeanDefinition beanDefinition20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CommuteItemSource.class), null, commuteItemSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions20, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition20);
         ChangeTripDatesParamsDefinition changeTripDatesParamsDefinition = ChangeTripDatesParamsDefinition.INSTANCE;
         Options makeOptions21 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ChangeTripDatesParams.class), null, changeTripDatesParamsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions21, null, 128, null);
+        BeanDefinition beanDefinition21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ChangeTripDatesParams.class), null, changeTripDatesParamsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions21, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition21);
         TripDatesSourceDefinition tripDatesSourceDefinition = TripDatesSourceDefinition.INSTANCE;
         Options makeOptions22 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TripDatesSource.class), null, tripDatesSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions22, null, 128, null);
+        BeanDefinition beanDefinition22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TripDatesSource.class), null, tripDatesSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions22, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition22);
         EditTripCollaboratorDefinition editTripCollaboratorDefinition = EditTripCollaboratorDefinition.INSTANCE;
         Options makeOptions23 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditTripCollaborator.class), null, editTripCollaboratorDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions23, null, 128, null);
+        BeanDefinition beanDefinition23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditTripCollaborator.class), null, editTripCollaboratorDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions23, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition23);
         FetchTripadvisorLocationMiroVelDefinition fetchTripadvisorLocationMiroVelDefinition = FetchTripadvisorLocationMiroVelDefinition.INSTANCE;
         Options makeOptions24 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationMiroVel.class), null, fetchTripadvisorLocationMiroVelDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions24, null, 128, null);
+        BeanDefinition beanDefinition24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationMiroVel.class), null, fetchTripadvisorLocationMiroVelDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions24, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition24);
     }
 }

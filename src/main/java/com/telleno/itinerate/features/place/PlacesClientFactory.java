@@ -27,7 +27,7 @@ final class PlacesClientFactory extends Lambda implements Function2<Scope, Param
                 // finishes.
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaceModuleContinuation(scope, null));
             }
-            return Places.createClient(hu.f_2.a(scope));
+            return Places.createClient(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, reaches the caller of the definition unchanged.
             throw rethrow(thrown);

@@ -3,11 +3,11 @@ package com.telleno.itinerate.lodging.persistence;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import pq.a_2;
-import qq.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies a Gson instance with default settings
-final class GsonProvider extends r_2 implements a_2 {
+final class GsonProvider extends Lambda implements Function0 {
     /**
      * INSTANCE is shared, but invoke builds a new Gson on every call, and nothing caches it.
      */

@@ -9,15 +9,15 @@ import ui.t0_2;
 
 import androidx.room.InvalidationTracker;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.g_2;
-import u3.k_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import w3.b_2;
-import w3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -34,28 +34,28 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected c_2 h(o_2 configuration) {
-    final x_2 _openCallback = new x_2(configuration, new x_2.a_2(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
       // Creates all tables
       @Override
-      public void a(b_2 _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on a file that already holds the
         // tables.
-        _db.C("CREATE TABLE IF NOT EXISTS `lodging` (`uniqueId` TEXT NOT NULL, `locationId` TEXT, `name` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityCenterMeters` INTEGER, `arrivalDate` INTEGER, `numNights` INTEGER, `currencyCode` TEXT, `searchKey` TEXT, `searchTimestampMillis` INTEGER NOT NULL, `searchPage` INTEGER, `languageCode` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `lodgingClass` TEXT, `displayRanking` TEXT, `type` TEXT, `region` TEXT, `mainPhotoUrl` TEXT, `priceLevel` TEXT, `priceDisplay` TEXT, `ratingOn5` REAL, `reviewCount` INTEGER, PRIMARY KEY(`uniqueId`))");
-        _db.C("CREATE TABLE IF NOT EXISTS `lodging_details` (`locationId` TEXT NOT NULL, `searchTimestampMillis` INTEGER NOT NULL, `address` TEXT, `country` TEXT, `phone` TEXT, `fullDescription` TEXT, `hotelClass` TEXT, `generalExternalUrl` TEXT, `amenities` TEXT NOT NULL, PRIMARY KEY(`locationId`))");
-        _db.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The hash written here is the same string passed as the first hash argument to x_2 below,
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `lodging` (`uniqueId` TEXT NOT NULL, `locationId` TEXT, `name` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityCenterMeters` INTEGER, `arrivalDate` INTEGER, `numNights` INTEGER, `currencyCode` TEXT, `searchKey` TEXT, `searchTimestampMillis` INTEGER NOT NULL, `searchPage` INTEGER, `languageCode` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `lodgingClass` TEXT, `displayRanking` TEXT, `type` TEXT, `region` TEXT, `mainPhotoUrl` TEXT, `priceLevel` TEXT, `priceDisplay` TEXT, `ratingOn5` REAL, `reviewCount` INTEGER, PRIMARY KEY(`uniqueId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `lodging_details` (`locationId` TEXT NOT NULL, `searchTimestampMillis` INTEGER NOT NULL, `address` TEXT, `country` TEXT, `phone` TEXT, `fullDescription` TEXT, `hotelClass` TEXT, `generalExternalUrl` TEXT, `amenities` TEXT NOT NULL, PRIMARY KEY(`locationId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash written here is the same string passed as the first hash argument to RoomOpenHelper below,
         // so a schema change must update both together. INSERT OR REPLACE keeps one row under id
         // 42, so running this again overwrites that row instead of failing on the key.
-        _db.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'faaf437977652cf3ea358779a79e7ef5')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'faaf437977652cf3ea358779a79e7ef5')");
       }
 
       // Drops all tables
       @Override
-      public void b(b_2 _db) {
+      public void b(SupportSQLiteDatabase _db) {
         // Neither table declares a foreign key, so the drop order has no effect.
-        _db.C("DROP TABLE IF EXISTS `lodging`");
-        _db.C("DROP TABLE IF EXISTS `lodging_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `lodging`");
+        _db.execSQL("DROP TABLE IF EXISTS `lodging_details`");
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
           t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -63,7 +63,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
       }
 
       @Override
-      protected void c(b_2 _db) {
+      protected void c(SupportSQLiteDatabase _db) {
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
           t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -71,7 +71,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
       }
 
       @Override
-      public void d(b_2 _db) {
+      public void d(SupportSQLiteDatabase _db) {
         LodgingLocalDatabase_Impl.this.a = _db;
         LodgingLocalDatabase_Impl.this.u(_db);
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
@@ -81,88 +81,88 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
       }
 
       @Override
-      public void e(b_2 _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(b_2 _db) {
-        u3.c_2.b(_db);
+      public void f(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      protected y_2 g(b_2 _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // Capacity 24 equals the column count. HashMap rounds it up to a 32-slot table with a
         // threshold of 24 at the default 0.75 load factor, so all 24 puts fit without a rehash.
-        final HashMap<String, g_2> _columnsLodging = new HashMap<String, g_2>(24);
+        final HashMap<String, Column> _columnsLodging = new HashMap<String, Column>(24);
         // Each entry must mirror the CREATE TABLE statement above. The third argument is true
         // exactly for the NOT NULL columns (uniqueId, searchTimestampMillis, awards, offers), and
         // the fourth is 1 only for the primary key. Editing one side alone makes the comparison
         // below fail.
-        _columnsLodging.put("uniqueId", new g_2("uniqueId", "TEXT", true, 1, null, 1));
-        _columnsLodging.put("locationId", new g_2("locationId", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("name", new g_2("name", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("latitude", new g_2("latitude", "REAL", false, 0, null, 1));
-        _columnsLodging.put("longitude", new g_2("longitude", "REAL", false, 0, null, 1));
-        _columnsLodging.put("distanceFromCityCenterMeters", new g_2("distanceFromCityCenterMeters", "INTEGER", false, 0, null, 1));
-        _columnsLodging.put("arrivalDate", new g_2("arrivalDate", "INTEGER", false, 0, null, 1));
-        _columnsLodging.put("numNights", new g_2("numNights", "INTEGER", false, 0, null, 1));
-        _columnsLodging.put("currencyCode", new g_2("currencyCode", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("searchKey", new g_2("searchKey", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("searchTimestampMillis", new g_2("searchTimestampMillis", "INTEGER", true, 0, null, 1));
-        _columnsLodging.put("searchPage", new g_2("searchPage", "INTEGER", false, 0, null, 1));
-        _columnsLodging.put("languageCode", new g_2("languageCode", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("awards", new g_2("awards", "TEXT", true, 0, null, 1));
-        _columnsLodging.put("offers", new g_2("offers", "TEXT", true, 0, null, 1));
-        _columnsLodging.put("lodgingClass", new g_2("lodgingClass", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("displayRanking", new g_2("displayRanking", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("type", new g_2("type", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("region", new g_2("region", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("mainPhotoUrl", new g_2("mainPhotoUrl", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("priceLevel", new g_2("priceLevel", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("priceDisplay", new g_2("priceDisplay", "TEXT", false, 0, null, 1));
-        _columnsLodging.put("ratingOn5", new g_2("ratingOn5", "REAL", false, 0, null, 1));
-        _columnsLodging.put("reviewCount", new g_2("reviewCount", "INTEGER", false, 0, null, 1));
+        _columnsLodging.put("uniqueId", new Column("uniqueId", "TEXT", true, 1, null, 1));
+        _columnsLodging.put("locationId", new Column("locationId", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("latitude", new Column("latitude", "REAL", false, 0, null, 1));
+        _columnsLodging.put("longitude", new Column("longitude", "REAL", false, 0, null, 1));
+        _columnsLodging.put("distanceFromCityCenterMeters", new Column("distanceFromCityCenterMeters", "INTEGER", false, 0, null, 1));
+        _columnsLodging.put("arrivalDate", new Column("arrivalDate", "INTEGER", false, 0, null, 1));
+        _columnsLodging.put("numNights", new Column("numNights", "INTEGER", false, 0, null, 1));
+        _columnsLodging.put("currencyCode", new Column("currencyCode", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("searchKey", new Column("searchKey", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("searchTimestampMillis", new Column("searchTimestampMillis", "INTEGER", true, 0, null, 1));
+        _columnsLodging.put("searchPage", new Column("searchPage", "INTEGER", false, 0, null, 1));
+        _columnsLodging.put("languageCode", new Column("languageCode", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("awards", new Column("awards", "TEXT", true, 0, null, 1));
+        _columnsLodging.put("offers", new Column("offers", "TEXT", true, 0, null, 1));
+        _columnsLodging.put("lodgingClass", new Column("lodgingClass", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("displayRanking", new Column("displayRanking", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("type", new Column("type", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("region", new Column("region", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("mainPhotoUrl", new Column("mainPhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("priceLevel", new Column("priceLevel", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("priceDisplay", new Column("priceDisplay", "TEXT", false, 0, null, 1));
+        _columnsLodging.put("ratingOn5", new Column("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsLodging.put("reviewCount", new Column("reviewCount", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysLodging = new HashSet(0);
         final HashSet _indicesLodging = new HashSet(0);
-        final k_2 _infoLodging = new k_2("lodging", _columnsLodging, _foreignKeysLodging, _indicesLodging);
-        final k_2 _existingLodging = k_2.a(_db, "lodging");
+        final TableInfo _infoLodging = new TableInfo("lodging", _columnsLodging, _foreignKeysLodging, _indicesLodging);
+        final TableInfo _existingLodging = TableInfo.read(_db, "lodging");
         // Returns on the first table that differs, so lodging_details is never compared when
         // lodging already mismatches.
         if (! _infoLodging.equals(_existingLodging)) {
-          return new y_2(false, "lodging(com.telleno.itinerate.lodging.entity.LodgingEntity).\n"
+          return new ValidationResult(false, "lodging(com.telleno.itinerate.lodging.entity.LodgingEntity).\n"
                   + " Expected:\n" + _infoLodging + "\n"
                   + " Found:\n" + _existingLodging);
         }
         // Nine columns, matching the lodging_details statement, with locationId as the only key
         // column.
-        final HashMap<String, g_2> _columnsLodgingDetails = new HashMap<String, g_2>(9);
-        _columnsLodgingDetails.put("locationId", new g_2("locationId", "TEXT", true, 1, null, 1));
-        _columnsLodgingDetails.put("searchTimestampMillis", new g_2("searchTimestampMillis", "INTEGER", true, 0, null, 1));
-        _columnsLodgingDetails.put("address", new g_2("address", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("country", new g_2("country", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("phone", new g_2("phone", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("fullDescription", new g_2("fullDescription", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("hotelClass", new g_2("hotelClass", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("generalExternalUrl", new g_2("generalExternalUrl", "TEXT", false, 0, null, 1));
-        _columnsLodgingDetails.put("amenities", new g_2("amenities", "TEXT", true, 0, null, 1));
+        final HashMap<String, Column> _columnsLodgingDetails = new HashMap<String, Column>(9);
+        _columnsLodgingDetails.put("locationId", new Column("locationId", "TEXT", true, 1, null, 1));
+        _columnsLodgingDetails.put("searchTimestampMillis", new Column("searchTimestampMillis", "INTEGER", true, 0, null, 1));
+        _columnsLodgingDetails.put("address", new Column("address", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("country", new Column("country", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("phone", new Column("phone", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("fullDescription", new Column("fullDescription", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("hotelClass", new Column("hotelClass", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("generalExternalUrl", new Column("generalExternalUrl", "TEXT", false, 0, null, 1));
+        _columnsLodgingDetails.put("amenities", new Column("amenities", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysLodgingDetails = new HashSet(0);
         final HashSet _indicesLodgingDetails = new HashSet(0);
-        final k_2 _infoLodgingDetails = new k_2("lodging_details", _columnsLodgingDetails, _foreignKeysLodgingDetails, _indicesLodgingDetails);
-        final k_2 _existingLodgingDetails = k_2.a(_db, "lodging_details");
+        final TableInfo _infoLodgingDetails = new TableInfo("lodging_details", _columnsLodgingDetails, _foreignKeysLodgingDetails, _indicesLodgingDetails);
+        final TableInfo _existingLodgingDetails = TableInfo.read(_db, "lodging_details");
         if (! _infoLodgingDetails.equals(_existingLodgingDetails)) {
-          return new y_2(false, "lodging_details(com.telleno.itinerate.lodging.entity.details.LodgingDetailsEntity).\n"
+          return new ValidationResult(false, "lodging_details(com.telleno.itinerate.lodging.entity.details.LodgingDetailsEntity).\n"
                   + " Expected:\n" + _infoLodgingDetails + "\n"
                   + " Found:\n" + _existingLodgingDetails);
         }
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "faaf437977652cf3ea358779a79e7ef5", "82049a2bc0b3aaf723aae37761a43dbc");
-    final c_2.b_2 _sqliteBuilder = c_2.b_2.a(configuration.b)
+    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
         .c(configuration.c)
         .b(_openCallback)
         .a();
-    final c_2 _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
     return _helper;
   }
 

@@ -4,7 +4,7 @@ import com.telleno.itinerate.core.serializing.Serializer
 import com.telleno.itinerate.entity.commute.CommuteEntity
 import com.telleno.itinerate.entity.map.LatLngEntity
 import com.telleno.itinerate.entity.place.PlaceInfoEntity
-import com.google.firebase.firestore.i_2
+import com.google.firebase.firestore.DocumentSnapshot
 import java.util.Date
 
 /**
@@ -19,15 +19,15 @@ data class DestinationRevisitPreMigrationTripEntity(
     var timelineEntity: TimelineEntity = TimelineEntity()
 ) {
     companion object {
-        fun fromSnapshot(documentSnapshot: i_2): DestinationRevisitPreMigrationTripEntity {
+        fun fromSnapshot(documentSnapshot: DocumentSnapshot): DestinationRevisitPreMigrationTripEntity {
             // The data goes through JSON so Serializer.gson can map it onto this class.
-            val gsonData = Serializer.gson.toJson(documentSnapshot.g())
+            val gsonData = Serializer.gson.toJson(documentSnapshot.getData())
             return Serializer.gson.fromJson(
                 gsonData,
                 DestinationRevisitPreMigrationTripEntity::class.java
             ).apply {
                 // Set after parsing, so this replaces any id the JSON carried.
-                val snapshotId = documentSnapshot.i()
+                val snapshotId = documentSnapshot.getId()
                 id = snapshotId
             }
         }

@@ -11,15 +11,15 @@ import ui.t0_2;
 
 import androidx.room.InvalidationTracker;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.g_2;
-import u3.k_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import w3.b_2;
-import w3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,33 +38,33 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected c_2 h(o_2 configuration) {
-    final x_2 _openCallback = new x_2(configuration, new x_2.a_2(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
       // Creates all tables
       @Override
-      public void a(b_2 _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on an existing file. locationId
         // appears in all three tables only as plain TEXT, so no constraint links their rows and no
         // drop or insert order is enforced.
-        _db.C("CREATE TABLE IF NOT EXISTS `tripadvisor_review` (`reviewId` TEXT NOT NULL, `ratingOn5` REAL, `title` TEXT, `text` TEXT, `userName` TEXT, `helpfulVotes` TEXT, `sourceUrl` TEXT, `publishedDateTimestamp` INTEGER, `retrievalIndex` INTEGER, `locationId` TEXT, PRIMARY KEY(`reviewId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tripadvisor_review` (`reviewId` TEXT NOT NULL, `ratingOn5` REAL, `title` TEXT, `text` TEXT, `userName` TEXT, `helpfulVotes` TEXT, `sourceUrl` TEXT, `publishedDateTimestamp` INTEGER, `retrievalIndex` INTEGER, `locationId` TEXT, PRIMARY KEY(`reviewId`))");
         // Photos are keyed by their original URL, so two rows with the same URL cannot coexist
         // even under different locationIds.
-        _db.C("CREATE TABLE IF NOT EXISTS `tripadvisor_photo` (`originalPhotoUrl` TEXT NOT NULL, `thumbnailPhotoUrl` TEXT, `retrievalIndex` INTEGER, `username` TEXT, `locationId` TEXT, PRIMARY KEY(`originalPhotoUrl`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tripadvisor_photo` (`originalPhotoUrl` TEXT NOT NULL, `thumbnailPhotoUrl` TEXT, `retrievalIndex` INTEGER, `username` TEXT, `locationId` TEXT, PRIMARY KEY(`originalPhotoUrl`))");
         // One row per distinct searchQuery, which is the only key column.
-        _db.C("CREATE TABLE IF NOT EXISTS `tripadvisor_location_info` (`searchQuery` TEXT NOT NULL, `locationId` TEXT, `geoDescription` TEXT, `timeZone` TEXT, `originalPhotoUrl` TEXT, PRIMARY KEY(`searchQuery`))");
-        _db.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The hash written here is the same string passed as the first hash argument to x_2 below,
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tripadvisor_location_info` (`searchQuery` TEXT NOT NULL, `locationId` TEXT, `geoDescription` TEXT, `timeZone` TEXT, `originalPhotoUrl` TEXT, PRIMARY KEY(`searchQuery`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash written here is the same string passed as the first hash argument to RoomOpenHelper below,
         // and the two must change together. INSERT OR REPLACE keeps a single row under id 42
         // however often this runs.
-        _db.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9dce4322659f0e888cd32d5df3ad1d74')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9dce4322659f0e888cd32d5df3ad1d74')");
       }
 
       // Drops all tables
       @Override
-      public void b(b_2 _db) {
-        _db.C("DROP TABLE IF EXISTS `tripadvisor_review`");
-        _db.C("DROP TABLE IF EXISTS `tripadvisor_photo`");
-        _db.C("DROP TABLE IF EXISTS `tripadvisor_location_info`");
+      public void b(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_review`");
+        _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_photo`");
+        _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_location_info`");
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
           t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -72,7 +72,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
       }
 
       @Override
-      protected void c(b_2 _db) {
+      protected void c(SupportSQLiteDatabase _db) {
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
           t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -80,7 +80,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
       }
 
       @Override
-      public void d(b_2 _db) {
+      public void d(SupportSQLiteDatabase _db) {
         TripadvisorLocalDatabase_Impl.this.a = _db;
         TripadvisorLocalDatabase_Impl.this.u(_db);
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
@@ -90,86 +90,86 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
       }
 
       @Override
-      public void e(b_2 _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(b_2 _db) {
-        u3.c_2.b(_db);
+      public void f(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      protected y_2 g(b_2 _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // Capacity 10 rounds up to a 16-slot table with a threshold of 12, so the 10 columns fit
         // without a rehash.
-        final HashMap<String, g_2> _columnsTripadvisorReview = new HashMap<String, g_2>(10);
+        final HashMap<String, Column> _columnsTripadvisorReview = new HashMap<String, Column>(10);
         // Each entry must mirror its CREATE TABLE statement. The third argument is true exactly
         // for the NOT NULL columns, and the fourth is 1 only for the primary key. A change on one
         // side alone makes the check below fail.
-        _columnsTripadvisorReview.put("reviewId", new g_2("reviewId", "TEXT", true, 1, null, 1));
-        _columnsTripadvisorReview.put("ratingOn5", new g_2("ratingOn5", "REAL", false, 0, null, 1));
-        _columnsTripadvisorReview.put("title", new g_2("title", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorReview.put("text", new g_2("text", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorReview.put("userName", new g_2("userName", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorReview.put("helpfulVotes", new g_2("helpfulVotes", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorReview.put("sourceUrl", new g_2("sourceUrl", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorReview.put("publishedDateTimestamp", new g_2("publishedDateTimestamp", "INTEGER", false, 0, null, 1));
-        _columnsTripadvisorReview.put("retrievalIndex", new g_2("retrievalIndex", "INTEGER", false, 0, null, 1));
-        _columnsTripadvisorReview.put("locationId", new g_2("locationId", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("reviewId", new Column("reviewId", "TEXT", true, 1, null, 1));
+        _columnsTripadvisorReview.put("ratingOn5", new Column("ratingOn5", "REAL", false, 0, null, 1));
+        _columnsTripadvisorReview.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("text", new Column("text", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("userName", new Column("userName", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("helpfulVotes", new Column("helpfulVotes", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("sourceUrl", new Column("sourceUrl", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorReview.put("publishedDateTimestamp", new Column("publishedDateTimestamp", "INTEGER", false, 0, null, 1));
+        _columnsTripadvisorReview.put("retrievalIndex", new Column("retrievalIndex", "INTEGER", false, 0, null, 1));
+        _columnsTripadvisorReview.put("locationId", new Column("locationId", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTripadvisorReview = new HashSet(0);
         final HashSet _indicesTripadvisorReview = new HashSet(0);
-        final k_2 _infoTripadvisorReview = new k_2("tripadvisor_review", _columnsTripadvisorReview, _foreignKeysTripadvisorReview, _indicesTripadvisorReview);
-        final k_2 _existingTripadvisorReview = k_2.a(_db, "tripadvisor_review");
+        final TableInfo _infoTripadvisorReview = new TableInfo("tripadvisor_review", _columnsTripadvisorReview, _foreignKeysTripadvisorReview, _indicesTripadvisorReview);
+        final TableInfo _existingTripadvisorReview = TableInfo.read(_db, "tripadvisor_review");
         // Returns on the first table that differs, so the photo and location tables are not
         // compared after a review mismatch.
         if (! _infoTripadvisorReview.equals(_existingTripadvisorReview)) {
-          return new y_2(false, "tripadvisor_review(com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity).\n"
+          return new ValidationResult(false, "tripadvisor_review(com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity).\n"
                   + " Expected:\n" + _infoTripadvisorReview + "\n"
                   + " Found:\n" + _existingTripadvisorReview);
         }
         // Capacity 5 rounds up to an 8-slot table with a threshold of 6, so the 5 columns fit
         // without a rehash.
-        final HashMap<String, g_2> _columnsTripadvisorPhoto = new HashMap<String, g_2>(5);
-        _columnsTripadvisorPhoto.put("originalPhotoUrl", new g_2("originalPhotoUrl", "TEXT", true, 1, null, 1));
-        _columnsTripadvisorPhoto.put("thumbnailPhotoUrl", new g_2("thumbnailPhotoUrl", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorPhoto.put("retrievalIndex", new g_2("retrievalIndex", "INTEGER", false, 0, null, 1));
-        _columnsTripadvisorPhoto.put("username", new g_2("username", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorPhoto.put("locationId", new g_2("locationId", "TEXT", false, 0, null, 1));
+        final HashMap<String, Column> _columnsTripadvisorPhoto = new HashMap<String, Column>(5);
+        _columnsTripadvisorPhoto.put("originalPhotoUrl", new Column("originalPhotoUrl", "TEXT", true, 1, null, 1));
+        _columnsTripadvisorPhoto.put("thumbnailPhotoUrl", new Column("thumbnailPhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorPhoto.put("retrievalIndex", new Column("retrievalIndex", "INTEGER", false, 0, null, 1));
+        _columnsTripadvisorPhoto.put("username", new Column("username", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorPhoto.put("locationId", new Column("locationId", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTripadvisorPhoto = new HashSet(0);
         final HashSet _indicesTripadvisorPhoto = new HashSet(0);
-        final k_2 _infoTripadvisorPhoto = new k_2("tripadvisor_photo", _columnsTripadvisorPhoto, _foreignKeysTripadvisorPhoto, _indicesTripadvisorPhoto);
-        final k_2 _existingTripadvisorPhoto = k_2.a(_db, "tripadvisor_photo");
+        final TableInfo _infoTripadvisorPhoto = new TableInfo("tripadvisor_photo", _columnsTripadvisorPhoto, _foreignKeysTripadvisorPhoto, _indicesTripadvisorPhoto);
+        final TableInfo _existingTripadvisorPhoto = TableInfo.read(_db, "tripadvisor_photo");
         if (! _infoTripadvisorPhoto.equals(_existingTripadvisorPhoto)) {
-          return new y_2(false, "tripadvisor_photo(com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity).\n"
+          return new ValidationResult(false, "tripadvisor_photo(com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity).\n"
                   + " Expected:\n" + _infoTripadvisorPhoto + "\n"
                   + " Found:\n" + _existingTripadvisorPhoto);
         }
-        final HashMap<String, g_2> _columnsTripadvisorLocationInfo = new HashMap<String, g_2>(5);
+        final HashMap<String, Column> _columnsTripadvisorLocationInfo = new HashMap<String, Column>(5);
         // searchQuery is the sole key column here, matching PRIMARY KEY(`searchQuery`) in the
         // create statement.
-        _columnsTripadvisorLocationInfo.put("searchQuery", new g_2("searchQuery", "TEXT", true, 1, null, 1));
-        _columnsTripadvisorLocationInfo.put("locationId", new g_2("locationId", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorLocationInfo.put("geoDescription", new g_2("geoDescription", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorLocationInfo.put("timeZone", new g_2("timeZone", "TEXT", false, 0, null, 1));
-        _columnsTripadvisorLocationInfo.put("originalPhotoUrl", new g_2("originalPhotoUrl", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorLocationInfo.put("searchQuery", new Column("searchQuery", "TEXT", true, 1, null, 1));
+        _columnsTripadvisorLocationInfo.put("locationId", new Column("locationId", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorLocationInfo.put("geoDescription", new Column("geoDescription", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorLocationInfo.put("timeZone", new Column("timeZone", "TEXT", false, 0, null, 1));
+        _columnsTripadvisorLocationInfo.put("originalPhotoUrl", new Column("originalPhotoUrl", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTripadvisorLocationInfo = new HashSet(0);
         final HashSet _indicesTripadvisorLocationInfo = new HashSet(0);
-        final k_2 _infoTripadvisorLocationInfo = new k_2("tripadvisor_location_info", _columnsTripadvisorLocationInfo, _foreignKeysTripadvisorLocationInfo, _indicesTripadvisorLocationInfo);
-        final k_2 _existingTripadvisorLocationInfo = k_2.a(_db, "tripadvisor_location_info");
+        final TableInfo _infoTripadvisorLocationInfo = new TableInfo("tripadvisor_location_info", _columnsTripadvisorLocationInfo, _foreignKeysTripadvisorLocationInfo, _indicesTripadvisorLocationInfo);
+        final TableInfo _existingTripadvisorLocationInfo = TableInfo.read(_db, "tripadvisor_location_info");
         if (! _infoTripadvisorLocationInfo.equals(_existingTripadvisorLocationInfo)) {
-          return new y_2(false, "tripadvisor_location_info(com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity).\n"
+          return new ValidationResult(false, "tripadvisor_location_info(com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity).\n"
                   + " Expected:\n" + _infoTripadvisorLocationInfo + "\n"
                   + " Found:\n" + _existingTripadvisorLocationInfo);
         }
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "9dce4322659f0e888cd32d5df3ad1d74", "a3a09fa6a473eeaf9def5f5c47de5672");
-    final c_2.b_2 _sqliteBuilder = c_2.b_2.a(configuration.b)
+    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
         .c(configuration.c)
         .b(_openCallback)
         .a();
-    final c_2 _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
     return _helper;
   }
 

@@ -3,7 +3,7 @@ package com.telleno.itinerate.common.entity.collaboration
 import model.BuildTripCollaboratorViews
 import model.ChangeTripDatesParams
 import com.telleno.itinerate.common.extension.defaultGson
-import com.telleno.itinerate.common.extension.toMap
+import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 
 data class TripCollaborationEntity(
     val tripId: String,

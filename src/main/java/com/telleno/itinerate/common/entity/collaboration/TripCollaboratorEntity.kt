@@ -3,7 +3,7 @@ package com.telleno.itinerate.common.entity.collaboration
 import model.ChangeTripDatesParams
 import model.EditTripCollaborator
 import com.telleno.itinerate.common.extension.defaultGson
-import com.telleno.itinerate.common.extension.toMap
+import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 
 data class TripCollaboratorEntity(
     val collaboratorUserId: String,

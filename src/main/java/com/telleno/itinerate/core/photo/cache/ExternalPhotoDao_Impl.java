@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import t3.n_2;
-import t3.q_2;
-import t3.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ExternalPhotoDao_Impl implements SearchService {
     private final RoomDatabase database;
-    private final q_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
     public ExternalPhotoDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -29,7 +29,7 @@ public final class ExternalPhotoDao_Impl implements SearchService {
         return dao.database;
     }
 
-    static q_2 getInsertionAdapter(ExternalPhotoDao_Impl dao) {
+    static EntityInsertionAdapter getInsertionAdapter(ExternalPhotoDao_Impl dao) {
         return dao.insertionAdapter;
     }
 
@@ -41,24 +41,24 @@ public final class ExternalPhotoDao_Impl implements SearchService {
     public Object search(String searchQuery, int page, int pageSize, Continuation continuation) {
         // No wildcards are added to the pattern. Unless searchQuery contains its own % or _, it
         // matches only whole stored values.
-        z_2 statement = z_2.d("SELECT * FROM external_photos WHERE searchQuery LIKE ? LIMIT ? OFFSET ? * ?", 4);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM external_photos WHERE searchQuery LIKE ? LIMIT ? OFFSET ? * ?", 4);
         if (searchQuery == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, searchQuery);
+            statement.bindString(1, searchQuery);
         }
         // LIMIT is the page size, OFFSET is page * page size
         long limit = (long) pageSize;
-        statement.Z(2, limit);
+        statement.bindLong(2, limit);
         // Pages count from 0. For example, page 2 with pageSize 20 gives LIMIT 20 OFFSET 40.
-        statement.Z(3, (long) page);
+        statement.bindLong(3, (long) page);
         // Argument 4 reuses the limit as the multiplier for the offset.
-        statement.Z(4, limit);
-        return n_2.b(this.database, false, u3.c_2.a(), new QueryPhotosCallable(this, statement), continuation);
+        statement.bindLong(4, limit);
+        return CoroutinesRoom.execute(this.database, false, androidx.room.util.DBUtil.createCancellationSignal(), new QueryPhotosCallable(this, statement), continuation);
     }
 
     @Override
     public Object fetchDetails(List list, Continuation continuation) {
-        return n_2.c(this.database, true, new InsertPhotosCallable(this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertPhotosCallable(this, list), continuation);
     }
 }

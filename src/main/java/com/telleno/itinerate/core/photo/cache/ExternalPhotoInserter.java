@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.telleno.itinerate.entity.photo.ExternalPhotoPayloadEntity;
 
-import t3.q_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes ExternalPhotoPayloadEntity rows into external_photos.
  */
-class ExternalPhotoInserter extends q_2 {
+class ExternalPhotoInserter extends EntityInsertionAdapter {
     ExternalPhotoInserter(ExternalPhotoDao_Impl externalPhotoDao_Impl, RoomDatabase database) {
         super(database);
     }
@@ -24,47 +24,47 @@ class ExternalPhotoInserter extends q_2 {
     }
 
     @Override
-    public void g(f_2 statement, Object obj) {
+    public void g(SupportSQLiteStatement statement, Object obj) {
         bindEntity(statement, (ExternalPhotoPayloadEntity) obj);
     }
 
-    public void bindEntity(f_2 statement, ExternalPhotoPayloadEntity externalPhotoPayloadEntity) {
+    public void bindEntity(SupportSQLiteStatement statement, ExternalPhotoPayloadEntity externalPhotoPayloadEntity) {
         // Positions 1 to 7 follow the column list in d(); reorder both together. Each getter is
         // checked for null before its value is handed to D.
         if (externalPhotoPayloadEntity.getId() == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, externalPhotoPayloadEntity.getId());
+            statement.bindString(1, externalPhotoPayloadEntity.getId());
         }
         if (externalPhotoPayloadEntity.getFullUrl() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, externalPhotoPayloadEntity.getFullUrl());
+            statement.bindString(2, externalPhotoPayloadEntity.getFullUrl());
         }
         if (externalPhotoPayloadEntity.getPhotographerName() == null) {
-            statement.y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, externalPhotoPayloadEntity.getPhotographerName());
+            statement.bindString(3, externalPhotoPayloadEntity.getPhotographerName());
         }
         if (externalPhotoPayloadEntity.getPhotographerProfileUrl() == null) {
-            statement.y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, externalPhotoPayloadEntity.getPhotographerProfileUrl());
+            statement.bindString(4, externalPhotoPayloadEntity.getPhotographerProfileUrl());
         }
         if (externalPhotoPayloadEntity.getServiceName() == null) {
-            statement.y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, externalPhotoPayloadEntity.getServiceName());
+            statement.bindString(5, externalPhotoPayloadEntity.getServiceName());
         }
         if (externalPhotoPayloadEntity.getServiceUrl() == null) {
-            statement.y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, externalPhotoPayloadEntity.getServiceUrl());
+            statement.bindString(6, externalPhotoPayloadEntity.getServiceUrl());
         }
         if (externalPhotoPayloadEntity.getSearchQuery() == null) {
-            statement.y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, externalPhotoPayloadEntity.getSearchQuery());
+            statement.bindString(7, externalPhotoPayloadEntity.getSearchQuery());
         }
     }
 }

@@ -8,16 +8,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.g_2;
-import u3.k_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
 import ui.ErrorReporter;
 
-import w3.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDatabase {
     /**
@@ -50,26 +50,26 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
     }
 
     @Override
-    protected w3.c_2 h(o_2 databaseConfiguration) {
-        x_2 roomOpenHelper = new x_2(databaseConfiguration, new x_2.a_2(8) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper h(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.a_2(8) {
             @Override
-            public void a(b_2 supportSQLiteDatabase) {
+            public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Column names, types and NOT NULL flags must match the expected table built in
                 // g(), or validation reports a mismatch.
-                supportSQLiteDatabase.C(
+                supportSQLiteDatabase.execSQL(
                         "CREATE TABLE IF NOT EXISTS `external_photos` (`id` TEXT NOT NULL, `fullUrl` TEXT NOT NULL, `photographerName` TEXT NOT NULL, `photographerProfileUrl` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `serviceUrl` TEXT NOT NULL, `searchQuery` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase
                         .C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash literal is the same as the first hash passed to the open helper below.
                 // Change them together.
-                supportSQLiteDatabase.C(
+                supportSQLiteDatabase.execSQL(
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1e70b68e6863ce32c7dd8230c7e701e0')");
             }
 
             @Override
-            public void b(b_2 supportSQLiteDatabase) {
+            public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Every cached photo is discarded with the table. No rows are copied out first.
-                supportSQLiteDatabase.C("DROP TABLE IF EXISTS `external_photos`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `external_photos`");
                 if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
                     ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.h.get(0));
                     throw null;
@@ -77,7 +77,7 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
             }
 
             @Override
-            protected void c(b_2 supportSQLiteDatabase) {
+            protected void c(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
                     ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.h.get(0));
                     throw null;
@@ -85,7 +85,7 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
             }
 
             @Override
-            public void d(b_2 supportSQLiteDatabase) {
+            public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
                 ExternalPhotoLocalDatabase_Impl.this.a = supportSQLiteDatabase;
                 ExternalPhotoLocalDatabase_Impl.this.u(supportSQLiteDatabase);
                 if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
@@ -95,36 +95,36 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
             }
 
             @Override
-            public void e(b_2 supportSQLiteDatabase) {
+            public void e(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void f(b_2 supportSQLiteDatabase) {
-                u3.c_2.b(supportSQLiteDatabase);
+            public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            protected y_2 g(b_2 supportSQLiteDatabase) {
+            protected ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(7);
                 // Only id gets 1 in this position, which matches PRIMARY KEY(`id`). Every other
                 // column uses 0.
-                hashMap.put("id", new g_2("id", "TEXT", true, 1, null, 1));
-                hashMap.put("fullUrl", new g_2("fullUrl", "TEXT", true, 0, null, 1));
+                hashMap.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("fullUrl", new Column("fullUrl", "TEXT", true, 0, null, 1));
                 hashMap.put("photographerName",
-                        new g_2("photographerName", "TEXT", true, 0, null, 1));
+                        new Column("photographerName", "TEXT", true, 0, null, 1));
                 hashMap.put("photographerProfileUrl",
-                        new g_2("photographerProfileUrl", "TEXT", true, 0, null, 1));
-                hashMap.put("serviceName", new g_2("serviceName", "TEXT", true, 0, null, 1));
-                hashMap.put("serviceUrl", new g_2("serviceUrl", "TEXT", true, 0, null, 1));
-                hashMap.put("searchQuery", new g_2("searchQuery", "TEXT", true, 0, null, 1));
+                        new Column("photographerProfileUrl", "TEXT", true, 0, null, 1));
+                hashMap.put("serviceName", new Column("serviceName", "TEXT", true, 0, null, 1));
+                hashMap.put("serviceUrl", new Column("serviceUrl", "TEXT", true, 0, null, 1));
+                hashMap.put("searchQuery", new Column("searchQuery", "TEXT", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                k_2 tableInfo = new k_2("external_photos", hashMap, hashSet, hashSet2);
-                k_2 existing = k_2.a(supportSQLiteDatabase, "external_photos");
+                TableInfo tableInfo = new TableInfo("external_photos", hashMap, hashSet, hashSet2);
+                TableInfo existing = TableInfo.read(supportSQLiteDatabase, "external_photos");
                 // On a mismatch the message lists both the expected and the found table, so the
                 // schema difference can be read off directly.
                 if (tableInfo.equals(existing)) {
-                    return new y_2(true, null);
+                    return new ValidationResult(true, null);
                 }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(
@@ -132,10 +132,10 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
                 stringBuilder.append(tableInfo);
                 stringBuilder.append("\n Found:\n");
                 stringBuilder.append(existing);
-                return new y_2(false, stringBuilder.toString());
+                return new ValidationResult(false, stringBuilder.toString());
             }
         }, "1e70b68e6863ce32c7dd8230c7e701e0", "3449e652649c4e79c1c232142348b474");
-        return databaseConfiguration.a.a(w3.c_2.b_2.a(databaseConfiguration.b).c(databaseConfiguration.c)
+        return databaseConfiguration.a.a(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.b).c(databaseConfiguration.c)
                 .b(roomOpenHelper).a());
     }
 

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.core.photo.cache;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,14 +15,14 @@ class InsertPhotosCallable implements Callable {
     }
 
     @Override
-    public f0_2 call() throws Exception {
+    public Unit call() throws Exception {
         // i() sits in finally, so it runs even when h() throws. B() is reached only after h()
         // returns normally.
         ExternalPhotoDao_Impl.getDatabase(this.dao).e();
         try {
             ExternalPhotoDao_Impl.getInsertionAdapter(this.dao).h(this.photos);
             ExternalPhotoDao_Impl.getDatabase(this.dao).B();
-            return f0_2.a;
+            return Unit.INSTANCE;
         } finally {
             ExternalPhotoDao_Impl.getDatabase(this.dao).i();
         }

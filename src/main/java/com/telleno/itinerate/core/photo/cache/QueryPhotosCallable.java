@@ -8,33 +8,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t3.z_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row the bound statement returns into ExternalPhotoPayloadEntity objects.
  */
 class QueryPhotosCallable implements Callable {
     final ExternalPhotoDao_Impl dao;
-    final z_2 statement;
+    final RoomSQLiteQuery statement;
 
-    QueryPhotosCallable(ExternalPhotoDao_Impl externalPhotoDao_Impl, z_2 query) {
+    QueryPhotosCallable(ExternalPhotoDao_Impl externalPhotoDao_Impl, RoomSQLiteQuery query) {
         this.dao = externalPhotoDao_Impl;
         this.statement = query;
     }
 
     @Override
     public List call() throws Exception {
-        Cursor c = u3.c_2.c(ExternalPhotoDao_Impl.getDatabase(this.dao), this.statement, false, null);
+        Cursor c = androidx.room.util.DBUtil.query(ExternalPhotoDao_Impl.getDatabase(this.dao), this.statement, false, null);
         try {
             // Positions are looked up once by name, before the loop, so the column order of the
             // SELECT * result does not matter.
-            int idIndex = u3.b_2.e(c, "id");
-            int fullUrlIndex = u3.b_2.e(c, "fullUrl");
-            int photographerNameIndex = u3.b_2.e(c, "photographerName");
-            int photographerProfileUrlIndex = u3.b_2.e(c, "photographerProfileUrl");
-            int serviceNameIndex = u3.b_2.e(c, "serviceName");
-            int serviceUrlIndex = u3.b_2.e(c, "serviceUrl");
-            int searchQueryIndex = u3.b_2.e(c, "searchQuery");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "id");
+            int fullUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "fullUrl");
+            int photographerNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photographerName");
+            int photographerProfileUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photographerProfileUrl");
+            int serviceNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "serviceName");
+            int serviceUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "serviceUrl");
+            int searchQueryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "searchQuery");
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
             List<ExternalPhotoPayloadEntity> arrayList = new ArrayList(c.getCount());

@@ -26,14 +26,14 @@ import app.photo2.BitmapPayload
 import app.photo2.ExtendedFabParams
 import app.photo2.Photos
 import app.photo2.SearchParams
-import screen.getMinScreenSize
+import app.screen.getMinScreenSize
 import app.trip.Trip
 import app.trips2.TripListViewModel
 import util.attachAdapter
-import util.hide
+import app.maps.util.hide
 import util.hideRecycler
-import util.setupToolbarScrollingBehavior
-import util.show
+import app.maps.util.setupToolbarScrollingBehavior
+import app.maps.util.show
 import util.showRecycler
 
 import com.telleno.itinerate.R

@@ -27,8 +27,8 @@ import app.model.DiffableItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.assignAdapter
-import util.makeInvisible
-import util.show
+import app.maps.util.makeInvisible
+import app.maps.util.show
 
 /**
  * One spinner per row. Confirming posts the chosen offsets only when every row has a choice.

@@ -12,7 +12,7 @@ import app.base.AppUtils
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.extension.daysBetween
+import com.telleno.itinerate.common.extension.DateExtensionsKt.daysBetween
 import com.google.android.material.button.MaterialButton
 import com.savvi.rangedatepicker.CalendarPickerView
 import app.dialog.DateComparator
@@ -25,9 +25,9 @@ import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.fadeInView
-import views.hide
-import views.setDebouncedClickListener
-import views.show
+import app.maps.util.hide
+import app.maps.util.setDebouncedClickListener
+import app.maps.util.show
 
 class DateRangeDialog :
     DialogFragment() {

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.telleno.itinerate.core.activity.BaseActivity;
 import com.telleno.itinerate.core.activity.main.MainActivity;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the soft keyboard for a view through the hosting activity, deferred until

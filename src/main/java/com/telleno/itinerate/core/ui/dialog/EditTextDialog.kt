@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.setDebouncedClickListener
+import app.maps.util.setDebouncedClickListener
 
 class EditTextDialog :
     DialogFragment() {

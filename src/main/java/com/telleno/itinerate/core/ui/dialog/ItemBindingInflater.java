@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.databinding.SpinnerRowBinding;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless row inflater, so the single INSTANCE can be shared by every adapter that needs a

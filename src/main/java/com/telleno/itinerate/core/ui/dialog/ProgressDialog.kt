@@ -18,7 +18,7 @@ import app.base.EmptyConsumableEvent
 import app.dialog.ProgressDialogParams
 import app.maps.util.setDebouncedClickListener
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -57,11 +57,11 @@ class ProgressDialog : DialogFragment() {
         // Transparent window so only the layout's own background is visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        rootView.findViewById<TextView>(ViewIds.title).text = viewModel.progressInfo?.dialogTitle
+        rootView.findViewById<TextView>(id.title).text = viewModel.progressInfo?.dialogTitle
 
         updateProgressOnChanged(rootView)
 
-        val cancelBtn = rootView.findViewById<MaterialButton>(ViewIds.progressDialogCancelButton)
+        val cancelBtn = rootView.findViewById<MaterialButton>(id.progressDialogCancelButton)
 
         cancelBtn.setDebouncedClickListener {
             viewModel.emitCancel()
@@ -83,7 +83,7 @@ class ProgressDialog : DialogFragment() {
         value: Float?,
         rootView: View
     ) {
-        val progressBar = rootView.findViewById<ContentLoadingProgressBar>(ViewIds.progress_bar)
+        val progressBar = rootView.findViewById<ContentLoadingProgressBar>(id.progress_bar)
         if (value == null) {
             progressBar.isIndeterminate = true
             return

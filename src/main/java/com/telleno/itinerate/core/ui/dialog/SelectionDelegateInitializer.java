@@ -1,13 +1,13 @@
 package com.telleno.itinerate.core.ui.dialog;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import adapterdelegates.AdapterBindingScope;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once per created row scope and attaches a binder that keeps that same scope. Each row

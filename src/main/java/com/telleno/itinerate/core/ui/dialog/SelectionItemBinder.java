@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.databinding.SpinnerRowBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import adapterdelegates.AdapterBindingScope;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebinds one spinner row from the item its adapter scope currently holds, not from the item

@@ -2,12 +2,12 @@ package com.telleno.itinerate.core.ui.layout;
 
 import android.animation.Animator;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pins.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animator end listener that forwards to ExpandableConstraintLayout.onExpandAnimationEnd for the

@@ -6,17 +6,17 @@ import app.base.AppUtils
 import app.maps.util.CameraUtils
 import util.fadeInView
 import com.telleno.itinerate.R
-import com.google.android.gms.maps.a_2
-import com.google.android.gms.maps.d_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import di.FileSizeReader
 import di.MapReadyListener
 
-class LiteMapView(context: Context, attributeSet: AttributeSet) : d_2(context, attributeSet), MapReadyListener {
+class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(context, attributeSet), MapReadyListener {
 
-    private var googleMap: a_2? = null
+    private var googleMap: GoogleMap? = null
     private var mapInitialized = false
     private var readyPending = false
-    private lateinit var readyCallback: (a_2) -> Unit
+    private lateinit var readyCallback: (GoogleMap) -> Unit
 
     private fun refreshMap() {
         googleMap?.let { CameraUtils.resetCamera(it) }
@@ -40,7 +40,7 @@ class LiteMapView(context: Context, attributeSet: AttributeSet) : d_2(context, a
      * The callback is always replaced, but a second map request is only made when none is
      * outstanding; the latest callback receives the result.
      */
-    fun loadMapAsync(readyCallback: (a_2) -> Unit) {
+    fun loadMapAsync(readyCallback: (GoogleMap) -> Unit) {
         this.readyCallback = readyCallback
         if (!readyPending) {
             initializeMap()
@@ -56,13 +56,13 @@ class LiteMapView(context: Context, attributeSet: AttributeSet) : d_2(context, a
         )
     }
 
-    override fun onMapReady(gMap: a_2) {
+    override fun onMapReady(gMap: GoogleMap) {
         FileSizeReader.initialize(
             context
         )
-        gMap.d()
-        gMap.e().a(false)
-        gMap.g(1)
+        gMap.clear()
+        gMap.getUiSettings().a(false)
+        gMap.setMapType(1)
         readyCallback(gMap)
         // Cleared after the callback runs, so a later loadMapAsync issues a new request.
         readyPending = false

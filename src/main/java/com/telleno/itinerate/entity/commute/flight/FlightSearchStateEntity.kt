@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.commute.flight
 
-import state.FetchTripCollaborators
+import trip.collaborators.FetchTripCollaborators
 import java.util.Date
 
 /**

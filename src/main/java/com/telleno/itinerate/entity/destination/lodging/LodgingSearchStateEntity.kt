@@ -1,7 +1,7 @@
 package com.telleno.itinerate.entity.destination.lodging
 
 import app.places2.LodgingDefaults
-import state.FetchTripCollaborators
+import trip.collaborators.FetchTripCollaborators
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.pin.booking
 
-import app.state.FetchTripCollaborators
+import trip.collaborators.FetchTripCollaborators
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.TripArgs
 

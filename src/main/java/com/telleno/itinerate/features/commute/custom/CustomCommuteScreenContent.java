@@ -4,8 +4,8 @@ import app.commute.custom.CommuteEditScreensKt;
 import app.commute.custom.CommuteItemListKt;
 import app.commute.custom.CustomCommuteItemView;
 
-import e0.j4_2;
-import e0.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ final class CustomCommuteScreenContent extends Lambda implements Function2 {
     this.fragment = fragment;
   }
 
-  public final void renderContent(q_2 composer, int changed) {
+  public final void renderContent(Composer composer, int changed) {
     // Skip when nothing changed and the composer allows skipping
-    if (((changed & 11) ^ 2) == 0 && composer.s()) {
-      composer.y();
+    if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      j4_2 tripDays = m0.d_2.a(fragment.getBindingModel().getTripDays(), composer, 8);
+      State tripDays = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(fragment.getBindingModel().getTripDays(), composer, 8);
       // New handler instances are built on every render pass. Each one holds only the fragment.
       CommuteItemListKt.commuteItemList(fragment.getBindingModel().getCommuteItems(), tripDays,
           new CustomCommuteIndexHandler(fragment),
@@ -40,7 +40,7 @@ final class CustomCommuteScreenContent extends Lambda implements Function2 {
       CustomCommuteItemView selectedCommute = (CustomCommuteItemView) fragment.getBindingModel().getSelectedCommute().getValue();
       CustomCommuteSetStateHandler setStateHandler = new CustomCommuteSetStateHandler(fragment);
       CustomCommuteSelectIndexHandler selectIndexHandler = new CustomCommuteSelectIndexHandler(fragment);
-      Integer selectedIndexDay = (Integer) m0.d_2.a(CustomCommuteFragment.getToolbarHost(fragment).getSelectedDayIndex(), composer, 8).getValue();
+      Integer selectedIndexDay = (Integer) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(CustomCommuteFragment.getToolbarHost(fragment).getSelectedDayIndex(), composer, 8).getValue();
       // A null selected day index falls back to 0.
       CommuteEditScreensKt.editCommuteItemDialog(selectedCommute, setStateHandler, selectIndexHandler,
           selectedIndexDay == null ? 0 : selectedIndexDay.intValue(), new CustomCommuteClearSelectionHandler(fragment),
@@ -50,7 +50,7 @@ final class CustomCommuteScreenContent extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    renderContent((q_2) p1, ((Number) p2).intValue());
+    renderContent((Composer) p1, ((Number) p2).intValue());
     return Unit.INSTANCE;
   }
 }

@@ -9,17 +9,17 @@ import java.util.Map;
 import dortanix.CommuteRepository;
 import dortanix.DortaNixDaoImpl;
 
-import t3.o_2;
-import t3.x_2;
-import t3.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import u3.g_2;
-import u3.k_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
 import ui.ErrorReporter;
 
-import w3.b_2;
-import w3.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with the single land_commutes table and one DAO.
@@ -55,22 +55,22 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
   }
 
   @Override
-  protected c_2 h(o_2 databaseConfiguration) {
-    x_2 roomOpenHelper = new x_2(databaseConfiguration, new x_2.a_2(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration databaseConfiguration) {
+    RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.a_2(8) {
       @Override
-      public void a(b_2 supportSQLiteDatabase) {
+      public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
         // encodedPolyline is the primary key, so routes with the same polyline share one row.
-        supportSQLiteDatabase.C("CREATE TABLE IF NOT EXISTS `land_commutes` (`encodedPolyline` TEXT NOT NULL, `summary` TEXT NOT NULL, `warnings` TEXT NOT NULL, `fareEntity` TEXT, `distanceInMeters` INTEGER NOT NULL, `secondsDuration` INTEGER NOT NULL, `originCoordinates` TEXT NOT NULL, `destinationCoordinates` TEXT NOT NULL, `mapBounds` TEXT NOT NULL, `originId` TEXT, `destinationId` TEXT, `destinationOrder` INTEGER, `travelMode` TEXT, `retrievedAtTimestamp` INTEGER NOT NULL, PRIMARY KEY(`encodedPolyline`))");
-        supportSQLiteDatabase.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `land_commutes` (`encodedPolyline` TEXT NOT NULL, `summary` TEXT NOT NULL, `warnings` TEXT NOT NULL, `fareEntity` TEXT, `distanceInMeters` INTEGER NOT NULL, `secondsDuration` INTEGER NOT NULL, `originCoordinates` TEXT NOT NULL, `destinationCoordinates` TEXT NOT NULL, `mapBounds` TEXT NOT NULL, `originId` TEXT, `destinationId` TEXT, `destinationOrder` INTEGER, `travelMode` TEXT, `retrievedAtTimestamp` INTEGER NOT NULL, PRIMARY KEY(`encodedPolyline`))");
+        supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay equal to the first hash passed when this helper is constructed
         // below.
-        supportSQLiteDatabase.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a77675850bb747f03afb61daf60554a8')");
+        supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a77675850bb747f03afb61daf60554a8')");
       }
 
       @Override
-      public void b(b_2 supportSQLiteDatabase) {
+      public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The table is dropped here and is not recreated in this method.
-        supportSQLiteDatabase.C("DROP TABLE IF EXISTS `land_commutes`");
+        supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `land_commutes`");
         if (DortaNixLocalDatabase_Impl.this.h != null && DortaNixLocalDatabase_Impl.this.h.size() > 0) {
           ErrorReporter.report(DortaNixLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -78,7 +78,7 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
       }
 
       @Override
-      protected void c(b_2 supportSQLiteDatabase) {
+      protected void c(SupportSQLiteDatabase supportSQLiteDatabase) {
         if (DortaNixLocalDatabase_Impl.this.h != null && DortaNixLocalDatabase_Impl.this.h.size() > 0) {
           ErrorReporter.report(DortaNixLocalDatabase_Impl.this.h.get(0));
           throw null;
@@ -86,7 +86,7 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
       }
 
       @Override
-      public void d(b_2 supportSQLiteDatabase) {
+      public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The opened database is stored on the instance before u is called with it.
         DortaNixLocalDatabase_Impl.this.a = supportSQLiteDatabase;
         DortaNixLocalDatabase_Impl.this.u(supportSQLiteDatabase);
@@ -97,46 +97,46 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
       }
 
       @Override
-      public void e(b_2 supportSQLiteDatabase) {
+      public void e(SupportSQLiteDatabase supportSQLiteDatabase) {
       }
 
       @Override
-      public void f(b_2 supportSQLiteDatabase) {
-        u3.c_2.b(supportSQLiteDatabase);
+      public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
       }
 
       @Override
-      protected y_2 g(b_2 supportSQLiteDatabase) {
+      protected ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Expected columns, with one entry per column of the create statement. true marks NOT
         // NULL, and 1 marks the primary-key position.
         HashMap hashMap = new HashMap(14);
-        hashMap.put("encodedPolyline", new g_2("encodedPolyline", "TEXT", true, 1, null, 1));
-        hashMap.put("summary", new g_2("summary", "TEXT", true, 0, null, 1));
-        hashMap.put("warnings", new g_2("warnings", "TEXT", true, 0, null, 1));
-        hashMap.put("fareEntity", new g_2("fareEntity", "TEXT", false, 0, null, 1));
-        hashMap.put("distanceInMeters", new g_2("distanceInMeters", "INTEGER", true, 0, null, 1));
-        hashMap.put("secondsDuration", new g_2("secondsDuration", "INTEGER", true, 0, null, 1));
-        hashMap.put("originCoordinates", new g_2("originCoordinates", "TEXT", true, 0, null, 1));
-        hashMap.put("destinationCoordinates", new g_2("destinationCoordinates", "TEXT", true, 0, null, 1));
-        hashMap.put("mapBounds", new g_2("mapBounds", "TEXT", true, 0, null, 1));
-        hashMap.put("originId", new g_2("originId", "TEXT", false, 0, null, 1));
-        hashMap.put("destinationId", new g_2("destinationId", "TEXT", false, 0, null, 1));
-        hashMap.put("destinationOrder", new g_2("destinationOrder", "INTEGER", false, 0, null, 1));
-        hashMap.put("travelMode", new g_2("travelMode", "TEXT", false, 0, null, 1));
-        hashMap.put("retrievedAtTimestamp", new g_2("retrievedAtTimestamp", "INTEGER", true, 0, null, 1));
+        hashMap.put("encodedPolyline", new Column("encodedPolyline", "TEXT", true, 1, null, 1));
+        hashMap.put("summary", new Column("summary", "TEXT", true, 0, null, 1));
+        hashMap.put("warnings", new Column("warnings", "TEXT", true, 0, null, 1));
+        hashMap.put("fareEntity", new Column("fareEntity", "TEXT", false, 0, null, 1));
+        hashMap.put("distanceInMeters", new Column("distanceInMeters", "INTEGER", true, 0, null, 1));
+        hashMap.put("secondsDuration", new Column("secondsDuration", "INTEGER", true, 0, null, 1));
+        hashMap.put("originCoordinates", new Column("originCoordinates", "TEXT", true, 0, null, 1));
+        hashMap.put("destinationCoordinates", new Column("destinationCoordinates", "TEXT", true, 0, null, 1));
+        hashMap.put("mapBounds", new Column("mapBounds", "TEXT", true, 0, null, 1));
+        hashMap.put("originId", new Column("originId", "TEXT", false, 0, null, 1));
+        hashMap.put("destinationId", new Column("destinationId", "TEXT", false, 0, null, 1));
+        hashMap.put("destinationOrder", new Column("destinationOrder", "INTEGER", false, 0, null, 1));
+        hashMap.put("travelMode", new Column("travelMode", "TEXT", false, 0, null, 1));
+        hashMap.put("retrievedAtTimestamp", new Column("retrievedAtTimestamp", "INTEGER", true, 0, null, 1));
         HashSet hashSet = new HashSet(0);
         HashSet hashSet2 = new HashSet(0);
-        k_2 tableInfo = new k_2("land_commutes", hashMap, hashSet, hashSet2);
-        k_2 foundTableInfo = k_2.a(supportSQLiteDatabase, "land_commutes");
+        TableInfo tableInfo = new TableInfo("land_commutes", hashMap, hashSet, hashSet2);
+        TableInfo foundTableInfo = TableInfo.read(supportSQLiteDatabase, "land_commutes");
         // Any difference from the expected shape returns a failure result that holds both
         // descriptions, instead of throwing here.
         if (!tableInfo.equals(foundTableInfo)) {
-          return new y_2(false, "land_commutes(com.telleno.itinerate.entity.commute.DortaNixEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + foundTableInfo);
+          return new ValidationResult(false, "land_commutes(com.telleno.itinerate.entity.commute.DortaNixEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + foundTableInfo);
         }
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
       }
     }, "a77675850bb747f03afb61daf60554a8", "0139cfb6ef1e22b0eaa25a790445924d");
-    c_2.b_2 configuration = c_2.b_2.a(databaseConfiguration.b).c(databaseConfiguration.c).b(roomOpenHelper).a();
+    SupportSQLiteOpenHelper.b_2 configuration = SupportSQLiteOpenHelper.b_2.a(databaseConfiguration.b).c(databaseConfiguration.c).b(roomOpenHelper).a();
     return databaseConfiguration.a.a(configuration);
   }
 

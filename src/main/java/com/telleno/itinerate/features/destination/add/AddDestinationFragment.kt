@@ -32,9 +32,9 @@ import places.model.PlaceInfo
 import listeners.ProgressListener
 import app.trip.Trip
 import app.trips2.TripListViewModel
-import util.applyCompoundDrawables
-import util.getNavResult
-import util.setDebouncedClickListener
+import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
+import app.maps.util.FragmentResultKt.getNavResult
+import app.maps.util.setDebouncedClickListener
 
 /**
  * Screen for adding a destination to a trip, either from place autocomplete or from a location

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import partner.PartnerInfo
 import app.meltetix.ChangeMiroVelDatesParams
-import app.di5.PinCategory
+import com.telleno.itinerate.features.pin.category.PinCategory
 import places.Place
 import app.ui.bottombar.BottomChromeController
 

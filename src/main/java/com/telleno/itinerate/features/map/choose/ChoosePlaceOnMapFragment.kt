@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap
 import app.base.UnhandledEventObserver
 import basiclocation.BasicLocation
 import app.di3.MapFragment
-import navigation.setNavResult
+import app.maps.util.FragmentResultKt.setNavResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChoosePlaceOnMapFragment : MapFragment() {

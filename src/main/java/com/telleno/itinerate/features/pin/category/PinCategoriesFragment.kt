@@ -36,8 +36,8 @@ import app.pin.actions.PinCategoryItem
 import app.pin.actions.PinCategoryMenu
 import app.pin.actions.PinCategoryTopMarginUpdater
 import mirovel.MiroVelViewModel
-import recycler.setupAdapter
-import screen.dpToPx
+import app.maps.util.setupAdapter
+import app.screen.dpToPx
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
 

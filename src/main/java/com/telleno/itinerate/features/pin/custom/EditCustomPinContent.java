@@ -1,17 +1,17 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import e0.q_2;
+import androidx.compose.runtime.Composer;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import app.pin.edit.CustomPinEditKt;
 import app.pin.edit.CustomPinView;
 
-import pq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinContent extends r_2 implements p_2 {
+final class EditCustomPinContent extends Lambda implements Function2 {
     final EditCustomPinFragment fragment;
 
     final float density;
@@ -23,11 +23,11 @@ final class EditCustomPinContent extends r_2 implements p_2 {
     }
 
 
-    public final void content(q_2 composer, int i) {
-        // When i & 11 equals 2 (for example i = 2 or 6) and composer.s() holds, only composer.y()
+    public final void content(Composer composer, int i) {
+        // When i & 11 equals 2 (for example i = 2 or 6) and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs and nothing is drawn.
-        if ((i & 11) == 2 && composer.s()) {
-            composer.y();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         CustomPinView drawEditor = (CustomPinView) fragment.getBindingModel().getCustomPin().getValue();
@@ -35,7 +35,7 @@ final class EditCustomPinContent extends r_2 implements p_2 {
         if (drawEditor == null) {
             return;
         }
-        Integer offset = (Integer) m0.d_2.a(EditCustomPinFragment.getHostScope(fragment).getOffset(), composer, 8).getValue();
+        Integer offset = (Integer) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(EditCustomPinFragment.getHostScope(fragment).getOffset(), composer, 8).getValue();
         // A null offset is passed on as 0.
         CustomPinEditKt.drawCustomPinEditor(drawEditor, new EditCustomPinSetPin(fragment), new EditCustomPinSetColor(fragment), new EditCustomPinSetCategory(fragment), new EditCustomPinSetType(fragment), new EditCustomPinHandleFailure(fragment), new EditCustomPinRefresh(fragment), this.density, offset == null ? 0 : offset.intValue(), composer, 8);
     }
@@ -43,7 +43,7 @@ final class EditCustomPinContent extends r_2 implements p_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        content((q_2) p1, ((Number) p2).intValue());
-        return f0_2.a;
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

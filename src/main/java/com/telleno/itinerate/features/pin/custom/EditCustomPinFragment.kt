@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.navArgs
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
-import app.di5.PinCategory
+import com.telleno.itinerate.features.pin.category.PinCategory
 import app.dialog.DatesForTarget
 import app.pin.edit.CustomMiroVelViewModel
 import app.pin.edit.CustomPinViewHolder

@@ -2,13 +2,13 @@ package com.telleno.itinerate.features.pin.custom;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinHandleFailure extends r_2 implements l_2 {
+final class EditCustomPinHandleFailure extends Lambda implements Function1 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinHandleFailure(EditCustomPinFragment fragment) {
@@ -29,6 +29,6 @@ final class EditCustomPinHandleFailure extends r_2 implements l_2 {
     public Object invoke(Object p1) {
         // Any argument that is not a Failure throws ClassCastException here.
         handleFailure((Failure) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

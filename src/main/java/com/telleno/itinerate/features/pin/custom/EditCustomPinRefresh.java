@@ -1,10 +1,10 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinRefresh extends r_2 implements pq.a_2 {
+final class EditCustomPinRefresh extends Lambda implements kotlin.jvm.functions.Function0 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinRefresh(EditCustomPinFragment fragment) {
@@ -23,8 +23,8 @@ final class EditCustomPinRefresh extends r_2 implements pq.a_2 {
 
     @Override
     public Object invoke() {
-        // Always returns f0_2.a after the call.
+        // Always returns Unit.INSTANCE after the call.
         refresh();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinSetCategory extends r_2 implements l_2 {
+final class EditCustomPinSetCategory extends Lambda implements Function1 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinSetCategory(EditCustomPinFragment fragment) {
@@ -27,6 +27,6 @@ final class EditCustomPinSetCategory extends r_2 implements l_2 {
     public Object invoke(Object p1) {
         // Any argument that is not a CustomPinCategory throws ClassCastException here.
         setCategory((CustomPinCategory) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import places.model.PlaceInfo;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinSetColor extends r_2 implements l_2 {
+final class EditCustomPinSetColor extends Lambda implements Function1 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinSetColor(EditCustomPinFragment fragment) {
@@ -29,6 +29,6 @@ final class EditCustomPinSetColor extends r_2 implements l_2 {
     public Object invoke(Object p1) {
         // Any argument that is not a PlaceInfo throws ClassCastException here.
         setPlaceInfo((PlaceInfo) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

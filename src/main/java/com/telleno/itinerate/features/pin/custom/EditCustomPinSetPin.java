@@ -1,14 +1,14 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import app.pin.edit.CustomPinView;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinSetPin extends r_2 implements l_2 {
+final class EditCustomPinSetPin extends Lambda implements Function1 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinSetPin(EditCustomPinFragment fragment) {
@@ -29,6 +29,6 @@ final class EditCustomPinSetPin extends r_2 implements l_2 {
     public Object invoke(Object p1) {
         // A non-CustomPinView argument fails this cast with ClassCastException.
         setPin((CustomPinView) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

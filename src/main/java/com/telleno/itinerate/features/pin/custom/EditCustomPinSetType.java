@@ -1,12 +1,12 @@
 package com.telleno.itinerate.features.pin.custom;
 
-import eq.f0_2;
+import kotlin.Unit;
 
-import pq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class EditCustomPinSetType extends r_2 implements l_2 {
+final class EditCustomPinSetType extends Lambda implements Function1 {
     final EditCustomPinFragment fragment;
 
     EditCustomPinSetType(EditCustomPinFragment fragment) {
@@ -27,6 +27,6 @@ final class EditCustomPinSetType extends r_2 implements l_2 {
     public Object invoke(Object p1) {
         // Any argument that is not a CustomPinType throws ClassCastException here.
         setType((CustomPinType) p1);
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

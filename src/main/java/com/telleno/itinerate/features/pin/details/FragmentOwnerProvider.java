@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On invoke, passes the same fragment as both arguments.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<ju.b_2> {
+public final class FragmentOwnerProvider extends Lambda implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
   final Fragment $this_viewModel;
   public FragmentOwnerProvider(Fragment fragment) {
     super(0);
@@ -16,8 +16,8 @@ public final class FragmentOwnerProvider extends Lambda implements Function0<ju.
   }
 
   @Override
-  public final ju.b_2 invoke() {
-    ju.a_2 companion = ju.b_2.c;
-    return companion.a(this.$this_viewModel, this.$this_viewModel);
+  public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
+    org.koin.androidx.viewmodel.ViewModelOwner.Companion companion = org.koin.androidx.viewmodel.ViewModelOwner.Companion;
+    return companion.from(this.$this_viewModel, this.$this_viewModel);
   }
 }

@@ -5,7 +5,7 @@ import app.destination.pinboard.EditDestinationMiroVelParams
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.features.destination.DestinationRepository
 import di.modules.VerifyTripEditAccess
-import lt.f1_2
+import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -19,7 +19,7 @@ class OverwriteDestinationMiroVel(
     private val verifyTripEditAccess: VerifyTripEditAccess
 ) : CallbackTask<EditDestinationMiroVelParams, Unit>() {
 
-    override fun getDispatcher() = f1_2.b()
+    override fun getDispatcher() = Dispatchers.getIO()
 
     override suspend fun run(p: EditDestinationMiroVelParams): Either<Failure, Unit> = when (
         val access = verifyTripEditAccess.runAccessCheck(p.accessDestinationParams.accessTripParams)) {

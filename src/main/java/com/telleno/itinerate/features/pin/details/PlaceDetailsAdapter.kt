@@ -28,7 +28,7 @@ import place.details.offers.PlaceDetailsOffersAdapterDelegate
 import place.details.adapter.PlaceDetailsAdapterDelegate
 import placedetails.LocationInfoDelegate
 import ui.listrows.FooterDelegatesHolder
-import lt.r0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Delegate adapter for the place-details list. As a LifecycleObserver it refreshes the dynamic
@@ -161,7 +161,7 @@ class PlaceDetailsAdapter(
         dateDelegate.setChangeDatesClickListener(listener)
     }
 
-    fun setDestination(coroutineScope: r0_2?) {
+    fun setDestination(coroutineScope: CoroutineScope?) {
         // A null scope changes nothing, so scopes set earlier stay in place.
         coroutineScope?.let {
             offersAdapterDelegate.setCoroutineScope(coroutineScope)

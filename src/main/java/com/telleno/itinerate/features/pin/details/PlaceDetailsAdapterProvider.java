@@ -14,11 +14,11 @@ public final class PlaceDetailsAdapterProvider extends Lambda
     implements Function0 {
   final ComponentCallbacks $this$inject;
 
-  final yu.a_2 $qualifier;
+  final org.koin.core.qualifier.Qualifier $qualifier;
 
   final Function0 $parameters;
 
-  public PlaceDetailsAdapterProvider(ComponentCallbacks $receiver, yu.a_2 $qualifier,
+  public PlaceDetailsAdapterProvider(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier $qualifier,
       Function0 $parameters) {
     super(0);
     this.$this$inject = $receiver;
@@ -29,9 +29,9 @@ public final class PlaceDetailsAdapterProvider extends Lambda
   @Override
   public final Object invoke() {
     ComponentCallbacks $this$inject_u24lambda_u2d1 = this.$this$inject;
-    yu.a_2 qualifier = this.$qualifier;
+    org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return gu.a_2.a($this$inject_u24lambda_u2d1).d().i().g(Reflection.getOrCreateKotlinClass(
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inject_u24lambda_u2d1).d().i().g(Reflection.getOrCreateKotlinClass(
             PlaceDetailsAdapter.class), qualifier, parameters);
   }
 }

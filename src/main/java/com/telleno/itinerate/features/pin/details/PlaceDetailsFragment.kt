@@ -30,8 +30,8 @@ import util.either.EitherLeft
 import util.either.EitherRight
 import extensions.adjustPaddingFor
 import extensions.bindTo
-import extensions.makeInvisible
-import extensions.show
+import app.maps.util.makeInvisible
+import app.maps.util.show
 import app.failure2.DataFetchFailureView
 import info.HtmlTextItem
 import info.TextListItem

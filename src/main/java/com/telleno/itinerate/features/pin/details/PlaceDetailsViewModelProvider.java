@@ -15,7 +15,7 @@ public final class PlaceDetailsViewModelProvider extends Lambda
     implements Function0<ViewModel> {
   final Fragment $this$viewModel;
 
-  final yu.a_2 $qualifier;
+  final org.koin.core.qualifier.Qualifier $qualifier;
 
   final Function0 $parameters;
 
@@ -23,7 +23,7 @@ public final class PlaceDetailsViewModelProvider extends Lambda
 
   final Function0 $factoryProducer;
 
-  public PlaceDetailsViewModelProvider(Fragment $receiver, yu.a_2 $qualifier,
+  public PlaceDetailsViewModelProvider(Fragment $receiver, org.koin.core.qualifier.Qualifier $qualifier,
       Function0 $parameters, Function0 $extrasProducer, Function0 $factoryProducer) {
     super(0);
     this.$this$viewModel = $receiver;
@@ -36,12 +36,12 @@ public final class PlaceDetailsViewModelProvider extends Lambda
   @Override
   public final ViewModel invoke() {
     Fragment fragment = this.$this$viewModel;
-    yu.a_2 qualifier = this.$qualifier;
+    org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 function0 = this.$parameters;
     Function0 function02 = this.$extrasProducer;
     Function0 function03 = this.$factoryProducer;
     // The argument order differs from the constructor order: the view-model class goes before the
     // factory producer.
-    return lu.b_2.a(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), function03);
+    return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), function03);
   }
 }

@@ -29,12 +29,12 @@ import util.either.EitherLeft
 import util.either.EitherRight
 import app.failure2.DataFetchFailureView
 import extensions.attachAdapter
-import extensions.makeInvisible
-import extensions.setupToolbarScrollingBehavior
-import extensions.show
+import app.maps.util.makeInvisible
+import app.maps.util.setupToolbarScrollingBehavior
+import app.maps.util.show
 import app.ui.bottombar.BottomBarConfig
 import app.ui.bottombar.FabConfig
-import menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import app.ui.bottombar.OverflowButton
 import app.ui.bottombar.ToolbarButton
 import app.ui.bottombar.ToolbarConfig

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.UnhandledEventObserver
 import base.navigate
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.extension.capitalize
+import com.telleno.itinerate.common.extension.StringExtensionsKt.capitalize
 import com.telleno.itinerate.features.destination.Destination
 import com.telleno.itinerate.features.pin.category.PinCategory
 import com.telleno.itinerate.nav_args.DestinationArgs

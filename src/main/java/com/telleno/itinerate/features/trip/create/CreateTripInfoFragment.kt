@@ -18,7 +18,7 @@ import app.dialog.DatesForTarget
 import util.either.EitherLeft
 import util.either.EitherRight
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.applyCompoundDrawables
+import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
 
 class CreateTripInfoFragment : BaseFragment<CoordinatorFormBindingBase>(R.layout.fragment_create_trip_info) {
     override val rootDestinationId: Int?

@@ -25,8 +25,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 import places.model.PlaceInfo
-import util.getNavResult
-import util.setDebouncedClickListener
+import app.maps.util.FragmentResultKt.getNavResult
+import app.maps.util.setDebouncedClickListener
 import util.setStartIcon
 import java.lang.ref.WeakReference
 

@@ -2,7 +2,7 @@ package com.telleno.itinerate.features.trip.create;
 
 import com.telleno.itinerate.entity.failure.PlaceFailure;
 
-import map.MapListener;
+import listeners.MapListener;
 
 public final class CreateTripPlacesListener implements MapListener {
     final CreateTripPlacesFragment fragment;

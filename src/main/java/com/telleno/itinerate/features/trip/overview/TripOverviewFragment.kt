@@ -53,7 +53,7 @@ import overview.TripDetailsEvent
 import overview.TripListEvent
 import app.trip.navigation.TripOverviewEvent
 import app.trip.navigation.TripOverviewFragmentArgs
-import overview.TripOverviewFragmentDirections
+import app.trip.navigation.TripOverviewFragmentDirections
 import app.trip.navigation.TripOverviewListener
 import app.trip.navigation.TripOverviewPagerAdapter
 import app.trip.navigation.TripOverviewViewModel

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.UnhandledEventObserver
 import app.base.navigate
 import app.di5.PinBoardViewModel
-import app.di5.PinCategory
+import com.telleno.itinerate.features.pin.category.PinCategory
 import app.talvevex.TripPinsParams
 import app.talvevex.TripPlaceDetailsNavigation
 import app.talvevex.TripMiroVelDetailsFragmentArgs

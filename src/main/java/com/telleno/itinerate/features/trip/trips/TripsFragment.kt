@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.EventCategory
 import app.base.BaseFragment
 import app.base.EventObserverExtension
-import app.base.postDelayed2
+import app.base.AppUtils.postDelayed2
 import app.databinding.ListSectionBinding
 import app.dialog.DatesForTarget
 import app.dialog.DialogBuilder

@@ -4,7 +4,7 @@ import app.coroutine.task.BackgroundTask
 import app.failure.FailureDispatcher
 import app.flight.BasicQualaVel
 import app.flight.QualaVel
-import app.maps.util.findRouteStep
+import app.maps.util.CommuteUtilsKt.findRouteStep
 import app.model.DiffableItem
 import app.placecard.BuildGooglePlaceCardViewWorker
 import app.placecard.GooglePlaceCardParams

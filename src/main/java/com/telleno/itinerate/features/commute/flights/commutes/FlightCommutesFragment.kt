@@ -22,8 +22,8 @@ import app.decoration.EdgeSpacingDecoration
 import app.failure.FailureDispatcher
 import app.failure2.DataFetchFailureView
 import extensions.bindAdapter
-import extensions.hideGroup
-import extensions.show
+import app.maps.util.hideGroup
+import app.maps.util.show
 import app.ui.buttons.MaterialDesignButtonView
 import views.FlightCommuteViews
 import util.either.EitherLeft

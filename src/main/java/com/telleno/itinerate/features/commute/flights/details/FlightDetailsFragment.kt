@@ -14,8 +14,8 @@ import app.di.CommuteViewModel
 import app.databinding.ContentRecyclerBinding
 import util.either.EitherLeft
 import util.either.EitherRight
-import extensions.makeInvisible
-import extensions.setupToolbarScrollingBehavior
+import app.maps.util.makeInvisible
+import app.maps.util.setupToolbarScrollingBehavior
 import extensions.setupWithAdapter
 import flightdetails.FlightDetailsDirectionsHolder
 import flightdetails.FlightDetailsFragmentArgs
@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.screen.ScreenUtils
-import toolbar.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import app.ui.bottombar.ToolbarConfig
 import app.trip.Trip
 import app.trips2.TripListViewModel

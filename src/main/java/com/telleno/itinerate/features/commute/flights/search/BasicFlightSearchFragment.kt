@@ -6,7 +6,7 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import base.EventObserver
-import base.postDelayed2
+import app.base.AppUtils.postDelayed2
 import app.ui.bottombar.BottomChromeController
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure

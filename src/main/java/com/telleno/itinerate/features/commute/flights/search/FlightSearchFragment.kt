@@ -17,12 +17,12 @@ import app.flightsearch.FlightSearchViewModel
 import app.flightsearch.FlightsSearchDirectionsHolder
 import app.flightsearch.LoadPreviousSearchParams
 import app.flightsearch.SetChildrenAgeParams
-import app.maps.util.resolveIntAttr
+import app.maps.util.ThemeExtensionsKt.resolveIntAttr
 import app.navigation.NavigationHelper
 import app.trip.Trip
 import app.trips2.TripListViewModel
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.failure.Failure
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -116,7 +116,7 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
                     submitDateSearch()
                 })
         )
-        (binding2 as AutoCompleteFormBinding?)?.divider?.findViewById<ImageView>(ViewIds.providerLogo)
+        (binding2 as AutoCompleteFormBinding?)?.divider?.findViewById<ImageView>(id.providerLogo)
             ?.setImageResource(R.drawable.logo_tripadvisor)
     }
 

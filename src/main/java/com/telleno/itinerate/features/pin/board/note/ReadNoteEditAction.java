@@ -1,12 +1,12 @@
 package com.telleno.itinerate.features.pin.board.note;
 
-import eq.f0_2;
+import kotlin.Unit;
 
 import features.note.DefaultTripEditAction;
 
-import qq.r_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ReadNoteEditAction extends r_2 implements pq.a_2 {
+final class ReadNoteEditAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final ReadNoteFragment fragment;
 
     ReadNoteEditAction(ReadNoteFragment fragment) {
@@ -28,6 +28,6 @@ final class ReadNoteEditAction extends r_2 implements pq.a_2 {
     @Override
     public Object invoke() {
         edit();
-        return f0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import com.telleno.itinerate.nav_args.WriteNoteArgs
 import databinding.FragmentWriteNoteBinding
 import util.either.EitherLeft
 import util.either.EitherRight
-import extensions.setDebouncedClickListener
-import note.NoteViewModel
+import app.maps.util.setDebouncedClickListener
+import features.note.NoteViewModel
 import features.note.WriteNoteDirections
 import features.note.WriteNoteFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,7 +11,7 @@ import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.FabConfig
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView
@@ -144,7 +144,7 @@ class PinGeneralInfoFragment
     // Queues the submission on the recycler view's message queue; returns null and posts nothing
     // when the fragment has no view.
     private fun postViews(viewItems: List<DiffableItem>): Boolean? =
-        view?.findViewById<LeakProofRecyclerView>(ViewIds.recyclerView)?.post { postItems(viewItems) }
+        view?.findViewById<LeakProofRecyclerView>(id.recyclerView)?.post { postItems(viewItems) }
 
     private fun postItems(viewItems: List<DiffableItem>) {
         val builtItems = buildItems(viewItems)

@@ -5,7 +5,7 @@ import com.telleno.itinerate.R
 import app.databinding.ToolbarBinding
 import kotlinx.android.synthetic.main.bottom_sheet_generic_place_pin.*
 import org.koin.android.ext.android.inject
-import pinboard.ButtonPayload
+import app.pinboard.place.ButtonPayload
 import app.pinboard.place.MiroVelBindParams
 import app.pinboard.place.MiroVelBinder
 import app.pinboard.place.MiroVelView

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LifecycleObserver
 import app.base.DefaultViewModel
 import app.base.UnhandledEventObserver
 import app.bottomsheet.BaseBottomSheetFragment
@@ -24,7 +24,7 @@ import app.testing.IdlingResourceCounter
 import app.trip2.TripSelectionViewModel
 
 abstract class MiroVelBottomSheet<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int) :
-    BaseBottomSheetFragment(contentLayoutId), k0_2 {
+    BaseBottomSheetFragment(contentLayoutId), LifecycleObserver {
     override fun createViewModel(): DefaultViewModel = viewModel
     private val viewModel: DefaultViewModel by viewModel()
 

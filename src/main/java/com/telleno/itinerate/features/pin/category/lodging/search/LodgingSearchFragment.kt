@@ -12,7 +12,7 @@ import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.DismissableBannerConfig
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds
+import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.features.pin.category.PinCategory
@@ -68,7 +68,7 @@ class LodgingSearchFragment :
         super.onViewCreated(view, savedInstanceState)
         // Lowered in buildSearchState after the delay, or in showFailure.
         idlingCounter.increment("LodgingSearchFragment - Loading previous search state")
-        binding?.searchButton?.findViewById<ImageView>(ViewIds.searchButtonIcon)?.setImageResource(R.drawable.logo_tripadvisor)
+        binding?.searchButton?.findViewById<ImageView>(id.searchButtonIcon)?.setImageResource(R.drawable.logo_tripadvisor)
         showProgressBar()
         // Filled from resources here and assigned before the search state is initialised and
         // built.
