@@ -26,7 +26,7 @@ public final class FailureDispatcher {
         return listener;
     }
 
-    public final void dispatch(Failure failure) {
+    public static void dispatch(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // An aggregate is flattened one level, and the listener is read again for each item. A
         // listener swapped mid-loop therefore receives the remaining items.

@@ -9,7 +9,7 @@ sealed class Failure {
     abstract class InternalFailure(val details: Any? = null) : Failure()
     abstract class ThirdPartyFailure(val details: Any? = null) : Failure()
     abstract class ThirdPartyCriticalFailure(val details: Any? = null) : Failure()
-    abstract class ServerFailure(val details: Any? = null) : Failure()
+    abstract class ServerFailure(val details: Any? = null) : Failure() { open val message: String? get() = details as? String }
     abstract class SilentFailure(val details: Any? = null) : Failure()
     abstract class SilentInternalFailure(val details: Any? = null) : Failure()
 
