@@ -3,7 +3,7 @@
 
 1. Copies src/main/java less the patterns of src/main/excluded-sources.txt into target/filtered-src.
 2. Unpacks each AAR that the dependency plugin copied to target/aars: classes.jar and libs/*.jar into target/classes
-   (those of target/test-aars into target/test-classes).
+   (those of target/test-aars into target/test-classes); a copy of the main ones stays in target/aar-classes.
 3. Links the app's res with the AARs' res through Debian's aapt (framework of API 29): writes the R classes
    (the app's and the libraries') to target/generated-sources/r and the resource APK that Robolectric loads.
    Library res is first rewritten where that aapt can't read it (see prep_res).
@@ -82,6 +82,8 @@ def unpack_classes(folder='aars', into='classes'):
                         for e in j.infolist():
                             if not e.is_dir() and not e.filename.endswith('module-info.class'):
                                 j.extract(e, classes)
+                                if into == 'classes':
+                                    j.extract(e, os.path.join(T, 'aar-classes'))
     open(stamp, 'w').close()
     open(os.path.join(classes, '.unpacked'), 'w').close()
 
