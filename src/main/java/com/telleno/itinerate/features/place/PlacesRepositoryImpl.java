@@ -106,7 +106,7 @@ public final class PlacesRepositoryImpl implements PlacesRepository {
     private final FindCurrentPlaceRequest createCurrentPlaceRequest() {
         // Only the basic field set is requested, so the returned Place has only those fields
         // filled.
-        FindCurrentPlaceRequest build = FindCurrentPlaceRequest.builder(PlaceFields.instance.getBasicFields()).build();
+        FindCurrentPlaceRequest build = FindCurrentPlaceRequest.builder(PlaceFields.INSTANCE.getBasicFields()).build();
         Intrinsics.checkNotNullExpressionValue(build, "builder(PlaceApiConstant…sForCurrentPlace).build()");
         return build;
     }
