@@ -15,14 +15,14 @@ public abstract class RapidApiKt {
     /**
      * Built once when the class loads. getTripadvisorModule always returns this same instance.
      */
-    private static final Module tripadvisorModule = org.koin.dsl.ModuleDSLKt.b(false, false, TripadvisorModule.INSTANCE, 3, null);
+    private static final Module tripadvisorModule = org.koin.dsl.ModuleKt.module(false, false, TripadvisorModule.INSTANCE);
 
     public static final Module getTripadvisorModule() {
         return tripadvisorModule;
     }
 
     public static final OkHttpClient createRapidApiClient(Function0<String> keyDelegate) {
-        OkHttpClient build = new Builder().c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).a(chain -> addRapidApiHeaders(keyDelegate, chain)).b();
+        OkHttpClient build = new Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).addInterceptor(chain -> addRapidApiHeaders(keyDelegate, chain)).build();
         return build;
     }
 
@@ -32,6 +32,6 @@ public abstract class RapidApiKt {
      * base URL.
      */
     private static final Response addRapidApiHeaders(Function0 keyDelegate, Chain chain) throws IOException {
-        return chain.proceed(chain.request().h().a("X-RapidAPI-Host", "travel-advisor.p.rapidapi.com").a("X-RapidAPI-Key", (String) keyDelegate.invoke()).b());
+        return chain.proceed(chain.request().newBuilder().addHeader("X-RapidAPI-Host", "travel-advisor.p.rapidapi.com").addHeader("X-RapidAPI-Key", (String) keyDelegate.invoke()).build());
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ClientFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Function0> {
+final class ClientFactoryDefinition extends Lambda<Function0> implements Function2<Scope, DefinitionParameters, Function0> {
     public static final ClientFactoryDefinition INSTANCE = new ClientFactoryDefinition();
 
     ClientFactoryDefinition() {

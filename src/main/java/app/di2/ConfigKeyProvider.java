@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Resolves KeyPreferences from the held scope on every invoke, so the key is read when the
  * provider runs, not when it is created.
  */
-final class ConfigKeyProvider extends Lambda implements Function0<String> {
+final class ConfigKeyProvider extends Lambda<String> implements Function0<String> {
     final Scope scope;
 
     ConfigKeyProvider(Scope scope) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Same lazy pattern as ConfigKeyProvider, but reads the other KeyPreferences getter.
  * KeyPreferences is resolved again on each invoke.
  */
-final class ConfigNameProvider extends Lambda implements Function0<String> {
+final class ConfigNameProvider extends Lambda<String> implements Function0<String> {
     final Scope scope;
 
     ConfigNameProvider(Scope scope) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class ConfigNameProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Function0<? extends String>> {
+final class ConfigNameProviderFactory extends Lambda<Function0<? extends String>> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Function0<? extends String>> {
     public static final ConfigNameProviderFactory INSTANCE = new ConfigNameProviderFactory();
 
     ConfigNameProviderFactory() {

@@ -7,7 +7,7 @@ public abstract class DataModules {
      * Built once at class load from NetworkModule's registrations, and returned unchanged by
      * getModule.
      */
-    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, NetworkModule.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, NetworkModule.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
  * Resolves NdkKeySource on every invoke instead of at construction, so the key is fetched only
  * when it is asked for.
  */
-final class HereKeyProvider extends Lambda implements Function0<String> {
+final class HereKeyProvider extends Lambda<String> implements Function0<String> {
     final Scope scope;
 
     HereKeyProvider(Scope scope) {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds an OkHttpClient; RetrofitDefinition resolves an OkHttpClient from the scope for its
  * calls.
  */
-final class HttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+final class HttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
   public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
   HttpClientDefinition() {
@@ -27,7 +27,7 @@ final class HttpClientDefinition extends Lambda implements Function2<Scope, Defi
     Intrinsics.checkNotNullParameter(single, "$this$single");
     Intrinsics.checkNotNullParameter(it, "it");
     // Two of the client's timeouts are set to 10 seconds.
-    return (new OkHttpClient.Builder()).c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).build();
+    return (new OkHttpClient.Builder()).connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).build();
   }
 
   @Override

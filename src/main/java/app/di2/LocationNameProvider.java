@@ -17,7 +17,7 @@ final class LocationNameProvider extends Lambda implements Function0 {
 
     @Override
     public final String invoke() {
-        Token token = ((TokenStore) scope.g(Reflection.b(TokenStore.class), null, null)).loadToken("HERE");
+        Token token = ((TokenStore) scope.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null)).loadToken("HERE");
         // Returns null when no token is stored under "HERE", so callers must handle a missing
         // value.
         return token != null ? token.getValue() : null;

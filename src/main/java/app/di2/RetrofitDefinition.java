@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit instance that uses Gson for bodies and the OkHttpClient bound in the scope.
  */
-final class RetrofitDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Retrofit> {
+final class RetrofitDefinition extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
   public static final RetrofitDefinition INSTANCE = new RetrofitDefinition();
 
   RetrofitDefinition() {
@@ -25,7 +25,7 @@ final class RetrofitDefinition extends Lambda implements Function2<Scope, Defini
     Intrinsics.checkNotNullParameter(it, "it");
     // Retrofit rejects a base URL whose path does not end in a slash, so keep the trailing one.
     // Timeouts come from the resolved client, not from here.
-    return (new Retrofit.Builder()).baseUrl("https://backend.example/").client((OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).addConverterFactory(GsonConverterFactory.create()).build();
+    return (new Retrofit.Builder()).baseUrl(System.getProperty("itinerate.url.backend", "https://backend.example/")).client((OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).addConverterFactory(GsonConverterFactory.create()).build();
   }
 
   @Override

@@ -14,8 +14,8 @@ final class SingleScopeFactory extends Lambda implements Function2 {
     }
 
     public final Function0 invoke(Scope single, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The provider keeps a reference to this scope, so the scope must outlive every holder of
         // the returned function.
         return new HereKeyProvider(single);

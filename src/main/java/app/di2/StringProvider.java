@@ -19,6 +19,6 @@ final class StringProvider extends Lambda implements Function0 {
      */
     @Override
     public final String invoke() {
-        return ((KeyPreferences) scope.g(Reflection.b(KeyPreferences.class), null, null)).getHereConsumerSecret();
+        return ((KeyPreferences) scope.get(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null)).getHereConsumerSecret();
     }
 }

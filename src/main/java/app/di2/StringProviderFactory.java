@@ -18,8 +18,8 @@ final class StringProviderFactory extends Lambda implements Function2 {
      * it.
      */
     public final Function0 invoke(Scope single, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new StringProvider(single);
     }
 

@@ -22,7 +22,7 @@ final class KeyChainAppEngineApiProvider extends Lambda implements Function2 {
     public final KeyChainAppEngineApi invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (KeyChainAppEngineApi) ((Retrofit) $this$single.g(Reflection.getOrCreateKotlinClass(Retrofit.class), org.koin.core.qualifier.QualifierKt.named("APP_ENGINE_RETROFIT_CLIENT_IMPL"), null)).create(KeyChainAppEngineApi.class);
+        return (KeyChainAppEngineApi) ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), org.koin.core.qualifier.QualifierKt.named("APP_ENGINE_RETROFIT_CLIENT_IMPL"), null)).create(KeyChainAppEngineApi.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LocaleHelper {
     private LocaleHelper() {
     }
 
-    public final List getPreferredLocales() {
+    public static final List<String> getPreferredLocales() {
         String languageTag = Locale.getDefault().toLanguageTag();
         // Only the exact tag fr-CA is replaced. A Canadian French default yields fr-FR, while
         // en-US or fr-CH pass through unchanged.

@@ -59,19 +59,19 @@ class OAuthSigningInterceptor(
         val urlParams = LinkedHashMap<String, String>()
 
         // query params
-        val url = request.url()
-        for (i in 0 until url.querySize()) {
+        val url = request.url
+        for (i in 0 until url.querySize) {
             val k = url.queryParameterName(i)
-            val v = url.queryParameterValue(i)
+            val v = url.queryParameterValue(i) ?: ""
             urlParams[k] = v
         }
 
         // body params; every pair must carry a value
-        request.body()?.let { body ->
+        request.body?.let { body ->
             val bodyString = bodyToUtf8(body)
-            bodyString.split(*charArrayOf())
+            bodyString.split('&')
                 .takeIf { it.isNotEmpty() }
-                ?.map { it.split(*charArrayOf(), limit = 2) }
+                ?.map { it.split('=', limit = 2) }
                 ?.filter { pair ->
                     val hasValue = pair.size == 2
                     check(hasValue) { "Key with no value: ${pair.getOrNull(0)}" }
@@ -88,7 +88,7 @@ class OAuthSigningInterceptor(
         }
 
         // 3) Build signature base string components
-        val httpMethod = request.method()
+        val httpMethod = request.method
         val baseUrl = url.newBuilder().query(null).build().toString()
 
         val normalizedParams = buildParameterString(signingParams)

@@ -19,15 +19,15 @@ public abstract class HereHttpKt {
      * Built once at class initialization from PlacesModule.instance, and getModule always returns
      * this same Module.
      */
-    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, PlacesModule.instance, 3, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, PlacesModule.instance);
 
     /**
      * Wraps the key and secret delegates, unevaluated, in an OAuthSigningInterceptor for the token
      * client.
      */
     public static final Interceptor createCredentials(Function0 keyDelegate, Function0 secretDelegate) {
-        Intrinsics.f(keyDelegate, "keyDelegate");
-        Intrinsics.f(secretDelegate, "secretDelegate");
+        Intrinsics.checkNotNullParameter(keyDelegate, "keyDelegate");
+        Intrinsics.checkNotNullParameter(secretDelegate, "secretDelegate");
         return new OAuthSigningInterceptor(keyDelegate, secretDelegate);
     }
 
@@ -40,21 +40,21 @@ public abstract class HereHttpKt {
      * so a changed token takes effect without rebuilding the client.
      */
     public static final OkHttpClient createBearerTokenClient(final Function0 bearerTokenDelegate) {
-        Intrinsics.f(bearerTokenDelegate, "bearerTokenDelegate");
-        OkHttpClient client = new OkHttpClient.Builder().c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).a(new Interceptor() {
+        Intrinsics.checkNotNullParameter(bearerTokenDelegate, "bearerTokenDelegate");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).addInterceptor(new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) throws IOException {
                 return HereHttpKt.addBearerHeader(bearerTokenDelegate, chain);
             }
-        }).b();
-        Intrinsics.e(client, "Builder()\n        .conne…equest)\n        }.build()");
+        }).build();
+        Intrinsics.checkNotNullExpressionValue(client, "Builder()\n        .conne…equest)\n        }.build()");
         return client;
     }
 
     private static final Response addBearerHeader(Function0 bearerTokenDelegate, Interceptor.Chain chain) throws IOException {
-        Intrinsics.f(bearerTokenDelegate, "$bearerTokenDelegate");
+        Intrinsics.checkNotNullParameter(bearerTokenDelegate, "$bearerTokenDelegate");
         // The delegate's value is concatenated as-is, so a null result is sent as "Bearer null".
-        return chain.proceed(chain.request().h().a("Authorization", "Bearer " + bearerTokenDelegate.invoke()).b());
+        return chain.proceed(chain.request().newBuilder().addHeader("Authorization", "Bearer " + bearerTokenDelegate.invoke()).build());
     }
 
     /**
@@ -62,10 +62,10 @@ public abstract class HereHttpKt {
      * bearer header.
      */
     public static final OkHttpClient createHereClient(Function0 keyDelegate, Function0 secretDelegate) {
-        Intrinsics.f(keyDelegate, "keyDelegate");
-        Intrinsics.f(secretDelegate, "secretDelegate");
-        OkHttpClient client = new OkHttpClient.Builder().c(10L, TimeUnit.SECONDS).H(10L, TimeUnit.SECONDS).a(createCredentials(keyDelegate, secretDelegate)).b();
-        Intrinsics.e(client, "Builder()\n        .conne… secretDelegate)).build()");
+        Intrinsics.checkNotNullParameter(keyDelegate, "keyDelegate");
+        Intrinsics.checkNotNullParameter(secretDelegate, "secretDelegate");
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).addInterceptor(createCredentials(keyDelegate, secretDelegate)).build();
+        Intrinsics.checkNotNullExpressionValue(client, "Builder()\n        .conne… secretDelegate)).build()");
         return client;
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.Interceptor.Chain;
 
 public abstract class RapidApiKt {
     @NotNull
-    private static final org.koin.core.module.Module rapidApiModule = org.koin.dsl.ModuleDSLKt.b(false, false, CurrencyModule.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module rapidApiModule = org.koin.dsl.ModuleKt.module(false, false, CurrencyModule.INSTANCE);
 
     @NotNull
     public static final org.koin.core.module.Module getRapidApiModule() {
@@ -28,7 +28,7 @@ public abstract class RapidApiKt {
         TimeUnit unit = TimeUnit.SECONDS;
         // Both 10-second settings apply to the whole client. The added interceptor runs on every
         // request made through it.
-        OkHttpClient build = new Builder().c(10L, unit).H(10L, unit).a(chain -> addRapidApiHeaders(function0, chain)).b();
+        OkHttpClient build = new Builder().connectTimeout(10L, unit).readTimeout(10L, unit).addInterceptor(chain -> addRapidApiHeaders(function0, chain)).build();
         Intrinsics.checkNotNullExpressionValue(build, "rapidApiOpenHttp");
         return build;
     }
@@ -38,6 +38,6 @@ public abstract class RapidApiKt {
         Intrinsics.checkNotNullParameter(function0, "$keyDelegate");
         // keyDelegate is called for every request, so a changed key takes effect without
         // rebuilding the client.
-        return chain.proceed(chain.request().h().a("X-RapidAPI-Host", "fixer-fixer-currency-v1.p.rapidapi.com").a("X-RapidAPI-Key", (String) function0.invoke()).b());
+        return chain.proceed(chain.request().newBuilder().addHeader("X-RapidAPI-Host", "fixer-fixer-currency-v1.p.rapidapi.com").addHeader("X-RapidAPI-Key", (String) function0.invoke()).build());
     }
 }
