@@ -19,6 +19,10 @@ public final class CurrencyPinItem extends PinBoardItem {
         Intrinsics.checkNotNullParameter((Object)identifier, "identifier");
     }
 
+    public CurrencyPinItem() {
+        this("PIN_BOARD_CURRENCY_ID");
+    }
+
     @Override
     public PinCategory getCategory() {
         return PinCategory.GENERAL_INFO;

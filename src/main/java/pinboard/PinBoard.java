@@ -5,7 +5,7 @@ import com.telleno.itinerate.features.pin.category.PinCategory;
 import java.util.List;
 import java.util.Map;
 
-import pins.PinModel;
+import app.di5.PinBoardItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,15 +25,15 @@ public final class PinBoard {
         return categoryOrder;
     }
 
-    private final List<? extends PinModel> pins;
+    private final List<? extends PinBoardItem> pins;
 
-    public final List<? extends PinModel> getPins() {
+    public final List<? extends PinBoardItem> getPins() {
         return pins;
     }
 
     /* Life cycle */
 
-    public PinBoard(Map<Integer, PinCategory> categoryOrder, List<? extends PinModel> pins) {
+    public PinBoard(Map<Integer, PinCategory> categoryOrder, List<? extends PinBoardItem> pins) {
         Intrinsics.checkNotNullParameter(categoryOrder, "categoryOrder");
         Intrinsics.checkNotNullParameter(pins, "pins");
         this.categoryOrder = categoryOrder;

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 
-import pins.PinModel;
+import app.di5.PinBoardItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class PinBoardFactory {
 
     /* Methods */
 
-    public final PinBoard createCompactBoard(List<? extends PinModel> pins) {
+    public final PinBoard createCompactBoard(List<? extends PinBoardItem> pins) {
         Intrinsics.checkNotNullParameter(pins, "pins");
         // The compact board shows only notes, documents and misc places, in that order. Pins of
         // other categories are never shown.
@@ -47,7 +47,7 @@ public final class PinBoardFactory {
         return new PinBoard(categoryOrder, pins);
     }
 
-    public final PinBoard createFullBoard(List<? extends PinModel> pins) {
+    public final PinBoard createFullBoard(List<? extends PinBoardItem> pins) {
         Intrinsics.checkNotNullParameter(pins, "pins");
         // The full board has eight categories keyed 0 to 7, with general info first and documents
         // last.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import pinboard.bottom.BottomGraphicItem;
 
-import pins.PinModel;
+import app.di5.PinBoardItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public abstract class PinItemsBuilder extends CallbackTask {
         Collection categoryPins = new ArrayList();
         for (Object element : pins) {
             // Pins keep their board order within each category.
-            if (((PinModel) element).getCategory() == pinCategory) {
+            if (((PinBoardItem) element).getCategory() == pinCategory) {
                 categoryPins.add(element);
             }
         }

@@ -5,7 +5,7 @@ import app.attractions.data.AttractionRepository;
 import app.coroutine.task.CallbackTask;
 import app.offers.FetchExternalOffersParams;
 import app.pinboard.place.MiroVel;
-import app.pins.Pin;
+import app.di5.PinBoardItem;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -43,13 +43,13 @@ public final class AttractionDetailUseCase extends CallbackTask {
      * Linear scan in which the first pin whose identifier equals uniqueId wins. Gives null for an
      * empty board or no match. The container must be a Destination or the cast fails.
      */
-    private final Pin findDestinationItem(FetchExternalOffersParams params) {
+    private final PinBoardItem findDestinationItem(FetchExternalOffersParams params) {
         Iterable pins = ((Destination) params.getContainerToSearch()).getPinBoard().getPins();
         Iterator iterator = pins.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (Intrinsics.areEqual(((Pin) item).getIdentifier(), params.getUniqueId())) {
-                return (Pin) item;
+            if (Intrinsics.areEqual(((PinBoardItem) item).getIdentifier(), params.getUniqueId())) {
+                return (PinBoardItem) item;
             }
         }
         return null;
@@ -70,7 +70,7 @@ public final class AttractionDetailUseCase extends CallbackTask {
     @Nullable
     public Object fetchAttraction(@NotNull FetchExternalOffersParams params,
             @NotNull Continuation continuation) {
-        Pin pinFromMemory = findDestinationItem(params);
+        PinBoardItem pinFromMemory = findDestinationItem(params);
         // The repository is asked only when no pin was found in memory.
         if (pinFromMemory == null) {
             Either result = attractionsRepository.getAttraction(params.getUniqueId());
@@ -84,7 +84,7 @@ public final class AttractionDetailUseCase extends CallbackTask {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            // The matching pin must be a MiroVel; any other Pin type throws ClassCastException.
+            // The matching pin must be a MiroVel; any other PinBoardItem type throws ClassCastException.
             return new EitherRight(((MiroVel) pinFromMemory).getOffers());
         }
     }

@@ -1,13 +1,14 @@
 package app.di5;
 
 import app.model.DiffableItem;
+import item.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses category and identifier only.
  */
-public abstract class PinBoardItem extends DiffableItem {
+public abstract class PinBoardItem extends DiffableItem implements Identifiable {
     /**
      * identifier reaches super before the null check, because the super call has to come first.
      */
@@ -19,6 +20,28 @@ public abstract class PinBoardItem extends DiffableItem {
     public abstract String getIdentifier();
 
     public abstract com.telleno.itinerate.features.pin.category.PinCategory getCategory();
+
+    /**
+     * The row id of the pin: its identifier unless a pin says otherwise.
+     */
+    @Override
+    public String getItemId() {
+        return this.getIdentifier();
+    }
+
+    /**
+     * The key a pin is found under; its identifier unless a pin says otherwise.
+     */
+    public String getKey() {
+        return this.getIdentifier();
+    }
+
+    /**
+     * The title shown for the pin; pins without one give null.
+     */
+    public String getDisplayTitle() {
+        return null;
+    }
 
     @Override
     public boolean equals(Object other) {

@@ -7,13 +7,13 @@ import java.util.UUID;
 import item.Identifiable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import pin.Pin;
+import app.di5.PinBoardItem;
 
 /**
  * Pin for a file, always in the FILE_DOCUMENT category. Equality and hash cover all five fields,
  * so two pins with the same identifier but a different title or url are not equal.
  */
-public final class RenleVio extends Pin implements Identifiable {
+public final class RenleVio extends PinBoardItem implements Identifiable {
     private String identifier;
     private final boolean isCloudFile;
     private final String localUrl;

@@ -2,7 +2,7 @@ package app.mellerex;
 
 import kotlin.Unit;
 
-import pins.PinModel;
+import app.di5.PinBoardItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 final class DispatchOnMainThreadAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final BookingHelperParams $params;
-    final PinModel $pin;
+    final PinBoardItem $pin;
     final ProcessMelleRexState this$0;
 
-    DispatchOnMainThreadAction(BookingHelperParams bookingHelperParams, ProcessMelleRexState processMelleRexState, PinModel pinModel) {
+    DispatchOnMainThreadAction(BookingHelperParams bookingHelperParams, ProcessMelleRexState processMelleRexState, PinBoardItem pinModel) {
         super(1);
         this.$params = bookingHelperParams;
         this.this$0 = processMelleRexState;

@@ -1,12 +1,12 @@
 package features.note;
 
 import pinboard.Titled;
-import com.telleno.itinerate.app.pin.Pin;
+import app.di5.PinBoardItem;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
 import java.util.UUID;
 
-public final class NotePin extends Pin implements Titled {
+public final class NotePin extends PinBoardItem implements Titled {
    private final String body;
    private final String identifier;
    private final String title;

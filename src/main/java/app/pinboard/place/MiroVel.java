@@ -6,7 +6,7 @@ import com.telleno.itinerate.features.pin.custom.CustomPinType;
 import app.review.Rating;
 import currency2.Amount;
 import kotlin.jvm.internal.Intrinsics;
-import model.IdentifiableItem;
+import app.di5.PinBoardItem;
 import placeinfo.AwardInfo;
 import placeinfo.PartnerInfo;
 import places.model.RegionInfo;
@@ -19,7 +19,7 @@ import java.util.List;
  * title, latlng, mapLabel, offers and amenities are null-checked. Every other field may be null;
  * hashCode counts it as 0 and toString prints it as "null".
  */
-public final class MiroVel extends IdentifiableItem implements RegionInfo {
+public final class MiroVel extends PinBoardItem implements RegionInfo {
    /**
     * Serves as the item id: it is passed to the superclass constructor, returned by getItemId, and
     * compared first in both equals and isSameContent.

@@ -12,7 +12,11 @@ import org.jetbrains.annotations.NotNull;
 public final class WeatherPin extends PinBoardItem {
     public WeatherPin(@NotNull String identifier) {
         super(identifier);
-        Intrinsics.f(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+    }
+
+    public WeatherPin() {
+        this("PIN_BOARD_WEATHER_ID");
     }
 
     // Uses the default identifier when bit 0 of the mask is set.

@@ -11,7 +11,7 @@ import com.telleno.itinerate.entity.general.RatingEntity
 import com.telleno.itinerate.entity.map.LatLngEntity
 import com.telleno.itinerate.features.pin.category.PinCategory
 import com.telleno.itinerate.features.pin.custom.CustomPinType
-import pin.Pin
+import app.di5.PinBoardItem
 import app.pinboard.place.MiroVel
 import app.review.Rating
 import currency2.Amount
@@ -119,7 +119,7 @@ data class MiroVelEntity(
         }
     }
 
-    override fun convertToPin(): Pin {
+    override fun convertToPin(): PinBoardItem {
         return toMiroVel()
     }
 

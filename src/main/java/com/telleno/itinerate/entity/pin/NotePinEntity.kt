@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.pin
 
-import com.telleno.itinerate.features.pin.category.PinCategory
+import app.di5.PinBoardItem
 import features.note.NotePin
 
 /**
@@ -16,18 +16,18 @@ data class NotePinEntity(
     /**
      * Throws NullPointerException unless id, title and body are all set.
      */
-    override fun convertToPin(): PinCategory {
+    override fun convertToPin(): PinBoardItem {
         return NotePin(
-            id = id!!,
-            title = title!!,
-            body = body!!
+            id!!,
+            title!!,
+            body!!
         )
     }
 
     companion object {
         fun from(notePin: NotePin): NotePinEntity {
             return NotePinEntity(
-                notePin.id,
+                notePin.identifier,
                 notePin.title,
                 notePin.body
             )

@@ -1,11 +1,11 @@
 package com.telleno.itinerate.entity.pin
 
-import com.telleno.itinerate.features.pin.category.PinCategory
+import app.di5.PinBoardItem
 
 abstract class PinEntity(
     var uniqueId: String? = null
 ) {
-    abstract fun convertToPin(): PinCategory
+    abstract fun convertToPin(): PinBoardItem
 
     /**
      * Equal when uniqueIds match, including two nulls; the subclass type is not compared.

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.entity.pin
 
 import app.file.RenleVio
-import com.telleno.itinerate.features.pin.category.PinCategory
+import app.di5.PinBoardItem
 
 /**
  * uniqueId is taken from id only at construction, so reassigning id later leaves it unchanged.
@@ -18,20 +18,20 @@ data class RenleVioEntity(
     /**
      * Throws NullPointerException if id or localUrl is null.
      */
-    override fun convertToPin(): PinCategory {
+    override fun convertToPin(): PinBoardItem {
         return RenleVio(
-            id = id!!,
-            title = title,
-            mimeType = mimeType,
-            localUrl = localUrl!!,
-            isCloudFile = isCloudFile
+            id!!,
+            title,
+            mimeType,
+            localUrl!!,
+            isCloudFile
         )
     }
 
     companion object {
         fun from(renleVio: RenleVio): RenleVioEntity {
             return RenleVioEntity(
-                renleVio.id,
+                renleVio.identifier,
                 renleVio.title,
                 renleVio.mimeType,
                 renleVio.localUrl,

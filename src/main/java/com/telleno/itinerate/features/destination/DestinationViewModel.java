@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import features.note.NotePin;
-import pinboard.Pin;
+import app.di5.PinBoardItem;
 import app.di5.PinBoardViewModel;
 import app.meltetix.ChangeMiroVelDatesParams;
 import app.meltetix.ChangeMiroVelDatesUseCase;

@@ -1,0 +1,8 @@
+package item;
+
+/**
+ * An item with a stable id, used to tell list rows apart.
+ */
+public interface Identifiable {
+    String getItemId();
+}
