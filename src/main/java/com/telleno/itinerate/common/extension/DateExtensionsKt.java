@@ -1,5 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.DateExtensionsKt.daysBetween;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,6 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.JsonExtensionsKt.toList;
-import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap;
 
 import com.google.gson.Gson;
 

@@ -1,5 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.ResultExtensionsKt.aggregateResults;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 

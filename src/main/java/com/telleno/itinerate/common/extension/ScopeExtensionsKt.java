@@ -13,7 +13,7 @@ public abstract class ScopeExtensionsKt {
         Intrinsics.checkNotNullParameter(fnToRun, "fnToRun");
         // When CoroutineScopeKt.isActive returns false, SendChannel.a is called and fnToRun never runs.
         if (!CoroutineScopeKt.isActive(flowScope)) {
-            SendChannel.a(flowScope, null, 1, null);
+            flowScope.close(null);
             return;
         }
         fnToRun.invoke();

@@ -1,6 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.StringExtensionsKt.decapitalize;
-import com.telleno.itinerate.common.extension.StringExtensionsKt.capitalize;
 
 import java.util.Locale;
 

@@ -17,6 +17,7 @@ import com.telleno.itinerate.entity.pin.PinEntity
 import com.telleno.itinerate.entity.pin.MiroVelEntity
 import com.telleno.itinerate.entity.pin.WeatherPinEntity
 import com.google.gson.Gson
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
