@@ -15,7 +15,7 @@ public final class LatLngMapper {
 
    public final LatLng toAppLatLng(com.google.android.gms.maps.model.LatLng latlng) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latlng, "latlng");
-      return new LatLng(latlng.o, latlng.p);
+      return new LatLng(latlng.latitude, latlng.longitude);
    }
 
    public final com.google.android.gms.maps.model.LatLng toMapsLatLng(LatLng latlng) {

@@ -39,14 +39,14 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		// Every definition here uses the same kind, org.koin.core.definition.Kind.Factory.
 		org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
 
-		// CommuteItemSource is registered twice, told apart only by these string qualifiers.
+		// MarkerRenderer is registered twice, told apart only by these string qualifiers.
 		// Lookups must pass "ADD_BIG_MARKERS" or "ADD_SMALL_MARKERS" exactly, so renaming either
 		// breaks callers.
 		org.koin.core.qualifier.StringQualifier bigMarkersQualifier = org.koin.core.qualifier.QualifierKt.named("ADD_BIG_MARKERS");
 		// Each definition gets its own options object from the same call with the same arguments.
 		org.koin.core.definition.Options bigMarkersOptions = module.makeOptions(false, false);
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
-			Reflection.getOrCreateKotlinClass(CommuteItemSource.class),
+			Reflection.getOrCreateKotlinClass(MarkerRenderer.class),
 			bigMarkersQualifier,
 			DefaultMarkersFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),
@@ -55,7 +55,7 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		org.koin.core.qualifier.StringQualifier smallMarkersQualifier = org.koin.core.qualifier.QualifierKt.named("ADD_SMALL_MARKERS");
 		org.koin.core.definition.Options smallMarkersOptions = module.makeOptions(false, false);
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
-			Reflection.getOrCreateKotlinClass(CommuteItemSource.class),
+			Reflection.getOrCreateKotlinClass(MarkerRenderer.class),
 			smallMarkersQualifier,
 			AlternateMarkersFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),

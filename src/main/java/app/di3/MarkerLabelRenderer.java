@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws each marker from an inflated layout carrying an optional label, captured into a bitmap
  * icon.
  */
-public final class MarkerLabelRenderer implements CommuteItemSource {
+public final class MarkerLabelRenderer implements MarkerRenderer {
 
 
 	@Override
@@ -27,12 +27,12 @@ public final class MarkerLabelRenderer implements CommuteItemSource {
 		Intrinsics.checkNotNullParameter(params, "params");
 		for (MarkerInfo markerInfo: params.getMarkers())
 			params.getMap()
-				.a(new com.google.android.gms.maps.model.MarkerOptions()
-					.w1(markerInfo.getLatLng())
-					.x1(markerInfo.getTitle())
-					.s1(createMarkerIcon(markerInfo, params))
-					.h1(0.5f,0.5f))
-				.c(markerInfo.getTag());
+				.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
+					.position(markerInfo.getLatLng())
+					.title(markerInfo.getTitle())
+					.icon(createMarkerIcon(markerInfo, params))
+					.anchor(0.5f,0.5f))
+				.setTag(markerInfo.getTag());
 	}
 
 	/**
@@ -60,7 +60,7 @@ public final class MarkerLabelRenderer implements CommuteItemSource {
 
 		((ImageView)layout.findViewById(id.markerWithLabelIcon)).setImageResource(marker.getIconResId());
 		// Any failure while capturing the bitmap is swallowed. The method then returns null, and
-		// that null is what s1 receives for this marker.
+		// that null is what icon receives for this marker.
 		try {
 			Intrinsics.checkNotNullExpressionValue(layout, "layout");
 			android.graphics.Bitmap bitmap = ViewExtensions.captureBitmap(layout);
