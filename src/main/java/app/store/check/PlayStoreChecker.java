@@ -13,16 +13,16 @@ public final class PlayStoreChecker implements PlayStoreCheck {
    }
 
    @Override
-   public boolean isPlayStoreInstalled() {
+   public boolean isAvailable() {
       boolean result = false;
       try {
          PackageManager packageManager = this.application.getPackageManager();
          // Only NameNotFoundException is caught. Any other exception from this lookup propagates
          // to the caller.
          CharSequence label = packageManager.getPackageInfo("com.android.vending", 1).applicationInfo.loadLabel(packageManager);
-         // An installed package still yields false unless StringsKt.x0 accepts its label against "Google
+         // An installed package still yields false unless its label contains "Google
          // Play".
-         result = StringsKt.x0(label, "Google Play", false, 2, null);
+         result = StringsKt.contains(label, "Google Play", false);
       } catch (PackageManager.NameNotFoundException e) {
          // Play Store package is not installed
       }

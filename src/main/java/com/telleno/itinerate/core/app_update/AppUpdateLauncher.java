@@ -31,19 +31,19 @@ public final class AppUpdateLauncher {
     }
 
     /**
-     * Status code 3 takes the c path whatever the update type is.
+     * Status code 3 takes the immediate path whatever the update type is.
      */
     private final boolean canStartFlow(Available appUpdateResult, AppUpdateType appUpdateType) {
         return appUpdateType == AppUpdateType.IMMEDIATE ||
-                appUpdateResult.getUpdateInfo().q() == 3;
+                appUpdateResult.getUpdateInfo().updateAvailability() == 3;
     }
 
     private final void startFlow(Available appUpdateResult, AppUpdateType appUpdateType, Activity activity) throws IntentSender.SendIntentException {
         // MINOR with a status other than 3 launches nothing.
         if (canStartFlow(appUpdateResult, appUpdateType)) {
-            appUpdateResult.c(activity, 4244);
+            appUpdateResult.startImmediateUpdate(activity, 4244);
         } else if (appUpdateType == AppUpdateType.FLEXIBLE) {
-            appUpdateResult.b(activity, 4212);
+            appUpdateResult.startFlexibleUpdate(activity, 4212);
         }
     }
 }
