@@ -78,7 +78,7 @@ public final class FirestorePaths {
         // from one of them. Firestore throws IllegalArgumentException if the result does not name
         // a collection, that is, an odd number of segments. Every path here throws if
         // DatabaseConfig was not initialized.
-        CollectionReference collection = FirebaseFirestore.getInstance().collection(DatabaseConfig.INSTANCE.getDatabasePath() + DatabasePaths.INSTANCE.tripsCollectionPath(ownerId));
+        CollectionReference collection = FirebaseFirestore.getInstance().collection(DatabaseConfig.INSTANCE.getDatabasePath() + DatabasePaths.INSTANCE.tripsPath(ownerId));
         Intrinsics.checkNotNullExpressionValue(collection, "getInstance().collection…onPath(ownerId)\n        )");
         return collection;
     }
@@ -101,7 +101,7 @@ public final class FirestorePaths {
 
     public final DocumentReference userDocument(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        DocumentReference document = FirebaseFirestore.getInstance().document(DatabaseConfig.INSTANCE.getDatabasePath() + DatabasePaths.INSTANCE.userDocumentPath(userId));
+        DocumentReference document = FirebaseFirestore.getInstance().document(DatabaseConfig.INSTANCE.getDatabasePath() + DatabasePaths.INSTANCE.userPath(userId));
         Intrinsics.checkNotNullExpressionValue(document, "getInstance()\n        .d…userDocumentPath(userId))");
         return document;
     }

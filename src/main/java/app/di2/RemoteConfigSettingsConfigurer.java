@@ -14,7 +14,7 @@ final class RemoteConfigSettingsConfigurer extends kotlin.jvm.internal.Lambda im
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$remoteConfigSettings, "$this$remoteConfigSettings");
       // 3600 is passed as a long; RemoteConfigProvider uses this configurer for every config it
       // creates.
-      $this$remoteConfigSettings.e(3600L);
+      $this$remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
    }
 
    @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * any other copies from existing.
  */
 public final class DatabasePaths {
-  public static final DatabasePaths instance = new DatabasePaths();
+  public static final DatabasePaths INSTANCE = new DatabasePaths();
 
   private DatabasePaths() {}
 

@@ -7,7 +7,7 @@ import constants.VersionProvider;
 
 import app.failure.FailureDispatcher;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class RemoteConfigFeatureFlags implements FeatureFlags {
         try {
             if (shouldFetch()) {
                 // Blocks until the task completes. The time is stamped only after it succeeds.
-                TaskAwaiter.await(this.firebaseRemoteConfig.i());
+                Tasks.await(this.firebaseRemoteConfig.fetchAndActivate());
                 this.lastFetchTimeMillis = Long.valueOf(System.currentTimeMillis());
             }
         } catch (Throwable throwable) {

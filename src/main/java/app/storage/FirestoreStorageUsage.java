@@ -40,7 +40,7 @@ public final class FirestoreStorageUsage implements PreferenceFactory {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Either bytes;
         try {
-            Task<DocumentSnapshot> object = config.userDocument2(userId).get();
+            Task<DocumentSnapshot> object = config.userDocument(userId).get();
             // Blocks the calling thread for up to 10 seconds. Tasks.await must not be called on
             // the main thread, and a timeout lands in the catch as a fetch error.
             DocumentSnapshot document = Tasks.await(object, 10L, TimeUnit.SECONDS);
@@ -62,7 +62,7 @@ public final class FirestoreStorageUsage implements PreferenceFactory {
             // The increment by -bytes is applied on the server, so concurrent changes to the
             // counter are kept. update fails when the document does not exist, which gives a
             // decrement error.
-            Tasks.await(config.userDocument2(fileOwnerUserId).update("storageUsed", FieldValue.increment(-bytes)));
+            Tasks.await(config.userDocument(fileOwnerUserId).update("storageUsed", FieldValue.increment(-bytes)));
             throwableorNull = new EitherRight(Unit.INSTANCE);
         } catch (Throwable throwable) {
             throwableorNull = new EitherLeft(new FirestoreFailure.DecrementStorageUsedByUserError(throwable));
@@ -75,14 +75,14 @@ public final class FirestoreStorageUsage implements PreferenceFactory {
         Intrinsics.checkNotNullParameter(fileOwnerUserId, "fileOwnerUserId");
         Either throwable;
         try {
-            DocumentSnapshot object2 = Tasks.await(config.userDocument2(fileOwnerUserId).get());
+            DocumentSnapshot object2 = Tasks.await(config.userDocument(fileOwnerUserId).get());
             // Increment an existing document, otherwise create it with the initial value
             if (object2.exists()) {
-                Tasks.await(config.userDocument2(fileOwnerUserId).update("storageUsed", FieldValue.increment(bytes)));
+                Tasks.await(config.userDocument(fileOwnerUserId).update("storageUsed", FieldValue.increment(bytes)));
             } else {
                 // set writes the whole document, so it is only used when the document does not
                 // exist yet.
-                Tasks.await(config.userDocument2(fileOwnerUserId).set(MapsKt.mapOf(TuplesKt.to("storageUsed", Long.valueOf(bytes)))));
+                Tasks.await(config.userDocument(fileOwnerUserId).set(MapsKt.mapOf(TuplesKt.to("storageUsed", Long.valueOf(bytes)))));
             }
             throwable = new EitherRight(Unit.INSTANCE);
         } catch (Throwable throwable_2) {

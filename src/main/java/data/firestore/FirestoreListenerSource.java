@@ -55,9 +55,9 @@ public abstract class FirestoreListenerSource {
      */
     private final void emitFailure(ProducerScope flowScope, Function1 failurePayload, FirebaseFirestoreException error) {
         if (error.getCode() == FirebaseFirestoreException.Code.PERMISSION_DENIED) {
-            flowScope.trySend(new EitherLeft(new FirestoreFailure.PermissionsFailure(error)));
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(flowScope, new EitherLeft(new FirestoreFailure.PermissionsFailure(error)));
         } else {
-            flowScope.trySend(new EitherLeft(failurePayload.invoke(error)));
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(flowScope, new EitherLeft(failurePayload.invoke(error)));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class FirestoreListenerSource {
             emitFailure(flowScope, failurePayload, error);
             flowScope.close(error);
         } else {
-            flowScope.trySend(either);
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(flowScope, either);
         }
     }
 

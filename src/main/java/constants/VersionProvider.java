@@ -1,0 +1,8 @@
+package constants;
+
+/**
+ * Gives the app's version number, which feature flags compare with their thresholds.
+ */
+public interface VersionProvider {
+    int getVersion();
+}
