@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -24,8 +25,8 @@ final class CancelledFailureHandler extends Lambda implements Function0 {
     }
 
    public final void cancel() {
-      this.result.q(new EitherLeft(Failure.ActionCancelled.INSTANCE));
-      SendChannel.a(this.result, null, 1, null);
+      ChannelsKt.trySendBlocking(this.result, new EitherLeft(Failure.ActionCancelled.INSTANCE));
+      this.result.close(null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -37,8 +38,8 @@ final class CloseStreamOnCancel extends Lambda implements Function0 {
       } catch (Throwable ignored) {
       }
 
-      this.result.q(new EitherLeft(Failure.ActionCancelled.INSTANCE));
-      SendChannel.a(this.result, null, 1, null);
+      ChannelsKt.trySendBlocking(this.result, new EitherLeft(Failure.ActionCancelled.INSTANCE));
+      this.result.close(null);
     }
 
     @Override

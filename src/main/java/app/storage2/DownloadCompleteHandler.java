@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -38,8 +39,8 @@ final class DownloadCompleteHandler extends Lambda implements Function0 {
       String mimeType = this.loadFileParams.getMimeType();
       FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, 1.0F, true);
       FileDownloadResponse response = new FileDownloadResponse(this.inputStream, transferResponse);
-      this.result.q(new EitherRight(response));
-      SendChannel.a(this.result, null, 1, null);
+      ChannelsKt.trySendBlocking(this.result, new EitherRight(response));
+      this.result.close(null);
     }
 
     @Override

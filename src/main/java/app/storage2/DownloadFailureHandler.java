@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -26,8 +27,8 @@ final class DownloadFailureHandler extends Lambda implements Function0 {
     }
 
     public final void fail() {
-      this.result.q(new EitherLeft(new FileIntegrationFailure.FailedToDownloadFile(this.exception)));
-      SendChannel.a(this.result, null, 1, null);
+      ChannelsKt.trySendBlocking(this.result, new EitherLeft(new FileIntegrationFailure.FailedToDownloadFile(this.exception)));
+      this.result.close(null);
     }
 
     @Override

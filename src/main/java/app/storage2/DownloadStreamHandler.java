@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.EitherRight;
@@ -20,10 +21,10 @@ import util.either.EitherRight;
 // Emits the download stream as soon as the download reports progress.
 final class DownloadStreamHandler extends Lambda implements Function0 {
     final LoadFileParams loadFileParams;
-    final StreamDownloadTask.a_2 progressSnapshot;
+    final StreamDownloadTask.TaskSnapshot progressSnapshot;
     final ProducerScope flowScope;
 
-    DownloadStreamHandler(LoadFileParams loadFileParams, StreamDownloadTask.a_2 progressSnapshot,
+    DownloadStreamHandler(LoadFileParams loadFileParams, StreamDownloadTask.TaskSnapshot progressSnapshot,
         ProducerScope flowScope) {
       super(0);
       this.loadFileParams = loadFileParams;
@@ -41,11 +42,11 @@ final class DownloadStreamHandler extends Lambda implements Function0 {
       String fileName = this.loadFileParams.getFileName();
       String mimeType = this.loadFileParams.getMimeType();
       FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, null, false);
-      InputStream iStream = this.progressSnapshot.b();
+      InputStream iStream = this.progressSnapshot.getStream();
       // Throws if the snapshot has no stream, instead of emitting a response without one.
       Intrinsics.checkNotNullExpressionValue(iStream, "progressSnapshot.stream");
       FileDownloadResponse response = new FileDownloadResponse(iStream, transferResponse);
-      this.flowScope.q(new EitherRight(response));
+      ChannelsKt.trySendBlocking(this.flowScope, new EitherRight(response));
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.storage2
 
 import com.google.firebase.storage.StorageReference
-import nt.a
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import app.file.LoadFileParams
 
@@ -18,5 +19,22 @@ suspend fun ProducerScope<Any>.runDownloadTask(
     )
 
     // Suspend until the channel is closed, then clean up
-    a(ClearDownloadTask(api))
+    awaitClose { ClearDownloadTask(api).invoke() }
+}
+
+/** Starts the download on the storage data source, through its bridge for the flow lambdas. */
+private fun FirebaseStorageDataSource.launchDownload(
+    scope: ProducerScope<Any>,
+    downloadTask: StorageReference,
+    file: LoadFileParams
+) = FirebaseStorageDataSource.`access$getStreamFromReference`(this, scope, downloadTask, file)
+
+/** The callbackFlow block of FirebaseStorageDataSource.loadFile: runs [runDownloadTask] in the flow's scope. */
+class FirebaseDownloadTask(
+    private val api: FirebaseStorageDataSource,
+    private val reference: StorageReference,
+    private val file: LoadFileParams,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (ProducerScope<Any>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any>) = scope.runDownloadTask(api, reference, file)
 }

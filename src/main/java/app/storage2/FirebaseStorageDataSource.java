@@ -50,7 +50,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
     this.contentResolver = contentResolver;
   }
 
-  private final void reportUploadProgress(ProducerScope result, UploadTask.a_2 progressSnapshot,
+  private final void reportUploadProgress(ProducerScope result, UploadTask.TaskSnapshot progressSnapshot,
       SaveFileParams2 saveFileParams) {
     // Every task callback goes through runIfActive with the same scope it emits to.
     ScopeExtensionsKt.runIfActive(result, new UploadProgressHandler(progressSnapshot, saveFileParams, result));
@@ -74,9 +74,9 @@ public final class FirebaseStorageDataSource implements FileRepository {
     UploadTask task = reference.putStream(inputStream);
     this.uploadTask = task;
     task.addOnFailureListener(exception -> failUpload(flowScope, exception, inputStream))
-        .b(() -> cancelWithStream(flowScope, inputStream))
-        .L(progressSnapshot -> reportUploadProgress(flowScope, (UploadTask.a_2) progressSnapshot, saveFileParams))
-        .j(successSnapshot -> completeUpload(flowScope, inputStream, saveFileParams));
+        .addOnCanceledListener(() -> cancelWithStream(flowScope, inputStream))
+        .addOnProgressListener(progressSnapshot -> reportUploadProgress(flowScope, (UploadTask.TaskSnapshot) progressSnapshot, saveFileParams))
+        .addOnSuccessListener(successSnapshot -> completeUpload(flowScope, inputStream, saveFileParams));
   }
 
   private final Either buildReference(String filePath, String userId) {
@@ -96,7 +96,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
     Either result;
     try {
       // Reads the stored metadata first, then waits for the deletion.
-      long fileSize = ((StorageMetadata) Tasks.await(reference.getMetadata())).w();
+      long fileSize = ((StorageMetadata) Tasks.await(reference.getMetadata())).getSizeBytes();
       // Any exception from either call, including from the 10-second wait, becomes
       // FailedToDeleteFileInCloud.
       Tasks.await(reference.delete(), 10L, TimeUnit.SECONDS);
@@ -129,9 +129,9 @@ public final class FirebaseStorageDataSource implements FileRepository {
     this.downloadTask = reference.getStream();
     // On success the snapshot's own stream is passed on unclosed.
     downloadTask.addOnFailureListener(exception -> failDownload(flowScope, exception))
-        .b(() -> cancelDownload(flowScope))
-        .L(progressSnapshot -> startDownloadStream(flowScope, (StreamDownloadTask.a_2) progressSnapshot, loadFileParams))
-        .j(successSnapshot -> completeDownloadStream(flowScope, ((StreamDownloadTask.a_2) successSnapshot).b(), loadFileParams));
+        .addOnCanceledListener(() -> cancelDownload(flowScope))
+        .addOnProgressListener(progressSnapshot -> startDownloadStream(flowScope, (StreamDownloadTask.TaskSnapshot) progressSnapshot, loadFileParams))
+        .addOnSuccessListener(successSnapshot -> completeDownloadStream(flowScope, ((StreamDownloadTask.TaskSnapshot) successSnapshot).getStream(), loadFileParams));
   }
 
   private final void cancelDownload(ProducerScope flowScope) {
@@ -151,7 +151,7 @@ public final class FirebaseStorageDataSource implements FileRepository {
     ScopeExtensionsKt.runIfActive(result, new UploadFailureHandler(result, exception, inputStream));
   }
 
-  private final void startDownloadStream(ProducerScope flowScope, StreamDownloadTask.a_2 progressSnapshot,
+  private final void startDownloadStream(ProducerScope flowScope, StreamDownloadTask.TaskSnapshot progressSnapshot,
       LoadFileParams loadFileParams) {
     ScopeExtensionsKt.runIfActive(flowScope, new DownloadStreamHandler(loadFileParams, progressSnapshot, flowScope));
   }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -46,8 +47,8 @@ final class UploadCompleteHandler extends Lambda implements Function0 {
       // Reports 1.0 and complete true even if progress events never reached that value, since the
       // values are fixed here.
       FileTransferResponse transferResponse = new FileTransferResponse(filePath, fileName, mimeType, 1.0F, true);
-      result.trySend(new EitherRight(transferResponse));
-      SendChannel.a(this.result, null, 1, null);
+      ChannelsKt.trySendBlocking(this.result, new EitherRight(transferResponse));
+      this.result.close(null);
     }
 
     @Override

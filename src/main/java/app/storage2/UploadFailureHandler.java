@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import util.either.EitherLeft;
@@ -38,8 +39,8 @@ final class UploadFailureHandler extends Lambda implements Function0 {
       } catch (Throwable ignored) {
       }
 
-      this.result.q(new EitherLeft(new FileIntegrationFailure.FailedToUploadFile(this.exception)));
-      this.result.j(this.exception);
+      ChannelsKt.trySendBlocking(this.result, new EitherLeft(new FileIntegrationFailure.FailedToUploadFile(this.exception)));
+      this.result.close(this.exception);
     }
 
     @Override
