@@ -23,7 +23,7 @@ final class TripadvisorApiProvider extends Lambda implements Function2 {
      * for JSON.
      */
     public final TripadvisorApi createTripadvisorApi(org.koin.core.scope.Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
-        Retrofit build = new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.tripadvisor", "https://travel-advisor.p.rapidapi.com/")).client(RapidApiKt.createRapidApiClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build();
         return (TripadvisorApi) build.create(TripadvisorApi.class);
     }
 

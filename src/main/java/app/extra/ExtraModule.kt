@@ -1,8 +1,16 @@
 package app.extra
 
+import basiclocation.BasicLocationMapper
+import basiclocation.BasicLocationMapperImpl
+import basiclocation.BasicLocationRepository
+import basiclocation.BasicLocationRepositoryImpl
 import com.telleno.itinerate.businesses.BusinessApi
 import com.telleno.itinerate.place_utils.basic.IpAddressLocationApi
 import com.telleno.itinerate.place_utils.geocode.reverse.ReverseGeocodeApi
+import geocode.reverse.ReverseGeocodeMapper
+import geocode.reverse.ReverseGeocodeMapperImpl
+import geocode.reverse.ReverseGeocodeRepository
+import geocode.reverse.ReverseGeocodeRepositoryImpl
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -12,8 +20,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The outside APIs that no other module binds: reverse geocoding, the location of this device's
- * IP address, and Yelp's businesses. Each base URL is a setting whose default is the service's
- * own.
+ * IP address, and Yelp's businesses, with the repositories that read them. Each base URL is a
+ * setting whose default is the service's own.
  */
 val module: Module = org.koin.dsl.module {
 
@@ -25,6 +33,8 @@ val module: Module = org.koin.dsl.module {
             .build()
             .create(ReverseGeocodeApi::class.java)
     }
+    factory<ReverseGeocodeMapper> { ReverseGeocodeMapperImpl() }
+    factory<ReverseGeocodeRepository> { ReverseGeocodeRepositoryImpl(get(), get()) }
 
     single {
         Retrofit.Builder()
@@ -34,6 +44,8 @@ val module: Module = org.koin.dsl.module {
             .build()
             .create(IpAddressLocationApi::class.java)
     }
+    factory<BasicLocationMapper> { BasicLocationMapperImpl() }
+    factory<BasicLocationRepository> { BasicLocationRepositoryImpl(get(), get()) }
 
     single {
         Retrofit.Builder()

@@ -33,7 +33,7 @@ final class WeatherApiDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new Retrofit.Builder()
-                .baseUrl("http://api.openweathermap.org/data/2.5/")
+                .baseUrl(System.getProperty("itinerate.url.openweather", "http://api.openweathermap.org/data/2.5/"))
                 .client((OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null))
                 .addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApi.class);
     }

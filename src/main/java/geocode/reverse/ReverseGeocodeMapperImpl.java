@@ -89,7 +89,7 @@ public final class ReverseGeocodeMapperImpl implements ReverseGeocodeMapper {
             String principalSubdivisionCode = response.getPrincipalSubdivisionCode();
             Intrinsics.checkNotNull(principalSubdivisionCode);
             // Region is derived from the subdivision code with '-' as the separator.
-            String region = StringsKt.B0(principalSubdivisionCode, '-', null, 2, null);
+            String region = StringsKt.substringAfter(principalSubdivisionCode, '-', principalSubdivisionCode);
             String principalSubdivision = response.getPrincipalSubdivision();
             Intrinsics.checkNotNull(principalSubdivision);
             String countryCode = response.getCountryCode();

@@ -29,10 +29,10 @@ final class HereAutocompleteApiProvider extends Lambda implements Function2 {
      * under HERE_AUTOCOMPLETE_OPEN_HTTP, so that binding must exist before the first call.
      */
     public final HereAutocompleteApi create(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The trailing slash after v1 keeps relative endpoint paths under that version.
-        return new Retrofit.Builder().baseUrl("https://autocomplete.search.hereapi.com/v1/").client(HereHttpKt.createBearerTokenClient((Function0) $this$single.g(Reflection.b(Function0.class), QualifierKt.b("HERE_AUTOCOMPLETE_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereAutocompleteApi.class);
+        return new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.here.autocomplete", "https://autocomplete.search.hereapi.com/v1/")).client(HereHttpKt.createBearerTokenClient((Function0) $this$single.get(Reflection.getOrCreateKotlinClass(Function0.class), QualifierKt.named("HERE_AUTOCOMPLETE_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereAutocompleteApi.class);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -30,11 +30,11 @@ final class HereLookupApiProvider extends Lambda implements Function2 {
      * changes the token for both.
      */
     public final HereLookupApi create(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This uses a different host from autocomplete, and the trailing slash keeps endpoint
         // paths under v1.
-        return new Retrofit.Builder().baseUrl("https://lookup.search.hereapi.com/v1/").client(HereHttpKt.createBearerTokenClient((Function0) $this$single.g(Reflection.b(Function0.class), QualifierKt.b("HERE_AUTOCOMPLETE_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereLookupApi.class);
+        return new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.here.lookup", "https://lookup.search.hereapi.com/v1/")).client(HereHttpKt.createBearerTokenClient((Function0) $this$single.get(Reflection.getOrCreateKotlinClass(Function0.class), QualifierKt.named("HERE_AUTOCOMPLETE_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereLookupApi.class);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -30,10 +30,10 @@ final class HereTokenApiProvider extends Lambda implements Function2 {
      * another module must bind.
      */
     public final HereTokenApi create(Scope $this$single, DefinitionParameters it) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Retrofit requires the base URL to end with "/", and endpoint paths resolve beneath it.
-        return new Retrofit.Builder().baseUrl("https://account.api.here.com/").client(HereHttpKt.createHereClient((Function0) $this$single.g(Reflection.b(Function0.class), QualifierKt.b("HERE_KEY_OPEN_HTTP"), null), (Function0) $this$single.g(Reflection.b(Function0.class), QualifierKt.b("HERE_SECRET_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereTokenApi.class);
+        return new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.here.account", "https://account.api.here.com/")).client(HereHttpKt.createHereClient((Function0) $this$single.get(Reflection.getOrCreateKotlinClass(Function0.class), QualifierKt.named("HERE_KEY_OPEN_HTTP"), null), (Function0) $this$single.get(Reflection.getOrCreateKotlinClass(Function0.class), QualifierKt.named("HERE_SECRET_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(HereTokenApi.class);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -27,7 +27,7 @@ final class AttractionApiProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://travel-advisor.p.rapidapi.com/");
+                .baseUrl(System.getProperty("itinerate.url.tripadvisor", "https://travel-advisor.p.rapidapi.com/"));
         // The client is looked up under the "RAPID_OPEN_HTTP" qualifier, not by type alone.
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP");
         return builder

@@ -31,7 +31,7 @@ final class CurrencyApiFactory extends Lambda implements Function2 {
         // The header provider is resolved under the "RAPID_OPEN_HTTP" qualifier, so a Function0
         // must be registered with that name. The base URL host must match the host header set in
         // RapidApiKt.
-        return (CurrencyApi) new Retrofit.Builder().baseUrl("https://fixer-fixer-currency-v1.p.rapidapi.com").client(RapidApiKt.createHttpClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(CurrencyApi.class);
+        return (CurrencyApi) new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.fixer", "https://fixer-fixer-currency-v1.p.rapidapi.com")).client(RapidApiKt.createHttpClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(CurrencyApi.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ final class LodgingApiFactory extends Lambda implements Function2 {
         // Retrofit requires a base URL ending in a slash. The client comes from
         // createRapidApiClient, given the Function0 found under RAPID_OPEN_HTTP, and Gson parses
         // responses.
-        return new Retrofit.Builder().baseUrl("https://travel-advisor.p.rapidapi.com/").client(RapidApiKt.createRapidApiClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(LodgingApi.class);
+        return new Retrofit.Builder().baseUrl(System.getProperty("itinerate.url.tripadvisor", "https://travel-advisor.p.rapidapi.com/")).client(RapidApiKt.createRapidApiClient((Function0) factoryScope.get(Reflection.getOrCreateKotlinClass(Function0.class), org.koin.core.qualifier.QualifierKt.named("RAPID_OPEN_HTTP"), null))).addConverterFactory(GsonConverterFactory.create()).build().create(LodgingApi.class);
     }
 
     @Override
