@@ -200,6 +200,9 @@ def link_resources():
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
            '-F', os.path.join(T, 'resources.ap_')]
     app_res = os.path.join(ROOT, 'src/main/res')
+    graphs = nav_as_xml(app_res)
+    if graphs:
+        app_res = os.path.join(res_root, 'app')
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
     for lib in libs:
@@ -214,6 +217,41 @@ def link_resources():
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('[android] aapt failed')
     add_missing_styleables(rdir, dropped)
+    add_navigation_class(rdir, graphs)
+
+
+def nav_as_xml(app_res):
+    """aapt v1 knows no navigation resources: the app's res is copied with res/navigation/*.xml moved to
+    res/xml, and add_navigation_class names them under R.navigation."""
+    nav = os.path.join(app_res, 'navigation')
+    if not os.path.isdir(nav):
+        return []
+    copy = os.path.join(T, 'aar-res', 'app')
+    shutil.copytree(app_res, copy, ignore=shutil.ignore_patterns('navigation'))
+    os.makedirs(os.path.join(copy, 'xml'), exist_ok=True)
+    graphs = []
+    for f in sorted(os.listdir(nav)):
+        if f.endswith('.xml'):
+            shutil.copy(os.path.join(nav, f), os.path.join(copy, 'xml', f))
+            graphs.append(f[:-4])
+    for d, _, files in os.walk(copy):
+        for f in files:
+            if f.endswith('.xml'):
+                x = open(os.path.join(d, f), encoding='utf-8').read()
+                if '@navigation/' in x:
+                    open(os.path.join(d, f), 'w', encoding='utf-8').write(x.replace('@navigation/', '@xml/'))
+    return graphs
+
+
+def add_navigation_class(rdir, graphs):
+    if not graphs:
+        return
+    rjava = os.path.join(rdir, 'com', 'telleno', 'itinerate', 'R.java')
+    src = open(rjava, encoding='utf-8').read()
+    fields = ''.join('        public static final int %s=%s;\n' % (g, re.search(
+        r'class xml \{.*?public static final int %s=(0x[0-9a-f]+);' % g, src, re.S).group(1)) for g in graphs)
+    src = src.replace('public final class R {', 'public final class R {\n    public static final class navigation {\n%s    }' % fields, 1)
+    open(rjava, 'w', encoding='utf-8').write(src)
 
 
 def test_config():

@@ -1,5 +1,4 @@
 package app.base;
-import app.base.AppUtils.postDelayed2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +24,14 @@ public abstract class AppUtils {
       // The handler is not kept, so a posted block cannot be cancelled.
       Handler handler = new Handler(Looper.getMainLooper());
       handler.postDelayed(() -> runBlock(block), delayMillis);
+   }
+
+   public static final void postDelayed(long delayMillis, Function0 block) {
+      postDelayed2(delayMillis, block);
+   }
+
+   public static final void postDelayed(long delayMillis, Runnable runnable) {
+      new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
    }
 
    private static final void runBlock(Function0 block) {

@@ -1,4 +1,4 @@
-@file:JvmName("ScreenUtils")
+@file:JvmName("ScreenUtilsKt")
 
 package app.screen
 

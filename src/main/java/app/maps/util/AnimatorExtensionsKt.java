@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.AnimatorExtensionsKt.addListenerCompact;
 
 import android.animation.Animator;
 

@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.ThemeExtensionsKt.resolveIntAttr;
 
 import android.util.TypedValue;
 

@@ -1,4 +1,4 @@
-@file:JvmName("ViewExtensions")
+@file:JvmName("ViewExtensionFunctions")
 
 package app.maps.util
 
@@ -9,7 +9,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Group
-import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines
+import com.telleno.itinerate.common.extension.equalCosines
 
 /**
  * Animates a view from its current height to the target height.
@@ -85,7 +85,7 @@ fun Group.fadeOutGroup(duration: Long, action: (() -> Unit)? = null) {
     for ((index, id) in referencedIds.withIndex()) {
         // An id not found under rootView throws here, because the result is assigned to a non-null
         // View.
-        val view: View = rootView.findViewById(id)
+        val view: View = rootView.findViewById(id)!!
         val finalView: Int = referencedIds.size - 1
         if (index != finalView) view.fadeOut(duration, null)
         else view.fadeOut(duration) { action?.invoke() }
@@ -125,7 +125,7 @@ fun View.setDebouncedClickListener(
     debounceInterval: Long = 1000L,
     action: () -> Unit
 ) {
-    setOnClickListener(DebouncedClickListener(onClick = action, debounceInterval = debounceInterval))
+    setOnClickListener(DebouncedClickListener(debounceInterval, action))
 }
 
 fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
@@ -173,7 +173,7 @@ fun View.fadeIn(duration: Long = 250L, action: (() -> Unit)? = null) {
 
 fun Group.fadeInGroup(duration: Long, action: (() -> Unit)? = null) {
     for ((index, id) in referencedIds.withIndex()) {
-        val view: View = rootView.findViewById(id)
+        val view: View = rootView.findViewById(id)!!
         val finalView: Int = referencedIds.size - 1
         // As in fadeOutGroup, only the last view carries `action`.
         if (index != finalView) view.fadeIn(duration, null)

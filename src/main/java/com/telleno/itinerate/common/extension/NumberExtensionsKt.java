@@ -1,6 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines;
-import com.telleno.itinerate.common.extension.NumberExtensionsKt.roundToDecimals;
 
 public abstract class NumberExtensionsKt {
     public static final double roundToDecimals(double x, int decimals) {

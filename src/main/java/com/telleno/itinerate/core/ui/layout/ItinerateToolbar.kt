@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telleno.itinerate.R
-import com.telleno.itinerate.R.id
+import com.telleno.itinerate.ViewIds as id
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.google.android.material.appbar.AppBarLayout
 import util.fadeInView
 import util.fadeOutView
-import app.maps.util.ThemeExtensionsKt.resolveIntAttr
-import app.maps.util.AppBarLayoutExtensionsKt.setAppBarScrollLocked
+import app.maps.util.resolveIntAttr
+import app.maps.util.setAppBarScrollLocked
 import app.maps.util.show
 import java.lang.ref.WeakReference
 
