@@ -25,6 +25,6 @@ public final class ComponentServiceResolver extends Lambda implements Function0 
     public final Object invoke() {
         // Resolves ProgressListener again on each call and forwards qualifier and parameters
         // unchanged. Nothing is cached here.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ProgressListener.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressListener.class), this.qualifier, this.parameters);
     }
 }

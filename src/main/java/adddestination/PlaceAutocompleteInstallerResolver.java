@@ -25,6 +25,6 @@ public final class PlaceAutocompleteInstallerResolver extends Lambda implements 
     public final Object invoke() {
         // Resolves PlaceAutocompleteInstaller again on each call and forwards qualifier and
         // parameters unchanged. Nothing is cached.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), this.qualifier, this.parameters);
     }
 }

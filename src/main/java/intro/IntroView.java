@@ -27,15 +27,7 @@ public final class IntroView extends DiffableItem {
 
     // Default-argument constructor: mask bits 8 and 16 leave the FAB resources unset.
     public IntroView(String text, int imageResId, boolean isImageVector, Integer extendedFabIconResId, Integer extendedFabTextResId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        if ((mask & 8) != 0) {
-            extendedFabIconResId = null;
-        }
-
-        if ((mask & 16) != 0) {
-            extendedFabTextResId = null;
-        }
-
-        this(text, imageResId, isImageVector, extendedFabIconResId, extendedFabTextResId);
+        this(text, imageResId, isImageVector, (mask & 8) != 0 ? null : extendedFabIconResId, (mask & 16) != 0 ? null : extendedFabTextResId);
     }
 
     public final Integer getExtendedFabIconResId() {

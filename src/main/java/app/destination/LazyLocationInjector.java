@@ -29,7 +29,7 @@ public final class LazyLocationInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelBottomSheetProvider.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MiroVelBottomSheetProvider.class),
                 this.$qualifier, this.$parameters);
     }
 }

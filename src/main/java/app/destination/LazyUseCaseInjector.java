@@ -29,7 +29,7 @@ public final class LazyUseCaseInjector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.$this_inject;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MapUseCase.class), this.$qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MapUseCase.class), this.$qualifier,
                 this.$parameters);
     }
 }

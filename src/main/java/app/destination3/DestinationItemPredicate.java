@@ -23,7 +23,7 @@ implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object v(Object object, Object object2, Object object3) {
+    public Object invoke(Object object, Object object2, Object object3) {
         return this.isDestinationItem(object, (List)object2, ((Number)object3).intValue());
     }
 }

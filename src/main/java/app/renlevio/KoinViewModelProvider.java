@@ -28,6 +28,6 @@ public final class KoinViewModelProvider extends Lambda implements Function0 {
         ComponentCallbacks obj = this.$this_viewModel;
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(obj).d().i().g(Reflection.getOrCreateKotlinClass(VisibilityListener.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(obj).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(VisibilityListener.class), qualifier, function0);
     }
 }

@@ -31,7 +31,7 @@ public final class ComponentCallbacksKoinGetter2 extends Lambda implements Funct
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(NoteViewModel.class), qualifier, parameters);
+        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NoteViewModel.class), qualifier, parameters);
         return instance;
     }
 }

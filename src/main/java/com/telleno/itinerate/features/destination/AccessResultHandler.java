@@ -29,7 +29,7 @@ final class AccessResultHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either failureOrAccess) {
-        Intrinsics.f(failureOrAccess, "failureOrAccess");
+        Intrinsics.checkNotNullParameter(failureOrAccess, "failureOrAccess");
         DestinationViewModel destinationViewModel = this.viewModel;
         AccessTripParamsHolder accessTripParamsHolder = this.tripHolder;
         if (failureOrAccess instanceof EitherRight) {

@@ -19,10 +19,10 @@ public final class Destination {
     private final String tripId;
 
     public Destination(PlaceInfo placeInfo, String tripId, final PinBoard pinBoard, final PhotoPayload photoPayload) {
-        Intrinsics.f(placeInfo, "placeInfo");
-        Intrinsics.f(tripId, "tripId");
-        Intrinsics.f(pinBoard, "pinBoard");
-        Intrinsics.f(photoPayload, "photoPayload");
+        Intrinsics.checkNotNullParameter(placeInfo, "placeInfo");
+        Intrinsics.checkNotNullParameter(tripId, "tripId");
+        Intrinsics.checkNotNullParameter(pinBoard, "pinBoard");
+        Intrinsics.checkNotNullParameter(photoPayload, "photoPayload");
         this.placeInfo = placeInfo;
         this.tripId = tripId;
         this.pinBoard = pinBoard;

@@ -20,6 +20,6 @@ public final class DestinationAdapterInjector extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DestinationAdapter.class), this.qualifier, this.parameters);
     }
 }

@@ -23,8 +23,8 @@ final class DestinationDataFactory extends Lambda implements Function2 {
     }
 
     public final PlaceCardMapper create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PlaceCardMapper((TripTextFormatter) factoryScope.g(Reflection.b(TripTextFormatter.class), null, null));
     }
 

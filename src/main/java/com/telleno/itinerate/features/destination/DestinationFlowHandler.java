@@ -27,7 +27,7 @@ final class DestinationFlowHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DestinationViewModel destinationViewModel = this.viewModel;
         if (it instanceof EitherRight) {
             DestinationViewModel.onDestinationFlow(destinationViewModel, (Flow) ((EitherRight) it).getValue());

@@ -17,9 +17,9 @@ public final class DestinationHeaderView extends DiffableItem {
 
     public DestinationHeaderView(String title, String placeId, String placeAddress, int order, int flagResourceId) {
         super(null, 1, null);
-        Intrinsics.f(title, "title");
-        Intrinsics.f(placeId, "placeId");
-        Intrinsics.f(placeAddress, "placeAddress");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(placeAddress, "placeAddress");
         this.title = title;
         this.placeId = placeId;
         this.placeAddress = placeAddress;

@@ -27,7 +27,7 @@ final class DestinationListHandler extends Lambda implements Function1 {
     }
 
     public final void handle(Either it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DestinationViewModel destinationViewModel = this.viewModel;
         if (it instanceof EitherRight) {
             // The list is posted as is, not wrapped in a ConsumableEvent like the load and trip

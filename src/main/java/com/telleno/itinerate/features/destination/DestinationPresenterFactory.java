@@ -31,8 +31,8 @@ final class DestinationPresenterFactory extends Lambda implements Function2 {
     }
 
     public final JalbeNexDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new JalbeNexDelegate. Six inputs come from the scope in
         // constructor order, and the last is derived from the scope itself. The parameters value
         // is not used.

@@ -23,8 +23,8 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
     }
 
     public final WeatherPinController create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new WeatherPinController((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null));
     }
 

@@ -31,8 +31,8 @@ final class DestinationStoreFactory extends Lambda implements Function2 {
     }
 
     public final MiroVelDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The parameters value is not passed on, so every input comes from the scope, in the
         // delegate's constructor order.
         return new MiroVelDelegate((PlaceCardBinder) factoryScope.g(Reflection.b(PlaceCardBinder.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));

@@ -20,7 +20,7 @@ final class DestinationToPinCategories implements NavDirections {
     private final PinCategoryArgs pinCategoryArgs;
 
     public DestinationToPinCategories(PinCategoryArgs pinCategoryArgs) {
-        Intrinsics.f(pinCategoryArgs, "pinCategoryArgs");
+        Intrinsics.checkNotNullParameter(pinCategoryArgs, "pinCategoryArgs");
         this.pinCategoryArgs = pinCategoryArgs;
     }
 

@@ -20,7 +20,7 @@ final class DestinationToPlaceDetails implements NavDirections {
     private final DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs;
 
     public DestinationToPlaceDetails(DestinationMiroVelDetailsArgs destinationMiroVelDetailsArgs) {
-        Intrinsics.f(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
+        Intrinsics.checkNotNullParameter(destinationMiroVelDetailsArgs, "destinationMiroVelDetailsArgs");
         this.destinationMiroVelDetailsArgs = destinationMiroVelDetailsArgs;
     }
 

@@ -16,7 +16,7 @@ final class DestinationToReadNote implements NavDirections {
     private final ReadNoteArgs readNoteArgs;
 
     public DestinationToReadNote(ReadNoteArgs readNoteArgs) {
-        Intrinsics.f(readNoteArgs, "readNoteArgs");
+        Intrinsics.checkNotNullParameter(readNoteArgs, "readNoteArgs");
         this.readNoteArgs = readNoteArgs;
     }
 

@@ -25,8 +25,8 @@ final class DestinationUseCaseFactory extends Lambda implements Function2 {
     }
 
     public final CurrencyRowDelegate create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factoryScope, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the delegate's constructor order: binder first, then listener.
         return new CurrencyRowDelegate((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));
     }
