@@ -143,8 +143,8 @@ public final class Lodging {
         return Intrinsics.areEqual(uniqueId, other.uniqueId) &&
                 Intrinsics.areEqual(locationId, other.locationId) &&
                 Intrinsics.areEqual(name, other.name) &&
-                Intrinsics.areEqual(latitude, other.latitude) &&
-                Intrinsics.areEqual(longitude, other.longitude) &&
+                Intrinsics.areEqual((Object) latitude, other.latitude) &&
+                Intrinsics.areEqual((Object) longitude, other.longitude) &&
                 distanceFromCityCenterMeters == other.distanceFromCityCenterMeters &&
                 Intrinsics.areEqual(arrivalDate, other.arrivalDate) &&
                 numNights == other.numNights &&

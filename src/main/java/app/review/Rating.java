@@ -29,7 +29,7 @@ public final class Rating {
          return false;
       } else {
          Rating that = (Rating)other;
-         if (!Intrinsics.areEqual(this.stars, that.stars)) {
+         if (!Intrinsics.areEqual((Object) this.stars, that.stars)) {
             return false;
          } else {
             return this.numberOfRatings == that.numberOfRatings;

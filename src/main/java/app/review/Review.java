@@ -1,7 +1,7 @@
 package app.review;
 
 import app.model.DiffableItem;
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class Review extends DiffableItem {
             return false;
          } else if (!Intrinsics.areEqual(this.partner, that.partner)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.stars, that.stars)) {
+         } else if (!Intrinsics.areEqual((Object) this.stars, that.stars)) {
             return false;
          } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;

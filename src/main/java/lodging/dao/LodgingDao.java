@@ -20,4 +20,14 @@ public interface LodgingDao {
    * The cutoff is inclusive in LodgingDeleteQuery. The return value is the deleted row count.
    */
   int deleteSearchesOlderThan(long searchTimestampMillis);
+
+  /** The same as deleteSearchesOlderThan, under the name the repository calls. */
+  default int deleteOlderThan(long searchTimestampMillis) {
+    return deleteSearchesOlderThan(searchTimestampMillis);
+  }
+
+  /** The same as findForSearch, under the name the repository calls. */
+  default List<LodgingEntity> findBySearchKey(String searchKey, long searchTimestampMillis, int searchPage, String languageCode) {
+    return findForSearch(searchKey, searchTimestampMillis, searchPage, languageCode);
+  }
 }

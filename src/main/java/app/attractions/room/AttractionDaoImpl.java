@@ -58,17 +58,17 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     @Override
     public void insertAll(final List<AttractionEntity> attractions) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // e() is called before the try, so if it throws, neither B() nor i() runs.
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfAttractionEntity.h(attractions);
+            this.__insertAdapterOfAttractionEntity.insert(attractions);
             // Reached only when h() returns normally; an exception from h() skips it and goes
             // straight to i().
-            this.__db.B();
+            this.__db.setTransactionSuccessful();
         } finally {
             // Runs on every path out of the try, including a failure in h() or B().
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -89,7 +89,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         } else {
             _statement.bindString(_argIndex, uniqueId);
         }
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up once, by name, before any row is read. These strings
@@ -383,7 +383,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         } else {
             _statement.bindString(_argIndex, languageCode);
         }
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Same lookups as in getAttractionByUniqueId, done once before the loop rather than
@@ -638,22 +638,22 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     @Override
     public int deleteBySearchTimestamp(final long cutoff) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // The statement obtained from a() is handed back through f() in the finally block, after
         // i(), whether or not J() throws.
-        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.a();
+        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cutoff);
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             // J()'s result is returned only after B() completes; if B() throws, the count is
             // dropped and the exception propagates once the finally block has run.
             final int _result = _stmt.executeUpdateDelete();
-            this.__db.B();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.i();
-            this.__deleteAdapterOfAttractionEntity.f(_stmt);
+            this.__db.endTransaction();
+            this.__deleteAdapterOfAttractionEntity.release(_stmt);
         }
     }
 
@@ -662,5 +662,10 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    /** The converters the database registers for this DAO: none. */
+    public static List<Class<?>> getEmptyList() {
+        return getRequiredConverters();
     }
 }

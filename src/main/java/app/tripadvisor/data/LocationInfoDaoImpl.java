@@ -43,7 +43,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         } else {
             statement.bindString(_argIndex, searchQuery);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are located by name, so the SELECT * column order does not matter.
@@ -99,15 +99,15 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
 
     @Override
     public void insert(TripadvisorLocationInfoEntity locationInfoEntity) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The adapter call sits between e() and i(). B() is reached only when that call doesn't
         // throw, while i() always runs.
-        database.e();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(locationInfoEntity);
-            database.B();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

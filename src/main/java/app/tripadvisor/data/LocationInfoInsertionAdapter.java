@@ -17,14 +17,14 @@ class LocationInfoInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Column order here fixes the 1-based placeholder positions used in bindEntity, so reorder
         // both together. A row conflicting on a unique key is replaced rather than rejected.
         return "INSERT OR REPLACE INTO `tripadvisor_location_info` (`searchQuery`,`locationId`,`geoDescription`,`timeZone`,`originalPhotoUrl`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement stmt, Object entity) {
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorLocationInfoEntity) entity);
     }
 

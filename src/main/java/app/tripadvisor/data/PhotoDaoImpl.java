@@ -34,15 +34,15 @@ public final class PhotoDaoImpl implements PhotoDao {
 
     @Override
     public void insertAll(List<TripadvisorPhotoEntity> photoEntityList) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // h() runs between e() and i(). B() follows only when h() doesn't throw, and i() runs
         // either way.
-        database.e();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(photoEntityList);
-            database.B();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -65,7 +65,7 @@ public final class PhotoDaoImpl implements PhotoDao {
         statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
         statement.bindLong(_argIndex, endIndex);
-        database.d();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             final int _cursorIndexOfOriginalPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "originalPhotoUrl");

@@ -17,14 +17,14 @@ class PhotoInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Placeholder positions follow this column list, so bindEntity must bind in the same
         // order. Rows conflicting on a unique key are replaced.
         return "INSERT OR REPLACE INTO `tripadvisor_photo` (`originalPhotoUrl`,`thumbnailPhotoUrl`,`retrievalIndex`,`username`,`locationId`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement stmt, Object entity) {
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorPhotoEntity) entity);
     }
 

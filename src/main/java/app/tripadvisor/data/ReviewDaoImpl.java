@@ -34,15 +34,15 @@ public final class ReviewDaoImpl implements ReviewDao {
 
     @Override
     public void insertAll(List<TripadvisorReviewEntity> reviewEntityList) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // h() sits between e() and i(). B() is reached only if h() doesn't throw, and i() always
         // runs.
-        database.e();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(reviewEntityList);
-            database.B();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -65,7 +65,7 @@ public final class ReviewDaoImpl implements ReviewDao {
         statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
         statement.bindLong(_argIndex, endIndex);
-        database.d();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are found by name, so the order produced by SELECT * does not matter.

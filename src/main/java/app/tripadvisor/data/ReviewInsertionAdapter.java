@@ -17,14 +17,14 @@ class ReviewInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Ten placeholders in this column order, and bindEntity's indexes 1 to 10 must follow it
         // exactly. A row conflicting on a unique key is replaced.
         return "INSERT OR REPLACE INTO `tripadvisor_review` (`reviewId`,`ratingOn5`,`title`,`text`,`userName`,`helpfulVotes`,`sourceUrl`,`publishedDateTimestamp`,`retrievalIndex`,`locationId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement stmt, Object entity) {
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
         bindEntity(stmt, (TripadvisorReviewEntity) entity);
     }
 

@@ -1,8 +1,8 @@
 package com.telleno.itinerate.attractions.entity
 
 import app.attraction2.Attraction
-import model.AwardInfo
-import model.ExternalOfferModel
+import partner.AwardInfo
+import entity.ExternalOfferModel
 
 /**
  * Every property is mutable and has a default, so an instance can be built with no arguments and

@@ -48,69 +48,69 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
    * Only the attraction table is tracked, with no shadow tables or views.
    */
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "attraction");
   }
 
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash passed after the callback must stay equal to the identity_hash inserted when
     // the table is created.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(SupportSQLiteDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Columns, types and NOT NULL flags here must match the expected map built in g. Otherwise
         // validation on open reports a mismatch.
-        place.details.offers.C("CREATE TABLE IF NOT EXISTS `attraction` (`uniqueId` TEXT NOT NULL, `regionLocationId` TEXT, `attractionLocationId` TEXT, `name` TEXT, `description` TEXT, `subtypes` TEXT NOT NULL, `regionRanking` INTEGER, `displayRanking` TEXT, `ratingOn5` REAL, `numReviews` INTEGER, `writeReview` TEXT, `photoUrl` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityMeters` INTEGER, `address` TEXT, `location` TEXT, `city` TEXT, `postalCode` TEXT, `state` TEXT, `countryName` TEXT, `timezone` TEXT, `email` TEXT, `phone` TEXT, `webUrl` TEXT, `website` TEXT, `lowestPrice` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `languageCode` TEXT, PRIMARY KEY(`uniqueId`))");
-        place.details.offers.C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `attraction` (`uniqueId` TEXT NOT NULL, `regionLocationId` TEXT, `attractionLocationId` TEXT, `name` TEXT, `description` TEXT, `subtypes` TEXT NOT NULL, `regionRanking` INTEGER, `displayRanking` TEXT, `ratingOn5` REAL, `numReviews` INTEGER, `writeReview` TEXT, `photoUrl` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityMeters` INTEGER, `address` TEXT, `location` TEXT, `city` TEXT, `postalCode` TEXT, `state` TEXT, `countryName` TEXT, `timezone` TEXT, `email` TEXT, `phone` TEXT, `webUrl` TEXT, `website` TEXT, `lowestPrice` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `languageCode` TEXT, PRIMARY KEY(`uniqueId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // OR REPLACE overwrites the same id, so repeated creation leaves a single hash row.
-        place.details.offers.C("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2406f132154d5df9653e39ad123ce09e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2406f132154d5df9653e39ad123ce09e')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops the attraction table, so any stored rows are lost.
-        place.details.offers.C("DROP TABLE IF EXISTS `attraction`");
-        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+        db.execSQL("DROP TABLE IF EXISTS `attraction`");
+        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase db) {
-        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The field is assigned before u(db) runs, so it is already set during that call.
-        AttractionLocalDatabase_Impl.this.a = db;
-        AttractionLocalDatabase_Impl.this.u(db);
-        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
+        AttractionLocalDatabase_Impl.this.mDatabase = db;
+        AttractionLocalDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the expected table description with the one read from disk. On a mismatch it
       // returns false with both descriptions in the message, and on a match true with no message.
       @Override
-      protected ValidationResult g(SupportSQLiteDatabase db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Capacity 32 matches the 32 columns. uniqueId is the only column with primary key
         // position 1. subtypes, awards and offers are the only other non-null columns.
         final HashMap<String, Column> _columnsAttraction = new HashMap<String, Column>(32);
@@ -160,17 +160,34 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
     }, "2406f132154d5df9653e39ad123ce09e", "1ddb6ca982229e9c317074e63e6aafd4");
     // Combines the configured values b and c with the open callback before the helper is created.
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
-    return configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   /**
    * Maps AttractionDao to the value returned by AttractionDaoImpl.getEmptyList().
    */
   @Override
-  protected Map o() {
+  protected Map getRequiredTypeConverters() {
     final HashMap _resultMap = new HashMap();
     _resultMap.put(AttractionDao.class, AttractionDaoImpl.getEmptyList());
     return _resultMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `attraction`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.TypeConverters
 import app.business.db.BusinessDao
 import app.business.db.PhotoDao
 import app.business.db.ReviewDao
+import com.telleno.itinerate.businesses.entity.BusinessEntity as BusinessSerializable
 
 /**
  * Version 1 with exported schema: changing BusinessSerializable needs a version bump and a

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.businesses.persistence;
 
-import ui.ErrorReporter;
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -59,7 +59,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  public PhotoDao photoDao() {
+  public PhotoDao collaborationDao() {
     if (photoDao != null) {
       return photoDao;
     } else {
@@ -73,7 +73,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  public ReviewDao reviewDao() {
+  public ReviewDao tripDao() {
     if (reviewDao != null) {
       return reviewDao;
     } else {
@@ -87,7 +87,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these three tables are tracked, so a new table must be listed here too. The empty maps
@@ -96,10 +96,10 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.a_2(8) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Each CREATE statement must agree with the expected column info built in g below, or
         // validation reports a mismatch. IF NOT EXISTS leaves tables that already exist untouched.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `businesses` (`uniqueId` TEXT NOT NULL, `name` TEXT, `businessId` TEXT, `categories` TEXT NOT NULL, `address` TEXT, `region` TEXT, `countryCode` TEXT, `latitude` REAL, `longitude` REAL, `price` TEXT, `distanceFromCityCenterMeters` INTEGER, `mainPhotoUrl` TEXT, `ratingOn5` REAL, `ratingCount` INTEGER, `displayedPhoneNumber` TEXT, `sourceUrl` TEXT, `businessCategoryOrdinal` INTEGER, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `destinationId` TEXT, PRIMARY KEY(`uniqueId`))");
@@ -112,47 +112,44 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only the three data tables; room_master_table is kept.
         _db.execSQL("DROP TABLE IF EXISTS `businesses`");
         _db.execSQL("DROP TABLE IF EXISTS `business_review`");
         _db.execSQL("DROP TABLE IF EXISTS `business_photo`");
         // Fails as soon as any callback is registered.
-        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        BusinessLocalDatabase_Impl.this.a = _db;
-        BusinessLocalDatabase_Impl.this.u(_db);
-        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        BusinessLocalDatabase_Impl.this.mDatabase = _db;
+        BusinessLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected ValidationResult g(SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacities match the column counts: 20 here, and 7 and 2 for the other two
         // tables. Only uniqueId and categories are flagged true, matching the two NOT NULL columns
         // in the CREATE statement.
@@ -221,18 +218,37 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
         return new ValidationResult(true, null);
       }
     }, "c3f00844492ea61a0c0d99ff9986299a", "0e0e6205657c478d63c07bdd4c3f2e88");
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfigBuilder = SupportSQLiteOpenHelper.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfigBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
     return _helper;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // One entry per DAO interface, so a new DAO needs its converters added here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BusinessDao.class, BusinessDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PhotoDao.class, PhotoDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ReviewDao.class, ReviewDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `businesses`");
+      _db.execSQL("DELETE FROM `business_review`");
+      _db.execSQL("DELETE FROM `business_photo`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

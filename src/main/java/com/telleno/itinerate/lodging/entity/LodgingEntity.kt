@@ -1,8 +1,8 @@
 package com.telleno.itinerate.lodging.entity
 
 import app.lodging.Lodging
-import lodgingdetails.AwardInfo
-import lodgingdetails.ExternalOfferModel
+import partner.AwardInfo
+import entity.ExternalOfferModel
 import java.util.Date
 
 /**

@@ -2,7 +2,7 @@ package com.telleno.itinerate.lodging.persistence
 
 import androidx.room.RoomDatabase
 import lodging.dao.LodgingDao
-import dao.OfferDao
+import lodging.dao.LodgingDetailsDao as OfferDao
 
 /**
  * DAO getters are abstract; a concrete subclass supplies each implementation.
@@ -10,4 +10,10 @@ import dao.OfferDao
 abstract class LodgingLocalDatabase : RoomDatabase() {
     abstract fun lodgingDao(): LodgingDao
     abstract fun offerDao(): OfferDao
+
+    /** The lodging list DAO, as the repository's save action names it. */
+    fun lodgingListDao(): LodgingDao = lodgingDao()
+
+    /** The lodging details DAO, as the repository's save action names it. */
+    fun lodgingDetailsDao(): OfferDao = offerDao()
 }

@@ -5,7 +5,7 @@ import lodging.dao.LodgingDaoImpl;
 import lodging.dao.LodgingDetailsDao;
 import lodging.dao.LodgingDetailsDaoImpl;
 
-import ui.t0_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -34,11 +34,11 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       // Creates all tables
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on a file that already holds the
         // tables.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `lodging` (`uniqueId` TEXT NOT NULL, `locationId` TEXT, `name` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityCenterMeters` INTEGER, `arrivalDate` INTEGER, `numNights` INTEGER, `currencyCode` TEXT, `searchKey` TEXT, `searchTimestampMillis` INTEGER NOT NULL, `searchPage` INTEGER, `languageCode` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `lodgingClass` TEXT, `displayRanking` TEXT, `type` TEXT, `region` TEXT, `mainPhotoUrl` TEXT, `priceLevel` TEXT, `priceDisplay` TEXT, `ratingOn5` REAL, `reviewCount` INTEGER, PRIMARY KEY(`uniqueId`))");
@@ -52,46 +52,43 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
       // Drops all tables
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Neither table declares a foreign key, so the drop order has no effect.
         _db.execSQL("DROP TABLE IF EXISTS `lodging`");
         _db.execSQL("DROP TABLE IF EXISTS `lodging_details`");
-        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        LodgingLocalDatabase_Impl.this.a = _db;
-        LodgingLocalDatabase_Impl.this.u(_db);
-        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        LodgingLocalDatabase_Impl.this.mDatabase = _db;
+        LodgingLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      protected ValidationResult g(SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 24 equals the column count. HashMap rounds it up to a 32-slot table with a
         // threshold of 24 at the default 0.75 load factor, so all 24 puts fit without a rehash.
         final HashMap<String, Column> _columnsLodging = new HashMap<String, Column>(24);
@@ -158,16 +155,16 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
         return new ValidationResult(true, null);
       }
     }, "faaf437977652cf3ea358779a79e7ef5", "82049a2bc0b3aaf723aae37761a43dbc");
-    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteBuilder);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the tables named here are tracked for change notifications. A table added to the CREATE
@@ -177,7 +174,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
   // Type converters required by each DAO
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // One entry per DAO exposed by this class, keyed by its interface.
     _typeConvertersMap.put(LodgingDao.class, LodgingDaoImpl.getEmptyList());
@@ -213,6 +210,24 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
           _lodgingDetailsDao = new LodgingDetailsDaoImpl(this);
         }
         return _lodgingDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `lodging`");
+      _db.execSQL("DELETE FROM `lodging_details`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -2,8 +2,8 @@ package com.telleno.itinerate.tripadvisor.persistence
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.telleno.itinerate.tripadvisor.entity.LocationMediaEntity
-import com.telleno.itinerate.tripadvisor.entity.PlaceEntity
+import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity as LocationMediaEntity
+import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity as PlaceEntity
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity
 import app.tripadvisor.data.LocationInfoDao
 import app.tripadvisor.data.PhotoDao

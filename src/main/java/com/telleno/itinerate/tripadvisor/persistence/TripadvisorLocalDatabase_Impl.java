@@ -7,7 +7,7 @@ import app.tripadvisor.data.PhotoDaoImpl;
 import app.tripadvisor.data.ReviewDao;
 import app.tripadvisor.data.ReviewDaoImpl;
 
-import ui.t0_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -38,11 +38,11 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       // Creates all tables
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on an existing file. locationId
         // appears in all three tables only as plain TEXT, so no constraint links their rows and no
         // drop or insert order is enforced.
@@ -61,46 +61,43 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
       // Drops all tables
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_review`");
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_photo`");
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_location_info`");
-        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        TripadvisorLocalDatabase_Impl.this.a = _db;
-        TripadvisorLocalDatabase_Impl.this.u(_db);
-        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        TripadvisorLocalDatabase_Impl.this.mDatabase = _db;
+        TripadvisorLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      protected ValidationResult g(SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 10 rounds up to a 16-slot table with a threshold of 12, so the 10 columns fit
         // without a rehash.
         final HashMap<String, Column> _columnsTripadvisorReview = new HashMap<String, Column>(10);
@@ -165,16 +162,16 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
         return new ValidationResult(true, null);
       }
     }, "9dce4322659f0e888cd32d5df3ad1d74", "a3a09fa6a473eeaf9def5f5c47de5672");
-    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteBuilder);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these three tables are tracked for change notifications. A new table must be listed
@@ -184,7 +181,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
   // Type converters required by each DAO
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // One entry per DAO exposed below, keyed by its interface. A DAO added to this class needs its
     // own entry.
@@ -211,7 +208,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
   }
 
   @Override
-  public LocationInfoDao locationDao() {
+  public LocationInfoDao locationInfoDao() {
     // Same lazy single-instance pattern as reviewDao, for the LocationInfoDao field.
     if (_locationInfoDao != null) {
       return _locationInfoDao;
@@ -236,6 +233,25 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
           _photoDao = new PhotoDaoImpl(this);
         }
         return _photoDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tripadvisor_review`");
+      _db.execSQL("DELETE FROM `tripadvisor_photo`");
+      _db.execSQL("DELETE FROM `tripadvisor_location_info`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

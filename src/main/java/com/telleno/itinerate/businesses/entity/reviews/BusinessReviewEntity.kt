@@ -19,7 +19,7 @@ internal data class BusinessReviewEntity(
     fun toReview(): Review {
         return Review(
             userName!!,
-            PartnerInfo.unknown(),
+            PartnerInfo.yelp,
             ratingOn5!!,
             null,
             text!!,

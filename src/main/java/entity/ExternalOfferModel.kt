@@ -1,0 +1,18 @@
+package entity
+
+import java.io.Serializable
+
+/**
+ * A booking offer from an outside provider (a lodging or attraction offer, or a flight booking
+ * offer), shown in the offers list and opened at [url].
+ */
+data class ExternalOfferModel(
+    val title: String,
+    val price: Long?,
+    val priceDisplay: String?,
+    val imageUrl: String?,
+    val providerName: String?,
+    val url: String?,
+    val isAvailable: Boolean,
+    val additionalData: Any?
+) : Serializable

@@ -1,0 +1,11 @@
+package partner
+
+import java.io.Serializable
+
+/** An award a partner gave a place (e.g. a Tripadvisor certificate), with its badge image. */
+data class AwardInfo(
+    val name: String,
+    val awardImageUrl: String,
+    val type: String?,
+    val year: String?
+) : Serializable
