@@ -3,6 +3,7 @@ package app.attractions.room;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.attractions.entity.AttractionEntity;
 import com.telleno.itinerate.attractions.persistence.AttractionRoomConverters;
@@ -26,7 +27,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * AttractionEntity the same way.
  */
 public final class AttractionDaoImpl implements AttractionDao {
-    private final RoomDatabase __db;
+    private final RoomDatabaseBase __db;
 
     private final EntityInsertionAdapter __insertAdapterOfAttractionEntity;
 
@@ -39,7 +40,7 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     private final AttractionRoomConverters __attractionRoomConverters = new AttractionRoomConverters();
 
-    public AttractionDaoImpl(RoomDatabase __db) {
+    public AttractionDaoImpl(RoomDatabaseBase __db) {
         this.__db = __db;
         this.__insertAdapterOfAttractionEntity = new AttractionInsertAdapter(this, __db);
         this.__deleteAdapterOfAttractionEntity = new AttractionDeleteAdapter(this, __db);
@@ -58,17 +59,17 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     @Override
     public void insertAll(final List<AttractionEntity> attractions) {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.d();
         // e() is called before the try, so if it throws, neither B() nor i() runs.
-        this.__db.beginTransaction();
+        this.__db.e();
         try {
             this.__insertAdapterOfAttractionEntity.insert(attractions);
             // Reached only when h() returns normally; an exception from h() skips it and goes
             // straight to i().
-            this.__db.setTransactionSuccessful();
+            this.__db.B();
         } finally {
             // Runs on every path out of the try, including a failure in h() or B().
-            this.__db.endTransaction();
+            this.__db.i();
         }
     }
 
@@ -89,7 +90,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         } else {
             _statement.bindString(_argIndex, uniqueId);
         }
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.d();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up once, by name, before any row is read. These strings
@@ -383,7 +384,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         } else {
             _statement.bindString(_argIndex, languageCode);
         }
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.d();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Same lookups as in getAttractionByUniqueId, done once before the loop rather than
@@ -638,21 +639,21 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     @Override
     public int deleteBySearchTimestamp(final long cutoff) {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.d();
         // The statement obtained from a() is handed back through f() in the finally block, after
         // i(), whether or not J() throws.
         final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cutoff);
-        this.__db.beginTransaction();
+        this.__db.e();
         try {
             // J()'s result is returned only after B() completes; if B() throws, the count is
             // dropped and the exception propagates once the finally block has run.
             final int _result = _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            this.__db.B();
             return _result;
         } finally {
-            this.__db.endTransaction();
+            this.__db.i();
             this.__deleteAdapterOfAttractionEntity.release(_stmt);
         }
     }

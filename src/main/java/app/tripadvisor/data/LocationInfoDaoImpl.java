@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
 
@@ -15,7 +16,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class LocationInfoDaoImpl implements LocationInfoDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -26,7 +27,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         return Collections.emptyList();
     }
 
-    public LocationInfoDaoImpl(RoomDatabase database) {
+    public LocationInfoDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new LocationInfoInsertionAdapter(this, database);
     }
@@ -43,7 +44,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         } else {
             statement.bindString(_argIndex, searchQuery);
         }
-        database.assertNotSuspendingTransaction();
+        database.d();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are located by name, so the SELECT * column order does not matter.
@@ -99,15 +100,15 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
 
     @Override
     public void insert(TripadvisorLocationInfoEntity locationInfoEntity) {
-        database.assertNotSuspendingTransaction();
+        database.d();
         // The adapter call sits between e() and i(). B() is reached only when that call doesn't
         // throw, while i() always runs.
-        database.beginTransaction();
+        database.e();
         try {
             insertionAdapter.insert(locationInfoEntity);
-            database.setTransactionSuccessful();
+            database.B();
         } finally {
-            database.endTransaction();
+            database.i();
         }
     }
 }

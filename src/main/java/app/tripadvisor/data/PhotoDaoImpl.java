@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity;
 
@@ -16,7 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class PhotoDaoImpl implements PhotoDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -27,22 +28,22 @@ public final class PhotoDaoImpl implements PhotoDao {
         return Collections.emptyList();
     }
 
-    public PhotoDaoImpl(RoomDatabase database) {
+    public PhotoDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new PhotoInsertionAdapter(this, database);
     }
 
     @Override
     public void insertAll(List<TripadvisorPhotoEntity> photoEntityList) {
-        database.assertNotSuspendingTransaction();
+        database.d();
         // h() runs between e() and i(). B() follows only when h() doesn't throw, and i() runs
         // either way.
-        database.beginTransaction();
+        database.e();
         try {
             insertionAdapter.insert(photoEntityList);
-            database.setTransactionSuccessful();
+            database.B();
         } finally {
-            database.endTransaction();
+            database.i();
         }
     }
 
@@ -65,7 +66,7 @@ public final class PhotoDaoImpl implements PhotoDao {
         statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
         statement.bindLong(_argIndex, endIndex);
-        database.assertNotSuspendingTransaction();
+        database.d();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             final int _cursorIndexOfOriginalPhotoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "originalPhotoUrl");

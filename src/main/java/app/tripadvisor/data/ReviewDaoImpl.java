@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 
@@ -16,7 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class ReviewDaoImpl implements ReviewDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -27,22 +28,22 @@ public final class ReviewDaoImpl implements ReviewDao {
         return Collections.emptyList();
     }
 
-    public ReviewDaoImpl(RoomDatabase database) {
+    public ReviewDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new ReviewInsertionAdapter(this, database);
     }
 
     @Override
     public void insertAll(List<TripadvisorReviewEntity> reviewEntityList) {
-        database.assertNotSuspendingTransaction();
+        database.d();
         // h() sits between e() and i(). B() is reached only if h() doesn't throw, and i() always
         // runs.
-        database.beginTransaction();
+        database.e();
         try {
             insertionAdapter.insert(reviewEntityList);
-            database.setTransactionSuccessful();
+            database.B();
         } finally {
-            database.endTransaction();
+            database.i();
         }
     }
 
@@ -65,7 +66,7 @@ public final class ReviewDaoImpl implements ReviewDao {
         statement.bindLong(_argIndex, startIndex);
         _argIndex = 3;
         statement.bindLong(_argIndex, endIndex);
-        database.assertNotSuspendingTransaction();
+        database.d();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are found by name, so the order produced by SELECT * does not matter.

@@ -1,5 +1,6 @@
 package com.telleno.itinerate.attractions.persistence
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -12,6 +13,6 @@ import app.attractions.room.AttractionDao
  * Room applies these converters to every entity and DAO in this database.
  */
 @TypeConverters(AttractionRoomConverters::class)
-abstract class AttractionLocalDatabase : RoomDatabase() {
+abstract class AttractionLocalDatabase : RoomDatabaseBase() {
     abstract fun attractionDao(): AttractionDao
 }

@@ -1,5 +1,7 @@
 package com.telleno.itinerate.attractions.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import androidx.room.InvalidationTracker;
 
 import java.util.HashMap;
@@ -48,19 +50,19 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
    * Only the attraction table is tracked, with no shadow tables or views.
    */
   @Override
-  protected InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker g() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "attraction");
   }
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
     // The first hash passed after the callback must stay equal to the identity_hash inserted when
     // the table is created.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelperDelegate(8) {
       @Override
-      public void createAllTables(SupportSQLiteDatabase db) {
+      public void a(SupportSQLiteDatabase db) {
         // Columns, types and NOT NULL flags here must match the expected map built in g. Otherwise
         // validation on open reports a mismatch.
         db.execSQL("CREATE TABLE IF NOT EXISTS `attraction` (`uniqueId` TEXT NOT NULL, `regionLocationId` TEXT, `attractionLocationId` TEXT, `name` TEXT, `description` TEXT, `subtypes` TEXT NOT NULL, `regionRanking` INTEGER, `displayRanking` TEXT, `ratingOn5` REAL, `numReviews` INTEGER, `writeReview` TEXT, `photoUrl` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityMeters` INTEGER, `address` TEXT, `location` TEXT, `city` TEXT, `postalCode` TEXT, `state` TEXT, `countryName` TEXT, `timezone` TEXT, `email` TEXT, `phone` TEXT, `webUrl` TEXT, `website` TEXT, `lowestPrice` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `languageCode` TEXT, PRIMARY KEY(`uniqueId`))");
@@ -70,47 +72,47 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase db) {
+      public void b(SupportSQLiteDatabase db) {
         // Drops the attraction table, so any stored rows are lost.
         db.execSQL("DROP TABLE IF EXISTS `attraction`");
-        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase db) {
-        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+      protected void c(SupportSQLiteDatabase db) {
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase db) {
+      public void d(SupportSQLiteDatabase db) {
         // The field is assigned before u(db) runs, so it is already set during that call.
-        AttractionLocalDatabase_Impl.this.mDatabase = db;
-        AttractionLocalDatabase_Impl.this.internalInitInvalidationTracker(db);
-        if (AttractionLocalDatabase_Impl.this.mCallbacks != null && AttractionLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+        AttractionLocalDatabase_Impl.this.a = db;
+        AttractionLocalDatabase_Impl.this.u(db);
+        if (AttractionLocalDatabase_Impl.this.h != null && AttractionLocalDatabase_Impl.this.h.size() > 0) {
           // Fails if any callback has been registered.
           throw null;
         }
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase db) {
+      public void e(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase db) {
+      public void f(SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the expected table description with the one read from disk. On a mismatch it
       // returns false with both descriptions in the message, and on a match true with no message.
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      protected ValidationResult g(SupportSQLiteDatabase db) {
         // Capacity 32 matches the 32 columns. uniqueId is the only column with primary key
         // position 1. subtypes, awards and offers are the only other non-null columns.
         final HashMap<String, Column> _columnsAttraction = new HashMap<String, Column>(32);
@@ -168,7 +170,7 @@ public final class AttractionLocalDatabase_Impl extends AttractionLocalDatabase 
    * Maps AttractionDao to the value returned by AttractionDaoImpl.getEmptyList().
    */
   @Override
-  protected Map getRequiredTypeConverters() {
+  protected Map o() {
     final HashMap _resultMap = new HashMap();
     _resultMap.put(AttractionDao.class, AttractionDaoImpl.getEmptyList());
     return _resultMap;

@@ -1,5 +1,6 @@
 package com.telleno.itinerate.businesses.persistence
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -14,7 +15,7 @@ import com.telleno.itinerate.businesses.entity.BusinessEntity as BusinessSeriali
  */
 @Database(entities = [BusinessSerializable::class], version = 1, exportSchema = true)
 @TypeConverters(value = [BusinessRoomConverters::class])
-internal abstract class BusinessLocalDatabase : RoomDatabase() {
+internal abstract class BusinessLocalDatabase : RoomDatabaseBase() {
     abstract fun businessDao(): BusinessDao
 
     abstract fun tripDao(): ReviewDao

@@ -1,5 +1,7 @@
 package com.telleno.itinerate.businesses.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
@@ -87,7 +89,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker g() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these three tables are tracked, so a new table must be listed here too. The empty maps
@@ -96,10 +98,10 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(8) {
       @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // Each CREATE statement must agree with the expected column info built in g below, or
         // validation reports a mismatch. IF NOT EXISTS leaves tables that already exist untouched.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `businesses` (`uniqueId` TEXT NOT NULL, `name` TEXT, `businessId` TEXT, `categories` TEXT NOT NULL, `address` TEXT, `region` TEXT, `countryCode` TEXT, `latitude` REAL, `longitude` REAL, `price` TEXT, `distanceFromCityCenterMeters` INTEGER, `mainPhotoUrl` TEXT, `ratingOn5` REAL, `ratingCount` INTEGER, `displayedPhoneNumber` TEXT, `sourceUrl` TEXT, `businessCategoryOrdinal` INTEGER, `searchTimestampMillis` INTEGER, `searchPage` INTEGER, `destinationId` TEXT, PRIMARY KEY(`uniqueId`))");
@@ -112,44 +114,44 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
+      public void b(SupportSQLiteDatabase _db) {
         // Drops only the three data tables; room_master_table is kept.
         _db.execSQL("DROP TABLE IF EXISTS `businesses`");
         _db.execSQL("DROP TABLE IF EXISTS `business_review`");
         _db.execSQL("DROP TABLE IF EXISTS `business_photo`");
         // Fails as soon as any callback is registered.
-        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
-        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
+      protected void c(SupportSQLiteDatabase _db) {
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        BusinessLocalDatabase_Impl.this.mDatabase = _db;
-        BusinessLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        if (BusinessLocalDatabase_Impl.this.mCallbacks != null && BusinessLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
+      public void d(SupportSQLiteDatabase _db) {
+        BusinessLocalDatabase_Impl.this.a = _db;
+        BusinessLocalDatabase_Impl.this.u(_db);
+        if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      public void f(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // The initial capacities match the column counts: 20 here, and 7 and 2 for the other two
         // tables. Only uniqueId and categories are flagged true, matching the two NOT NULL columns
         // in the CREATE statement.
@@ -224,7 +226,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> o() {
     // One entry per DAO interface, so a new DAO needs its converters added here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BusinessDao.class, BusinessDaoImpl.getRequiredConverters());

@@ -1,5 +1,6 @@
 package com.telleno.itinerate.lodging.persistence
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase
 import androidx.room.RoomDatabase
 import lodging.dao.LodgingDao
 import lodging.dao.LodgingDetailsDao as OfferDao
@@ -7,7 +8,7 @@ import lodging.dao.LodgingDetailsDao as OfferDao
 /**
  * DAO getters are abstract; a concrete subclass supplies each implementation.
  */
-abstract class LodgingLocalDatabase : RoomDatabase() {
+abstract class LodgingLocalDatabase : RoomDatabaseBase() {
     abstract fun lodgingDao(): LodgingDao
     abstract fun offerDao(): OfferDao
 

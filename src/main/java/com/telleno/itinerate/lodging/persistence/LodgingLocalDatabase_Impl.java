@@ -1,5 +1,7 @@
 package com.telleno.itinerate.lodging.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import lodging.dao.LodgingDao;
 import lodging.dao.LodgingDaoImpl;
 import lodging.dao.LodgingDetailsDao;
@@ -34,11 +36,11 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelperDelegate(8) {
       // Creates all tables
       @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on a file that already holds the
         // tables.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `lodging` (`uniqueId` TEXT NOT NULL, `locationId` TEXT, `name` TEXT, `latitude` REAL, `longitude` REAL, `distanceFromCityCenterMeters` INTEGER, `arrivalDate` INTEGER, `numNights` INTEGER, `currencyCode` TEXT, `searchKey` TEXT, `searchTimestampMillis` INTEGER NOT NULL, `searchPage` INTEGER, `languageCode` TEXT, `awards` TEXT NOT NULL, `offers` TEXT NOT NULL, `lodgingClass` TEXT, `displayRanking` TEXT, `type` TEXT, `region` TEXT, `mainPhotoUrl` TEXT, `priceLevel` TEXT, `priceDisplay` TEXT, `ratingOn5` REAL, `reviewCount` INTEGER, PRIMARY KEY(`uniqueId`))");
@@ -52,43 +54,43 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
       // Drops all tables
       @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
+      public void b(SupportSQLiteDatabase _db) {
         // Neither table declares a foreign key, so the drop order has no effect.
         _db.execSQL("DROP TABLE IF EXISTS `lodging`");
         _db.execSQL("DROP TABLE IF EXISTS `lodging_details`");
-        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
+        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
-        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
+      protected void c(SupportSQLiteDatabase _db) {
+        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        LodgingLocalDatabase_Impl.this.mDatabase = _db;
-        LodgingLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        if (LodgingLocalDatabase_Impl.this.mCallbacks != null && LodgingLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
+      public void d(SupportSQLiteDatabase _db) {
+        LodgingLocalDatabase_Impl.this.a = _db;
+        LodgingLocalDatabase_Impl.this.u(_db);
+        if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      public void f(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // Capacity 24 equals the column count. HashMap rounds it up to a 32-slot table with a
         // threshold of 24 at the default 0.75 load factor, so all 24 puts fit without a rehash.
         final HashMap<String, Column> _columnsLodging = new HashMap<String, Column>(24);
@@ -164,7 +166,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
   }
 
   @Override
-  protected InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker g() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the tables named here are tracked for change notifications. A table added to the CREATE
@@ -174,7 +176,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
 
   // Type converters required by each DAO
   @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> o() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // One entry per DAO exposed by this class, keyed by its interface.
     _typeConvertersMap.put(LodgingDao.class, LodgingDaoImpl.getEmptyList());

@@ -1,5 +1,6 @@
 package com.telleno.itinerate.tripadvisor.persistence
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity as LocationMediaEntity
@@ -20,7 +21,7 @@ import app.tripadvisor.data.ReviewDao
         TripadvisorReviewEntity::class
     ], version = 1
 )
-abstract class TripadvisorLocalDatabase : RoomDatabase() {
+abstract class TripadvisorLocalDatabase : RoomDatabaseBase() {
     abstract fun locationInfoDao(): LocationInfoDao
     abstract fun photoDao(): PhotoDao
     abstract fun reviewDao(): ReviewDao

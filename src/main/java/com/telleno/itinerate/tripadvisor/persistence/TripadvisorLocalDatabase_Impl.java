@@ -1,5 +1,7 @@
 package com.telleno.itinerate.tripadvisor.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import app.tripadvisor.data.LocationInfoDao;
 import app.tripadvisor.data.LocationInfoDaoImpl;
 import app.tripadvisor.data.PhotoDao;
@@ -38,11 +40,11 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
+  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelperDelegate(8) {
       // Creates all tables
       @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
+      public void a(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS keeps these statements from failing on an existing file. locationId
         // appears in all three tables only as plain TEXT, so no constraint links their rows and no
         // drop or insert order is enforced.
@@ -61,43 +63,43 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
       // Drops all tables
       @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
+      public void b(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_review`");
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_photo`");
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_location_info`");
-        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onDestructiveMigration(_db);
+        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
-        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onCreate(_db);
+      protected void c(SupportSQLiteDatabase _db) {
+        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
-        TripadvisorLocalDatabase_Impl.this.mDatabase = _db;
-        TripadvisorLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        if (TripadvisorLocalDatabase_Impl.this.mCallbacks != null && TripadvisorLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.mCallbacks) _callback.onOpen(_db);
+      public void d(SupportSQLiteDatabase _db) {
+        TripadvisorLocalDatabase_Impl.this.a = _db;
+        TripadvisorLocalDatabase_Impl.this.u(_db);
+        if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      public void f(SupportSQLiteDatabase _db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Validates the existing tables against the expected schema
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      protected ValidationResult g(SupportSQLiteDatabase _db) {
         // Capacity 10 rounds up to a 16-slot table with a threshold of 12, so the 10 columns fit
         // without a rehash.
         final HashMap<String, Column> _columnsTripadvisorReview = new HashMap<String, Column>(10);
@@ -171,7 +173,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
   }
 
   @Override
-  protected InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker g() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these three tables are tracked for change notifications. A new table must be listed
@@ -181,7 +183,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
 
   // Type converters required by each DAO
   @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> o() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // One entry per DAO exposed below, keyed by its interface. A DAO added to this class needs its
     // own entry.
