@@ -3,6 +3,7 @@ package app.attractions.room;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.attractions.entity.AttractionEntity;
 import com.telleno.itinerate.attractions.persistence.AttractionRoomConverters;
@@ -26,7 +27,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * AttractionEntity the same way.
  */
 public final class AttractionDaoImpl implements AttractionDao {
-    private final RoomDatabase __db;
+    private final RoomDatabaseBase __db;
 
     private final EntityInsertionAdapter __insertAdapterOfAttractionEntity;
 
@@ -39,7 +40,7 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     private final AttractionRoomConverters __attractionRoomConverters = new AttractionRoomConverters();
 
-    public AttractionDaoImpl(RoomDatabase __db) {
+    public AttractionDaoImpl(RoomDatabaseBase __db) {
         this.__db = __db;
         this.__insertAdapterOfAttractionEntity = new AttractionInsertAdapter(this, __db);
         this.__deleteAdapterOfAttractionEntity = new AttractionDeleteAdapter(this, __db);
@@ -62,7 +63,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         // e() is called before the try, so if it throws, neither B() nor i() runs.
         this.__db.e();
         try {
-            this.__insertAdapterOfAttractionEntity.h(attractions);
+            this.__insertAdapterOfAttractionEntity.insert(attractions);
             // Reached only when h() returns normally; an exception from h() skips it and goes
             // straight to i().
             this.__db.B();
@@ -641,7 +642,7 @@ public final class AttractionDaoImpl implements AttractionDao {
         this.__db.d();
         // The statement obtained from a() is handed back through f() in the finally block, after
         // i(), whether or not J() throws.
-        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.a();
+        final SupportSQLiteStatement _stmt = this.__deleteAdapterOfAttractionEntity.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, cutoff);
         this.__db.e();
@@ -653,7 +654,7 @@ public final class AttractionDaoImpl implements AttractionDao {
             return _result;
         } finally {
             this.__db.i();
-            this.__deleteAdapterOfAttractionEntity.f(_stmt);
+            this.__deleteAdapterOfAttractionEntity.release(_stmt);
         }
     }
 
@@ -662,5 +663,10 @@ public final class AttractionDaoImpl implements AttractionDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    /** The converters the database registers for this DAO: none. */
+    public static List<Class<?>> getEmptyList() {
+        return getRequiredConverters();
     }
 }

@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity;
 
@@ -15,7 +16,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class LocationInfoDaoImpl implements LocationInfoDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -26,7 +27,7 @@ public final class LocationInfoDaoImpl implements LocationInfoDao {
         return Collections.emptyList();
     }
 
-    public LocationInfoDaoImpl(RoomDatabase database) {
+    public LocationInfoDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new LocationInfoInsertionAdapter(this, database);
     }
