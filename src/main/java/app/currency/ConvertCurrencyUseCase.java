@@ -46,7 +46,7 @@ public final class ConvertCurrencyUseCase extends CallbackTask {
     }
 
     public final String getRepositoryName() {
-        String rates = CurrencySource.BASE_CURRENCY.fetchRates();
+        String rates = CurrencySource.BASE_CURRENCY.getCode();
         return rates;
     }
 

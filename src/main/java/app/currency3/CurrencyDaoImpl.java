@@ -44,15 +44,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
     @Override // app.currency3.CurrencyDao
     public void insert(FixerIOCurrencyResponse fixerIOCurrencyResponse) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // B() runs only if the insert returned without throwing, while i() in finally runs either
         // way, so every e() call is matched.
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(fixerIOCurrencyResponse);
-            this.database.B();
+            this.insertionAdapter.insert(fixerIOCurrencyResponse);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -61,7 +61,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         FixerIOCurrencyResponse fixerIOCurrencyResponse;
         // Descending timestamp order with LIMIT 1 picks only the newest stored response.
         RoomSQLiteQuery z_2VarD = RoomSQLiteQuery.acquire("SELECT * FROM currency ORDER BY timestampSeconds DESC LIMIT 1", 0);
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursorC = DBUtil.query(this.database, z_2VarD, false, null);
         try {
             // Indices are resolved by column name before reading, so the reads do not depend on

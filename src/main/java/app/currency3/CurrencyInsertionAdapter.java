@@ -18,14 +18,14 @@ class CurrencyInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public String d() {
+    public String createQuery() {
         // With INSERT OR REPLACE, a row that breaks a uniqueness constraint replaces the
         // conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `currency` (`timestampSeconds`,`base`,`date`,`rates`,`success`) VALUES (?,?,?,?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public void g(SupportSQLiteStatement f_2Var, Object obj) {
+    public void bind(SupportSQLiteStatement f_2Var, Object obj) {
         bindEntity(f_2Var, (FixerIOCurrencyResponse) obj);
     }
 

@@ -20,7 +20,7 @@ final class CurrencyDatabaseFactory extends Lambda implements kotlin.jvm.functio
 
    @Override
    public final CurrencyLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, CurrencyLocalDatabase.class, "currency.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, CurrencyLocalDatabase.class, "currency.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (CurrencyLocalDatabase)database;
    }

@@ -56,7 +56,7 @@ public abstract class BackgroundTask {
      */
     public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new GuaranteedJobLambda(this, input, null), 2, null);
-        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new GuaranteedExecuteLambda(deferred, onResult, null), 2, null);
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedJobLambda(this, input));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedExecuteLambda(deferred, onResult));
     }
 }

@@ -65,16 +65,16 @@ public abstract class CallbackTask {
      */
     public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseJobLambda(this, input, null), 2, null);
-        kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new UseCaseExecuteLambda(deferred, onResult, null), 2, null);
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseJobLambda(this, input));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseExecuteLambda(deferred, onResult));
     }
 
     public final Job executeForResult(Object input, CoroutineScope coroutineScope, Function1 onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.b(coroutineScope, getDispatcher(), null, new UseCaseCancellableJobLambda(this, input, null), 2, null);
-        Job job = kotlinx.coroutines.BuildersKt.d(coroutineScope, Dispatchers.getMain(), null, new UseCaseMainJobLambda(onResult, deferred, null), 2, null);
-        FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, this, null));
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseCancellableJobLambda(this, input));
+        Job job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseMainJobLambda(onResult, deferred));
+        FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, this));
         return job;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class GuaranteedJobLambda(
     private val useCase: GuaranteedUseCase,
     private val input: Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Scope is ignored; doWork runs in whichever coroutine invokes this.

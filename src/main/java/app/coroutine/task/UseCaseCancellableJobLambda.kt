@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class UseCaseCancellableJobLambda(
     private val useCase: UseCase,
     private val input : Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Cancellation only takes effect where doWork suspends or checks for it.
      */

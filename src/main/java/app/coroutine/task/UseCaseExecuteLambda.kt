@@ -7,7 +7,7 @@ import util.either.Either
 class UseCaseExecuteLambda(
     private val deferred: Deferred<Any?>,
     private val callback: ((Either<Any?, Any?>) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         // Unchecked cast: a result that is not an Either throws ClassCastException here, before

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class UseCaseJobLambda(
     private val useCase: UseCase,
     private val input: Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Result is untyped; whoever awaits it must cast it themselves.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 class UseCaseMainJobLambda(
     private val callback: (value : Any?) -> Unit,
     private val deferred: Deferred<Any?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = deferred.await()
 

@@ -1,5 +1,4 @@
 package com.telleno.itinerate.common.extension;
-import com.telleno.itinerate.common.extension.CallExtensionsKt.executeAndMap;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
@@ -28,28 +27,28 @@ public abstract class CallExtensionsKt {
     Intrinsics.checkNotNullParameter(call, "<this>");
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(message, "message");
-    return new EitherLeft(new Failure.Api401UnauthorizedFailure(tag, "Api down at URL: " + call.request().j() + ", message: " + message));
+    return new EitherLeft(new Failure.Api401UnauthorizedFailure(tag, "Api down at URL: " + call.request().url() + ", message: " + message));
   }
   
   public static final Either apiDownFailure(Call call, String tag, String message) {
     Intrinsics.checkNotNullParameter(call, "<this>");
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(message, "message");
-    return new EitherLeft(new Failure.ApiDownFailure(tag, "Api down at URL: " + call.request().j() + ", message: " + message));
+    return new EitherLeft(new Failure.ApiDownFailure(tag, "Api down at URL: " + call.request().url() + ", message: " + message));
   }
   
   public static final Either callExceptionFailure(Call call, String tag, String message) {
     Intrinsics.checkNotNullParameter(call, "<this>");
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(message, "message");
-    return new EitherLeft(new Failure.ApiCallExceptionFailure(tag, "Api call exception at URL: " + call.request().j() + ", message: " + message));
+    return new EitherLeft(new Failure.ApiCallExceptionFailure(tag, "Api call exception at URL: " + call.request().url() + ", message: " + message));
   }
   
   public static final Either noBodyFailure(Call call, String tag, Response apiResponse) throws IOException {
     Intrinsics.checkNotNullParameter(call, "<this>");
     Intrinsics.checkNotNullParameter(tag, "tag");
     Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
-    HttpUrl request = call.request().j();
+    HttpUrl request = call.request().url();
     String message = apiResponse.message();
     int code = apiResponse.code();
     ResponseBody responseBody = apiResponse.errorBody();

@@ -14,6 +14,6 @@ public abstract class FlowExtensionsKt {
     Intrinsics.checkNotNullParameter(handler, "handler");
     // Starts a coroutine in coroutineScope that runs RunOnCanceledContinuation with this flow and
     // handler.
-    kotlinx.coroutines.BuildersKt.d(coroutineScope, null, null, new RunOnCanceledContinuation(flow, handler, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunOnCanceledContinuation(flow, handler));
   }
 }

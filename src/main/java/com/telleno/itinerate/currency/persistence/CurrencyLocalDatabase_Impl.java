@@ -56,7 +56,7 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (CurrencyLocalDatabase_Impl.this.mCallbacks != null && CurrencyLocalDatabase_Impl.this.mCallbacks.size() > 0) {
           ErrorReporter.report(CurrencyLocalDatabase_Impl.this.mCallbacks.get(0));
           throw null;
@@ -87,7 +87,7 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
       }
 
       @Override
-      protected ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected columns: name, type, not-null, primary key position, default, origin. Only
         // timestampSeconds has key position 1, matching PRIMARY KEY(`timestampSeconds`).
         final HashMap<String, Column> _columnsCurrency = new HashMap<String, Column>(5);
@@ -118,6 +118,23 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `currency`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // There are no FTS shadow tables or views, so only the currency table is tracked for changes.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -128,13 +145,13 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // Maps the DAO to the converter list that CurrencyDaoImpl.emptyList() returns.
-    _typeConvertersMap.put(CurrencyDao.class, CurrencyDaoImpl.emptyList());
+    // Maps the DAO to the converter list that CurrencyDaoImpl.getRequiredConverters() returns.
+    _typeConvertersMap.put(CurrencyDao.class, CurrencyDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public CurrencyDao getCurrencyDao() {
+  public CurrencyDao currencyDao() {
     // Double-checked locking. After the first call, reads skip the lock, and the second null check
     // stops two threads from each creating a DAO.
     if (_currencyDao != null) {

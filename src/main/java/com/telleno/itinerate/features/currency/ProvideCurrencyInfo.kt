@@ -3,6 +3,7 @@ package com.telleno.itinerate.features.currency
 import android.app.Application
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.CurrencyFailure
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.currency.CurrencyInfo
@@ -47,19 +48,19 @@ class ProvideCurrencyInfo(
         return currencyMap
     }
 
-    fun getCurrencyForCountryCode(countryCode: String): Either<CurrencyFailure, CurrencyInfo> {
+    fun getCurrencyForCountryCode(countryCode: String): Either<Failure, CurrencyInfo> {
         // Map keys are expected in upper case. Locale.ROOT keeps case rules independent of the
         // device locale, e.g. "de" -> "DE".
         val countryCodeUpper = countryCode.uppercase(Locale.ROOT)
         val currencyTicker = getCurrencyTickerForCountry(countryCodeUpper)
-            ?: return EitherLeft(CurrencyFailure.NoCurrencyTickerForCountryCode(countryCodeUpper))
+            ?: return EitherLeft<Failure, CurrencyInfo>(CurrencyFailure.NoCurrencyTickerForCountryCode(countryCodeUpper))
         val currencyName = getCurrencyNameForCountry(countryCodeUpper)
-            ?: return EitherLeft(CurrencyFailure.NoCurrencyNameForCountryCode(countryCodeUpper))
+            ?: return EitherLeft<Failure, CurrencyInfo>(CurrencyFailure.NoCurrencyNameForCountryCode(countryCodeUpper))
 
         return EitherRight(CurrencyInfo(currencyTicker, currencyName))
     }
 
-    fun getCurrencyForTicker(currencyTicker: String): Either<CurrencyFailure, CurrencyInfo> {
+    fun getCurrencyForTicker(currencyTicker: String): Either<Failure, CurrencyInfo> {
         // Find the first country code containing the provided ticker and return the currency ticker and name.
         val currencyTickerUpper = currencyTicker.uppercase(Locale.ROOT)
         // Only each country's first ticker is compared. When several countries share a ticker, the
@@ -69,7 +70,7 @@ class ProvideCurrencyInfo(
         }
         if (codesWithMappingWithProvidedTicker.isEmpty()) {
             // The failure reports the ticker as passed in, not the upper-cased form.
-            return EitherLeft(CurrencyFailure.NoCurrencyNameForTicker(currencyTicker))
+            return EitherLeft<Failure, CurrencyInfo>(CurrencyFailure.NoCurrencyNameForTicker(currencyTicker))
         }
         val currencyName = codesWithMappingWithProvidedTicker.values.first().values.first()
         return EitherRight(CurrencyInfo(currencyTickerUpper, currencyName))
