@@ -20,7 +20,7 @@ final class WeatherDatabaseFactory extends Lambda implements kotlin.jvm.function
 
    @Override
    public final WeatherLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, WeatherLocalDatabase.class, "weather.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, WeatherLocalDatabase.class, "weather.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (WeatherLocalDatabase)database;
    }

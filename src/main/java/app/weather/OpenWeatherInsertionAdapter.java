@@ -19,14 +19,14 @@ class OpenWeatherInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // OR REPLACE means a row that clashes on a unique or primary key is replaced rather than
         // failing.
         return "INSERT OR REPLACE INTO `opencurrentweather` (`latLng`,`requestTimeStampMillis`,`dt`,`rain`,`coord`,`weather`,`name`,`cod`,`main`,`clouds`,`id`,`sys`,`base`,`wind`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         // Any value that is not an OpenWeatherCurrentResponse fails here with a
         // ClassCastException.
         bindEntity(statement, (OpenWeatherCurrentResponse) value);
@@ -41,76 +41,76 @@ class OpenWeatherInsertionAdapter extends EntityInsertionAdapter {
         // Converters come from the owning dao, so writes use the same WeatherRoomConverters that
         // findByLatLng reads with.
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeLatLng(entity.getLatLng())) == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, _tmp);
+            statement.bindString(1, _tmp);
         }
         // A null field, or a converter that returns null, goes to y0 instead of D or Z.
         if (entity.getRequestTimeStampMillis() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.Z(2, entity.getRequestTimeStampMillis().longValue());
+            statement.bindLong(2, entity.getRequestTimeStampMillis().longValue());
         }
         if (entity.getDt() == null) {
-            statement.y0(3);
+            statement.bindNull(3);
         } else {
             // dt, cod and id are Integers but are passed to Z as int.
-            statement.Z(3, entity.getDt().intValue());
+            statement.bindLong(3, entity.getDt().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeRain(entity.getRain())) == null) {
-            statement.y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, _tmp);
+            statement.bindString(4, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeCoord(entity.getCoord())) == null) {
-            statement.y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, _tmp);
+            statement.bindString(5, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeWeatherItemList(entity.getWeather())) == null) {
-            statement.y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, _tmp);
+            statement.bindString(6, _tmp);
         }
         if (entity.getName() == null) {
-            statement.y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, entity.getName());
+            statement.bindString(7, entity.getName());
         }
         if (entity.getCod() == null) {
-            statement.y0(8);
+            statement.bindNull(8);
         } else {
-            statement.Z(8, entity.getCod().intValue());
+            statement.bindLong(8, entity.getCod().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeMain(entity.getMain())) == null) {
-            statement.y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, _tmp);
+            statement.bindString(9, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeClouds(entity.getClouds())) == null) {
-            statement.y0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, _tmp);
+            statement.bindString(10, _tmp);
         }
         if (entity.getId() == null) {
-            statement.y0(11);
+            statement.bindNull(11);
         } else {
-            statement.Z(11, entity.getId().intValue());
+            statement.bindLong(11, entity.getId().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeSys(entity.getSys())) == null) {
-            statement.y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, _tmp);
+            statement.bindString(12, _tmp);
         }
         if (entity.getBase() == null) {
-            statement.y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, entity.getBase());
+            statement.bindString(13, entity.getBase());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeWind(entity.getWind())) == null) {
-            statement.y0(14);
+            statement.bindNull(14);
         } else {
-            statement.D(14, _tmp);
+            statement.bindString(14, _tmp);
         }
     }
 }

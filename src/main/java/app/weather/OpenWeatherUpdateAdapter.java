@@ -18,14 +18,14 @@ class OpenWeatherUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // OR ABORT stops the statement on a constraint violation and undoes its changes. The WHERE
         // uses exact equality, unlike the LIKE in findByLatLng.
         return "UPDATE OR ABORT `opencurrentweather` SET `latLng` = ?,`requestTimeStampMillis` = ?,`dt` = ?,`rain` = ?,`coord` = ?,`weather` = ?,`name` = ?,`cod` = ?,`main` = ?,`clouds` = ?,`id` = ?,`sys` = ?,`base` = ?,`wind` = ? WHERE `latLng` = ?";
     }
 
     @Override
-    public void g(SupportSQLiteStatement statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         // Casts without checking, so values of other types throw ClassCastException.
         bindEntity(statement, (OpenWeatherCurrentResponse) value);
     }
@@ -39,82 +39,82 @@ class OpenWeatherUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         // latLng is serialized twice, for index 1 and for index 15, and both come from
         // entity.getLatLng().
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeLatLng(entity.getLatLng())) == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, _tmp);
+            statement.bindString(1, _tmp);
         }
         // The null checks match the insertion adapter field for field; a change to one must be
         // copied to the other.
         if (entity.getRequestTimeStampMillis() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.Z(2, entity.getRequestTimeStampMillis().longValue());
+            statement.bindLong(2, entity.getRequestTimeStampMillis().longValue());
         }
         if (entity.getDt() == null) {
-            statement.y0(3);
+            statement.bindNull(3);
         } else {
-            statement.Z(3, entity.getDt().intValue());
+            statement.bindLong(3, entity.getDt().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeRain(entity.getRain())) == null) {
-            statement.y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, _tmp);
+            statement.bindString(4, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeCoord(entity.getCoord())) == null) {
-            statement.y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, _tmp);
+            statement.bindString(5, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeWeatherItemList(entity.getWeather())) == null) {
-            statement.y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, _tmp);
+            statement.bindString(6, _tmp);
         }
         if (entity.getName() == null) {
-            statement.y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, entity.getName());
+            statement.bindString(7, entity.getName());
         }
         if (entity.getCod() == null) {
-            statement.y0(8);
+            statement.bindNull(8);
         } else {
-            statement.Z(8, entity.getCod().intValue());
+            statement.bindLong(8, entity.getCod().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeMain(entity.getMain())) == null) {
-            statement.y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, _tmp);
+            statement.bindString(9, _tmp);
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeClouds(entity.getClouds())) == null) {
-            statement.y0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, _tmp);
+            statement.bindString(10, _tmp);
         }
         if (entity.getId() == null) {
-            statement.y0(11);
+            statement.bindNull(11);
         } else {
-            statement.Z(11, entity.getId().intValue());
+            statement.bindLong(11, entity.getId().intValue());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeSys(entity.getSys())) == null) {
-            statement.y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, _tmp);
+            statement.bindString(12, _tmp);
         }
         if (entity.getBase() == null) {
-            statement.y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, entity.getBase());
+            statement.bindString(13, entity.getBase());
         }
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeWind(entity.getWind())) == null) {
-            statement.y0(14);
+            statement.bindNull(14);
         } else {
-            statement.D(14, _tmp);
+            statement.bindString(14, _tmp);
         }
         // The WHERE clause matches on the serialized latLng.
         if ((_tmp = WeatherDaoImpl.getConverters(this.owner).serializeLatLng(entity.getLatLng())) == null) {
-            statement.y0(15);
+            statement.bindNull(15);
         } else {
-            statement.D(15, _tmp);
+            statement.bindString(15, _tmp);
         }
     }
 }

@@ -57,32 +57,32 @@ public final class WeatherDaoImpl implements WeatherDao {
     public OpenWeatherCurrentResponse findByLatLng(LatLng lat) {
         // LIKE is not an exact match: % and _ in the serialized latLng act as wildcards, and
         // SQLite compares ASCII letters case-insensitively.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM opencurrentweather WHERE latlng LIKE ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM opencurrentweather WHERE latlng LIKE ?", 1);
         String serializedLatLng = this.converters.serializeLatLng(lat);
         // When the converter returns null, index 1 goes to y0 instead of D.
         if (serializedLatLng == null) {
-            _statement.y0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.D(1, serializedLatLng);
+            _statement.bindString(1, serializedLatLng);
         }
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         OpenWeatherCurrentResponse openWeatherCurrentResponse = null;
-        Cursor cursor = DBUtil.c(this.database, _statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfLatLng = CursorUtil.e(cursor, "latLng");
-            int _cursorIndexOfRequestTimeStampMillis = CursorUtil.e(cursor, "requestTimeStampMillis");
-            int _cursorIndexOfDt = CursorUtil.e(cursor, "dt");
-            int _cursorIndexOfRain = CursorUtil.e(cursor, "rain");
-            int _cursorIndexOfCoord = CursorUtil.e(cursor, "coord");
-            int _cursorIndexOfWeather = CursorUtil.e(cursor, "weather");
-            int _cursorIndexOfName = CursorUtil.e(cursor, "name");
-            int _cursorIndexOfCod = CursorUtil.e(cursor, "cod");
-            int _cursorIndexOfMain = CursorUtil.e(cursor, "main");
-            int _cursorIndexOfClouds = CursorUtil.e(cursor, "clouds");
-            int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-            int _cursorIndexOfSys = CursorUtil.e(cursor, "sys");
-            int _cursorIndexOfBase = CursorUtil.e(cursor, "base");
-            int _cursorIndexOfWind = CursorUtil.e(cursor, "wind");
+            int _cursorIndexOfLatLng = CursorUtil.getColumnIndexOrThrow(cursor, "latLng");
+            int _cursorIndexOfRequestTimeStampMillis = CursorUtil.getColumnIndexOrThrow(cursor, "requestTimeStampMillis");
+            int _cursorIndexOfDt = CursorUtil.getColumnIndexOrThrow(cursor, "dt");
+            int _cursorIndexOfRain = CursorUtil.getColumnIndexOrThrow(cursor, "rain");
+            int _cursorIndexOfCoord = CursorUtil.getColumnIndexOrThrow(cursor, "coord");
+            int _cursorIndexOfWeather = CursorUtil.getColumnIndexOrThrow(cursor, "weather");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int _cursorIndexOfCod = CursorUtil.getColumnIndexOrThrow(cursor, "cod");
+            int _cursorIndexOfMain = CursorUtil.getColumnIndexOrThrow(cursor, "main");
+            int _cursorIndexOfClouds = CursorUtil.getColumnIndexOrThrow(cursor, "clouds");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(cursor, "sys");
+            int _cursorIndexOfBase = CursorUtil.getColumnIndexOrThrow(cursor, "base");
+            int _cursorIndexOfWind = CursorUtil.getColumnIndexOrThrow(cursor, "wind");
             // Only the first matching row is read. Further matches, which LIKE makes possible, are
             // ignored, and no match returns null.
             if (cursor.moveToFirst()) {
@@ -118,35 +118,35 @@ public final class WeatherDaoImpl implements WeatherDao {
             // Runs even when a converter throws, so the cursor is closed and k() is called on the
             // query.
             cursor.close();
-            _statement.k();
+            _statement.release();
         }
         return openWeatherCurrentResponse;
     }
 
     @Override
     public void insert(OpenWeatherCurrentResponse weather) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // i() sits in finally, so it runs on every path; B() is reached only when the adapter call
         // returns normally.
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(weather);
-            this.database.B();
+            this.insertionAdapter.insert(weather);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(OpenWeatherCurrentResponse weather) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Same order as insert: B() runs only after h() returns, and i() runs on every path.
-            this.updateAdapter.h(weather);
-            this.database.B();
+            this.updateAdapter.handle(weather);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.telleno.itinerate.common.entity.map.LatLng;
 import app.coroutine.task.CallbackTask;
 import app.failure.FailureDispatcher;
 import app.weather.model.CurrentWeather;
-import app.lodging3.LocationParams;
+import app.weather.model.LocationParams;
 import app.weather.repository.WeatherRepository;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,5 +1,5 @@
 package app.weather.repository;
-import app.lodging3.LocationParams;
+import app.weather.model.LocationParams;
 
 import androidx.annotation.NonNull;
 

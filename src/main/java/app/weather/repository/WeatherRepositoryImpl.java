@@ -1,5 +1,5 @@
 package app.weather.repository;
-import app.lodging3.LocationParams;
+import app.weather.model.LocationParams;
 
 import androidx.annotation.NonNull;
 
@@ -79,7 +79,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     private @NonNull Either fetchFromApi(@NonNull final LocationParams params, final @NonNull Function1<OpenWeatherCurrentResponse, Unit> callback) {
         // The third request argument keeps its default value.
         return CallExtensionsKt.executeAndMap(
-                WeatherApi.DefaultImpls.getCurrentWeather$default(api, params.getLatLng().getLat(), params.getLatLng().getLng(), null, 4, null),
+                api.getCurrentWeather(params.getLatLng().getLat(), params.getLatLng().getLng(), "standard"),
                 "CURRENT_WEATHER_API_CALL_TAG",
                 new FetchWeatherFunction(callback, this));
     }
@@ -93,7 +93,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     @Override
     public @NonNull Either getWeather(@NonNull LocationParams params) {
         // The lookup uses the exact coordinates from params.
-        OpenWeatherCurrentResponse weatherFromDb = database.weatherDao().findByLocation(params.getLatLng());
+        OpenWeatherCurrentResponse weatherFromDb = database.weatherDao().findByLatLng(params.getLatLng());
 
         Function1<OpenWeatherCurrentResponse, Unit> callback;
 
