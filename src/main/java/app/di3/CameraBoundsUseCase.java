@@ -106,14 +106,14 @@ public final class CameraBoundsUseCase extends CallbackTask {
       return remaining;
    }
 
-   private final void includePoints(LatLngBounds.a_2 builder, List points) {
+   private final void includePoints(LatLngBounds.Builder builder, List points) {
       Iterable expanded = (Iterable)this.expandSingleCoordinate(points);
       Collection included = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expanded, 10)));
       Iterator iterator = expanded.iterator();
 
       while(iterator.hasNext()) {
          LatLng point = (LatLng)iterator.next();
-         included.add(builder.b(point));
+         included.add(builder.include(point));
       }
 
    }
@@ -143,7 +143,7 @@ public final class CameraBoundsUseCase extends CallbackTask {
    }
 
    public Object computeCameraBounds(RouteParams params, Continuation continuation) {
-      LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+      LatLngBounds.Builder builder = new LatLngBounds.Builder();
       boolean spread = this.hasPointsBeyondDistance(this.getDistanceForZoom(params.getMinZoomLevel()), params.getCoordinates());
       List coordinates = params.getCoordinates();
       List points = coordinates;
@@ -154,6 +154,6 @@ public final class CameraBoundsUseCase extends CallbackTask {
       }
 
       this.includePoints(builder, points);
-      return new EitherRight(builder.a());
+      return new EitherRight(builder.build());
    }
 }

@@ -26,8 +26,8 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
       super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calculateGoogleMapCameraBounds, "calculateGoogleMapCameraBounds");
       this.cameraBoundsUseCase = calculateGoogleMapCameraBounds;
-      this.mapState = BaseViewModel.createLiveData$default(this, null, 1, null);
-      this.markerClickEvents = BaseViewModel.createLiveData$default(this, null, 1, null);
+      this.mapState = BaseViewModel.createLiveDataDefault(this, null, 1, null);
+      this.markerClickEvents = BaseViewModel.createLiveDataDefault(this, null, 1, null);
    }
 
    private static final boolean handleMarkerClick(MapMarkerViewModel viewModel, GoogleMap gMap, com.google.android.gms.maps.model.Marker marker) {
@@ -99,6 +99,6 @@ public abstract class MapMarkerViewModel extends BaseViewModel {
 
       // The bounds come back through CameraBoundsCallback, which also gets the map and the
       // original markers, not just the coordinates.
-      this.cameraBoundsUseCase.execute(new RouteParams(coordinates, 0, 2, null), ViewModelKt.getViewModelScope(this), new CameraBoundsCallback(this, gMap, markers));
+      this.cameraBoundsUseCase.execute(new RouteParams(coordinates, 0, 2, null), ViewModelKt.getViewModelScope(this), new RouteResultHandler(this, gMap, markers));
    }
 }

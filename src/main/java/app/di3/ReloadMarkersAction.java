@@ -25,7 +25,7 @@ final class ReloadMarkersAction extends Lambda<Unit> implements Function0<Unit> 
     public final void reloadRoute() {
         // Each run wraps the markers in a new ConsumableEvent instead of reusing an earlier one.
         MapMarkerViewModel.forwardValue(
-                owner, owner.getMapState(), new ConsumableEvent<>(markers)
+                owner, owner.getMapState(), new ConsumableEvent(markers)
         );
     }
 

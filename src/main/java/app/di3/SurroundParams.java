@@ -36,7 +36,7 @@ public final class SurroundParams {
          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.singleCoordinate, that.singleCoordinate)) {
             return false;
          } else {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.centeringRadius, that.centeringRadius)) {
+            if (Double.compare(this.centeringRadius, that.centeringRadius) != 0) {
                return false;
             }
 

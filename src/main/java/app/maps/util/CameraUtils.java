@@ -1,5 +1,5 @@
 package app.maps.util;
-import trip.collaborators.FetchTripCollaborators;
+import util.ViewAnimationsKt;
 
 import app.failure.FailureDispatcher;
 import app.di3.EncodedPolylineParams;
@@ -16,34 +16,34 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import kotlin.jvm.functions.Function0;
 import photo.bitmap.MarkerIcons;
-import polyline.PolylineDecoder;
+import com.google.maps.android.PolyUtil;
 
 import java.util.List;
 
 /**
- * Static helpers whose first parameter is an a_2 receiver. They move the camera, then draw either
+ * Static helpers whose first parameter is a GoogleMap receiver. They move the camera, then draw either
  * a decoded route or a two-point line with origin and destination markers.
  */
 public abstract class CameraUtils {
    public static final void resetCamera(com.google.android.gms.maps.GoogleMap $this$resetCamera) {
-      $this$resetCamera.d();
-      $this$resetCamera.g(0);
+      $this$resetCamera.clear();
+      $this$resetCamera.setMapType(0);
    }
 
    /**
-    * The move is deferred into the callback given to k(). onDoneMoving is reached through the
-    * callback given to i(), or directly when both move attempts fail.
+    * The move is deferred into the map-loaded callback. onDoneMoving is reached through the
+    * camera-idle callback, or directly when both move attempts fail.
     */
    public static final void moveCameraToBounds(com.google.android.gms.maps.GoogleMap $this$moveCameraToBounds, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
-      $this$moveCameraToBounds.k(() -> {
+      $this$moveCameraToBounds.setOnMapLoadedCallback(() -> {
          moveCameraToBounds$lambda$4($this$moveCameraToBounds, latLngBounds, padding, onDoneMoving);
       });
    }
 
    private static final void moveCameraToBounds$lambda$4(com.google.android.gms.maps.GoogleMap $this_moveCameraToBounds, LatLngBounds $latLngBounds, int $padding, Function0 $onDoneMoving) {
       moveCameraToBounds$tryMoveCamera($this_moveCameraToBounds, $latLngBounds, $padding, $onDoneMoving);
-      // tryMoveCamera has already run, and may have failed, before this callback is handed to i().
-      $this_moveCameraToBounds.i(() -> {
+      // tryMoveCamera has already run, and may have failed, before this callback is handed on.
+      $this_moveCameraToBounds.setOnCameraIdleListener(() -> {
          moveCameraToBounds$lambda$4$lambda$1($this_moveCameraToBounds, $onDoneMoving);
       });
    }
@@ -59,7 +59,7 @@ public abstract class CameraUtils {
    private static final void moveCameraToBounds$tryMoveCamera(com.google.android.gms.maps.GoogleMap $this$tryMoveCamera, LatLngBounds latLngBounds, int padding, Function0 onDoneMoving) {
       try {
          CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, padding);
-         $this$tryMoveCamera.f(cu);
+         $this$tryMoveCamera.moveCamera(cu);
       } catch (Throwable e) {
          // Retry without padding if the padded move fails
          moveCameraToBounds$moveCameraFallback($this$tryMoveCamera, latLngBounds, onDoneMoving);
@@ -73,7 +73,7 @@ public abstract class CameraUtils {
    private static final void moveCameraToBounds$moveCameraFallback(com.google.android.gms.maps.GoogleMap $this$moveCameraFallback, LatLngBounds latLngBounds, Function0 onDoneMoving) {
       try {
          CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0);
-         $this$moveCameraFallback.f(cu);
+         $this$moveCameraFallback.moveCamera(cu);
       } catch (Throwable e) {
          FailureDispatcher.INSTANCE.dispatch(new MapFailure.ExceptionMovingCamera(e));
          moveCameraToBounds$notifyMoveDone($this$moveCameraFallback, onDoneMoving);
@@ -81,11 +81,11 @@ public abstract class CameraUtils {
    }
 
    /**
-    * onDoneMoving runs first, then i(null) is called on the same receiver.
+    * onDoneMoving runs first, then the camera-idle listener is cleared on the same receiver.
     */
    private static final void moveCameraToBounds$notifyMoveDone(com.google.android.gms.maps.GoogleMap $this_moveCameraToBounds, Function0 onDoneMoving) {
       onDoneMoving.invoke();
-      $this_moveCameraToBounds.i(null);
+      $this_moveCameraToBounds.setOnCameraIdleListener(null);
    }
 
    /**
@@ -93,22 +93,22 @@ public abstract class CameraUtils {
     * the caller before any line or marker is added.
     */
    public static final void showRoute(com.google.android.gms.maps.GoogleMap $this$showRoute, EncodedPolylineParams params) {
-      CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(params.getBounds(), 0);
-      $this$showRoute.f(cu);
-      $this$showRoute.j(it -> showRoute$lambda$1(params, it));
+      CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(params.getLatLngBounds(), 0);
+      $this$showRoute.moveCamera(cu);
+      $this$showRoute.setOnMapClickListener(it -> showRoute$lambda$1(params, it));
       // The decoded points give both the line and the positions of the two markers.
-      List pl = PolylineDecoder.decode(params.getEncodedPath());
+      List pl = PolyUtil.decode(params.getEncodedPolyline());
       // The line width is 2 dp converted to pixels for the current screen.
-      $this$showRoute.b((new PolylineOptions()).i1(pl).w1(ScreenUtils.dpToPx(2)).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)));
-      $this$showRoute.a((new MarkerOptions()).w1((LatLng) kotlin.collections.CollectionsKt.first(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
-      $this$showRoute.a((new MarkerOptions()).w1((LatLng) kotlin.collections.CollectionsKt.last(pl)).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
+      $this$showRoute.addPolyline((new PolylineOptions()).addAll(pl).width(ScreenUtils.dpToPx(2)).color(ViewAnimationsKt.resolveColorAttr(params.getActivity(), params.getPolylineColorAttributeId())));
+      $this$showRoute.addMarker((new MarkerOptions()).position((LatLng) kotlin.collections.CollectionsKt.first(pl)).icon(MarkerIcons.INSTANCE.fromDrawable(params.getActivity(), R.drawable.icon_map_origin)).anchor(0.5F, 0.5F));
+      $this$showRoute.addMarker((new MarkerOptions()).position((LatLng) kotlin.collections.CollectionsKt.last(pl)).icon(MarkerIcons.INSTANCE.fromDrawable(params.getActivity(), params.getMarkerIconId())).anchor(0.5F, 0.9F));
    }
 
    /**
     * The tapped position is ignored; any map tap just runs onMapClick.
     */
    private static final void showRoute$lambda$1(EncodedPolylineParams $params, LatLng it) {
-      $params.getOnMapClick().invoke();
+      $params.getMapClickListener().invoke();
    }
 
    public static final void showBounds(com.google.android.gms.maps.GoogleMap $this$showBounds, GeodesicPolylineParams params) {
@@ -121,15 +121,15 @@ public abstract class CameraUtils {
       boundsBuilder.include(mapsDestinationLatLng);
       LatLngBounds bounds = boundsBuilder.build();
       CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 0);
-      $this$showBounds.f(cu);
-      $this$showBounds.j(it -> showBounds$lambda$3(params, it));
+      $this$showBounds.moveCamera(cu);
+      $this$showBounds.setOnMapClickListener(it -> showBounds$lambda$3(params, it));
       // The line joins only origin and destination, with no intermediate points.
-      $this$showBounds.b((new PolylineOptions()).w1(ScreenUtils.dpToPx(2)).h1(mapsOriginLatLng).h1(mapsDestinationLatLng).j1(FetchTripCollaborators.resolveColor$default(params.getContext(), params.getLineColor(), null, false, 6, null)).k1(true));
-      $this$showBounds.a((new MarkerOptions()).w1(mapsOriginLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), R.drawable.icon_map_origin)).h1(0.5F, 0.5F));
-      $this$showBounds.a((new MarkerOptions()).w1(mapsDestinationLatLng).s1(MarkerIcons.INSTANCE.fromDrawable(params.getContext(), params.getDestinationIcon())).h1(0.5F, 0.9F));
+      $this$showBounds.addPolyline((new PolylineOptions()).width(ScreenUtils.dpToPx(2)).add(mapsOriginLatLng).add(mapsDestinationLatLng).color(ViewAnimationsKt.resolveColorAttr(params.getActivity(), params.getPolylineColorAttributeId())).geodesic(true));
+      $this$showBounds.addMarker((new MarkerOptions()).position(mapsOriginLatLng).icon(MarkerIcons.INSTANCE.fromDrawable(params.getActivity(), R.drawable.icon_map_origin)).anchor(0.5F, 0.5F));
+      $this$showBounds.addMarker((new MarkerOptions()).position(mapsDestinationLatLng).icon(MarkerIcons.INSTANCE.fromDrawable(params.getActivity(), params.getMarkerIconId())).anchor(0.5F, 0.9F));
    }
 
    private static final void showBounds$lambda$3(GeodesicPolylineParams $params, LatLng it) {
-      $params.getOnMapClick().invoke();
+      $params.getMapClickListener().invoke();
    }
 }

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.entity.failure
 
 import com.telleno.itinerate.common.entity.failure.Failure
-import map.PolylineOptions
+import com.google.android.gms.maps.model.PolylineOptions
 
 class MapFailure {
     object CannotDeterminePolyline : Failure.InternalFailure()
