@@ -24,8 +24,8 @@ public final class AnalyticsClientFactory {
      */
     public final com.amplitude.api.AmplitudeClient createClient() {
         com.amplitude.api.AmplitudeClient client = com.amplitude.api.Amplitude.getInstance();
-        client.p(false);
-        client.initialize(this.application, this.ndkKeySource.amplitude()).o(this.application);
+        client.enableLogging(false);
+        client.initialize(this.application, this.ndkKeySource.amplitude()).enableForegroundTracking(this.application);
         Intrinsics.checkNotNullExpressionValue(client, "client");
         return client;
     }

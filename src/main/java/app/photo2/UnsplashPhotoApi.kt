@@ -7,6 +7,7 @@ import com.keenencharles.unsplash.models.Color
 import com.keenencharles.unsplash.models.ContentFilter
 import com.keenencharles.unsplash.models.Orientation
 import com.keenencharles.unsplash.models.SearchResults
+import com.keenencharles.unsplash.UnsplashResource
 import unsplash.PhotoMapper
 import util.either.Either
 import util.either.EitherLeft
@@ -29,7 +30,7 @@ class UnsplashPhotoApi(
             runCatching {
                 // Collections, orientation and content filter are fixed here, whatever the caller
                 // passes.
-                unsplash.c().c(
+                unsplash.photos.search(
                     query = query,
                     page = page,
                     perPage = perPage,
@@ -38,19 +39,19 @@ class UnsplashPhotoApi(
                     contentFilter = ContentFilter.HIGH
                 )
             }.getOrNull()) {
-            is po.d_2 -> EitherRight(result.toPhotoList(query))
-            else -> EitherLeft(ExternalPhotoFailure.SearchError((result as? po.c_2)?.b()))
+            is UnsplashResource.Success -> EitherRight(result.toPhotoList(query))
+            else -> EitherLeft(ExternalPhotoFailure.SearchError((result as? UnsplashResource.Error)?.errorMessage))
         }
 
     override suspend fun getPhoto(id: String) {
-        unsplash.c().a(id)
+        unsplash.photos.get(id)
     }
 
     /**
      * A missing body or result list gives an empty list; entries the mapper returns null for are
      * dropped.
      */
-    private fun po.e_2<SearchResults>.toPhotoList(query: String) = a()?.results?.let { list ->
+    private fun UnsplashResource<SearchResults>.toPhotoList(query: String) = data?.results?.let { list ->
         list.mapNotNull { mapper.toSearchPhoto(it, query) }
     }.orEmpty()
 }

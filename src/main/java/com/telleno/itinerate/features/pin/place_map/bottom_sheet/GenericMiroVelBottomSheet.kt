@@ -3,7 +3,6 @@ package com.telleno.itinerate.features.pin.place_map.bottom_sheet
 import android.view.View
 import com.telleno.itinerate.R
 import app.databinding.ToolbarBinding
-import kotlinx.android.synthetic.main.bottom_sheet_generic_place_pin.*
 import org.koin.android.ext.android.inject
 import app.pinboard.place.ButtonPayload
 import app.pinboard.place.MiroVelBindParams
@@ -20,7 +19,7 @@ class GenericMiroVelBottomSheet : MiroVelBottomSheet<ToolbarBinding>(R.layout.bo
     override fun bindMiroVelView(fragmentView: View, miroVelView: MiroVelView, isPinSaved: Boolean) {
         miroVelBinder.bind(
             MiroVelBindParams(
-                bottomSheetGenericMiroVelLayout,
+                fragmentView.findViewById(R.id.bottomSheetGenericMiroVelLayout),
                 miroVelView, this, isPinSaved,
                 detailsPayload = ButtonPayload(text = getString(R.string.details)) { showDetails(miroVelView) },
                 pinPayload = ButtonPayload(text = getString(R.string.pin)) { showPin() }))

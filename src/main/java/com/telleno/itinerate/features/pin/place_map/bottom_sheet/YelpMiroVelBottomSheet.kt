@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import com.telleno.itinerate.R
 import app.databinding.IncludeLayoutBinding
-import kotlinx.android.synthetic.main.bottom_sheet_yelp_place_pin.*
 import org.koin.android.ext.android.inject
 import app.pinboard.place.MiroVelView
 import app.yelp.MiroVelParams
@@ -19,7 +18,7 @@ class YelpMiroVelBottomSheet : MiroVelBottomSheet<IncludeLayoutBinding>(R.layout
         // The trailing lambda opens the place website with ACTION_VIEW. startActivity throws
         // ActivityNotFoundException when no app can handle the parsed URI.
         yelpBinder.bind(MiroVelParams(
-            bottomSheetYelpMiroVelLayout, miroVelView, isPinSaved,
+            fragmentView.findViewById(R.id.bottomSheetYelpMiroVelLayout), miroVelView, isPinSaved,
             detailsPayload = YelpButtonPayload(text = getString(R.string.details)) { showDetails(miroVelView) },
             pinPayload = YelpButtonPayload(text = getString(R.string.pin)) { showPin() }
         ) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(miroVelView.miroVel.website))) })
