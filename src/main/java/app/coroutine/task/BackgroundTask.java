@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  *     }
  * }
  */
-public abstract class BackgroundTask {
+public abstract class BackgroundTask<I, O> {
     public static void execute$default(BackgroundTask task, Object input, CoroutineScope coroutineScope, Function1 onResult,
             int mask, Object obj) {
         if (obj != null) {
@@ -44,7 +44,7 @@ public abstract class BackgroundTask {
         task.execute(input, coroutineScope, onResult);
     }
 
-    public abstract Object doWork(Object input, Continuation continuation);
+    public abstract Object doWork(I input, Continuation<? super O> continuation);
 
     public CoroutineContext getDispatcher() {
         return Dispatchers.getDefault();
@@ -54,9 +54,9 @@ public abstract class BackgroundTask {
      * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
      * {@code onResult} callback is invoked on the main dispatcher, if provided.
      */
-    public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+    public final void execute(I input, CoroutineScope coroutineScope, Function1<? super O, kotlin.Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedJobLambda(this, input));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedExecuteLambda(deferred, onResult));
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedJobLambda((BackgroundTask) this, input));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedExecuteLambda(deferred, (Function1) onResult));
     }
 }

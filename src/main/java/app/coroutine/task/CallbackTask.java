@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  *     }
  * }
  */
-public abstract class CallbackTask {
+public abstract class CallbackTask<I, O> {
     public static void execute$default(CallbackTask callbackTask, Object input, CoroutineScope coroutineScope, Function1 onResult,
             int mask, Object obj) {
         if (obj != null) {
@@ -51,7 +51,7 @@ public abstract class CallbackTask {
         callbackTask.execute(input, coroutineScope, onResult);
     }
 
-    public abstract Object doWork(Object input, Continuation continuation);
+    public abstract Object doWork(I input, Continuation<? super O> continuation);
 
     public Object suspendUnit(Continuation continuation) {
         return Unit.INSTANCE;
@@ -63,18 +63,18 @@ public abstract class CallbackTask {
      * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
      * {@code onResult} callback is invoked on the main dispatcher, if provided.
      */
-    public final void execute(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+    public final void execute(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseJobLambda(this, input));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseExecuteLambda(deferred, onResult));
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseJobLambda((CallbackTask) this, input));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseExecuteLambda(deferred, (Function1) onResult));
     }
 
-    public final Job executeForResult(Object input, CoroutineScope coroutineScope, Function1 onResult) {
+    public final Job executeForResult(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseCancellableJobLambda(this, input));
-        Job job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseMainJobLambda(onResult, deferred));
-        FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, this));
+        Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseCancellableJobLambda((CallbackTask) this, input));
+        Job job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseMainJobLambda((Function1) onResult, deferred));
+        FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, (CallbackTask) this));
         return job;
     }
 }
