@@ -35,7 +35,7 @@ public final class CrashlyticsUserIdSync extends BackgroundTask {
         // A null id is skipped, so the call only ever receives a present id. The task returns Unit
         // either way.
         if (id != null) {
-            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().d(id);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(id);
         }
         return Unit.INSTANCE;
     }

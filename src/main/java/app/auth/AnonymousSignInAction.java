@@ -58,6 +58,6 @@ public final class AnonymousSignInAction extends CallbackTask {
     }
 
     private final AuthResult signInAnonymously() throws InterruptedException, ExecutionException {
-        return (AuthResult) Tasks.await(FirebaseAuth.getInstance().s());
+        return (AuthResult) Tasks.await(FirebaseAuth.getInstance().signInAnonymously());
     }
 }

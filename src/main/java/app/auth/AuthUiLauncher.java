@@ -41,11 +41,11 @@ public final class AuthUiLauncher extends CallbackTask {
     public Object createSignInResult(Unit input, Continuation continuation) {
         Either result;
         try {
-            // Four provider configs go in, in this order; g().a() at the end of the chain yields
+            // Four provider configs go in, in this order; the anonymous upgrade and build() at the end of the chain yield
             // the intent.
-            Intent intent = ((AuthIntentBuilder) ((AuthIntentBuilder) ((AuthIntentBuilder) AuthUI.j().c()
-                    .c(CollectionsKt.listOf(new AuthUI.IdpConfig[]{new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(),
-                            new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().b()}))).d(false)).f(R.style.AuthenticationTheme)).g().a();
+            Intent intent = ((AuthIntentBuilder) ((AuthIntentBuilder) ((AuthIntentBuilder) AuthUI.getInstance().createSignInIntentBuilder()
+                    .setAvailableProviders(CollectionsKt.listOf(new AuthUI.IdpConfig[]{new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().build(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().build(),
+                            new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().build(), new com.firebase.ui.auth.AuthUI.IdpConfig.XBuilder().build()}))).setIsSmartLockEnabled(false)).setTheme(R.style.AuthenticationTheme)).enableAnonymousUsersAutoUpgrade().build();
             result = new EitherRight(intent);
         } catch (Throwable e) {
             result = new EitherLeft(new AuthenticationFailure.BuildAuthUIError(e));

@@ -31,22 +31,22 @@ public final class FirebaseAuthSource implements UserInfoProvider {
     @Override
     public User getUserInfo() {
         // A null current user maps to User.Companion.getNotLoggedUser().
-        return userMapper.map(FirebaseAuth.getInstance().h());
+        return userMapper.map(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Override
     public boolean isSignedIn() {
-        return FirebaseAuth.getInstance().h() != null;
+        return FirebaseAuth.getInstance().getCurrentUser() != null;
     }
 
     @Override
     public Either getSignInTask() {
         Either result;
         try {
-            FirebaseUser firebaseUser = FirebaseAuth.getInstance().h();
+            FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
             if (firebaseUser != null) {
                 // Reload the current user before mapping it.
-                Tasks.await(firebaseUser.r1(), 10L, TimeUnit.SECONDS);
+                Tasks.await(firebaseUser.reload(), 10L, TimeUnit.SECONDS);
             }
             // With nobody signed in, no reload runs and this still returns Right with the
             // not-logged user.
@@ -61,18 +61,18 @@ public final class FirebaseAuthSource implements UserInfoProvider {
     public Either getSignOutTask() {
         Either result;
         try {
-            FirebaseUser firebaseUser = FirebaseAuth.getInstance().h();
+            FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
             Task tokenTask;
             if (firebaseUser == null) {
                 tokenTask = null;
             } else {
-                tokenTask = firebaseUser.i1(false);
+                tokenTask = firebaseUser.getIdToken(false);
             }
             Intrinsics.checkNotNull(tokenTask);
             GetTokenResult tokenResult = (GetTokenResult) Tasks.await(tokenTask, 10L, TimeUnit.SECONDS);
             // For a token "abc" the result is "Bearer abc"; the wait before it has a 10-second
             // bound.
-            result = new EitherRight("Bearer " + tokenResult.c());
+            result = new EitherRight("Bearer " + tokenResult.getToken());
         } catch (Throwable e) {
             result = new EitherLeft(new SecurityFailure.AuthorizationTokenInvalid(e));
         }

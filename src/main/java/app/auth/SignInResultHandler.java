@@ -87,7 +87,7 @@ public final class SignInResultHandler extends CallbackTask {
         try {
             AuthCredential credential = response.getCredentialForLinking();
             if (credential != null) {
-                Tasks.await(FirebaseAuth.getInstance().t(credential));
+                Tasks.await(FirebaseAuth.getInstance().signInWithCredential(credential));
                 // Becomes Right only after the sign-in call returns without throwing.
                 result = new EitherRight(Unit.INSTANCE);
             }

@@ -64,6 +64,6 @@ public final class SignOutAction extends CallbackTask {
     }
 
     private final Void signOut() throws InterruptedException, ExecutionException {
-        return (Void) Tasks.await(AuthUI.j().o(application));
+        return (Void) Tasks.await(AuthUI.getInstance().signOut(application));
     }
 }

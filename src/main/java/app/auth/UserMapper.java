@@ -29,17 +29,17 @@ public final class UserMapper {
      */
     private final Set mapProviders(FirebaseUser firebaseUser) {
         HashSet providers = new HashSet<>();
-        Iterable providerData = firebaseUser.l1();
+        Iterable providerData = firebaseUser.getProviderData();
         for (UserInfo provider : (Iterable<UserInfo>) providerData) {
             SignInProvider signInProvider;
-            if ("google.com".equals(provider.i0())) {
+            if ("google.com".equals(provider.getProviderId())) {
                 signInProvider = SignInProvider.GOOGLE;
-            } else if ("facebook.com".equals(provider.i0())) {
+            } else if ("facebook.com".equals(provider.getProviderId())) {
                 signInProvider = SignInProvider.FACEBOOK;
-            } else if ("firebase.com".equals(provider.i0()) && com.telleno.itinerate.R() != null) {
+            } else if ("firebase.com".equals(provider.getProviderId()) && provider.getPhoneNumber() != null) {
                 signInProvider = SignInProvider.PHONE;
             } else {
-                if (!"firebase.com".equals(provider.i0()) || provider.N0() == null) {
+                if (!"firebase.com".equals(provider.getProviderId()) || provider.getEmail() == null) {
                     continue;
                 }
                 signInProvider = SignInProvider.EMAIL;
@@ -50,11 +50,11 @@ public final class UserMapper {
     }
 
     private final User toDomainUser(FirebaseUser firebaseUser) {
-        Uri photoUri = firebaseUser.k1();
+        Uri photoUri = firebaseUser.getPhotoUrl();
         // The second argument is always TRUE here; the photo Uri goes in as its string form, or
         // null.
-        return new User(firebaseUser.n1(), Boolean.TRUE, Boolean.valueOf(firebaseUser.o1()), mapProviders(firebaseUser),
-                firebaseUser.N0(), com.telleno.itinerate.R(), firebaseUser.h1(), photoUri == null ? null : photoUri.toString(),
+        return new User(firebaseUser.getUid(), Boolean.TRUE, Boolean.valueOf(firebaseUser.isAnonymous()), mapProviders(firebaseUser),
+                firebaseUser.getEmail(), firebaseUser.getPhoneNumber(), firebaseUser.getDisplayName(), photoUri == null ? null : photoUri.toString(),
                 stringResolver.resourceString(R.string.itinerater));
     }
 

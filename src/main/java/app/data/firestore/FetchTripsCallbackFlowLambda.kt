@@ -2,24 +2,26 @@ package app.data.firestore
 
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.Continuation
 
 class FetchTripsCallbackFlowLambda(
-    private val repository: FirestoreTripApi,
+    private val repository: FirestoreTripDataSource,
     private val query: Query,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (ProducerScope<Any>) -> Unit {
     /**
      * Results are not returned. TripsFetchCallback receives each update of the query listened to
      * in the given scope.
      */
-    suspend operator fun invoke(scope: ProducerScope) {
+    override suspend operator fun invoke(scope: ProducerScope<Any>) {
         val callback = TripsFetchCallback(
-            scopeIO = scope,
-            repository = repository,
+            repository,
+            scope,
         )
         repository.listenQuery(
-            scope = scope,
-            queryRef = query,
-            callback = callback
+            scope,
+            query,
+            callback
         )
     }
 

@@ -77,7 +77,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
      */
     public static final void emitResult(FirestoreTripDataSource source, ProducerScope scope, Either result,
             Function1 errorMapper, FirebaseFirestoreException error) {
-        source.sendResult(scope, result, errorMapper, error);
+        source.emitResult(scope, result, errorMapper, error);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
         Either result;
         DocumentReference tripDoc;
         try {
-            tripDoc = this.firebaseConfig.tripDocument2(accessTripParams);
+            tripDoc = this.firebaseConfig.tripDocument(accessTripParams);
             tripDoc.set((Map)data);
             result = new EitherRight(Unit.INSTANCE);
         } catch (Throwable e) {
@@ -193,10 +193,10 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
             Map.Entry entry = (Map.Entry)iterator.next();
             switch (updateType) {
                 case ARRAY_INSERT:
-                    batch.update((DocumentReference)this.firebaseConfig.tripDocument2(accessTripParams), (String)entry.getKey(), FieldValue.arrayUnion(entry.getValue()));
+                    batch.update((DocumentReference)this.firebaseConfig.tripDocument(accessTripParams), (String)entry.getKey(), FieldValue.arrayUnion(entry.getValue()));
                     break;
                 case OVERWRITE:
-                    batch.update((DocumentReference)this.firebaseConfig.tripDocument2(accessTripParams), (String)entry.getKey(), entry.getValue());
+                    batch.update((DocumentReference)this.firebaseConfig.tripDocument(accessTripParams), (String)entry.getKey(), entry.getValue());
                     break;
                 default:
                     break;
@@ -221,7 +221,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
         Either result;
         DocumentReference tripDoc;
         try {
-            tripDoc = this.firebaseConfig.tripDocument2(accessTripParams);
+            tripDoc = this.firebaseConfig.tripDocument(accessTripParams);
             tripDoc.delete();
             result = new EitherRight(Unit.INSTANCE);
         } catch (Throwable e) {
