@@ -34,6 +34,20 @@ public abstract class BaseViewModel extends ViewModel {
         return this.mutableLiveData;
     }
 
+    /**
+     * The failure events, under the name the view models and screens read them by.
+     */
+    public final LiveData getLiveData() {
+        return this.mutableLiveData;
+    }
+
+    /**
+     * Default-argument entry point under the name its callers use; same as createLiveDataDefault.
+     */
+    public static LiveData createLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
     protected final void setFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // setValue must be called on the main thread; use postFailure from other threads.
