@@ -1,4 +1,5 @@
 package app.places;
+import app.locale.LocaleHelper;
 
 import app.authtoken.HereTokenMapper;
 import app.autocomplete.FetchHereAutocompleteParams;
@@ -52,7 +53,7 @@ public final class HerePlacesRepository implements HerePlacesSource {
         Intrinsics.checkNotNullParameter(herePlaceId, "herePlaceId");
         // The $default helper with mask 2 leaves the second lookup parameter at its declared
         // default, so only the place id is supplied.
-        return CallExtensionsKt.executeAndMap(HereLookupApi.DefaultImpls.lookup$default(lookupApi, herePlaceId, null, 2, null), "HERE_LOOKUP_TAG", it -> {
+        return CallExtensionsKt.executeAndMap(lookupApi.lookup(herePlaceId, LocaleHelper.getPreferredLocales()), "HERE_LOOKUP_TAG", it -> {
             // The mapper result is passed back as it is. Autocomplete instead wraps its mapper
             // output in EitherRight, so the two kinds of mapper are not interchangeable.
             return lookupMapper.map((HereLookupResponse) it);
@@ -63,7 +64,7 @@ public final class HerePlacesRepository implements HerePlacesSource {
     public Either fetchToken() {
         // Mask 1 leaves getToken's first parameter at its default, so this class passes no
         // arguments.
-        return CallExtensionsKt.executeAndMap(HereTokenApi.DefaultImpls.getToken$default(tokenApi, null, 1, null), "HERE_TOKEN_TAG", it -> {
+        return CallExtensionsKt.executeAndMap(tokenApi.getToken("client_credentials"), "HERE_TOKEN_TAG", it -> {
             return tokenMapper.map((HereRestAuthToken) it);
         });
     }
@@ -77,7 +78,7 @@ public final class HerePlacesRepository implements HerePlacesSource {
         // A missing nearLocation is sent as null rather than as a coordinate string. Mask 4 leaves
         // the third parameter at its default. A response that maps successfully is always wrapped
         // in EitherRight.
-        return CallExtensionsKt.executeAndMap(HereAutocompleteApi.DefaultImpls.autocomplete$default(api, query, nearLocation == null ? null : nearLocation.toCoordinatesString(), null, 4, null), "HERE_AUTOCOMPLETE_TAG", it -> new EitherRight(this.autocompleteMapper.map((HereAutocompleteResponse) it)));
+        return CallExtensionsKt.executeAndMap(api.autocomplete(query, nearLocation == null ? null : nearLocation.toCoordinatesString(), LocaleHelper.getPreferredLocales()), "HERE_AUTOCOMPLETE_TAG", it -> new EitherRight(this.autocompleteMapper.map((HereAutocompleteResponse) it)));
     }
 
 }
