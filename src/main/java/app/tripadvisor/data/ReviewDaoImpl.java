@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 
@@ -16,7 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class ReviewDaoImpl implements ReviewDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -27,7 +28,7 @@ public final class ReviewDaoImpl implements ReviewDao {
         return Collections.emptyList();
     }
 
-    public ReviewDaoImpl(RoomDatabase database) {
+    public ReviewDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new ReviewInsertionAdapter(this, database);
     }

@@ -1,6 +1,8 @@
 package com.telleno.itinerate.businesses.persistence;
 
-import ui.ErrorReporter;
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -59,7 +61,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  public PhotoDao photoDao() {
+  public PhotoDao collaborationDao() {
     if (photoDao != null) {
       return photoDao;
     } else {
@@ -73,7 +75,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
   }
 
   @Override
-  public ReviewDao reviewDao() {
+  public ReviewDao tripDao() {
     if (reviewDao != null) {
       return reviewDao;
     } else {
@@ -97,7 +99,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.a_2(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(8) {
       @Override
       public void a(SupportSQLiteDatabase _db) {
         // Each CREATE statement must agree with the expected column info built in g below, or
@@ -119,16 +121,14 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `business_photo`");
         // Fails as soon as any callback is registered.
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
       protected void c(SupportSQLiteDatabase _db) {
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
@@ -137,8 +137,7 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
         BusinessLocalDatabase_Impl.this.a = _db;
         BusinessLocalDatabase_Impl.this.u(_db);
         if (BusinessLocalDatabase_Impl.this.h != null && BusinessLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(BusinessLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : BusinessLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
@@ -221,8 +220,8 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
         return new ValidationResult(true, null);
       }
     }, "c3f00844492ea61a0c0d99ff9986299a", "0e0e6205657c478d63c07bdd4c3f2e88");
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfigBuilder = SupportSQLiteOpenHelper.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfigBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
     return _helper;
   }
 
@@ -234,5 +233,24 @@ public final class BusinessLocalDatabase_Impl extends BusinessLocalDatabase {
     _typeConvertersMap.put(PhotoDao.class, PhotoDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ReviewDao.class, ReviewDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `businesses`");
+      _db.execSQL("DELETE FROM `business_review`");
+      _db.execSQL("DELETE FROM `business_photo`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

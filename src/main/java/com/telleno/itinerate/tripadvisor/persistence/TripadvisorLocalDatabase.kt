@@ -1,9 +1,10 @@
 package com.telleno.itinerate.tripadvisor.persistence
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.telleno.itinerate.tripadvisor.entity.LocationMediaEntity
-import com.telleno.itinerate.tripadvisor.entity.PlaceEntity
+import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity as LocationMediaEntity
+import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationInfoEntity as PlaceEntity
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity
 import app.tripadvisor.data.LocationInfoDao
 import app.tripadvisor.data.PhotoDao
@@ -20,7 +21,7 @@ import app.tripadvisor.data.ReviewDao
         TripadvisorReviewEntity::class
     ], version = 1
 )
-abstract class TripadvisorLocalDatabase : RoomDatabase() {
+abstract class TripadvisorLocalDatabase : RoomDatabaseBase() {
     abstract fun locationInfoDao(): LocationInfoDao
     abstract fun photoDao(): PhotoDao
     abstract fun reviewDao(): ReviewDao
