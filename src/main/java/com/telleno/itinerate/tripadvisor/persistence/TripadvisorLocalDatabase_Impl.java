@@ -1,5 +1,7 @@
 package com.telleno.itinerate.tripadvisor.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import app.tripadvisor.data.LocationInfoDao;
 import app.tripadvisor.data.LocationInfoDaoImpl;
 import app.tripadvisor.data.PhotoDao;
@@ -7,7 +9,7 @@ import app.tripadvisor.data.PhotoDaoImpl;
 import app.tripadvisor.data.ReviewDao;
 import app.tripadvisor.data.ReviewDaoImpl;
 
-import ui.t0_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -39,7 +41,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
   protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelperDelegate(8) {
       // Creates all tables
       @Override
       public void a(SupportSQLiteDatabase _db) {
@@ -66,16 +68,14 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_photo`");
         _db.execSQL("DROP TABLE IF EXISTS `tripadvisor_location_info`");
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
       protected void c(SupportSQLiteDatabase _db) {
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
@@ -84,8 +84,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
         TripadvisorLocalDatabase_Impl.this.a = _db;
         TripadvisorLocalDatabase_Impl.this.u(_db);
         if (TripadvisorLocalDatabase_Impl.this.h != null && TripadvisorLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(TripadvisorLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : TripadvisorLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
@@ -165,11 +164,11 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
         return new ValidationResult(true, null);
       }
     }, "9dce4322659f0e888cd32d5df3ad1d74", "a3a09fa6a473eeaf9def5f5c47de5672");
-    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteBuilder);
     return _helper;
   }
 
@@ -211,7 +210,7 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
   }
 
   @Override
-  public LocationInfoDao locationDao() {
+  public LocationInfoDao locationInfoDao() {
     // Same lazy single-instance pattern as reviewDao, for the LocationInfoDao field.
     if (_locationInfoDao != null) {
       return _locationInfoDao;
@@ -236,6 +235,25 @@ public final class TripadvisorLocalDatabase_Impl extends TripadvisorLocalDatabas
           _photoDao = new PhotoDaoImpl(this);
         }
         return _photoDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tripadvisor_review`");
+      _db.execSQL("DELETE FROM `tripadvisor_photo`");
+      _db.execSQL("DELETE FROM `tripadvisor_location_info`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
