@@ -1,5 +1,6 @@
 package app.extra
 
+import basiclocation.BasicLocationLoader
 import basiclocation.BasicLocationMapper
 import basiclocation.BasicLocationMapperImpl
 import basiclocation.BasicLocationRepository
@@ -46,6 +47,7 @@ val module: Module = org.koin.dsl.module {
     }
     factory<BasicLocationMapper> { BasicLocationMapperImpl() }
     factory<BasicLocationRepository> { BasicLocationRepositoryImpl(get(), get()) }
+    factory { BasicLocationLoader(get()) }
 
     single {
         Retrofit.Builder()
