@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 final class Exchange {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final HttpExchange http;
     /** The path below the family's prefix, without a leading slash, e.g. "hotels/list". */

@@ -118,7 +118,15 @@ public final class ServerData {
     /** A deep copy without the keys that start with "_" (data for the server, not for the answer). */
     static JsonObject publicCopy(JsonObject o) {
         JsonObject copy = new JsonObject();
-        for (String k : o.keySet()) if (!k.startsWith("_")) copy.add(k, o.get(k).deepCopy());
+        for (String k : o.keySet()) if (!k.startsWith("_")) copy.add(k, publicCopy(o.get(k)));
+        return copy;
+    }
+
+    private static JsonElement publicCopy(JsonElement e) {
+        if (e.isJsonObject()) return publicCopy(e.getAsJsonObject());
+        if (!e.isJsonArray()) return e.deepCopy();
+        JsonArray copy = new JsonArray();
+        for (JsonElement x : e.getAsJsonArray()) copy.add(publicCopy(x));
         return copy;
     }
 }
