@@ -3,6 +3,7 @@ package app.tripadvisor.data;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.tripadvisor.entity.TripadvisorPhotoEntity;
 
@@ -16,7 +17,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class PhotoDaoImpl implements PhotoDao {
-    private final RoomDatabase database;
+    private final RoomDatabaseBase database;
 
     private final EntityInsertionAdapter insertionAdapter;
 
@@ -27,7 +28,7 @@ public final class PhotoDaoImpl implements PhotoDao {
         return Collections.emptyList();
     }
 
-    public PhotoDaoImpl(RoomDatabase database) {
+    public PhotoDaoImpl(RoomDatabaseBase database) {
         this.database = database;
         this.insertionAdapter = new PhotoInsertionAdapter(this, database);
     }
