@@ -16,7 +16,7 @@ public final class CrashlyticsUserIdSync extends BackgroundTask {
     private final UserInfoProvider userInfoProvider;
 
     public CrashlyticsUserIdSync(UserInfoProvider userInfoProvider) {
-        Intrinsics.f(userInfoProvider, "userInfoProvider");
+        Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
         this.userInfoProvider = userInfoProvider;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless mapper that wraps a Firestore error in FetchDestinationError. One shared INSTANCE is
  * used.
  */
-final class FetchDestinationErrorMapper extends Lambda implements Function1<FirebaseFirestoreException, Failure> {
+final class FetchDestinationErrorMapper extends Lambda<Failure> implements Function1<FirebaseFirestoreException, Failure> {
 
     public static final FetchDestinationErrorMapper INSTANCE = new FetchDestinationErrorMapper();
 

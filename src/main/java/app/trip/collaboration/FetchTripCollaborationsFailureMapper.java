@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps the listener's exception unchanged in FetchTripCollaborationsError. It holds no state, so
  * one shared instance serves every listener.
  */
-final class FetchTripCollaborationsFailureMapper extends Lambda implements Function1<FirebaseFirestoreException, Failure> {
+final class FetchTripCollaborationsFailureMapper extends Lambda<Failure> implements Function1<FirebaseFirestoreException, Failure> {
 
     public static final FetchTripCollaborationsFailureMapper INSTANCE = new FetchTripCollaborationsFailureMapper();
 
