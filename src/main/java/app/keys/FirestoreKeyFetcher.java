@@ -26,14 +26,14 @@ public final class FirestoreKeyFetcher {
     /** Converts the document's data map to a {@link KeyChain} through a JSON round trip. */
     private final KeyChain parseKeyChain(DocumentSnapshot keyDocument) {
         Serializer serializer = Serializer.INSTANCE;
-        Object keyChain = serializer.getGson().fromJson(serializer.getGson().toJson(keyDocument.g()), KeyChain.class);
+        Object keyChain = serializer.getGson().fromJson(serializer.getGson().toJson(keyDocument.getData()), KeyChain.class);
         Intrinsics.checkNotNullExpressionValue(keyChain, "gson.fromJson(dataValueS\u2026ap, KeyChain::class.java)");
         return (KeyChain) keyChain;
     }
 
     public final Either fetchKeyChain() {
         try {
-            DocumentSnapshot keyDocument = (DocumentSnapshot) Tasks.await(this.firebaseConfig.keysDocument().l());
+            DocumentSnapshot keyDocument = (DocumentSnapshot) Tasks.await(this.firebaseConfig.keysDocument().get());
             Intrinsics.checkNotNullExpressionValue(keyDocument, "keyDocument");
             return new EitherRight(parseKeyChain(keyDocument));
         } catch (Throwable it) {

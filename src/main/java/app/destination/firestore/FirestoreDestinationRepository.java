@@ -74,7 +74,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
     }
 
     public static final void launchWrite(FirestoreDestinationRepository repository, ProducerScope scope, Either result, Function1 errorMapper, FirebaseFirestoreException error) {
-        repository.sendResult(scope, result, errorMapper, error);
+        repository.emitResult(scope, result, errorMapper, error);
     }
 
     @Override  // app.destination.dao.DestinationRepository
@@ -91,7 +91,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
             // The read is awaited with a 10-second limit. Any Throwable from the read, the wait or
             // the mapping becomes FetchDestinationBlockingError. A missing or unparsable document
             // comes back as a Left from toResult.
-            either = toResult((DocumentSnapshot) Tasks.await(firebaseConfig.destinationDocument(accessDestinationParams).l(), 10L, TimeUnit.SECONDS));
+            either = toResult((DocumentSnapshot) Tasks.await(firebaseConfig.destinationDocument(accessDestinationParams).get(), 10L, TimeUnit.SECONDS));
         } catch (Throwable th2) {
             either = new EitherLeft(new FirestoreFailure.FetchDestinationBlockingError(th2));
         }
@@ -119,7 +119,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         try {
             // Deletes the trip's destinations page by page, ordered by document id, until a page comes back short.
-            Query query = firebaseConfig.destinationsCollection(accessTripParams).s(FieldPath.documentId()).r(10L);
+            Query query = firebaseConfig.destinationCollection(accessTripParams).orderBy(FieldPath.documentId()).limit(10L);
             Intrinsics.checkNotNullExpressionValue(query, "firebaseConfig.destinati\u2026entId()).limit(batchSize)");
             while (true) {
                 List list = fetchDocumentPage(query);
@@ -133,7 +133,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
                 // The next query continues past the id of this page's last document, keeping the
                 // same id ordering.
                 DocumentSnapshot lastDocument = (DocumentSnapshot) list.get(list.size() - 1);
-                query = firebaseConfig.destinationsCollection(accessTripParams).s(FieldPath.documentId()).v(lastDocument.getId()).r(10L);
+                query = firebaseConfig.destinationCollection(accessTripParams).orderBy(FieldPath.documentId()).startAfter(lastDocument.getId()).limit(10L);
                 Intrinsics.checkNotNullExpressionValue(query, "firebaseConfig.destinati\u2026last.id).limit(batchSize)");
             }
         } catch (Throwable th2) {
@@ -149,7 +149,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
         // A Right means only that the call on the document returned without throwing.
         try {
-            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).j();
+            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).delete();
             return new EitherRight(Unit.INSTANCE);
         } catch (Throwable th2) {
             return new EitherLeft(new FirestoreFailure.DeleteDestinationError(th2));
@@ -179,10 +179,10 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
      */
     private final List fetchDocumentPage(Query query) throws InterruptedException, ExecutionException {
         com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) Tasks.await(query.get());
-        WriteBatch batch = query.getFirestore().a();
+        WriteBatch batch = query.getFirestore().batch();
         Intrinsics.checkNotNullExpressionValue(batch, "query.firestore.batch()");
         for (QueryDocumentSnapshot documentSnapshot : (Iterable<QueryDocumentSnapshot>) querySnapshot) {
-            batch.delete(documentSnapshot.m());
+            batch.delete(documentSnapshot.getReference());
         }
         Tasks.await(batch.commit());
         List list = querySnapshot.getDocuments();
@@ -211,7 +211,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
     }
 
     private final void batchUpdate(AccessDestinationParams accessDestinationParams, Map pathsAndPayloads, WriteMode updateType) {
-        com.google.firebase.firestore.WriteBatch batch = com.google.firebase.firestore.FirebaseFirestore.g().a();
+        com.google.firebase.firestore.WriteBatch batch = com.google.firebase.firestore.FirebaseFirestore.getInstance().batch();
         Intrinsics.checkNotNullExpressionValue(batch, "getInstance().batch()");
         // Each entry updates one field path, given by its key, on the same destination document.
         // An empty map still sends an empty batch.
@@ -219,11 +219,11 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         while (it.hasNext()) {
             Map.Entry pathAndPayload = (Map.Entry) it.next();
             DocumentReference docRef = firebaseConfig.destinationDocument(accessDestinationParams);
-            // ARRAY_INSERT wraps the value with FieldValue.a, and OVERWRITE writes it unchanged. Any
+            // ARRAY_INSERT wraps the value with FieldValue.arrayUnion, and OVERWRITE writes it unchanged. Any
             // other mode adds nothing to the batch.
             switch (updateType) {
                 case ARRAY_INSERT:
-                    batch.update(docRef, (String) pathAndPayload.getKey(), FieldValue.a(pathAndPayload.getValue()));
+                    batch.update(docRef, (String) pathAndPayload.getKey(), FieldValue.arrayUnion(pathAndPayload.getValue()));
                     break;
                 case OVERWRITE:
                     batch.update(docRef, (String) pathAndPayload.getKey(), pathAndPayload.getValue());
@@ -256,7 +256,7 @@ public final class FirestoreDestinationRepository extends FirestoreListenerSourc
         // A Right means only that the write call returned without throwing. Any throw becomes
         // PutDestinationError.
         try {
-            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).w(serializedDestination);
+            ((DocumentReference) firebaseConfig.destinationDocument(accessDestinationParams)).set(serializedDestination);
             return new EitherRight(Unit.INSTANCE);
         } catch (Throwable th2) {
             return new EitherLeft(new FirestoreFailure.PutDestinationError(th2));

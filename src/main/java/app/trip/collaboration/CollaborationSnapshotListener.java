@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-    final class CollaborationSnapshotListener extends Lambda implements Function2<QuerySnapshot, FirebaseFirestoreException, Unit> {
+    final class CollaborationSnapshotListener extends Lambda<Unit> implements Function2<QuerySnapshot, FirebaseFirestoreException, Unit> {
         final FirestoreTripCollaborationSource source;
         final ProducerScope collectionReference;
 

@@ -74,7 +74,7 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
         try {
             Serializer serializer = Serializer.INSTANCE;
             Gson gson = serializer.getGson();
-            Object json = doc == null ? null : doc.g();
+            Object json = doc == null ? null : doc.getData();
             return (TripCollaborationEntity) serializer.getGson().fromJson(gson.toJson(json), TripCollaborationEntity.class);
         } catch (Throwable th) {
             return null;
@@ -110,7 +110,7 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
             // Source.CACHE reads only Firestore's local cache, so documents missing from the cache
             // are absent from the result. Any Throwable from the query, the read or the conversion
             // becomes a Left.
-            return toResult((QuerySnapshot) Tasks.await(firebaseConfig.tripCollaborationsQuery(userId).get(Source.CACHE), 10L, TimeUnit.SECONDS));
+            return toResult((QuerySnapshot) Tasks.await(firebaseConfig.collaborationsCollection(userId).get(Source.CACHE), 10L, TimeUnit.SECONDS));
         } catch (Throwable exception) {
             return new EitherLeft(new FirestoreFailure.FetchTripCollaborationsError(exception));
         }
@@ -119,6 +119,6 @@ public final class FirestoreTripCollaborationSource extends FirestoreListenerSou
     @Override
     public Flow observeCollaborations(final String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        return FlowKt.c(new CollaborationsFetchBlock(this, userId, null));
+        return FlowKt.callbackFlow(new CollaborationsFetchBlock(this, userId, null));
     }
 }
