@@ -25,6 +25,17 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
         this.endCallback = callback;
     }
 
+    /**
+     * The forms Kotlin callers write inside addListenerCompact: onAnimationStart { ... }.
+     */
+    public final void onAnimationStart(Function1 callback) {
+        setOnAnimationStart(callback);
+    }
+
+    public final void onAnimationEnd(Function1 callback) {
+        setOnAnimationEnd(callback);
+    }
+
     public final void setOnAnimationStart(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "onAnimationStart");
         this.startCallback = callback;

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Returns a new RecyclerStateHolder on every call, so callers never share one. Nothing is looked
  * up in the scope.
  */
-final class ActivityDefaultDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RecyclerStateHolder> {
+final class ActivityDefaultDefinition extends Lambda<RecyclerStateHolder> implements Function2<Scope, DefinitionParameters, RecyclerStateHolder> {
 
     public static final ActivityDefaultDefinition INSTANCE = new ActivityDefaultDefinition();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class AppInfoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, com.google.android.play.core.review.ReviewManager> {
+final class AppInfoFactory extends Lambda<com.google.android.play.core.review.ReviewManager> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, com.google.android.play.core.review.ReviewManager> {
     public static final AppInfoFactory INSTANCE = new AppInfoFactory();
 
     AppInfoFactory() {

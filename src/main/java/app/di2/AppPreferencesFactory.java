@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class AppPreferencesFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
+final class AppPreferencesFactory extends Lambda<SharedPreferences> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SharedPreferences> {
     public static final AppPreferencesFactory INSTANCE = new AppPreferencesFactory();
 
     AppPreferencesFactory() {

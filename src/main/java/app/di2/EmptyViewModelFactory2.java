@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class EmptyViewModelFactory2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DefaultViewModel> {
+final class EmptyViewModelFactory2 extends Lambda<DefaultViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DefaultViewModel> {
     public static final EmptyViewModelFactory2 INSTANCE = new EmptyViewModelFactory2();
 
     EmptyViewModelFactory2() {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for an IndexViewModel.
  */
-final class OnboardingViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IndexViewModel> {
+final class OnboardingViewModelDefinition extends Lambda<IndexViewModel> implements Function2<Scope, DefinitionParameters, IndexViewModel> {
   public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
 
   OnboardingViewModelDefinition() {

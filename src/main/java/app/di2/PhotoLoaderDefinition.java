@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition supplying a LocationService.
  */
-final class PhotoLoaderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LocationService> {
+final class PhotoLoaderDefinition extends Lambda<LocationService> implements Function2<Scope, DefinitionParameters, LocationService> {
   public static final PhotoLoaderDefinition INSTANCE = new PhotoLoaderDefinition();
 
   PhotoLoaderDefinition() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Binds the ScreenResolver interface to ScreenResolverImpl.
  */
-final class PreferencesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScreenResolver> {
+final class PreferencesDefinition extends Lambda<ScreenResolver> implements Function2<Scope, DefinitionParameters, ScreenResolver> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     PreferencesDefinition() {

@@ -30,6 +30,32 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
      */
     private HashSet<com.hannesdorfmann.adapterdelegates4.AdapterDelegate> delegates;
 
+    /**
+     * The view holders each delegate has created, so the lookups below can visit them.
+     */
+    private final java.util.Map<com.hannesdorfmann.adapterdelegates4.AdapterDelegate, Set<RecyclerView.ViewHolder>> holders = new java.util.HashMap<>();
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate = delegatesManager.getDelegateForViewType(viewType);
+        if (delegate != null) {
+            Set<RecyclerView.ViewHolder> created = holders.get(delegate);
+            if (created == null) {
+                created = new java.util.LinkedHashSet<>();
+                holders.put(delegate, created);
+            }
+            created.add(holder);
+        }
+        return holder;
+    }
+
+    private Set<RecyclerView.ViewHolder> holdersOf(com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate) {
+        Set<RecyclerView.ViewHolder> created = holders.get(delegate);
+        return created == null ? java.util.Collections.emptySet() : created;
+    }
+
     public BaseDelegateAdapter() {
 
         // Every subclass shares the single diff callback held by ItemCallbacks.
@@ -53,7 +79,7 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
         // by the loop.
         CollectionsKt.addAll(this.delegates, delegates);
         for (com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate : delegates) {
-            o.b(delegate);
+            delegatesManager.addDelegate(delegate);
         }
     }
 
@@ -69,7 +95,7 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
             if (delegate instanceof com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) {
                 // Every element of l() is cast to com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder, so an element of another type throws
                 // ClassCastException.
-                for (Object vh : ((com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate).l()) {
+                for (Object vh : holdersOf(delegate)) {
                     View v = ((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) vh).itemView;
                     Intrinsics.checkNotNullExpressionValue(v, "vh.itemView");
                     function.invoke(v);
@@ -96,7 +122,7 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
                 // bindingClass does not match. Null holders and holders with a null binding are
                 // skipped.
                 Collection<com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder> matching = new ArrayList<>();
-                for (Object element : ((com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate) delegate).l()) {
+                for (Object element : holdersOf(delegate)) {
                     com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder vh = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) element;
                     boolean sameBindingClass = false;
                     if (vh != null) {
@@ -132,7 +158,7 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
             }
             if (adapterDelegate == null) continue;
 
-            Set<?> set = adapterDelegate.l();
+            Set<?> set = holdersOf(adapterDelegate);
             // A delegate whose holder set is null contributes nothing.
             if (set == null) continue;
 
@@ -161,7 +187,7 @@ public abstract class BaseDelegateAdapter extends com.hannesdorfmann.adapterdele
             }
             if (adapterDelegate == null) continue;
 
-            adapterDelegate.o();
+            holders.remove(adapterDelegate);
         }
     }
 }

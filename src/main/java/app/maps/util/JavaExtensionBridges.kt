@@ -14,3 +14,6 @@ fun AppCompatActivity.resolveIntAttr(attr: Int): Int =
 
 fun AppBarLayout.setAppBarScrollLocked(locked: Boolean) =
     AppBarLayoutExtensionsKt.setAppBarScrollLocked(this, locked)
+
+fun android.animation.Animator.addListenerCompact(init: app.animation.AnimatorCallbacks.() -> Unit) =
+    AnimatorExtensionsKt.addListenerCompact(this, init)

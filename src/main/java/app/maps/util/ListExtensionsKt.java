@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.ListExtensionsKt.replaceMatching;
 
 import java.util.ArrayList;
 import java.util.Collection;

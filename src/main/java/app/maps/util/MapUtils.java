@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.MapUtils.putEntry;
 
 import java.util.HashMap;
 

@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.ViewExtensionsKt.applyCompoundDrawables;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -24,9 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.authentication.jobs.AuthViewModel
-import app.base.UnhandledEventObserver
-import app.drawer.BottomMenuFragment
 import app.maps.util.hide
 import app.maps.util.show
 import app.remoteconfig.FeatureFlags
@@ -44,11 +41,9 @@ import com.google.android.material.tabs.TabLayout
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.BaseActivity
-import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.core.ui.layout.ItinerateToolbar
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.adapter.TextAdapter
 import util.either.EitherRight
 import util.resolveColorAttr
@@ -63,7 +58,6 @@ class MainActivity : BaseActivity() {
 
     companion object {
         private const val LOCATION_PERMISSION_REQUEST = 42
-        private const val BOTTOM_MENU_TAG = "BOTTOM_MENU"
 
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
@@ -81,7 +75,6 @@ class MainActivity : BaseActivity() {
     private val featureFlags: FeatureFlags by inject()
     private val failureMapper: FailureMapper by inject()
     private val textItemAdapter: TextAdapter by inject()
-    private val authViewModel: AuthViewModel by viewModel()
 
     private val animDuration by lazy {
         resources.getInteger(R.integer.anim_duration_standard_millis).toLong()
@@ -136,9 +129,6 @@ class MainActivity : BaseActivity() {
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> appBarExpanded = verticalOffset == 0 }
         )
         setupBottomAppBar()
-        // After a sign-out the welcome screen starts a new task.
-        authViewModel.message.observe(this, UnhandledEventObserver { refresh() })
-        authViewModel.liveData.observe(this, UnhandledEventObserver { showFailure(it as Failure) })
     }
 
     private fun applyTheme() {
@@ -158,7 +148,6 @@ class MainActivity : BaseActivity() {
 
     private fun setupBottomAppBar() {
         val bottomAppBar = findViewById<BottomAppBar>(R.id.bottomAppBar)
-        bottomAppBar.setNavigationOnClickListener { showBottomMenu() }
         // Menu items of the bar go to the screen on show, which knows what they do.
         bottomAppBar.setOnMenuItemClickListener { item -> currentScreen()?.onMenuItemClick(item) ?: false }
     }
@@ -166,12 +155,6 @@ class MainActivity : BaseActivity() {
     private fun currentScreen(): Toolbar.OnMenuItemClickListener? =
         navController()?.let { supportFragmentManager.findFragmentById(R.id.nav_host_fragment) }
             ?.childFragmentManager?.primaryNavigationFragment as? Toolbar.OnMenuItemClickListener
-
-    private fun showBottomMenu() {
-        if (supportFragmentManager.findFragmentByTag(BOTTOM_MENU_TAG) == null) {
-            BottomMenuFragment().show(supportFragmentManager, BOTTOM_MENU_TAG)
-        }
-    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
@@ -285,23 +268,8 @@ class MainActivity : BaseActivity() {
         if (result is EitherRight) showMessage(result.value as String)
     }
 
-    /**
-     * Signs out. When that has succeeded, [refresh] opens the welcome screen.
-     */
-    fun resetTrips() {
-        authViewModel.signOutAndNavigate()
-    }
-
     fun onAddCollaboratorClicked() {
         closeFabSheet()
-    }
-
-    /**
-     * Starts over from the welcome screen in a new task.
-     */
-    fun refresh() {
-        startActivity(WelcomeActivity.createIntent(this))
-        finish()
     }
 
     fun onThemeChanged() {

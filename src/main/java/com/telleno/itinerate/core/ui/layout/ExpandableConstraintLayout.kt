@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.maps.util.AnimatorExtensionsKt.addListenerCompact
+import app.maps.util.addListenerCompact
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import kotlin.math.roundToInt

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telleno.itinerate.R
-import com.telleno.itinerate.ViewIds as id
+import com.telleno.itinerate.ViewIds
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.google.android.material.appbar.AppBarLayout
 import util.fadeInView
@@ -60,35 +60,35 @@ class ItinerateToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout
      * their previous tint.
      */
     fun applyNormalStyle() {
-        findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back)
+        findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back)
         (context as? MainActivity)?.let { activity ->
             val onSurfaceColor = activity.resolveIntAttr(R.attr.colorOnSurface)
-            findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).setColorFilter(onSurfaceColor)
-            findViewById<TextView>(id.TOOLBAR_TITLE).setTextColor(onSurfaceColor)
+            findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).setColorFilter(onSurfaceColor)
+            findViewById<TextView>(ViewIds.TOOLBAR_TITLE).setTextColor(onSurfaceColor)
         }
-        findViewById<TextView>(id.TOOLBAR_TITLE).fadeInView(animDuration)
-        findViewById<View>(id.TOOLBAR_BACKGROUND).fadeInView(animDuration)
+        findViewById<TextView>(ViewIds.TOOLBAR_TITLE).fadeInView(animDuration)
+        findViewById<View>(ViewIds.TOOLBAR_BACKGROUND).fadeInView(animDuration)
     }
 
     /**
      * Drops the tint and fades out title and background, leaving only the back button visible.
      */
     fun applyHighContrastStyle() {
-        findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back_high_contrast)
-        findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).clearColorFilter()
-        findViewById<View>(id.TOOLBAR_BACKGROUND).fadeOutView(animDuration)
-        findViewById<TextView>(id.TOOLBAR_TITLE).fadeOutView(animDuration)
+        findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back_high_contrast)
+        findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).clearColorFilter()
+        findViewById<View>(ViewIds.TOOLBAR_BACKGROUND).fadeOutView(animDuration)
+        findViewById<TextView>(ViewIds.TOOLBAR_TITLE).fadeOutView(animDuration)
     }
 
     fun applyHighEmphasisStyle() {
-        findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back)
+        findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).setImageResource(R.drawable.icon_back)
         (context as? MainActivity)?.let { activity ->
             val colorOnSurfaceHighEmphasis = activity.resolveIntAttr(R.attr.colorOnSurfaceHighEmphasis)
-            findViewById<ImageButton>(id.TOOLBAR_BACK_BUTTON).setColorFilter(colorOnSurfaceHighEmphasis)
-            findViewById<TextView>(id.TOOLBAR_TITLE).setTextColor(colorOnSurfaceHighEmphasis)
+            findViewById<ImageButton>(ViewIds.TOOLBAR_BACK_BUTTON).setColorFilter(colorOnSurfaceHighEmphasis)
+            findViewById<TextView>(ViewIds.TOOLBAR_TITLE).setTextColor(colorOnSurfaceHighEmphasis)
         }
-        findViewById<TextView>(id.TOOLBAR_TITLE).fadeInView(animDuration)
-        findViewById<View>(id.TOOLBAR_BACKGROUND).fadeOutView(animDuration)
+        findViewById<TextView>(ViewIds.TOOLBAR_TITLE).fadeInView(animDuration)
+        findViewById<View>(ViewIds.TOOLBAR_BACKGROUND).fadeOutView(animDuration)
     }
 
     fun setOverflowIcon(
@@ -96,8 +96,8 @@ class ItinerateToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout
         menuId: Int?,
         menuItemClickListener: WeakReference<PopupMenu.OnMenuItemClickListener>?
     ) {
-        findViewById<ImageButton>(id.TOOLBAR_OVERFLOW_BUTTON).show()
-        findViewById<ImageButton>(id.TOOLBAR_OVERFLOW_BUTTON).setImageResource(resId)
+        findViewById<ImageButton>(ViewIds.TOOLBAR_OVERFLOW_BUTTON).show()
+        findViewById<ImageButton>(ViewIds.TOOLBAR_OVERFLOW_BUTTON).setImageResource(resId)
         this.bindOverflowClick(menuId, menuItemClickListener)
     }
 
@@ -106,7 +106,7 @@ class ItinerateToolbar(context: Context, attrs: AttributeSet) : ConstraintLayout
      * opens with a null item listener.
      */
     fun bindOverflowClick(menuId: Int?, menuItemClickListener: WeakReference<PopupMenu.OnMenuItemClickListener>?) {
-        findViewById<ImageButton>(id.TOOLBAR_OVERFLOW_BUTTON).setOnClickListener { view ->
+        findViewById<ImageButton>(ViewIds.TOOLBAR_OVERFLOW_BUTTON).setOnClickListener { view ->
             showOverflowMenu(menuId, menuItemClickListener)
         }
     }
