@@ -1,11 +1,13 @@
 package com.telleno.itinerate.lodging.persistence;
 
+import com.telleno.itinerate.core.persistence.room.RoomOpenHelperDelegate;
+
 import lodging.dao.LodgingDao;
 import lodging.dao.LodgingDaoImpl;
 import lodging.dao.LodgingDetailsDao;
 import lodging.dao.LodgingDetailsDaoImpl;
 
-import ui.t0_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.InvalidationTracker;
 
@@ -35,7 +37,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
   // Builds the SQLite open helper with the schema callbacks of this database
   @Override
   protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.a_2(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelperDelegate(8) {
       // Creates all tables
       @Override
       public void a(SupportSQLiteDatabase _db) {
@@ -57,16 +59,14 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `lodging`");
         _db.execSQL("DROP TABLE IF EXISTS `lodging_details`");
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onDestructiveMigration(_db);
         }
       }
 
       @Override
       protected void c(SupportSQLiteDatabase _db) {
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onCreate(_db);
         }
       }
 
@@ -75,8 +75,7 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
         LodgingLocalDatabase_Impl.this.a = _db;
         LodgingLocalDatabase_Impl.this.u(_db);
         if (LodgingLocalDatabase_Impl.this.h != null && LodgingLocalDatabase_Impl.this.h.size() > 0) {
-          t0_2.a(LodgingLocalDatabase_Impl.this.h.get(0));
-          throw null;
+          for (RoomDatabase.Callback _callback : LodgingLocalDatabase_Impl.this.h) _callback.onOpen(_db);
         }
       }
 
@@ -158,11 +157,11 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
         return new ValidationResult(true, null);
       }
     }, "faaf437977652cf3ea358779a79e7ef5", "82049a2bc0b3aaf723aae37761a43dbc");
-    final SupportSQLiteOpenHelper.b_2 _sqliteBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteBuilder);
+    final SupportSQLiteOpenHelper.Configuration _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteBuilder);
     return _helper;
   }
 
@@ -213,6 +212,24 @@ public final class LodgingLocalDatabase_Impl extends LodgingLocalDatabase {
           _lodgingDetailsDao = new LodgingDetailsDaoImpl(this);
         }
         return _lodgingDetailsDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `lodging`");
+      _db.execSQL("DELETE FROM `lodging_details`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
