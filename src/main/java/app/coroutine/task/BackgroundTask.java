@@ -54,7 +54,7 @@ public abstract class BackgroundTask<I, O> {
      * Runs {@code doWork} on {@link #getDispatcher()}. Once the job is completed, the
      * {@code onResult} callback is invoked on the main dispatcher, if provided.
      */
-    public final void execute(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
+    public final void execute(I input, CoroutineScope coroutineScope, Function1<? super O, kotlin.Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedJobLambda((BackgroundTask) this, input));
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedExecuteLambda(deferred, (Function1) onResult));
