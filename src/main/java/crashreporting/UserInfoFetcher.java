@@ -16,7 +16,7 @@ public final class UserInfoFetcher extends CallbackTask {
     private final UserInfoProvider userInfoProvider;
 
     public UserInfoFetcher(UserInfoProvider userInfoProvider) {
-        Intrinsics.f(userInfoProvider, "userInfoProvider");
+        Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
         this.userInfoProvider = userInfoProvider;
     }
 
@@ -26,7 +26,7 @@ public final class UserInfoFetcher extends CallbackTask {
     }
 
     @Override
-    public Object execute(Object input, Continuation continuation) {
+    public Object doWork(Object input, Continuation continuation) {
         return loadSignInTask((Unit) input, continuation);
     }
 

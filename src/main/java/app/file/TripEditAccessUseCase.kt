@@ -19,17 +19,17 @@ class TripEditAccessUseCase(
 ) : CallbackTask<AccessTripParams, Either<Failure, Any?>>() {
 
     override fun getDispatcher(): CoroutineDispatcher {
-        return kotlinx.coroutines.Dispatchers.getDefault()
+        return kotlinx.coroutines.Dispatchers.Default
     }
 
-    override suspend fun run(params: AccessTripParams): Either<Failure, Any?> {
+    override suspend fun doWork(params: AccessTripParams): Either<Failure, Any?> {
         // isAnonymous is nullable; only an explicit true is refused, so a null value goes on to
         // the trip check.
         return if (userInfoProvider.getUserInfo().isAnonymous == true) {
             EitherLeft(AuthenticationFailure.UserMustBeSignedIn)
         } else {
             // Runs only for users not marked anonymous, and its result is returned unchanged.
-            verifyTripEditAccess.runAccessCheck(params)
+            verifyTripEditAccess.runAccessCheck(params) as Either<Failure, Any?>
         }
     }
 }

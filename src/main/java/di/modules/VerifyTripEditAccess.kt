@@ -1,6 +1,8 @@
 package di.modules
 
 import collaborator.AccessLevel
+import collaborator.TripCollaboration
+import app.user.User2
 import util.either.EitherRight
 import util.either.EitherLeft
 import app.base.ConditionCheck
@@ -20,12 +22,11 @@ class VerifyTripEditAccess(
     private val userInfoProvider: UserInfoProvider,
     private val networkHandler: ConditionCheck,
     private val refreshUser: UserInfoFetcher
-) : CallbackTask() {
+) : CallbackTask<AccessTripParams, Either<Failure, Unit>>() {
 
-    override val dispatcher
-        get() = Dispatchers.getDefault()
+    override fun getDispatcher() = Dispatchers.Default
 
-    private fun userNotFoundFailure(): EitherLeft<Failure> =
+    private fun userNotFoundFailure(): EitherLeft<Failure, Unit> =
         EitherLeft(
             AuthenticationFailure.FailedToRefreshUser(
                 "Cannot find user id after refresh during VerifyTripEditAccess"
@@ -34,7 +35,7 @@ class VerifyTripEditAccess(
 
     suspend fun runAccessCheck(params: AccessTripParams): Either<Failure, Unit> {
         // The cached id is used first, and the user is refreshed only when it is missing.
-        val currentUserId = userInfoProvider.getUserInfo().id ?: refreshUser.loadUser(Unit).right?.id
+        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User2?)?.id
         ?: return userNotFoundFailure()
 
         return when {
@@ -57,9 +58,9 @@ class VerifyTripEditAccess(
     ): Either<Failure, Unit> {
         val findAccess = tripCollaborationRepository.fetchCollaborations(currentUserId)
         return when (findAccess) {
-            is EitherRight -> {
-                findAccess
-                    .value
+            is EitherRight<*, *> -> {
+                (findAccess
+                    .value as List<TripCollaboration>)
                     .find {
                         // Both owner and trip must match; find uses the first matching
                         // collaboration.
@@ -74,11 +75,11 @@ class VerifyTripEditAccess(
                     } ?: EitherLeft(TripCollaborationFailure.UserDoesNotHaveEditAccess)
             }
 
-            is EitherLeft -> EitherLeft(findAccess.value)
+            else -> EitherLeft((findAccess as EitherLeft<*, *>).value as Failure)
         }
     }
 
-    override suspend fun doWork(params: Any?): Either<Failure, Unit> {
+    override suspend fun doWork(params: AccessTripParams): Either<Failure, Unit> {
         return runAccessCheck(params as AccessTripParams)
     }
 }
