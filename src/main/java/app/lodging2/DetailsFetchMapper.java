@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Converts a fetched details response, hands the entity to onResult, then returns the domain
  * details as a right result.
  */
-final class DetailsFetchMapper extends Lambda implements Function1<LodgingDetailsResponse, Either> {
+final class DetailsFetchMapper extends Lambda<Either> implements Function1<LodgingDetailsResponse, Either> {
     final Function1<? super LodgingDetailsEntity, Unit> $onResult;
     final LodgingRepositoryImpl this$0;
 

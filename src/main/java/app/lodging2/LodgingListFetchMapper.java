@@ -18,7 +18,7 @@ import java.util.List;
  * Maps one page of a list response. When retry is allowed and page 0 maps to nothing, the page is
  * fetched again.
  */
-final class LodgingListFetchMapper extends Lambda implements Function1<LodgingListResponse, Either> {
+final class LodgingListFetchMapper extends Lambda<Either> implements Function1<LodgingListResponse, Either> {
     final boolean $shouldRetryOnEmptyResult;
     final Function1<? super List<LodgingEntity>, Unit> $onResult;
     final PagedLodgingParams $params;
@@ -33,7 +33,7 @@ final class LodgingListFetchMapper extends Lambda implements Function1<LodgingLi
     }
 
     public final Either invoke(LodgingListResponse it) {
-        List list = null;
+        List<LodgingEntity> list = null;
         Either fetchPagedLodgings;
         Intrinsics.checkNotNullParameter(it, "it");
         try {

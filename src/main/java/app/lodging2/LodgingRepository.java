@@ -12,7 +12,12 @@ import app.resolver.PathResolver;
 public interface LodgingRepository extends PathResolver {
     Either fetchLodgings(PagedLodgingParams params);
 
-    Object loadDetails(Continuation<? super Either> continuation);
+    Object loadDetails(Continuation<? super kotlin.Unit> continuation);
 
-    Either fetchDetails(String locationId);
+    Either fetchLodgingDetails(String locationId);
+
+    /** The lodging a pin was made from, read back from the cache by its unique id. */
+    default Either fetchLodgingForPin(String uniqueId) {
+        return resolve(uniqueId);
+    }
 }

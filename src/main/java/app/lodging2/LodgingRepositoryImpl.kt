@@ -8,6 +8,9 @@ import com.telleno.itinerate.lodging.entity.details.LodgingDetailsEntity
 import com.telleno.itinerate.lodging.entity.list.LodgingListResponse
 import com.telleno.itinerate.lodging.persistence.LodgingLocalDatabase
 import com.telleno.itinerate.tripadvisor.TripadvisorApi
+import app.lodging.Lodging
+import app.lodging.LodgingDetails
+import app.lodging2.named.LodgingListParams
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -55,11 +58,11 @@ internal class LodgingRepositoryImpl(
                         page = pagedLodgingParams.page,
                         lastCachedMs = System.currentTimeMillis(),
                         userLang = TripadvisorApi.deviceLanguage,
-                        currencyCode = pagedLodgingParams.fetchLodgingParams.currencyCode,
-                        searchLocation = pagedLodgingParams.fetchLodgingParams.location))
+                        currencyCode = pagedLodgingParams.fetchLodgingParams.currencyTicker,
+                        searchLocation = pagedLodgingParams.fetchLodgingParams.coordinates))
     }
 
-    private fun toLodgingResult(dbLodgings: LodgingEntities): PagedLodgings {
+    internal fun toLodgingResult(dbLodgings: LodgingEntities): PagedLodgings {
         return PagedLodgings(
                 dbLodgings.map { it.toLodging() },
                 extractSearchKey(dbLodgings))
@@ -79,7 +82,7 @@ internal class LodgingRepositoryImpl(
     private fun requestHotelList(params: PagedLodgingParams): Call<LodgingListResponse> {
         // DISTANCE sort queries by coordinates. Every other sort queries by location id and sends
         // its own name as the sort value.
-        return when (params.fetchLodgingParams.sort) {
+        return when (params.fetchLodgingParams.sorting) {
             LodgingSort.DISTANCE -> {
                 requestHotelsByLatLng(params)
             }
@@ -94,36 +97,34 @@ internal class LodgingRepositoryImpl(
      */
     private fun requestHotelsByLatLng(params: PagedLodgingParams) =
             api.hotelsByLatLng(
-                    lat = params.fetchLodgingParams.location.lat,
-                    lng = params.fetchLodgingParams.location.lng,
-                    lang = TripadvisorApi.deviceLanguage,
-                    minimum = params.fetchLodgingParams.guests,
-                    categories = joinCategories(params),
-                    currency = params.fetchLodgingParams.currencyCode,
-                    radius = computeRadius(params),
-                    checkIn = TripadvisorApi.formatDate(params.fetchLodgingParams.arrivalDate),
+                    latitude = params.fetchLodgingParams.coordinates.lat,
+                    longitude = params.fetchLodgingParams.coordinates.lng,
+                    languageCode = TripadvisorApi.deviceLanguage,
+                    adults = params.fetchLodgingParams.adultCount,
+                    childAges = joinChildAges(params),
+                    currencyCode = params.fetchLodgingParams.currencyTicker,
+                    maxPrice = maxPrice(params),
+                    checkInDate = TripadvisorApi.formatDate(params.fetchLodgingParams.arrivalDate),
                     nights = params.fetchLodgingParams.numNights,
                     offset = params.page * 30L,
                     limit = 30L)
 
     /**
-     * The radius is distance multiplied by nights, e.g. 5 and 3 give 15. A null distance sends a
-     * null radius.
+     * The price cap of a night as chosen, or null for no cap.
      */
-    private fun computeRadius(params: PagedLodgingParams) =
+    private fun maxPrice(params: PagedLodgingParams) =
             params.fetchLodgingParams
-                    .distance
-                    ?.let { it.toLong() * params.fetchLodgingParams.numNights }
+                    .chosenCostLimit
 
     /**
-     * An empty category list becomes null rather than an empty string. Otherwise the list is
-     * comma-joined, e.g. [a, b] gives "a,b".
+     * No children gives an empty string. Otherwise the ages are comma-joined, e.g. [4, 7] gives
+     * "4,7".
      */
-    private fun joinCategories(params: PagedLodgingParams) =
-            if (params.fetchLodgingParams.categories.isEmpty()) {
-                null
+    private fun joinChildAges(params: PagedLodgingParams) =
+            if (params.fetchLodgingParams.agesOfChildren.isEmpty()) {
+                ""
             } else {
-                params.fetchLodgingParams.categories.joinToString(",")
+                params.fetchLodgingParams.agesOfChildren.joinToString(",")
             }
 
     /**
@@ -133,17 +134,17 @@ internal class LodgingRepositoryImpl(
     private fun requestHotelsByLocationId(params: PagedLodgingParams) =
             api.hotelsByLocationId(
                     locationId = params.fetchLodgingParams.locationId,
-                    lang = TripadvisorApi.deviceLanguage,
-                    minimum = params.fetchLodgingParams.guests,
-                    categories = joinCategories(params),
-                    currency = params.fetchLodgingParams.currencyCode,
-                    radius = computeRadius(params),
-                    checkIn = TripadvisorApi.formatDate(params.fetchLodgingParams.arrivalDate),
+                    languageCode = TripadvisorApi.deviceLanguage,
+                    adults = params.fetchLodgingParams.adultCount,
+                    childAges = joinChildAges(params),
+                    currencyCode = params.fetchLodgingParams.currencyTicker,
+                    maxPrice = maxPrice(params),
+                    checkInDate = TripadvisorApi.formatDate(params.fetchLodgingParams.arrivalDate),
                     nights = params.fetchLodgingParams.numNights,
-                    sort = params.fetchLodgingParams.sort.name.toLowerCase(Locale.ROOT),
+                    sort = params.fetchLodgingParams.sorting.name.lowercase(Locale.ROOT),
                     offset = params.page * 30L,
-                    limit = 1,
-                    pageSize = 30L)
+                    rooms = 1,
+                    limit = 30L)
 
     private fun fetchHotelDetails(
             hotelId: String,
@@ -157,8 +158,8 @@ internal class LodgingRepositoryImpl(
 
     private fun requestHotelDetails(hotelId: String) =
             api.hotelDetails(
-                    hotelId = hotelId,
-                    lang = TripadvisorApi.deviceLanguage)
+                    locationId = hotelId,
+                    languageCode = TripadvisorApi.deviceLanguage)
 
     /**
      * Deletes cached lodgings older than one hour, the same window that cacheCutoff applies on
@@ -204,5 +205,32 @@ internal class LodgingRepositoryImpl(
         return dbLodging?.run {
             EitherRight(toLodging())
         } ?: EitherLeft(Failure.NoDataFound)
+    }
+
+    /** The members the repository's Java callbacks call, by the names they call them. */
+    companion object {
+        @JvmStatic
+        fun mapListResponseStatic(repository: LodgingRepositoryImpl, result: LodgingListResponse, params: PagedLodgingParams) =
+            repository.mapListResponse(result, params)
+
+        @JvmStatic
+        fun fetchPagedLodgings(
+            repository: LodgingRepositoryImpl,
+            params: PagedLodgingParams,
+            isFirstCall: Boolean,
+            callback: (LodgingEntities) -> Unit
+        ) = repository.fetchHotelList(params, isFirstCall, callback)
+
+        @JvmStatic
+        @JvmName("access\$toLodgingResult")
+        fun lodgingResult(repository: LodgingRepositoryImpl, lodgings: LodgingEntities) = repository.toLodgingResult(lodgings)
+
+        @JvmStatic
+        @JvmName("access\$getDetailsMapper\$p")
+        fun detailsMapper(repository: LodgingRepositoryImpl) = repository.detailsResponseMapper
+
+        @JvmStatic
+        @JvmName("access\$getDatabase\$p")
+        fun database(repository: LodgingRepositoryImpl) = repository.localDb
     }
 }

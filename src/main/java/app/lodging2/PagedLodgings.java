@@ -1,6 +1,6 @@
 package app.lodging2;
 
-import com.telleno.itinerate.lodging.entity.LodgingEntity;
+import app.lodging.Lodging;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ import java.util.List;
  * fields.
  */
 public final class PagedLodgings {
-    private final List<LodgingEntity> lodgings;
+    private final List<Lodging> lodgings;
     private final String searchKey;
 
-    public PagedLodgings(List<LodgingEntity> lodgings, String searchKey) {
+    public PagedLodgings(List<Lodging> lodgings, String searchKey) {
         Intrinsics.checkNotNullParameter(lodgings, "lodgings");
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         this.lodgings = lodgings;
         this.searchKey = searchKey;
     }
 
-    public final List<LodgingEntity> getLodgings() {
+    public final List<Lodging> getLodgings() {
         return this.lodgings;
     }
 
@@ -37,7 +37,7 @@ public final class PagedLodgings {
     }
 
     public String toString() {
-        List<LodgingEntity> list = this.lodgings;
+        List<Lodging> list = this.lodgings;
         String searchKey = this.searchKey;
         return "PagedLodgings(lodgings=" + list + ", searchKey=" + searchKey + ")";
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that inserts one fetched details entity into the lodging details table.
  */
-final class SaveDetailsAction extends Lambda implements Function1<LodgingDetailsEntity, Unit> {
+final class SaveDetailsAction extends Lambda<Unit> implements Function1<LodgingDetailsEntity, Unit> {
     final LodgingRepositoryImpl this$0;
 
     SaveDetailsAction(LodgingRepositoryImpl $receiver) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Callback that stores a whole page of lodgings with one insertAll call. An empty list is passed
  * on as well.
  */
-final class SaveListAction extends Lambda implements Function1<List<LodgingEntity>, Unit> {
+final class SaveListAction extends Lambda<Unit> implements Function1<List<LodgingEntity>, Unit> {
     final LodgingRepositoryImpl this$0;
 
     SaveListAction(LodgingRepositoryImpl $receiver) {

@@ -18,7 +18,7 @@ interface TripadvisorApi {
     @GET("locations/v2/auto-complete")
     fun autocomplete(
         @Query("query") query: String,
-        @Query("lang") languageCode: String = RequestDefaults.getDeviceLanguage()
+        @Query("lang") languageCode: String = RequestDefaults.deviceLanguage
     ): Call<TripadvisorAutocompleteResponse>
 
     @GET("locations/search")
@@ -61,12 +61,15 @@ interface TripadvisorApi {
             "es_PE", "es", "es_VE", "es_CL", "sv", "th", "tr", "vi"
         )
 
+        /** The language requests are made in: the device's when supported, else en_US. */
+        val languageCode: String get() = deviceLanguage
+
         // A new formatter per call means no SimpleDateFormat instance is shared. Locale.ROOT keeps
         // the digits ASCII on any device, giving a zero-padded year-month-day string.
         fun formatDate(date: Date): String =
             SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(date)
 
-        fun getDeviceLanguage(): String {
+        val deviceLanguage: String get() {
             val lang = Locale.getDefault().language
 
             // Only the bare language code is checked; anything not in the list falls back to
