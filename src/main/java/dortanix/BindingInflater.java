@@ -21,10 +21,10 @@ final class BindingInflater extends Lambda implements Function2 {
     }
 
     public final RowCommuteBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         RowCommuteBinding binding = RowCommuteBinding.inflate(layoutInflater, root, false);
-        Intrinsics.e(binding, "inflate(layoutInflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, root, false)");
         return binding;
     }
 

@@ -27,11 +27,11 @@ final class CommuteBinder extends Lambda implements Function1 {
      * listener, so a partial update costs a full rebind.
      */
     public final void bindCommute(List payloads) {
-        Intrinsics.f(payloads, "it");
+        Intrinsics.checkNotNullParameter(payloads, "it");
         ((RowCommuteBinding) this.holder.c()).setItem((DortaNixView) this.holder.d());
         DortaNixDelegate.bindView(this.delegate, (RowCommuteBinding) this.holder.c(), (DortaNixView) this.holder.d());
         View view = ((RowCommuteBinding) this.holder.c()).b();
-        Intrinsics.e(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // The listener is reinstalled on each bind, so a click acts on the holder's item at click
         // time.
         ViewExtensions.setDebouncedClickListener(view, 0L, new CommuteClickAction(this.delegate, this.holder), 1, null);

@@ -19,11 +19,11 @@ public final class CommuteRequest {
     private final List travelModes;
 
     public CommuteRequest(String originId, LatLng originCoordinates, String destinationId, LatLng destinationCoordinates, int destinationOrder, List travelModes) {
-        Intrinsics.f(originId, "originId");
-        Intrinsics.f(originCoordinates, "originCoordinates");
-        Intrinsics.f(destinationId, "destinationId");
-        Intrinsics.f(destinationCoordinates, "destinationCoordinates");
-        Intrinsics.f(travelModes, "travelModes");
+        Intrinsics.checkNotNullParameter(originId, "originId");
+        Intrinsics.checkNotNullParameter(originCoordinates, "originCoordinates");
+        Intrinsics.checkNotNullParameter(destinationId, "destinationId");
+        Intrinsics.checkNotNullParameter(destinationCoordinates, "destinationCoordinates");
+        Intrinsics.checkNotNullParameter(travelModes, "travelModes");
         this.originId = originId;
         this.originCoordinates = originCoordinates;
         this.destinationId = destinationId;

@@ -18,7 +18,7 @@ public final class CommuteViewTypeMatcher extends Lambda implements Function3 {
      * any position, goes to this delegate.
      */
     public final boolean isForViewType(Object item, List items, int position) {
-        Intrinsics.f(items, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(items, "<anonymous parameter 1>");
         return item instanceof DortaNixView;
     }
 

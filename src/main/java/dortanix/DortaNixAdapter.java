@@ -15,9 +15,9 @@ public final class DortaNixAdapter extends BaseDelegateAdapter {
     private Function1 clickListener;
 
     public DortaNixAdapter(DortaNixDelegate dortaNixDelegate, HeaderDelegatesHolder headerAdapterDelegate, FooterDelegatesHolder footerAdapterDelegate) {
-        Intrinsics.f(dortaNixDelegate, "dortaNixDelegate");
-        Intrinsics.f(headerAdapterDelegate, "headerAdapterDelegate");
-        Intrinsics.f(footerAdapterDelegate, "footerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(dortaNixDelegate, "dortaNixDelegate");
+        Intrinsics.checkNotNullParameter(headerAdapterDelegate, "headerAdapterDelegate");
+        Intrinsics.checkNotNullParameter(footerAdapterDelegate, "footerAdapterDelegate");
         this.dortaNixDelegate = dortaNixDelegate;
         addDelegates(dortaNixDelegate.getAdapterDelegate(), headerAdapterDelegate.getDelegatesManager(), footerAdapterDelegate.getDelegatesManager());
         // The no-op goes only into this field. The delegate's listener stays unset until
@@ -26,7 +26,7 @@ public final class DortaNixAdapter extends BaseDelegateAdapter {
     }
 
     public final void setClickListener(Function1 value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.clickListener = value;
         this.dortaNixDelegate.setClickListener(value);
     }

@@ -17,7 +17,7 @@ public final class DortaNixDelegate {
     private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapterDelegate;
 
     public DortaNixDelegate(ReviewListener genericLogger) {
-        Intrinsics.f(genericLogger, "genericLogger");
+        Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         this.genericLogger = genericLogger;
         // Built once. Passing this lets the row lambdas read clickListener when a row is clicked,
         // not when it is created.
@@ -40,14 +40,14 @@ public final class DortaNixDelegate {
 
     /**
      * The listener must be set before rows are clicked. While it is unset,
-     * Intrinsics.u("clickListener") is called before null is returned.
+     * Intrinsics.throwUninitializedPropertyAccessException("clickListener") is called before null is returned.
      */
     public final Function1 getClickListener() {
         Function1 listener = this.clickListener;
         if (listener != null) {
             return listener;
         }
-        Intrinsics.u("clickListener");
+        Intrinsics.throwUninitializedPropertyAccessException("clickListener");
         return null;
     }
 
@@ -56,7 +56,7 @@ public final class DortaNixDelegate {
     }
 
     public final void setClickListener(Function1 listener) {
-        Intrinsics.f(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.clickListener = listener;
     }
 }

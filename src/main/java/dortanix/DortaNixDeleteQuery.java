@@ -9,7 +9,7 @@ class DortaNixDeleteQuery extends androidx.room.SharedSQLiteStatement {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // The cutoff is inclusive. fetchCommutes keeps only timestamps strictly greater, so a row
         // at exactly the cutoff is deleted and never read.
         return "DELETE FROM land_commutes WHERE retrievedAtTimestamp <= ?";

@@ -20,7 +20,7 @@ class DortaNixInsertAdapter extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // INSERT OR REPLACE makes SQLite overwrite a row that conflicts on a unique or primary key
         // instead of failing. The column list must stay in the same order as the bind indices in
         // bind().
@@ -32,7 +32,7 @@ class DortaNixInsertAdapter extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public void g(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
         // Any entity that is not a DortaNixEntity throws ClassCastException here.
         bind(stmt, (DortaNixEntity) entity);
     }

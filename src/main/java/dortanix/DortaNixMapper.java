@@ -25,8 +25,8 @@ public final class DortaNixMapper extends BackgroundTask {
     private final IconResolver resourceResolver;
 
     public DortaNixMapper(TripTextFormatter stringResolver, IconResolver resourceResolver) {
-        Intrinsics.f(stringResolver, "stringResolver");
-        Intrinsics.f(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         this.stringResolver = stringResolver;
         this.resourceResolver = resourceResolver;
     }

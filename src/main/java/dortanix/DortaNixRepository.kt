@@ -1,7 +1,7 @@
 package dortanix
 
 import com.telleno.itinerate.common.entity.commute.DortaNix
-import com.telleno.itinerate.common.extension.CallExtensionsKt.executeAndMap
+import com.telleno.itinerate.common.extension.executeAndMap
 import com.telleno.itinerate.entity.commute.DortaNixEntity
 import com.telleno.itinerate.entity.failure.DortaNixFailure
 import com.telleno.itinerate.features.commute.land.DortaNixApi
@@ -65,11 +65,11 @@ class DortaNixRepository(
                 params.destinationId,
                 params.destinationLatLng,
                 params.travelMode,
-                userInfo.value
+                userInfo.value as String
             ).executeAndMap("FETCH_LAND_COMMUTES_API_CALL_TAG") { commutes ->
-                filterByTravelMode(commutes, params)
+                filterByTravelMode(commutes.commutes, params)
             }
-            is EitherLeft -> userInfo
+            is EitherLeft -> userInfo as Either<DortaNixFailure, List<DortaNix>>
         }
     }
 
@@ -120,7 +120,7 @@ class DortaNixRepository(
 :Either<DortaNixFailure, List<DortaNix>> {
         // One not-found commute fails the whole list. The filtered commutes are already cached by
         // this point.
-        return if (commutes.any { it.isNotFound() }) {
+        return if (commutes.any { it.isNotFound }) {
             EitherLeft(DortaNixFailure.NoCommutesFound)
         } else {
             EitherRight(commutes)

@@ -23,10 +23,10 @@ public final class DortaNixView extends DiffableItem {
         super(null, 1, null);
         // These four values are passed to Intrinsics.f. hashCode calls hashCode on all four
         // without null checks.
-        Intrinsics.f(timeToDestination, "timeToDestination");
-        Intrinsics.f(distance, "distance");
-        Intrinsics.f(warningMessage, "warningMessage");
-        Intrinsics.f(dortaNix, "dortaNix");
+        Intrinsics.checkNotNullParameter(timeToDestination, "timeToDestination");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(warningMessage, "warningMessage");
+        Intrinsics.checkNotNullParameter(dortaNix, "dortaNix");
         this.iconResId = iconResId;
         this.timeToDestination = timeToDestination;
         this.distance = distance;
@@ -102,7 +102,7 @@ public final class DortaNixView extends DiffableItem {
     // Compares the displayed fields only; the underlying commute is not compared.
     @Override
     public boolean isContentTheSame(DiffableItem other) {
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (this == other) {
             return true;
         }

@@ -17,7 +17,7 @@ final class NoOpItemClickListener extends Lambda implements Function1 {
     }
 
     public final void onItemClick(DortaNixView dortaNixView) {
-        Intrinsics.f(dortaNixView, "it");
+        Intrinsics.checkNotNullParameter(dortaNixView, "it");
     }
 
     @Override

@@ -18,7 +18,7 @@ final class ViewBindingConfigurator extends Lambda implements Function1 {
      * all later binds.
      */
     public final void configureHolder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder) {
-        Intrinsics.f(holder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         holder.bind(new CommuteBinder(holder, this.delegate));
     }
 

@@ -20,7 +20,7 @@ final class DortaNixDatabaseFactory extends Lambda implements kotlin.jvm.functio
 
    @Override
    public final DortaNixLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, DortaNixLocalDatabase.class, "land_commutes.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, DortaNixLocalDatabase.class, "land_commutes.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (DortaNixLocalDatabase)database;
    }

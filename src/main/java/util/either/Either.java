@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Only EitherLeft and EitherRight extend this. The private constructor is reached through the
  * marker overload, which subclasses call with null.
  */
-public abstract class Either<L, R> {
+public abstract sealed class Either<L, R> permits EitherLeft, EitherRight {
    public final boolean isLeftResult() {
       return isLeft();
    }

@@ -51,7 +51,16 @@ public abstract class CallbackTask<I, O> {
         callbackTask.execute(input, coroutineScope, onResult);
     }
 
-    public abstract Object doWork(I input, Continuation<? super O> continuation);
+    public Object doWork(I input, Continuation<? super O> continuation) {
+        return run(input, continuation);
+    }
+
+    /**
+     * The work itself, for subclasses that name it run rather than overriding doWork.
+     */
+    public Object run(I input, Continuation<? super O> continuation) {
+        throw new UnsupportedOperationException(getClass().getName() + " overrides neither doWork nor run");
+    }
 
     public Object suspendUnit(Continuation continuation) {
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package com.telleno.itinerate.entity.failure
 
 import com.telleno.itinerate.common.entity.failure.Failure
 
-class DortaNixFailure {
+interface DortaNixFailure {
 
     /**
      * A singleton with no payload, so every empty result shares one instance.
      */
-    object NoCommutesFound : Failure.FeatureFailure()
+    object NoCommutesFound : Failure.FeatureFailure(), DortaNixFailure
 }

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 import dortanix.CommuteRepository
 
 /**
- * Room generates the concrete subclass and supplies commuteRepository().
+ * Room generates the concrete subclass and supplies dortaNixDao().
  */
 abstract class DortaNixLocalDatabase: RoomDatabase() {
-    abstract fun commuteRepository(): CommuteRepository
+    abstract fun dortaNixDao(): CommuteRepository
 }

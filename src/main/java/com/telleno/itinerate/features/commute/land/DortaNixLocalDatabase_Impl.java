@@ -28,7 +28,7 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
   private volatile CommuteRepository commuteDao;
 
   @Override
-  public CommuteRepository commuteDao() {
+  public CommuteRepository dortaNixDao() {
     CommuteRepository commuteRepository;
     // Fast path without locking. The volatile field makes a DAO published under the lock visible
     // to other threads.
@@ -46,7 +46,24 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
   }
 
   @Override
-  protected InvalidationTracker g() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `land_commutes`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap hashMap = new HashMap(0);
     HashMap hashMap2 = new HashMap(0);
     // Both maps are empty, so no shadow tables or views are tracked; only land_commutes is
@@ -55,10 +72,10 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration databaseConfiguration) {
-    RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.a_2(8) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+      public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         // encodedPolyline is the primary key, so routes with the same polyline share one row.
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `land_commutes` (`encodedPolyline` TEXT NOT NULL, `summary` TEXT NOT NULL, `warnings` TEXT NOT NULL, `fareEntity` TEXT, `distanceInMeters` INTEGER NOT NULL, `secondsDuration` INTEGER NOT NULL, `originCoordinates` TEXT NOT NULL, `destinationCoordinates` TEXT NOT NULL, `mapBounds` TEXT NOT NULL, `originId` TEXT, `destinationId` TEXT, `destinationOrder` INTEGER, `travelMode` TEXT, `retrievedAtTimestamp` INTEGER NOT NULL, PRIMARY KEY(`encodedPolyline`))");
         supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -68,45 +85,45 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
+      public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The table is dropped here and is not recreated in this method.
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `land_commutes`");
-        if (DortaNixLocalDatabase_Impl.this.h != null && DortaNixLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.h.get(0));
+        if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
           throw null;
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if (DortaNixLocalDatabase_Impl.this.h != null && DortaNixLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.h.get(0));
+      public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
           throw null;
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
-        // The opened database is stored on the instance before u is called with it.
-        DortaNixLocalDatabase_Impl.this.a = supportSQLiteDatabase;
-        DortaNixLocalDatabase_Impl.this.u(supportSQLiteDatabase);
-        if (DortaNixLocalDatabase_Impl.this.h != null && DortaNixLocalDatabase_Impl.this.h.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.h.get(0));
+      public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+        // The opened database is stored on the instance before the tracker is set up with it.
+        DortaNixLocalDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+        DortaNixLocalDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+        if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
           throw null;
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase supportSQLiteDatabase) {
+      public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+      public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
       }
 
       @Override
-      protected ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
+      public ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Expected columns, with one entry per column of the create statement. true marks NOT
         // NULL, and 1 marks the primary-key position.
         HashMap hashMap = new HashMap(14);
@@ -136,14 +153,14 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
         return new ValidationResult(true, null);
       }
     }, "a77675850bb747f03afb61daf60554a8", "0139cfb6ef1e22b0eaa25a790445924d");
-    SupportSQLiteOpenHelper.b_2 configuration = SupportSQLiteOpenHelper.b_2.a(databaseConfiguration.b).c(databaseConfiguration.c).b(roomOpenHelper).a();
-    return databaseConfiguration.a.a(configuration);
+    SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(roomOpenHelper).build();
+    return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
   }
 
   @Override
-  protected Map o() {
+  protected Map getRequiredTypeConverters() {
     HashMap hashMap = new HashMap();
-    hashMap.put(CommuteRepository.class, DortaNixDaoImpl.emptyList());
+    hashMap.put(CommuteRepository.class, DortaNixDaoImpl.getRequiredConverters());
     return hashMap;
   }
 }
