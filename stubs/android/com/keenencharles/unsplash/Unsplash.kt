@@ -1,5 +1,5 @@
 // Stand-in for the Unsplash client (com.kc.androidunsplash is not served): photo search and lookup over Unsplash's
-// public HTTP API with OkHttp. The API's base URL is the system property itinerate.unsplash.baseUrl (runs and
+// public HTTP API with OkHttp. The API's base URL is the system property itinerate.url.unsplash (runs and
 // tests point it at the replacement server), by default Unsplash's own.
 package com.keenencharles.unsplash
 
@@ -64,7 +64,7 @@ class Unsplash @JvmOverloads constructor(private val accessKey: String, private 
         }
 
     companion object {
-        const val BASE_URL_PROPERTY = "itinerate.unsplash.baseUrl"
+        const val BASE_URL_PROPERTY = "itinerate.url.unsplash"
         private const val DEFAULT_BASE_URL = "https://api.unsplash.com/"
         private val client = OkHttpClient()
         private val gson = Gson()
