@@ -47,7 +47,7 @@ public final class CommuteIndicatorFactory {
         ((ImageView) viewInflate.findViewById(iconId)).setColorFilter(params.getColorId());
         try {
             Intrinsics.checkNotNullExpressionValue(viewInflate, "layout");
-            descriptor = BitmapDescriptorFactory.fromBitmap(ViewExtensions.toBitmap(viewInflate));
+            descriptor = BitmapDescriptorFactory.fromBitmap(ViewExtensions.captureBitmap(viewInflate));
         } catch (Throwable th) {
             // A view that cannot be rendered leaves the marker without an icon.
         }

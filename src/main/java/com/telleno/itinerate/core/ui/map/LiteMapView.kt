@@ -8,10 +8,10 @@ import util.fadeInView
 import com.telleno.itinerate.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import di.FileSizeReader
-import di.MapReadyListener
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.OnMapReadyCallback
 
-class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(context, attributeSet), MapReadyListener {
+class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(context, attributeSet), OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null
     private var mapInitialized = false
@@ -29,8 +29,8 @@ class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(contex
     private fun initializeMap() {
         super.setAlpha(0f)
         if (!mapInitialized) {
-            this.b(null)
-            this.c()
+            this.onCreate(null)
+            this.onStart()
             mapInitialized = true
         }
         refreshMap()
@@ -44,7 +44,7 @@ class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(contex
         this.readyCallback = readyCallback
         if (!readyPending) {
             initializeMap()
-            a(this)
+            getMapAsync(this)
             readyPending = true
         }
     }
@@ -57,11 +57,11 @@ class LiteMapView(context: Context, attributeSet: AttributeSet) : MapView(contex
     }
 
     override fun onMapReady(gMap: GoogleMap) {
-        FileSizeReader.initialize(
+        MapsInitializer.initialize(
             context
         )
         gMap.clear()
-        gMap.getUiSettings().a(false)
+        gMap.getUiSettings().setMapToolbarEnabled(false)
         gMap.setMapType(1)
         readyCallback(gMap)
         // Cleared after the callback runs, so a later loadMapAsync issues a new request.
