@@ -915,19 +915,13 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     // Only the latest job is kept. The earlier one is passed to JobKt.a before it is replaced, so
     // successive layout passes don't pile up coroutines.
     if (fragment.transitionJob != null) {
-      JobKt.a(fragment.transitionJob, null, 1, null);
+      fragment.transitionJob.cancel(null);
     }
 
     // The job runs in the fragment's lifecycle scope, so it is tied to the fragment rather than to
     // the view.
-    fragment.transitionJob = kotlinx.coroutines.BuildersKt.d(
-        LifecycleOwnerKt.getLifecycleScope(fragment),
-        null,
-        null,
-        new TrackKeyboardHeightCoroutine(
-            fragment, visibleRect, null
-        ), 3, null
-    );
+    fragment.transitionJob = new TrackKeyboardHeightCoroutine(fragment, visibleRect)
+        .launchIn(LifecycleOwnerKt.getLifecycleScope(fragment));
   }
 
   /**
@@ -944,7 +938,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
    * is 2400 - 1500 = 900. With top 80 and bottom 1500 it is 2400 - 1420 = 980, because the frame
    * height is used, not its bottom. A bottom equal to the screen height always gives 0.
    */
-  private final int computeKeyboardHeight(Rect rect) {
+  final int computeKeyboardHeight(Rect rect) {
     int screenHeight = ScreenUtils.getScreenHeight();
     return rect.bottom == screenHeight ? 0 : screenHeight - (rect.bottom - rect.top);
   }

@@ -1,10 +1,10 @@
 package app.base;
 
-public class ConsumableEvent {
+public class ConsumableEvent<T> {
     private boolean hasBeenHandled;
-    private final Object content;
+    private final T content;
 
-    public ConsumableEvent(Object obj) {
+    public ConsumableEvent(T obj) {
         this.content = obj;
     }
 
@@ -12,7 +12,7 @@ public class ConsumableEvent {
      * The first call returns the content and marks the event handled; every later call returns
      * null, whichever observer makes it.
      */
-    public final Object getContentIfNotHandled() {
+    public final T getContentIfNotHandled() {
         if (this.hasBeenHandled) {
             return null;
         }
@@ -20,7 +20,7 @@ public class ConsumableEvent {
         return this.content;
     }
 
-    public final Object peekContent() {
+    public final T peekContent() {
         return this.content;
     }
 }

@@ -3,6 +3,9 @@ package app.base
 import android.graphics.Rect
 import app.screen.ScreenUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal class TrackKeyboardHeightCoroutine(
     private val fragment: BaseFragment,
@@ -14,4 +17,9 @@ internal class TrackKeyboardHeightCoroutine(
         val keyboardSize = ScreenUtils.pxToDp(keyboardHeight)
         fragment.photoLoader.keyboardHeight.postValue(keyboardSize)
     }
+
+    /**
+     * Runs [run] in [scope]; BaseFragment keeps the job to cancel it on the next layout pass.
+     */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run() }
 }

@@ -42,7 +42,7 @@ public final class DataSelectionParams {
     }
 
     @NotNull
-    public final List<Object> getPreselectedData() {
+    public final List<Integer> getPreselectedData() {
         return preselectedData;
     }
 

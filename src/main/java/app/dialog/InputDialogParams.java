@@ -71,7 +71,7 @@ public final class InputDialogParams {
     }
 
     @Nullable
-    public final Function1 getIsInputErroneous() {
+    public final Function1<String, Boolean> getIsInputErroneous() {
         return isInputErroneous;
     }
 

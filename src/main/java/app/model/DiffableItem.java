@@ -18,6 +18,13 @@ public abstract class DiffableItem {
         this(((i & 1) != 0 ? null : str));
     }
 
+    /**
+     * An item without an id, compared by its class.
+     */
+    public DiffableItem() {
+        this(null);
+    }
+
     public final String getId() {
         return this.id;
     }

@@ -28,4 +28,11 @@ public final class TextAdapter extends BaseDelegateAdapter {
     public final void setItems(Function1 items) {
         textItemDelegate.setItems(items);
     }
+
+    /**
+     * Replaces the rows shown.
+     */
+    public final void replaceItems(java.util.List items) {
+        setItems(items);
+    }
 }

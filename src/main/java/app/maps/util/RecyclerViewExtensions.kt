@@ -16,27 +16,30 @@ import com.telleno.itinerate.R.id
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout
 import com.telleno.itinerate.core.ui.layout.ItinerateToolbar
-import ui.adapter.CachingListDelegationAdapter
+import ui.adapter.BaseDelegateAdapter
 import ui.adapter.TextAdapter
 import ui.listrows.UniqueIdItem
 
 // Collapses the main toolbar when the list is taller than the screen.
+@JvmName("setupToolbarBehavior")
 internal fun RecyclerView.setup() {
     // Before layout the height is 0, so the toolbar is never collapsed then.
     if (height > ScreenUtils.getScreenHeight()) {
         (context as? MainActivity)
-            ?.findViewById<ItinerateToolbar>(id.toolbar)
+            ?.findViewById<ItinerateToolbar>(R.id.toolbar)
             ?.collapseAppBar()
     }
 }
 
 
+@JvmName("setExpandableLayoutState")
 internal fun setExpanded(isExpanded: Boolean, layout: ExpandableConstraintLayout) {
     if (isExpanded) layout.expand()
     else layout.collapse()
 }
 
 
+@JvmName("setGroupExpanded")
 internal fun ViewGroup.setExpanded(isExpanded: Boolean) {
     // If there is no expandable layout, this does nothing.
     val layout = findViewById<ExpandableConstraintLayout>(R.id.expandableLayout) ?: return
@@ -101,8 +104,8 @@ fun RecyclerView.setupToolbarScrollingBehavior(toolbar: ItinerateToolbar?, itemC
 }
 
 private fun hasMoreItemsLinear(lm: LinearLayoutManager, itemCount: Int): Boolean {
-    val firstVisiblePosition: Int = lm.W1()
-    val lastVisiblePosition: Int = lm.b2()
+    val firstVisiblePosition: Int = lm.findFirstVisibleItemPosition()
+    val lastVisiblePosition: Int = lm.findLastVisibleItemPosition()
     // Example: with itemCount 10, firstVisiblePosition 0 and lastVisiblePosition 9 give false,
     // while 0 and 6 give true.
     return (firstVisiblePosition != 0) || (itemCount != lastVisiblePosition + 1)
@@ -114,9 +117,9 @@ private fun hasMoreItemsStaggered(
     itemCount: Int
 ): Boolean {
     val firstVisiblePositions: IntArray = IntArray(2)
-    lm.d2(firstVisiblePositions)
+    lm.findFirstVisibleItemPositions(firstVisiblePositions)
     val lastVisiblePositions: IntArray = IntArray(2)
-    lm.i2(lastVisiblePositions)
+    lm.findLastVisibleItemPositions(lastVisiblePositions)
     // If neither 0 nor 1 is among the first positions, the top is scrolled past. Otherwise the
     // largest last position is compared with the end, e.g. {8, 9} with itemCount 10 gives false.
     return if (!firstVisiblePositions.contains(0) && !firstVisiblePositions.contains(1))
@@ -167,18 +170,25 @@ fun RecyclerView.scrollToIndexes(
 fun RecyclerView.bindCachingParams(params: ExpandAllItemsParams) {
     // Any other adapter, or none, makes this cast throw.
     @Suppress("UNCHECKED_CAST")
-    val cachingAdapter = adapter as CachingListDelegationAdapter<DiffableItem, *>
+    val cachingAdapter = adapter as BaseDelegateAdapter
 
     // Stored state is written for every UniqueIdItem, including items with no view, before any
     // view is visited.
     cachingAdapter.items.forEach {
         when (it) {
-            is UniqueIdItem -> params.sharedPreferences.setExpandedState(
+            is UniqueIdItem -> params.sharedPreferences.setLayoutExpanded(
                 it.uniqueId,
                 params.shouldExpand
             )
         }
     }
 
-    cachingAdapter.forEachItemView(ExpandViewVisitor(params))
+    cachingAdapter.forEachItemView { ExpandViewVisitor(params).invoke(it) }
+}
+
+/**
+ * Calls [action] with each of [indexes] whose row is laid out in [recyclerView].
+ */
+private fun onScrolledToItems(indexes: List<Int>, recyclerView: RecyclerView, action: (Int) -> Unit) {
+    indexes.filter { recyclerView.findViewHolderForAdapterPosition(it) != null }.forEach(action)
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class SmoothScrollAction extends Lambda implements Function0 {
     final RecyclerView recyclerView;
-    final RecyclerView.a0_2 state;
+    final RecyclerView.SmoothScroller state;
 
-    SmoothScrollAction(RecyclerView recyclerView, RecyclerView.a0_2 state) {
+    SmoothScrollAction(RecyclerView recyclerView, RecyclerView.SmoothScroller state) {
         super(0);
         this.recyclerView = recyclerView;
         this.state = state;
@@ -24,7 +24,7 @@ final class SmoothScrollAction extends Lambda implements Function0 {
         RecyclerViewExtensions.setupToolbarBehavior(this.recyclerView);
         RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.K1(this.state);
+            layoutManager.startSmoothScroll(this.state);
         }
 
     }

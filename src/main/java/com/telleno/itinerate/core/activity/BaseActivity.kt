@@ -78,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Uses the original context when LocaleHelper returns null.
      */
     override fun attachBaseContext(newBase: Context) =
-        LocaleHelper.wrapContext(newBase)?.let {
+        LocaleHelper.INSTANCE.wrapContext(newBase)?.let {
             super.attachBaseContext(it)
         } ?: super.attachBaseContext(newBase)
 

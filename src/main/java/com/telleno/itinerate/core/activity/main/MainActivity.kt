@@ -265,7 +265,7 @@ class MainActivity : BaseActivity() {
      */
     fun showFailure(failure: Failure) {
         val result = failureMapper.map(failure.process())
-        if (result is EitherRight) showMessage(result.value as String)
+        if (result is EitherRight<*, *>) showMessage(result.value as String)
     }
 
     fun onAddCollaboratorClicked() {

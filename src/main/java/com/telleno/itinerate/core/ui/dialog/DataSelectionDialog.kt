@@ -26,7 +26,8 @@ import app.dialog.DataSelectionParams
 import app.model.DiffableItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.assignAdapter
+import app.maps.util.setupAdapter
+import app.base.post
 import app.maps.util.makeInvisible
 import app.maps.util.show
 
@@ -86,7 +87,7 @@ class DataSelectionDialog : DialogFragment() {
     private fun setupRecyclerView(view: View) {
         val params = viewModel.params
 
-        view.findViewById<LeakProofRecyclerView>(R.id.dataSelectionRecyclerView)?.assignAdapter(adapter)
+        view.findViewById<LeakProofRecyclerView>(R.id.dataSelectionRecyclerView)?.setupAdapter(adapter)
 
         adapter.setItems(createItems(params))
     }

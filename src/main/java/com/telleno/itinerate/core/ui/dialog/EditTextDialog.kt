@@ -21,6 +21,7 @@ import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.maps.util.setDebouncedClickListener
+import app.base.set
 
 class EditTextDialog :
     DialogFragment() {
@@ -37,7 +38,7 @@ class EditTextDialog :
         var config: InputDialogParams? = null
 
         fun submitResult(params: InputDialogResult) {
-            resultLiveData.setLiveDataValue(ConsumableEvent(params))
+            resultLiveData.set(ConsumableEvent(params))
         }
     }
 
@@ -125,8 +126,8 @@ class EditTextDialog :
             dismiss()
             viewModel.submitResult(
                 params = InputDialogResult(
-                    resultString = input,
-                    additionalPayload = viewModel.config?.additionalPayload
+                    input,
+                    viewModel.config?.additionalPayload
                 )
             )
         }

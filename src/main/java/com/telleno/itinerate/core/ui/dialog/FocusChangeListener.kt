@@ -12,7 +12,7 @@ internal class FocusChangeListener(
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         // hasFocus is the value from the event, not rechecked after the 500 ms delay. A detached
         // dialog has no context, so nothing shows.
-        AppUtils.postDelayed2(delay = 500) {
+        AppUtils.postDelayed2(500) {
             // Bring up the keyboard once the input has gained focus
             if (hasFocus) {
                 val inputMethodManager =

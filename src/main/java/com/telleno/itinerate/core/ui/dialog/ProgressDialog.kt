@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import app.base.set
 
 /**
  * Progress dialog that reads its title and progress flow from the activity-shared view model, so
@@ -43,7 +44,7 @@ class ProgressDialog : DialogFragment() {
         var progressInfo: ProgressDialogParams? = null
 
         fun emitCancel() {
-            progressLiveData.setValue(EmptyConsumableEvent())
+            progressLiveData.set(EmptyConsumableEvent())
         }
     }
 
@@ -57,11 +58,11 @@ class ProgressDialog : DialogFragment() {
         // Transparent window so only the layout's own background is visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        rootView.findViewById<TextView>(id.title).text = viewModel.progressInfo?.dialogTitle
+        rootView.findViewById<TextView>(R.id.title).text = viewModel.progressInfo?.dialogTitle
 
         updateProgressOnChanged(rootView)
 
-        val cancelBtn = rootView.findViewById<MaterialButton>(id.progressDialogCancelButton)
+        val cancelBtn = rootView.findViewById<MaterialButton>(R.id.progressDialogCancelButton)
 
         cancelBtn.setDebouncedClickListener {
             viewModel.emitCancel()
@@ -83,7 +84,7 @@ class ProgressDialog : DialogFragment() {
         value: Float?,
         rootView: View
     ) {
-        val progressBar = rootView.findViewById<ContentLoadingProgressBar>(id.progress_bar)
+        val progressBar = rootView.findViewById<ContentLoadingProgressBar>(R.id.progress_bar)
         if (value == null) {
             progressBar.isIndeterminate = true
             return

@@ -1,0 +1,26 @@
+package app.screen
+
+import android.content.Context
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.Either
+import util.either.EitherLeft
+import util.either.EitherRight
+
+/**
+ * The message a failure is shown with: Right holds the text, Left means the failure is not shown
+ * (silent ones, a cancelled action, a mild internal slip).
+ */
+class FailureMapper(private val context: Context) {
+
+    fun map(failure: Failure): Either<Unit, String> = when (failure) {
+        is Failure.Silent,
+        is Failure.ActionCancelled,
+        is Failure.SilentFailure,
+        is Failure.SilentInternalFailure,
+        is Failure.MildInternalFailure -> EitherLeft(Unit)
+        is Failure.NetworkConnection -> EitherRight(context.getString(R.string.failure_network_connection))
+        is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))
+        else -> EitherRight(context.getString(R.string.failure_generic))
+    }
+}
