@@ -71,4 +71,18 @@ public final class PinBoardFactory {
         // The marker argument is unused and only selects this constructor.
         this();
     }
+
+    /* Static forms of the companion's calls, with no pins */
+
+    public static PinBoard createFullBoard() {
+        return PinBoard.FACTORY.createFullBoard(CollectionsKt.emptyList());
+    }
+
+    public static PinBoard createCompactBoard() {
+        return PinBoard.FACTORY.createCompactBoard(CollectionsKt.emptyList());
+    }
+
+    public static PinBoard createCompactBoard(PinBoardFactory factory) {
+        return factory.createCompactBoard(CollectionsKt.emptyList());
+    }
 }

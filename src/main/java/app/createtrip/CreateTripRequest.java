@@ -28,10 +28,10 @@ public final class CreateTripRequest {
      * is called.
      */
     public CreateTripRequest(String name, Date startDate, Date endDate, PlaceInfo home, PlaceInfo firstDestinationPlaceInfo, boolean doesTripEndBackAtHome) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(startDate, "startDate");
-        Intrinsics.f(home, "home");
-        Intrinsics.f(firstDestinationPlaceInfo, "firstDestinationPlaceInfo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(home, "home");
+        Intrinsics.checkNotNullParameter(firstDestinationPlaceInfo, "firstDestinationPlaceInfo");
         this.name = name;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -76,19 +76,19 @@ public final class CreateTripRequest {
             return false;
         }
         CreateTripRequest createTripRequest = (CreateTripRequest) other;
-        if (!Intrinsics.b(this.name, createTripRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, createTripRequest.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.startDate, createTripRequest.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, createTripRequest.startDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.endDate, createTripRequest.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, createTripRequest.endDate)) {
             return false;
         }
-        if (!Intrinsics.b(this.home, createTripRequest.home)) {
+        if (!Intrinsics.areEqual(this.home, createTripRequest.home)) {
             return false;
         }
-        return Intrinsics.b(this.firstDestinationPlaceInfo, createTripRequest.firstDestinationPlaceInfo) && this.doesTripEndBackAtHome == createTripRequest.doesTripEndBackAtHome;
+        return Intrinsics.areEqual(this.firstDestinationPlaceInfo, createTripRequest.firstDestinationPlaceInfo) && this.doesTripEndBackAtHome == createTripRequest.doesTripEndBackAtHome;
     }
 
     public int hashCode() {

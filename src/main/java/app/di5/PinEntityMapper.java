@@ -27,7 +27,7 @@ public final class PinEntityMapper {
      * Types are checked in order, so a pin matching several types takes the first branch. Weather
      * and currency entities are built from nothing in the pin.
      */
-    public final PinEntity toEntity(CommuteItemSource pin) {
+    public static PinEntity toEntity(PinBoardItem pin) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         if (pin instanceof MiroVel) {
             return MiroVelEntity.Companion.from((MiroVel) pin);

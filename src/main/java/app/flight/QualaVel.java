@@ -226,7 +226,7 @@ public final class QualaVel implements Commute {
         return numSeniors;
     }
 
-    public final List getAgesOfChildren() {
+    public final List<Integer> getAgesOfChildren() {
         return agesOfChildren;
     }
 
@@ -242,19 +242,19 @@ public final class QualaVel implements Commute {
         return bestOfferPriceDisplay;
     }
 
-    public final List getRoutes() {
+    public final List<Route> getRoutes() {
         return routes;
     }
 
-    public final List getAirports() {
+    public final List<Airport> getAirports() {
         return airports;
     }
 
-    public final List getAirlines() {
+    public final List<Airline> getAirlines() {
         return airlines;
     }
 
-    public final List getOffers() {
+    public final List<Offer> getOffers() {
         return offers;
     }
 
@@ -262,7 +262,7 @@ public final class QualaVel implements Commute {
     public LatLng originCoordinates() {
         // Each call rebuilds the pair and rescans airports twice, and destinationCoordinates does
         // the same. When both ends are needed, read them from one coordinatePair result.
-        return (LatLng) this.coordinatePair().c();
+        return (LatLng) this.coordinatePair().getFirst();
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class QualaVel implements Commute {
 
     @Override
     public LatLng destinationCoordinates() {
-        return (LatLng) this.coordinatePair().d();
+        return (LatLng) this.coordinatePair().getSecond();
     }
 
     @Override
@@ -336,7 +336,7 @@ public final class QualaVel implements Commute {
                 return false;
             } else if (!Intrinsics.areEqual(searchHash, that.searchHash)) {
                 return false;
-            } else if (!Intrinsics.areEqual(flightScore, that.flightScore)) {
+            } else if (Double.compare(flightScore, that.flightScore) != 0) {
                 return false;
             } else if (cabin != that.cabin) {
                 return false;
@@ -348,7 +348,7 @@ public final class QualaVel implements Commute {
                 return false;
             } else if (!Intrinsics.areEqual(currencyTicker, that.currencyTicker)) {
                 return false;
-            } else if (!Intrinsics.areEqual(bestOfferPrice, that.bestOfferPrice)) {
+            } else if (Double.compare(bestOfferPrice, that.bestOfferPrice) != 0) {
                 return false;
             } else if (!Intrinsics.areEqual(bestOfferPriceDisplay, that.bestOfferPriceDisplay)) {
                 return false;

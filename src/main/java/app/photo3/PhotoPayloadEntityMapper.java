@@ -12,7 +12,7 @@ public final class PhotoPayloadEntityMapper {
     private PhotoPayloadEntityMapper() {
     }
 
-    public final PhotoPayloadEntity toEntity(PhotoPayload photoPayload) {
+    public static PhotoPayloadEntity toEntity(PhotoPayload photoPayload) {
         Intrinsics.checkNotNullParameter(photoPayload, "photoPayload");
         // Only these two subtypes map. A new PhotoPayload subtype must be added here, or toEntity
         // throws for it.

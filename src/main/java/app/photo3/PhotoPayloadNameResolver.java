@@ -8,7 +8,7 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
 import kotlin.coroutines.Continuation;
 
-import dispatchers.DispatcherProvider;
+import concurrency.DispatcherProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

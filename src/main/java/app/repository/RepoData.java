@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a repository result as data plus an optional failure. Either may be null, and nothing here
  * forces exactly one to be set, so callers must check both.
  */
-public final class RepoData {
+public final class RepoData<T> {
 
-    private final Object data;
+    private final T data;
     private final Failure failureFromApi;
 
-    public RepoData(Object data, Failure failureFromApi) {
+    public RepoData(T data, Failure failureFromApi) {
         this.data = data;
         this.failureFromApi = failureFromApi;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 

@@ -6,7 +6,7 @@ import app.flight.QualaVel
 import app.maps.util.unsetDateLabel
 import app.photo3.PlaceDetails
 import app.trip.TripStatus
-import app.trips2.TripStatusBadge
+import app.trips2.TripStatus as TripStatusBadge
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.commute.Commute.TravelMode
 import com.telleno.itinerate.common.extension.StringExtensionsKt.decapitalize
@@ -255,7 +255,7 @@ class TripTextFormatter(
     }
 
     fun showingResultsForCategory(category: PinCategory, destinationName: String): String {
-        return String.format(resourceString(R.string.showing_results_for_category), resourceString(category.stringResource), destinationName)
+        return String.format(resourceString(R.string.showing_results_for_category), resourceString(category.nameRes), destinationName)
     }
 
     fun startingAtPrice(currencyAmount: Amount): String {
@@ -454,7 +454,7 @@ class TripTextFormatter(
     fun pinCategoryName(pinCategoryId: Int): String {
         // The id is used as an index into PinCategory.values(), so reordering the enum changes
         // which category each id maps to. An id outside the range throws.
-        val pinCategoryRes = PinCategory.values()[pinCategoryId].stringResource
+        val pinCategoryRes = PinCategory.values()[pinCategoryId].nameRes
         return application.getString(pinCategoryRes).decapitalize()
     }
 }

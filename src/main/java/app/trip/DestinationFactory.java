@@ -5,7 +5,7 @@ import com.telleno.itinerate.features.destination.DestinationRepository;
 import org.koin.core.scope.Scope;
 
 import crashreporting.UserInfoProvider;
-import trips.TripStore;
+import app.trips.TripRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ final class DestinationFactory extends Lambda implements Function2<Scope, org.ko
     public DeleteTrip invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
-        return new DeleteTrip((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (DestinationRepository) scope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+        return new DeleteTrip((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (DestinationRepository) scope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 }

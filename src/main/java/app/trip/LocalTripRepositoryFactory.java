@@ -6,7 +6,6 @@ import org.koin.core.scope.Scope;
 
 import concurrency.DispatcherProvider;
 import app.trips.TripRepositoryService;
-import trips.TripStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * ItinerateLocalDatabase. The dispatcher comes from DispatcherProvider directly, not from the
  * scope.
  */
-final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripStore> {
+final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, app.trips.TripRepository> {
 
     public static final LocalTripRepositoryFactory INSTANCE = new LocalTripRepositoryFactory();
 
@@ -27,7 +26,7 @@ final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public TripStore invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+    public app.trips.TripRepository invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
         return new TripRepositoryService((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (ItinerateLocalDatabase) scope.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), DispatcherProvider.dispatcher());

@@ -31,6 +31,6 @@ public final class TripAccessUseCase extends BackgroundTask {
 
    public Object loadTrip(AccessTripParams params, Continuation $completion) {
       // $completion is passed through, so clearTrip may suspend before producing the result.
-      return this.tripRepository.clearTrip(params, $completion);
+      return this.tripRepository.accessTrip(params, $completion);
    }
 }

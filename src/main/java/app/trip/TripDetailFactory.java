@@ -2,7 +2,7 @@ package app.trip;
 
 import org.koin.core.scope.Scope;
 
-import trips.TripStore;
+import app.trips.TripRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ final class TripDetailFactory extends Lambda implements Function2<Scope, org.koi
     public TripAccessUseCase invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
-        return new TripAccessUseCase((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null));
+        return new TripAccessUseCase((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.trip;
 
+import com.telleno.itinerate.common.entity.failure.Failure;
+import kotlin.Unit;
+
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import com.telleno.itinerate.entity.trip.TripEntity;
 
@@ -14,19 +17,19 @@ import java.util.Map;
  */
 public interface TripRepository {
 
-    kotlinx.coroutines.flow.Flow observeTrip(AccessTripParams params);
+    kotlinx.coroutines.flow.Flow<Either<Failure, TripEntity>> observeTrip(AccessTripParams params);
 
-    Either fetchTrip(AccessTripParams params);
+    Either<Failure, TripEntity> fetchTrip(AccessTripParams params);
 
-    kotlinx.coroutines.flow.Flow observeTripsWithDays(String userId, List days);
+    kotlinx.coroutines.flow.Flow<Either<Failure, List<TripEntity>>> observeTripsWithDays(String userId, List days);
 
-    Either saveTrip(AccessTripParams params, Map fields, InsertMode mode);
+    Either<Failure, Unit> saveTrip(AccessTripParams params, Map fields, InsertMode mode);
 
-    Either updateTrip(String tripId, TripEntity trip);
+    Either<Failure, Unit> updateTrip(String tripId, TripEntity trip);
 
-    Either deleteTrip(AccessTripParams params);
+    Either<Failure, Unit> deleteTrip(AccessTripParams params);
 
-    kotlinx.coroutines.flow.Flow observeTripFlow(String tripId);
+    kotlinx.coroutines.flow.Flow<Either<Failure, List<TripEntity>>> observeTripFlow(String tripId);
 
     String getTripName(String tripName);
 }

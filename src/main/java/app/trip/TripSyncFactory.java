@@ -3,7 +3,7 @@ package app.trip;
 import org.koin.core.scope.Scope;
 
 import di.modules.VerifyTripEditAccess;
-import trips.TripStore;
+import app.trips.TripRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ final class TripSyncFactory extends Lambda implements Function2<Scope, org.koin.
     public ChangeTripDates invoke(Scope scope, org.koin.core.parameter.DefinitionParameters definitionParams) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParams, "it");
-        return new ChangeTripDates((TripStore) scope.get(Reflection.getOrCreateKotlinClass(TripStore.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+        return new ChangeTripDates((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (VerifyTripEditAccess) scope.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 }

@@ -1,12 +1,17 @@
 package app.trips;
 
+import com.telleno.itinerate.common.entity.failure.Failure;
+import com.telleno.itinerate.entity.trip.TripEntity;
+import java.util.List;
+import util.either.Either;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class TripByIdFlowSupplier extends Lambda implements Function0 {
+final class TripByIdFlowSupplier extends Lambda<Flow<Either<Failure, List<TripEntity>>>> implements Function0<Flow<Either<Failure, List<TripEntity>>>> {
     final TripRepositoryService repository;
 
     final String tripId;
@@ -22,7 +27,7 @@ final class TripByIdFlowSupplier extends Lambda implements Function0 {
      * tripId.
      */
     @Override
-    public final Flow invoke() {
-        return TripRepositoryService.getApi(this.repository).observeTrip(this.tripId);
+    public final Flow<Either<Failure, List<TripEntity>>> invoke() {
+        return TripRepositoryService.getApi(this.repository).observeTripFlow(this.tripId);
     }
 }

@@ -44,7 +44,7 @@ public void replaceAll(List<TripEntity> newTripList) {
             // Ids are collected in list order, and duplicate ids are kept.
             newIds.add(((TripEntity) iterator.next()).getId());
         }
-        Iterable idsToDelete = CollectionsKt.H0(existingIds, newIds);
+        Iterable idsToDelete = CollectionsKt.minus(existingIds, newIds);
         Iterator staleIterator = idsToDelete.iterator();
         while (staleIterator.hasNext()) {
             deleteById((String) staleIterator.next());

@@ -1,5 +1,7 @@
 package app.trips;
 
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -25,24 +27,24 @@ import androidx.room.RoomSQLiteQuery;
  * below, and every cursor is closed in a finally block.
  */
 public final class TripDaoImpl extends TripDao {
-    private final RoomDatabase __db;
+    private final RoomDatabaseBase __db;
 
     private final androidx.room.EntityInsertionAdapter<TripEntity> __insertionAdapterOfTripEntity;
 
-    private final androidx.room.EntityUpsertionAdapter<TripEntity> __upsertionAdapterOfTripEntity;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<TripEntity> __upsertionAdapterOfTripEntity;
 
     private final RoomConverters __converters;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    public TripDaoImpl(RoomDatabase __db) {
+    public TripDaoImpl(RoomDatabaseBase __db) {
         this.__db = __db;
         // The converters are assigned before any adapter receives this, so an adapter that reads
         // them while being built finds them already set.
         this.__converters = new RoomConverters();
         this.__insertionAdapterOfTripEntity = new TripInsertionAdapter(this, __db);
         this.__upsertionAdapterOfTripEntity = new TripUpdateAdapter(this, __db);
-        this.__preparedStmtOfDeleteById = new DeleteTripByIdStatement(this, __db);
+        this.__preparedStmtOfDeleteById = new TripDeleteQuery(this, __db);
     }
 
     // Accessors used by the query callables.
@@ -61,7 +63,7 @@ public final class TripDaoImpl extends TripDao {
         // B() is reached only if the adapter call returns normally. The finally still runs i(), so
         // a throw skips B() but never skips i().
         try {
-            this.__insertionAdapterOfTripEntity.i(trip);
+            this.__insertionAdapterOfTripEntity.insert(trip);
             this.__db.B();
         } finally {
             this.__db.i();
@@ -69,13 +71,13 @@ public final class TripDaoImpl extends TripDao {
     }
 
     @Override
-    public void insertAll(List<? extends TripEntity> trips) {
+    public void insertAll(List<TripEntity> trips) {
         this.__db.d();
         this.__db.e();
         try {
             // The whole list goes through one h() call, so a throw partway through skips B() for
             // all of it.
-            this.__insertionAdapterOfTripEntity.h(trips);
+            this.__insertionAdapterOfTripEntity.insert(trips);
             this.__db.B();
         } finally {
             this.__db.i();
@@ -88,7 +90,7 @@ public final class TripDaoImpl extends TripDao {
         this.__db.e();
         try {
             // Updates go through the upsertion adapter, not the insertion one.
-            this.__upsertionAdapterOfTripEntity.h(trip);
+            this.__upsertionAdapterOfTripEntity.handle(trip);
             this.__db.B();
         } finally {
             this.__db.i();
@@ -96,7 +98,7 @@ public final class TripDaoImpl extends TripDao {
     }
 
     @Override
-    public void replaceAll(List<? extends TripEntity> trips) {
+    public void replaceAll(List<TripEntity> trips) {
         // Unlike the other writes, there is no d() call first. The superclass logic runs between
         // e() and B(), and i() is still guaranteed by the finally.
         this.__db.e();
@@ -111,7 +113,7 @@ public final class TripDaoImpl extends TripDao {
     @Override
     public void deleteById(String tripId) {
         this.__db.d();
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.a();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.acquire();
         // A null id takes the y0 path, because D receives only non-null strings here.
         if (tripId == null) {
             _stmt.bindNull(1);
@@ -125,14 +127,14 @@ public final class TripDaoImpl extends TripDao {
         } finally {
             this.__db.i();
             // The statement is handed back through f only after i(), and even when J() throws.
-            this.__preparedStmtOfDeleteById.f(_stmt);
+            this.__preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
     @Override
     public Flow<List<TripEntity>> observeAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM trips", 0);
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new AllTripsCallable(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripListCallable(this, _statement));
     }
 
     @Override
@@ -177,7 +179,7 @@ public final class TripDaoImpl extends TripDao {
             }
             _argIndex++;
         }
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripsByIdsCallable(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripListCallable(this, _statement));
     }
 
     @Override
@@ -189,7 +191,7 @@ public final class TripDaoImpl extends TripDao {
         } else {
             _statement.bindString(1, id);
         }
-        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new TripByIdCallable(this, _statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"trips"}, new SingleTripCallable(this, _statement));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.trips;
 
+import com.telleno.itinerate.entity.pin.PinEntity;
+
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.di5.PinEntityMapper;
+import app.di5.PinBoardItem;
 import app.talvevex.TripPinsParams;
 
 import com.telleno.itinerate.entity.trip.TripEntity;
@@ -30,12 +33,12 @@ final class TripPinsLoader extends Lambda implements Function1 {
         this.source = source;
     }
 
-    public final List loadPins(TripEntity tripEntity) {
+    public final List<PinEntity> loadPins(TripEntity tripEntity) {
         Intrinsics.checkNotNullParameter(tripEntity, "tripEntity");
-        Iterable categories = this.source.getPinCategories();
+        Iterable categories = this.source.getPins();
         ArrayList pins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
-        for (PinCategory category : (Iterable<PinCategory>) categories) {
-            pins.add(PinEntityMapper.INSTANCE.map(category));
+        for (PinBoardItem category : (Iterable<PinBoardItem>) categories) {
+            pins.add(PinEntityMapper.toEntity(category));
         }
         // This passes the same pair to subtractTripLists that TripPinsResolver passes to
         // mergeTripLists.

@@ -1,7 +1,10 @@
 package app.trips;
 
+import com.telleno.itinerate.entity.pin.PinEntity;
+
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.di5.PinEntityMapper;
+import app.di5.PinBoardItem;
 import app.talvevex.TripPinsParams;
 
 import com.telleno.itinerate.entity.trip.TripEntity;
@@ -30,13 +33,13 @@ final class TripPinsResolver extends Lambda implements Function1 {
         this.source = source;
     }
 
-    public final List resolvePins(TripEntity tripEntity) {
+    public final List<PinEntity> resolvePins(TripEntity tripEntity) {
         Intrinsics.checkNotNullParameter(tripEntity, "tripEntity");
-        Iterable categories = this.source.getPinCategories();
+        Iterable categories = this.source.getPins();
         ArrayList pins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Mapping keeps the category order.
-        for (PinCategory category : (Iterable<PinCategory>) categories) {
-            pins.add(PinEntityMapper.INSTANCE.map(category));
+        for (PinBoardItem category : (Iterable<PinBoardItem>) categories) {
+            pins.add(PinEntityMapper.toEntity(category));
         }
         // The trip must have a pin board, because a null from getPinBoardEntity() throws
         // NullPointerException here.

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 public interface TripRepository {
     public abstract Object createTrip(AccessTripParams params, CreateTripRequest createTripRequest, TimelineDestination timelineDestination, Continuation continuation);
 
-    public abstract Object deleteTrip(String str, Continuation continuation);
+    public abstract Object fetchAllTrips(String str, Continuation continuation);
 
     public abstract Object fetchSomeTrips(String str, List<String> trips, Continuation continuation);
 

@@ -7,7 +7,7 @@ import app.repository.RepoData
 import app.timeline.destination.TimelineDestination
 import app.trip.InsertMode
 import app.trip.Trip
-import app.trip.TripApi
+import app.trip.TripRepository as TripApi
 import app.talvevex.TripPinsParams
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
@@ -45,8 +45,8 @@ class TripRepositoryService(
         // failure or a null trip, the local trip is used and any failure is still attached.
         val failure = result.swap().right
         // Prefer the API result, fall back to the locally stored trip
-        return remote?.let { RepoData(data = it.toTrip(userId = userId), error = failure) }
-            ?: RepoData(data = local?.toTrip(userId = userId), error = failure)
+        return remote?.let { RepoData<Trip?>(it.toTrip(ownerId = userId), failure) }
+            ?: RepoData(local?.toTrip(ownerId = userId), failure)
     }
 
     private fun toTripListResult(
@@ -57,8 +57,8 @@ class TripRepositoryService(
         val remote = result.right
         val failure = result.swap().right
         // Prefer the API result, fall back to the locally stored trips
-        return remote?.let { entities -> RepoData(data = entities.map { it.toTrip(userId = userId) }, error = failure) }
-            ?: RepoData(data = trips.map { it.toTrip(userId = userId) }, error = failure)
+        return remote?.let { entities -> RepoData<List<Trip>>(entities.map { it.toTrip(ownerId = userId) }, failure) }
+            ?: RepoData(trips.map { it.toTrip(ownerId = userId) }, failure)
     }
 
     /**
@@ -67,7 +67,7 @@ class TripRepositoryService(
      */
     private fun fetchTripFlow(
         params: AccessTripParams,
-    ) = api.observeTrip(params = params).onEach { result ->
+    ) = api.observeTrip(params).onEach { result ->
         result.right?.let {
             upsertTrip(entity = it)
         }
@@ -92,18 +92,18 @@ class TripRepositoryService(
         trip: TripEntity,
         destinations: List<PinEntity>,
     ) = api.saveTrip(
-        params = params,
-        fields = mapOf(
-            "pinBoardEntity" to Serializer.serializeToMap(trip.pinBoardEntity.copy(pins = destinations))
+        params,
+        mapOf(
+            "pinBoardEntity" to Serializer.serializeToMap(trip.pinBoardEntity.copy(pinEntities = destinations))
         ),
-        insertMode = InsertMode.OVERWRITE
+        InsertMode.OVERWRITE
     )
 
     private fun persistApiResults(
         source: () -> Flow<Either<Failure?, List<TripEntity>?>>,
     ) = source().onEach { result ->
         result.right?.let {
-            localDb.getExternalDao().upsertTrips(tripEntities = it)
+            localDb.getExternalDao().replaceAll(it)
         }
     }
 
@@ -111,10 +111,10 @@ class TripRepositoryService(
      * Updates when a row with this id already exists, and inserts otherwise.
      */
     private fun upsertTrip(entity: TripEntity) {
-        localDb.getExternalDao().getTripById(id = entity.id)
+        localDb.getExternalDao().getById(entity.id)
             ?.let {
-                localDb.getExternalDao().updateTrip(entity = entity)
-            } ?: localDb.getExternalDao().insertTrip(entity = entity)
+                localDb.getExternalDao().update(entity)
+            } ?: localDb.getExternalDao().insert(entity)
     }
 
     /**
@@ -147,7 +147,7 @@ class TripRepositoryService(
             ) { local: List<TripEntity>, api: Either<Failure?, List<TripEntity>?> ->
                 toTripListResult(userId = userId, trips = local, result = api)
             }.distinctUntilChanged { opt1, opt2 ->
-                opt1.isSameIdAs(opt2)
+                TripChangeComparator.INSTANCE.isSameId(opt1, opt2)
             }
         )
     }
@@ -158,10 +158,10 @@ class TripRepositoryService(
     private fun applyTripUpdate(
         params: TripPinsParams,
         destinationsProvider: (TripEntity) -> List<PinEntity>,
-    ): Either<Failure?, TripEntity?> {
+    ): Either<*, *> {
         // A Left from getTrip is returned unchanged. On success the provider gets the freshly
         // fetched trip, and the saveTrip result is returned.
-        return when (val result = api.getTrip(params = params.accessTripParams)) {
+        return when (val result = api.fetchTrip(params.accessTripParams)) {
             is EitherRight -> {
                 val tripEntity = result.value
                 // Only the pinBoardEntity field is written. copy keeps the rest of the pin board
@@ -183,28 +183,28 @@ class TripRepositoryService(
     override suspend fun fetchAllTrips(userId: String): Flow<RepoData<List<Trip>>> = flow {
         val tripsApi = persistApiResults(
             source = TripByIdFlowSupplier(
-                api = this@TripRepositoryService,
-                userId = userId
+                this@TripRepositoryService,
+                userId
             )
         )
         val tripsLocal = localDb
             .getExternalDao()
-            .observeAllTrips()
+            .observeAll() as Flow<List<TripEntity>>
         collectAndStoreTrips(tripsLocal, tripsApi, userId = userId)
     }.flowOn(coroutineDispatcher)
 
-    override suspend fun uploadPhoto(
+    override suspend fun saveTripDetails(
         params: AccessTripParams,
         payload: PhotoPayload,
     ) = api.saveTrip(
-        params = params,
-        fields = mapOf(
-            "photoPayloadEntity" to Serializer.serializeToMap(PhotoPayloadEntityMapper.toEntity(model = payload))
+        params,
+        mapOf(
+            "photoPayloadEntity" to Serializer.serializeToMap(PhotoPayloadEntityMapper.toEntity(payload))
         ),
-        insertMode = InsertMode.OVERWRITE,
+        InsertMode.OVERWRITE,
     )
 
-    override suspend fun deleteTripById(id: String) = api.getTripName(id = id)
+    override suspend fun getTrip(id: String) = api.getTripName(id)
 
     override suspend fun createTrip(
         params: AccessTripParams,
@@ -215,54 +215,54 @@ class TripRepositoryService(
         // The id set in apply replaces whatever TripEntity.from assigned, so the saved trip always
         // carries params.tripId.
         TripEntity.from(
-            request = request,
-            destination = destination
+            createTripRequest = request,
+            firstTimelineDestination = destination
         ).apply { id = params.tripId }.let {
             api.updateTrip(
-                userId = ownerId,
-                entity = it
+                ownerId,
+                it
             )
         }
     }
 
-    override suspend fun addPinBoardDestination(
+    override suspend fun loadTrips(
         params: TripPinsParams,
-    ): Either<Failure?, TripEntity?> {
+    ): Either<*, *> {
         return applyTripUpdate(
             params = params,
-            destinationsProvider = TripPinsLoader(origin = this, params = params)
+            destinationsProvider = TripPinsLoader(this, params)::loadPins
         )
     }
 
-    override suspend fun updateTripDates(
+    override suspend fun setTripDates(
         params: AccessTripParams,
         startDate: Date,
         endDate: Date,
     ) = api.saveTrip(
-        params = params,
-        fields = mapOf(
+        params,
+        mapOf(
             "startDate" to startDate,
             "endDate" to endDate
         ),
-        insertMode = InsertMode.OVERWRITE
+        InsertMode.OVERWRITE
     )
 
     override suspend fun removeTrip(
         params: AccessTripParams,
-    ) = api.fetchTrip(params = params)
+    ) = api.deleteTrip(params)
 
-    override suspend fun fetchTrip(
+    override suspend fun accessTrip(
         params: AccessTripParams,
     ): Flow<RepoData<Trip?>> = flow {
         // When neither the API nor Room has the trip, the emitted data is null.
         val tripApi = fetchTripFlow(params = params)
         val tripLocal = localDb.getExternalDao()
-            .observeTrip(tripId = params.tripId)
+            .observeById(params.tripId) as Flow<TripEntity?>
         emitAll(
             combine(tripLocal, tripApi) { local, api ->
                 toTripResult(userId = params.ownerId, local = local, result = api)
             }.distinctUntilChanged { tripOption1, tripOption2 ->
-                tripOption1.isSameIdAs(tripOption2)
+                TripChangeComparator.INSTANCE.isSameId(tripOption1, tripOption2)
             }
         )
     }.flowOn(coroutineDispatcher)
@@ -271,17 +271,17 @@ class TripRepositoryService(
         params: AccessTripParams,
         tripName: String,
     ) = api.saveTrip(
-        params = params,
-        fields = mapOf("name" to tripName),
-        insertMode = InsertMode.OVERWRITE
+        params,
+        mapOf("name" to tripName),
+        InsertMode.OVERWRITE
     )
 
-    override suspend fun removePinBoardDestination(
+    override suspend fun saveTrips(
         params: TripPinsParams,
-    ): Either<Failure?, TripEntity?> {
+    ): Either<*, *> {
         return applyTripUpdate(
             params = params,
-            destinationsProvider = TripPinsResolver(origin = this, params = params)
+            destinationsProvider = TripPinsResolver(this, params)::resolvePins
         )
     }
 
@@ -293,14 +293,28 @@ class TripRepositoryService(
         // the local side.
         val tripsApi = persistApiResults(
             source = TripsFlowSupplier(
-                api = this@TripRepositoryService,
-                userId = userId,
-                ids = tripIds
+                this@TripRepositoryService,
+                userId,
+                tripIds
             )
         )
         val tripsLocal = localDb
             .getExternalDao()
-            .observeTripsByIds(ids = tripIds)
+            .observeByIds(tripIds) as Flow<List<TripEntity>>
         collectAndStoreTrips(tripsLocal, tripsApi, userId = userId)
     }.flowOn(coroutineDispatcher)
+
+    companion object {
+        /** Bridges for the Java lambdas of this package. */
+        @JvmStatic
+        fun getApi(service: TripRepositoryService): TripApi = service.api
+
+        @JvmStatic
+        fun subtractTripLists(service: TripRepositoryService, destinations: List<PinEntity>, current: List<PinEntity>) =
+            service.differentFrom(destinations, current)
+
+        @JvmStatic
+        fun mergeTripLists(service: TripRepositoryService, origin: List<PinEntity>, destinations: List<PinEntity>) =
+            service.unionWith(origin, destinations)
+    }
 }

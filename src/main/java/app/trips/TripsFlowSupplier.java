@@ -1,5 +1,9 @@
 package app.trips;
 
+import com.telleno.itinerate.common.entity.failure.Failure;
+import com.telleno.itinerate.entity.trip.TripEntity;
+import util.either.Either;
+
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class TripsFlowSupplier extends Lambda implements Function0 {
+final class TripsFlowSupplier extends Lambda<Flow<Either<Failure, List<TripEntity>>>> implements Function0<Flow<Either<Failure, List<TripEntity>>>> {
     final List<String> ids;
 
     final TripRepositoryService repository;
@@ -27,7 +31,7 @@ final class TripsFlowSupplier extends Lambda implements Function0 {
      * repository each time.
      */
     @Override
-    public final Flow invoke() {
-        return TripRepositoryService.getApi(this.repository).observeTrips(this.tripId, this.ids);
+    public final Flow<Either<Failure, List<TripEntity>>> invoke() {
+        return TripRepositoryService.getApi(this.repository).observeTripsWithDays(this.tripId, this.ids);
     }
 }

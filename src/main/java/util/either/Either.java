@@ -19,9 +19,9 @@ public abstract sealed class Either<L, R> permits EitherLeft, EitherRight {
    /**
     * A Left yields null, so a null result can't tell a Left from Right(null).
     */
-   public final Object getRight() {
+   public final R getRight() {
       if (this instanceof EitherRight) {
-         return ((EitherRight) this).getValue();
+         return ((EitherRight<L, R>) this).getValue();
       } else if (this instanceof EitherLeft) {
          ((EitherLeft) this).getValue();
          return null;
@@ -33,7 +33,7 @@ public abstract sealed class Either<L, R> permits EitherLeft, EitherRight {
    /**
     * Moves the same value to the other side. Swapping twice gives a value equal to the original.
     */
-   public final Either swap() {
+   public final Either<R, L> swap() {
       if (this instanceof EitherRight) {
          return new EitherLeft(((EitherRight) this).getValue());
       } else if (this instanceof EitherLeft) {

@@ -3,6 +3,7 @@ package app.destination.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import com.telleno.itinerate.core.persistence.room.RoomDatabaseBase;
 
 import com.telleno.itinerate.core.persistence.room.converters.RoomConverters;
 import com.telleno.itinerate.entity.destination.DestinationEntity;
@@ -25,11 +26,11 @@ import androidx.room.RoomSQLiteQuery;
  * the work returns normally, and calls i() in a finally block.
  */
 public final class DestinationDaoImpl implements DestinationDao {
-   private final RoomDatabase __db;
+   private final RoomDatabaseBase __db;
 
-   private final EntityUpsertionAdapter __insertAdapterOfDestinationEntity;
+   private final EntityInsertionAdapter __insertAdapterOfDestinationEntity;
 
-   private final EntityInsertionAdapter __deleteAdapterOfDestinationEntity;
+   private final androidx.room.EntityDeletionOrUpdateAdapter __deleteAdapterOfDestinationEntity;
 
    private final SharedSQLiteStatement __preparedStmtOfDeleteTripDestinations;
 
@@ -40,10 +41,10 @@ public final class DestinationDaoImpl implements DestinationDao {
     */
    private final RoomConverters __converters = new RoomConverters();
 
-   public DestinationDaoImpl(final RoomDatabase __db) {
+   public DestinationDaoImpl(final RoomDatabaseBase __db) {
       this.__db = __db;
-      this.__deleteAdapterOfDestinationEntity = new DestinationInsertAdapter(this, __db);
-      this.__insertAdapterOfDestinationEntity = new DestinationUpdateAdapter(this, __db);
+      this.__deleteAdapterOfDestinationEntity = new DestinationUpdateAdapter(this, __db);
+      this.__insertAdapterOfDestinationEntity = new DestinationInsertAdapter(this, __db);
       this.__preparedStmtOfDeleteTripDestinations = new DeleteTripDestinationsQuery(this, __db);
       this.__preparedStmtOfDeleteDestination = new DeleteDestinationQuery(this, __db);
    }
@@ -62,7 +63,7 @@ public final class DestinationDaoImpl implements DestinationDao {
       this.__db.d();
       this.__db.e();
       try {
-         this.__insertAdapterOfDestinationEntity.h(dest);
+         this.__insertAdapterOfDestinationEntity.insert(dest);
          this.__db.B();
       } finally {
          this.__db.i();
@@ -74,7 +75,7 @@ public final class DestinationDaoImpl implements DestinationDao {
       this.__db.d();
       this.__db.e();
       try {
-         this.__deleteAdapterOfDestinationEntity.i(dest);
+         this.__deleteAdapterOfDestinationEntity.handle(dest);
          this.__db.B();
       } finally {
          this.__db.i();
@@ -86,7 +87,7 @@ public final class DestinationDaoImpl implements DestinationDao {
       this.__db.d();
       // The statement from a() goes back through f() in the finally block, after i(), so it is
       // returned even when J() throws.
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTripDestinations.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTripDestinations.acquire();
       // Binding happens before e() and outside the try, so a binding error never reaches i() or
       // f().
       int _argIndex = 1;
@@ -101,14 +102,14 @@ public final class DestinationDaoImpl implements DestinationDao {
          this.__db.B();
       } finally {
          this.__db.i();
-         this.__preparedStmtOfDeleteTripDestinations.f(_stmt);
+         this.__preparedStmtOfDeleteTripDestinations.release(_stmt);
       }
    }
 
    @Override
    public void deleteDestination(final String placeId, final String tripId) {
       this.__db.d();
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDestination.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDestination.acquire();
       // Index 1 takes placeId and index 2 takes tripId, following this method's parameter order.
       // The query's placeholders must be in that same order.
       int _argIndex = 1;
@@ -129,7 +130,7 @@ public final class DestinationDaoImpl implements DestinationDao {
          this.__db.B();
       } finally {
          this.__db.i();
-         this.__preparedStmtOfDeleteDestination.f(_stmt);
+         this.__preparedStmtOfDeleteDestination.release(_stmt);
       }
    }
 
@@ -289,7 +290,7 @@ public final class DestinationDaoImpl implements DestinationDao {
       } else {
          _statement.bindString(_argIndex, placeId);
       }
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"destinations"}, new ObserveDestinationCallable(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"destinations"}, new DestinationLoader(this, _statement));
    }
 
    /**

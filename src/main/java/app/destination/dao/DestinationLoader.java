@@ -85,6 +85,6 @@ class DestinationLoader implements Callable {
     */
    @Override
    protected void finalize() {
-      this.statement.k();
+      this.statement.release();
    }
 }

@@ -33,7 +33,7 @@ public final class TimelineData {
         return this.commutes;
     }
 
-    public final List getDestinations() {
+    public final List<app.timeline.destination.TimelineDestination> getDestinations() {
         return this.destinations;
     }
 

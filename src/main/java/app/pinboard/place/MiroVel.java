@@ -7,8 +7,8 @@ import app.review.Rating;
 import currency2.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import app.di5.PinBoardItem;
-import placeinfo.AwardInfo;
-import placeinfo.PartnerInfo;
+import partner.AwardInfo;
+import partner.PartnerInfo;
 import places.model.RegionInfo;
 
 import java.util.Date;
@@ -424,6 +424,14 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
    }
 
    /**
+    * The pin's identifier on the board: its unique Itinerate id.
+    */
+   @Override
+   public String getIdentifier() {
+      return this.uniqueItinerateId;
+   }
+
+   /**
     * Compares all 31 fields in constructor order and stops at the first mismatch. Enum fields use
     * ==, which is exact because enum constants are singletons. The rest use Intrinsics.areEqual,
     * which treats two nulls as equal. Lists compare with List.equals, so the same offers in a
@@ -827,7 +835,7 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
     * Returns the stored list itself, so changes made through it alter this pin's equals and
     * hashCode.
     */
-   public final List getAmenities() {
+   public final List<String> getAmenities() {
       return this.amenities;
    }
 
@@ -879,7 +887,7 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.mostRecentAward;
    }
 
-   public final List getOffers() {
+   public final List<entity.ExternalOfferModel> getOffers() {
       return this.offers;
    }
 

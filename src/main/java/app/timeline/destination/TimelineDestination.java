@@ -38,7 +38,7 @@ public final class TimelineDestination {
         return this.placeInfo;
     }
 
-    public final List getVisits() {
+    public final List<TimelineDestinationVisit> getVisits() {
         return this.visits;
     }
 

@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.photo
 
-import photo.ClickableCardBase
+import app.photo3.GooglePlacePhotoPayload as ClickableCardBase
 import app.photo3.PhotoPayload
 
 data class GooglePlaceIdPhotoPayloadEntity(

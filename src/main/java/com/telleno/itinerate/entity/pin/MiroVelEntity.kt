@@ -1,8 +1,8 @@
 package com.telleno.itinerate.entity.pin
 
-import external.AwardInfo
-import external.ExternalOfferModel
-import external.PartnerInfo
+import partner.AwardInfo
+import entity.ExternalOfferModel
+import partner.PartnerInfo
 import com.telleno.itinerate.entity.external.ExternalAwardEntity
 import com.telleno.itinerate.entity.external.ExternalOfferEntity
 import com.telleno.itinerate.entity.external.PartnerEntity
@@ -149,7 +149,7 @@ data class MiroVelEntity(
             rankingDescription,
             buildMostRecentAward(),
             buildExternalOffers(),
-            amenities ?: emptyList(),
+            amenities ?: emptyList<String>(),
             rating?.let { Rating(it.stars ?: 0f, it.numberOfRatings ?: 0L) },
             arrivalDate,
             departureDate,

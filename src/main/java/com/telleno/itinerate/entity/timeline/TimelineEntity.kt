@@ -2,7 +2,7 @@ package com.telleno.itinerate.entity.timeline
 
 import com.telleno.itinerate.entity.commute.CommuteEntity
 import com.telleno.itinerate.entity.place.PlaceInfoEntity
-import timeline.Timeline
+import app.di.modules.TimelineData as Timeline
 
 data class TimelineEntity(
     var homeEntity: PlaceInfoEntity = PlaceInfoEntity(),

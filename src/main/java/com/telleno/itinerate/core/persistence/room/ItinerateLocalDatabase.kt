@@ -11,8 +11,8 @@ import app.trips.TripDao
  * Declared on the database, these converters apply to every entity and DAO in it.
  */
 @TypeConverters(RoomConverters::class)
-abstract class ItinerateLocalDatabase : RoomDatabase() {
-    abstract val externalDao: TripDao
-    abstract val commuteDao: DestinationDao
-    abstract val timelineDao: MiroVelDao
+abstract class ItinerateLocalDatabase : RoomDatabaseBase() {
+    abstract fun getExternalDao(): TripDao
+    abstract fun getCommuteDao(): DestinationDao
+    abstract fun getTimelineDao(): MiroVelDao
 }

@@ -109,9 +109,9 @@ data class QualaVelEntity(
             airports = buildAirportEntities(fc.airports),
             airlines = buildAirlineEntities(fc.airlines),
             offers = buildOfferEntities(fc.offers),
-            originId = fc.rawOriginId,
-            destinationId = fc.rawDestinationId,
-            destinationOrder = fc.rawDestinationOrder,
+            originId = fc.rawOriginId(),
+            destinationId = fc.rawDestinationId(),
+            destinationOrder = fc.rawDestinationOrder(),
             isGeneric = fc.isGeneric,
         )
 

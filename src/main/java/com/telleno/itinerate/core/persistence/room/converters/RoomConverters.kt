@@ -201,4 +201,38 @@ class RoomConverters {
     class TripArgsToken : TypeToken<TripArgs?>()
 
     class DestinationArgsToken : TypeToken<DestinationArgs?>()
+
+    /*
+     * The names the trips DAO classes call these converters by.
+     */
+    fun fromTimestamp(value: Long?): Date? = longToDate(value)
+
+    fun dateToTimestamp(date: Date?): Long? = dateToLong(date)
+
+    fun toTimelineEntity(value: String?): TimelineEntity? = value?.let { stringToTimeline(it) }
+
+    fun fromTimelineEntity(timelineEntity: TimelineEntity?): String? = timelineEntity?.let { timelineToString(it) }
+
+    fun toPinBoardEntity(value: String?): PinBoardEntity? = value?.let { stringToPinBoard(it) }
+
+    fun fromPinBoardEntity(pinBoardEntity: PinBoardEntity?): String? = pinBoardEntity?.let { pinBoardToString(it) }
+
+    fun toPhotoPayloadEntity(value: String?): PhotoPayloadEntity? = value?.let { stringToPhotoPayload(it) }
+
+    fun fromPhotoPayloadEntity(photoPayloadEntity: PhotoPayloadEntity?): String = photoPayloadToString(photoPayloadEntity)
+
+    /*
+     * The names the destinations DAO classes call them by.
+     */
+    fun fromLatLng(latLngEntity: LatLngEntity?): String? = latLngEntity?.let { latLngToString(it) }
+
+    fun toLatLng(value: String?): LatLngEntity? = value?.let { stringToLatLng(it) }
+
+    fun fromPinBoard(pinBoardEntity: PinBoardEntity?): String? = fromPinBoardEntity(pinBoardEntity)
+
+    fun toPinBoard(value: String?): PinBoardEntity? = toPinBoardEntity(value)
+
+    fun fromPhotoPayload(photoPayloadEntity: PhotoPayloadEntity?): String = photoPayloadToString(photoPayloadEntity)
+
+    fun toPhotoPayload(value: String?): PhotoPayloadEntity? = toPhotoPayloadEntity(value)
 }
