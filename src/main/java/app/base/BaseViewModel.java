@@ -98,6 +98,13 @@ public abstract class BaseViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Posts a value from any thread; the name most view models use for postLiveDataValue.
+     */
+    protected final void postValue(LiveData liveData, Object obj) {
+        postLiveDataValue(liveData, obj);
+    }
+
     protected final MutableLiveData createMutableLiveData() {
         return new MutableLiveData();
     }

@@ -11,20 +11,20 @@ import kotlinx.coroutines.async
  * Cancels a transfer in the cloud and, once that succeeded, deletes the local file.
  */
 internal class CancelTransferLambda(
-    private val service: FileRepository.Service,
+    private val service: FileTransferRepositoryImpl,
     private val fileId: String,
-) : suspend (CoroutineScope) -> Either<Failure, Any?> {
+) : suspend (CoroutineScope) -> Either<Failure, *> {
 
-    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, *> {
         // Both jobs start at once and run concurrently; the cloud result only decides what is
         // returned, not whether the local delete runs.
         val cloudJob = scope.async(
-            kotlinx.coroutines.Dispatchers.getIO(),
+            kotlinx.coroutines.Dispatchers.IO,
             block = CloudCancelLambda(service)
         )
 
         val localJob = scope.async(
-            kotlinx.coroutines.Dispatchers.getDefault(),
+            kotlinx.coroutines.Dispatchers.Default,
             block = LocalCancelLambda(service, fileId)
         )
 
@@ -33,7 +33,7 @@ internal class CancelTransferLambda(
                 // The local job is neither awaited nor cancelled here, and its result is dropped.
                 cloudCancelResponse
             }
-            is EitherRight -> {
+            else -> {
                 localJob.await()
             }
         }

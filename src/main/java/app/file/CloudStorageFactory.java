@@ -24,7 +24,7 @@ implements Function2 {
     public final FileRepository create(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FirebaseStorageDataSource((FirestorePaths)$this$single.g(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null), (ContentResolver)$this$single.g(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+        return new FirebaseStorageDataSource((FirestorePaths)$this$single.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null), (ContentResolver)$this$single.get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ implements Function2 {
     public final FileSizeResolver create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ContentResolverFileSizeReader((ContentResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
+        return new ContentResolverFileSizeReader((ContentResolver)$this$factory.get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null));
     }
 
     @Override

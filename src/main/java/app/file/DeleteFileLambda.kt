@@ -11,21 +11,21 @@ import kotlinx.coroutines.async
  * Deletes a file locally and, once that succeeded, in the cloud.
  */
 internal class DeleteFileLambda(
-    private val service: FileRepository.Service,
+    private val service: FileTransferRepositoryImpl,
     private val fileId: String,
     private val userId: String,
-) : suspend (CoroutineScope) -> Either<Failure, Any?> {
+) : suspend (CoroutineScope) -> Either<Failure, *> {
 
-    override suspend fun invoke(scope: CoroutineScope): Either<Failure, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Either<Failure, *> {
         // Cloud and local deletes start together, so the cloud delete runs even if the local one
         // fails.
         val cloudJob = scope.async(
-            kotlinx.coroutines.Dispatchers.getIO(),
+            kotlinx.coroutines.Dispatchers.IO,
             block = CloudDeleteLambda(service, fileId, userId)
         )
 
         val localJob = scope.async(
-            kotlinx.coroutines.Dispatchers.getDefault(),
+            kotlinx.coroutines.Dispatchers.Default,
             block = LocalDeleteLambda(service, fileId)
         )
 
@@ -35,7 +35,7 @@ internal class DeleteFileLambda(
                 // result is dropped.
                 localDeleteResponse
             }
-            is EitherRight -> {
+            else -> {
                 cloudJob.await()
             }
         }

@@ -10,21 +10,21 @@ import util.either.Either
  * hands its size to the quota gatekeeper.
  */
 internal class DeleteFileRunLambda(
-    private val useCase: DeleteFile,
-    private val params: DeleteFileParams,
+    private val useCase: DeleteFileUseCase,
+    private val params: SaveFileParams,
 ) : suspend (String) -> Either<Failure, Any?> {
 
     override suspend fun invoke(username: String): Either<Failure, Any?> {
-        return when (val response = useCase.fileRepository.getFileByName(params.filePath, params.fileOwnerUserId)) {
-            is EitherRight -> {
+        return when (val response = DeleteFileUseCase.`access$getFileRepository`(useCase).getFileByName(params.filePath, params.fileOwnerUserId)) {
+            is EitherRight<*, *> -> {
                 // Throws ClassCastException if the success value is not a Number; the size is read
                 // as whole bytes.
                 val currentFileSizeInBytes = (response.value as Number).toLong()
-                return useCase.fileQuotaGatekeeper.fetchStorageQuota(params.fileOwnerUserId, currentFileSizeInBytes)
+                return DeleteFileUseCase.`access$getFileQuotaGatekeeper`(useCase).fetchStorageQuota(params.fileOwnerUserId, currentFileSizeInBytes) as Either<Failure, Any?>
             }
-            is EitherLeft -> {
+            else -> {
                 // A lookup failure is returned as is, and the gatekeeper is not called.
-                response
+                response as Either<Failure, Any?>
             }
         }
     }

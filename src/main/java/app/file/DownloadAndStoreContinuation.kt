@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import util.either.EitherLeft
 import util.either.EitherRight
 
-suspend fun FileRepository.Service.downloadThenStoreFileLocally(
+suspend fun FileTransferRepositoryImpl.downloadThenStoreFileLocally(
     params: LoadFileParams,
-): EitherEx<Flow<EitherEx<NetFileDownloadResponse>>> = coroutineScope {
+): Any? = coroutineScope {
     // A failed start is returned as it is. Only a download that started goes on to be stored
     // locally.
-    when (val download = cloudStorageApi.loadFile(params)) {
-        is EitherRight -> onStartedDownloadingFile(download.value, params)
-        is EitherLeft -> download
+    when (val download = FileTransferRepositoryImpl.getCloudStorageApi(this@downloadThenStoreFileLocally).loadFile(params)) {
+        is EitherRight<*, *> -> FileTransferRepositoryImpl.createTransferFlow(this@downloadThenStoreFileLocally, download.value as Flow<*>, params)
+        else -> download
     }
 }

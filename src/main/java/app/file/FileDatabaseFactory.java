@@ -21,7 +21,7 @@ implements Function2 {
     public final VerifyFileBeingPinned create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new VerifyFileBeingPinned((FileSizeResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(FileSizeResolver.class), null, null));
+        return new VerifyFileBeingPinned((FileSizeResolver)$this$factory.get(Reflection.getOrCreateKotlinClass(FileSizeResolver.class), null, null));
     }
 
     @Override

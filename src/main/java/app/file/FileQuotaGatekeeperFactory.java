@@ -14,7 +14,7 @@ final class FileQuotaGatekeeperFactory extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The declared type is the StorageQuotaGateway interface. Each call builds a new
         // UserStorageQuotaGateway on the PreferenceFactory from scope.
-        return new app.file.UserStorageQuotaGateway((PreferenceFactory) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceFactory.class), null, null));
+        return new app.file.UserStorageQuotaGateway((PreferenceFactory) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceFactory.class), null, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ implements Function2 {
     public final LocalFileDataSourceApi create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocalFileDataSource((ContentResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory));
+        return new LocalFileDataSource((ContentResolver)$this$factory.get(Reflection.getOrCreateKotlinClass(ContentResolver.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidApplication($this$factory));
     }
 
     @Override

@@ -22,7 +22,7 @@ implements Function2 {
     public final FileTransferRepository create(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FileTransferRepositoryImpl((LocalFileDataSourceApi)$this$single.g(Reflection.getOrCreateKotlinClass(LocalFileDataSourceApi.class), null, null), (FileRepository)$this$single.g(Reflection.getOrCreateKotlinClass(FileRepository.class), null, null), (ConditionCheck)$this$single.g(Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, null));
+        return new FileTransferRepositoryImpl((LocalFileDataSourceApi)$this$single.get(Reflection.getOrCreateKotlinClass(LocalFileDataSourceApi.class), null, null), (FileRepository)$this$single.get(Reflection.getOrCreateKotlinClass(FileRepository.class), null, null), (ConditionCheck)$this$single.get(Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, null));
     }
 
     @Override

@@ -46,12 +46,12 @@ implements FileTransferRepository {
 
     @Override
     public Object getFileByName(String parent, String name, Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new CancelTransferLambda(this, parent, name, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new DeleteFileLambda(this, parent, name), continuation);
     }
 
     @Override
     public Object getFileById(String fileId, Continuation $completion) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new DeleteFileLambda(this, fileId, null), $completion);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new CancelTransferLambda(this, fileId), $completion);
     }
 
     /**
@@ -72,11 +72,11 @@ implements FileTransferRepository {
     }
 
     private final Object uploadFile(SaveFileParams2 saveParam, Continuation $completion) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SaveLocallyAndInCloudContinuation(this, saveParam, null), $completion);
+        return SaveLocallyAndInCloudContinuationKt.saveFileLocallyAndInCloud(this, saveParam, $completion);
     }
 
     private final Object startTransfer(LoadFileParams loadParam, Continuation $completion) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new DownloadAndStoreContinuation(this, loadParam, null), $completion);
+        return DownloadAndStoreContinuationKt.downloadThenStoreFileLocally(this, loadParam, $completion);
     }
 
     /**

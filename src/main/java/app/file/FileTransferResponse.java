@@ -38,6 +38,22 @@ public final class FileTransferResponse {
         return new RenleVio(null, this.fileName, this.mimeType, this.filePath, true, 1, null);
     }
 
+    /**
+     * The names the file screens read a response by: whether it is done, its progress and the pin
+     * it describes.
+     */
+    public final boolean isCompleted() {
+        return isDone();
+    }
+
+    public final Float getProgress() {
+        return getCurrentProgress();
+    }
+
+    public final RenleVio getRenleVio() {
+        return toNavArgs();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

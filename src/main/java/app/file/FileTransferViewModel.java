@@ -31,7 +31,7 @@ public final class FileTransferViewModel extends BaseViewModel {
     private final SaveFileUseCase saveFile;
     private final LoadFileUseCase loadFile;
     private final DeleteFileUseCase deleteFile;
-    private final CancelFileTransferUseCase cancelFileTransfer;
+    private final ReadFileUseCase cancelFileTransfer;
     private final TripEditAccessUseCase requestFilePinning;
     private final LiveData accessTripResult;
     private final LiveData verifiedFile;
@@ -40,7 +40,7 @@ public final class FileTransferViewModel extends BaseViewModel {
     private final LiveData transferProgress;
     private final LiveData downloadProgress;
 
-    public FileTransferViewModel(VerifyFileBeingPinned verifyFileBeingPinned2, SaveFileUseCase saveFileUseCase, LoadFileUseCase loadFileUseCase, DeleteFileUseCase deleteFileUseCase, CancelFileTransferUseCase cancelFileTransferUseCase, TripEditAccessUseCase tripEditAccessUseCase) {
+    public FileTransferViewModel(VerifyFileBeingPinned verifyFileBeingPinned2, SaveFileUseCase saveFileUseCase, LoadFileUseCase loadFileUseCase, DeleteFileUseCase deleteFileUseCase, ReadFileUseCase cancelFileTransferUseCase, TripEditAccessUseCase tripEditAccessUseCase) {
         super();
         Intrinsics.checkNotNullParameter(verifyFileBeingPinned2, "verifyFileBeingPinned");
         Intrinsics.checkNotNullParameter(saveFileUseCase, "saveFile");
@@ -95,7 +95,7 @@ public final class FileTransferViewModel extends BaseViewModel {
         if (failure instanceof FileIntegrationFailure.FileAlreadyTransferred) {
             postRenleVio(z, ((FileIntegrationFailure.FileAlreadyTransferred) failure).getFileTransferResponse().getRenleVio());
         } else {
-            handleFailure(failure);
+            setFailure(failure);
         }
     }
 
@@ -142,7 +142,7 @@ public final class FileTransferViewModel extends BaseViewModel {
 
     // Accessors for the result handlers and flows of this package.
     public static final void forwardDeleteFailure(FileTransferViewModel fileTransferViewModel, Failure failure) {
-        fileTransferViewModel.handleFailure(failure);
+        fileTransferViewModel.setFailure(failure);
     }
 
     public static final void forwardLoadResult(FileTransferViewModel fileTransferViewModel, Either either, boolean z) {
@@ -252,6 +252,6 @@ public final class FileTransferViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(fileOwnerUserId, "fileOwnerUserId");
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         // A delete leaves the active key untouched, so it cannot be cancelled.
-        this.deleteFile.execute(new DeleteFileParams(fileOwnerUserId, filePath), ViewModelKt.getViewModelScope(this), new DeleteFileResultHandler(this));
+        this.deleteFile.execute(new SaveFileParams(fileOwnerUserId, filePath), ViewModelKt.getViewModelScope(this), new DeleteFileResultHandler(this));
     }
 }

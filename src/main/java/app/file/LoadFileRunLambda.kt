@@ -7,7 +7,7 @@ import util.either.Either
  * Block run by [LoadFile] for the current user: loads the file through the repository.
  */
 internal class LoadFileRunLambda(
-    private val useCase: LoadFile,
+    private val useCase: LoadFileUseCase,
     private val params: LoadFileParams,
 ) : suspend (String) -> Either<Failure, Any?> {
 
@@ -15,6 +15,6 @@ internal class LoadFileRunLambda(
      * The username is not used; only the params reach the repository's transferOrFail.
      */
     override suspend fun invoke(username: String): Either<Failure, Any?> {
-        return useCase.fileRepository.transferOrFail(params)
+        return LoadFileUseCase.`access$getFileRepository`(useCase).transferOrFail(params) as Either<Failure, Any?>
     }
 }

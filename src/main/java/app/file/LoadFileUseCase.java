@@ -48,6 +48,6 @@ public final class LoadFileUseCase extends CallbackTask {
         }
         // The load itself is handed to AuthGuard.withSignedInUsername together with the user-info
         // provider.
-        return AuthGuard.withSignedInUsername(this.userInfoProvider, new app.file.LoadFileUseCase$loadFile$2(this, input, null), $completion);
+        return AuthGuard.withSignedInUsername(this.userInfoProvider, new LoadFileRunLambda(this, input), $completion);
     }
 }

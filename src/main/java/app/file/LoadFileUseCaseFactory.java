@@ -16,7 +16,7 @@ final class LoadFileUseCaseFactory extends kotlin.jvm.internal.Lambda implements
     public final app.file.LoadFileUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new app.file.LoadFileUseCase((app.file.FileTransferRepository) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+        return new app.file.LoadFileUseCase((app.file.FileTransferRepository) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override

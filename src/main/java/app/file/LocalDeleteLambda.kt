@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  * Local part of [FileRepository.Service]'s file deletion.
  */
 internal class LocalDeleteLambda(
-    private val service: FileRepository.Service,
+    private val service: FileTransferRepositoryImpl,
     private val fileId: String,
 ) : suspend (CoroutineScope) -> Either<Failure, Unit> {
 
     override suspend fun invoke(scope: CoroutineScope): Either<Failure, Unit> {
         // Deletes only by fileId, while the cloud side also takes the user id.
-        return service.getLocalFileDatabase().delete(
+        return FileTransferRepositoryImpl.getLocalFileDatabase(service).deleteFile(
             fileId,
-        )
+        ) as Either<Failure, Unit>
     }
 }

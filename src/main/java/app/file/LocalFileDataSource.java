@@ -93,7 +93,7 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
             // An existing file with the same name is overwritten.
             FileOutputStream outputStream = new FileOutputStream(targetFile);
             try {
-                kotlin.io.ByteStreamsKt.b(inputStream, outputStream, 0, 2, null);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
             } catch (Throwable copyFailure) {
                 // close the output, keeping the copy failure as the reported error
                 kotlin.io.CloseableKt.closeFinally(outputStream, copyFailure);

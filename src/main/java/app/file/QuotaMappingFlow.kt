@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class QuotaMappingFlow(
     private val upstream: FlowCollector<Either<Failure, Any?>>,
-    private val statusMapper: FileIntegrationViewModel,
+    private val statusMapper: FileTransferViewModel,
     private val quotaEnabled: Boolean,
 ) : FlowCollector<Either<Failure, Any?>> {
 
     override suspend fun emit(value: Either<Failure, Any?>) {
         // Every value, success or failure, is mapped before it is emitted, and the same
         // quotaEnabled flag is used for all of them.
-        upstream.emit(statusMapper.forwardSaveResult(value, quotaEnabled))
+        upstream.emit(FileTransferViewModel.forwardSaveResultFlow(statusMapper, value, quotaEnabled) as Either<Failure, Any?>)
     }
 }

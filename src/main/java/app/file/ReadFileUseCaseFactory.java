@@ -14,7 +14,7 @@ final class ReadFileUseCaseFactory extends kotlin.jvm.internal.Lambda implements
     public final app.file.ReadFileUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new app.file.ReadFileUseCase((app.file.FileTransferRepository) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null));
+        return new app.file.ReadFileUseCase((app.file.FileTransferRepository) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null));
     }
 
     @Override

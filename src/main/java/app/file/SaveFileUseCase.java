@@ -47,12 +47,12 @@ public final class SaveFileUseCase extends CallbackTask {
     @Override
     public Object doWork(Object input, Continuation $completion) {
         // The input must be a SaveFileParams; any other type fails with ClassCastException.
-        return saveFile((SaveFileParams) input, $completion);
+        return saveFile((SaveFileParams2) input, $completion);
     }
 
-    public Object saveFile(SaveFileParams input, Continuation $completion) {
+    public Object saveFile(SaveFileParams2 input, Continuation $completion) {
         // Unlike loading, there is no early legacy check. The whole save is handed to
         // AuthGuard.withSignedInUsername.
-        return AuthGuard.withSignedInUsername(this.userInfoProvider, new app.file.SaveFileUseCase$saveFile$2(this, input, null), $completion);
+        return new SaveFile(this.fileRepository, this.userInfoProvider, this.fileQuotaGatekeeper).doWork(input, $completion);
     }
 }

@@ -18,7 +18,7 @@ final class SaveFileUseCaseFactory extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The argument order must match SaveFileUseCase's constructor: repository, user info, then
         // quota gateway.
-        return new app.file.SaveFileUseCase((app.file.FileTransferRepository) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (app.file.StorageQuotaGateway) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.StorageQuotaGateway.class), null, null));
+        return new app.file.SaveFileUseCase((app.file.FileTransferRepository) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.FileTransferRepository.class), null, null), (UserInfoProvider) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (app.file.StorageQuotaGateway) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.StorageQuotaGateway.class), null, null));
     }
 
     @Override

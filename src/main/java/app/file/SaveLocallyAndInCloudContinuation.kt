@@ -6,19 +6,19 @@ import kotlinx.coroutines.coroutineScope
 import util.either.EitherLeft
 import util.either.EitherRight
 
-suspend fun FileRepository.Service.saveFileLocallyAndInCloud(
+suspend fun FileTransferRepositoryImpl.saveFileLocallyAndInCloud(
     params: SaveFileParams2,
-): EitherEx<Unit?> = coroutineScope {
+): Any? = coroutineScope {
     val localSaveJob = async(Dispatchers.Default) {
-        localFileDatabase.upload(params)
+        FileTransferRepositoryImpl.getLocalFileDatabase(this@saveFileLocallyAndInCloud).upload(params)
     }
     val uploadJob = async(Dispatchers.IO) {
-        cloudStorageApi.uploadFile(params)
+        FileTransferRepositoryImpl.getCloudStorageApi(this@saveFileLocallyAndInCloud).uploadFile(params)
     }
     // A local failure is returned in place of the upload result, but coroutineScope still waits
     // for the upload to finish.
     when (val localSave = localSaveJob.await()) {
-        is EitherRight -> uploadJob.await()
-        is EitherLeft -> localSave
+        is EitherRight<*, *> -> uploadJob.await()
+        else -> localSave
     }
 }

@@ -15,10 +15,10 @@ implements Function2 {
         super(2);
     }
 
-    public final SaveFileUseCase2 create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+    public final SaveFile create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SaveFileUseCase2((FileTransferRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(FileTransferRepository.class), null, null), (UserInfoProvider)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (StorageQuotaGateway)$this$factory.g(Reflection.getOrCreateKotlinClass(StorageQuotaGateway.class), null, null));
+        return new SaveFile((FileTransferRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(FileTransferRepository.class), null, null), (UserInfoProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (StorageQuotaGateway)$this$factory.get(Reflection.getOrCreateKotlinClass(StorageQuotaGateway.class), null, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ implements Function2 {
     public final TripEditAccessUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TripEditAccessUseCase((UserInfoProvider)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (VerifyTripEditAccess)$this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+        return new TripEditAccessUseCase((UserInfoProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (VerifyTripEditAccess)$this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override

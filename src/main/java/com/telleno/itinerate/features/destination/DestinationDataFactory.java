@@ -25,7 +25,7 @@ final class DestinationDataFactory extends Lambda implements Function2 {
     public final PlaceCardMapper create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PlaceCardMapper((TripTextFormatter) factoryScope.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new PlaceCardMapper((TripTextFormatter) factoryScope.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -25,7 +25,7 @@ final class DestinationRepositoryFactory extends Lambda implements Function2 {
     public final WeatherPinController create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new WeatherPinController((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null));
+        return new WeatherPinController((UnpinCheckBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null));
     }
 
     @Override

@@ -35,7 +35,7 @@ final class DestinationStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The parameters value is not passed on, so every input comes from the scope, in the
         // delegate's constructor order.
-        return new MiroVelDelegate((PlaceCardBinder) factoryScope.g(Reflection.b(PlaceCardBinder.class), null, null), (SharedElementFactory) factoryScope.g(Reflection.b(SharedElementFactory.class), null, null), (UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (AppPreferences) factoryScope.g(Reflection.b(AppPreferences.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));
+        return new MiroVelDelegate((PlaceCardBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, null), (SharedElementFactory) factoryScope.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (UnpinCheckBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (AppPreferences) factoryScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) factoryScope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

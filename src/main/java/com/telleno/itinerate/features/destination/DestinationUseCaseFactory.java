@@ -28,7 +28,7 @@ final class DestinationUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the delegate's constructor order: binder first, then listener.
-        return new CurrencyRowDelegate((UnpinCheckBinder) factoryScope.g(Reflection.b(UnpinCheckBinder.class), null, null), (ReviewListener) factoryScope.g(Reflection.b(ReviewListener.class), null, null));
+        return new CurrencyRowDelegate((UnpinCheckBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (ReviewListener) factoryScope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

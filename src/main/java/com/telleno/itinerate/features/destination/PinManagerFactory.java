@@ -26,10 +26,10 @@ final class PinManagerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: LocalStorage, DestinationDataSource,
         // VerifyTripEditAccess, DeleteDestinationUseCase. The last one is produced by NoteFactory.
-        return new DeleteDestination((LocalStorage) $this$factory.g(Reflection.getOrCreateKotlinClass(LocalStorage.class), null, null),
-                (DestinationDataSource) $this$factory.g(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null),
-                (VerifyTripEditAccess) $this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null),
-                (DeleteDestinationUseCase) $this$factory.g(Reflection.getOrCreateKotlinClass(DeleteDestinationUseCase.class), null, null));
+        return new DeleteDestination((LocalStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(LocalStorage.class), null, null),
+                (DestinationDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null),
+                (VerifyTripEditAccess) $this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null),
+                (DeleteDestinationUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(DeleteDestinationUseCase.class), null, null));
     }
 
     @Override
