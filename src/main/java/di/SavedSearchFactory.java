@@ -1,6 +1,6 @@
 package di;
 
-import unsplash.PhotoMapper;
+import app.tripadvisor.photos.PhotoMapper;
 import app.tripadvisor.photos.PhotoMapperImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

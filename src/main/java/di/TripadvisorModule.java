@@ -4,7 +4,7 @@ import com.telleno.itinerate.tripadvisor.TripadvisorApi;
 
 import app.tripadvisor.AutocompleteResponseMapper;
 import app.tripadvisor.FetchTripadvisorLocationAutocompleteResults;
-import unsplash.PhotoMapper;
+import app.tripadvisor.photos.PhotoMapper;
 import app.tripadvisor.repository.TripadvisorDataSource;
 import app.tripadvisor.reviews.ReviewMapper;
 import app.tripadvisor.search.LocationSearchMapper;

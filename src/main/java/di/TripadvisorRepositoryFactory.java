@@ -4,7 +4,7 @@ import com.telleno.itinerate.tripadvisor.TripadvisorApi;
 import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
 
 import app.tripadvisor.AutocompleteResponseMapper;
-import unsplash.PhotoMapper;
+import app.tripadvisor.photos.PhotoMapper;
 import app.tripadvisor.repository.TripadvisorDataSource;
 import app.tripadvisor.repository.TripadvisorRepository;
 import app.tripadvisor.reviews.ReviewMapper;

@@ -157,7 +157,7 @@ public final class LodgingListMapper implements LodgingListMapperContract {
             Intrinsics.checkNotNull(longitude);
             // Arguments are center latitude, hotel latitude, center longitude, hotel longitude.
             // The cast drops the fraction, so 812.9 becomes 812.
-            return (long) GeoDistance.distanceMeters$default(geoDistance, lat, parseDouble, lng, Double.parseDouble(longitude), 0.0, 0.0, 48, null);
+            return (long) geoDistance.distanceMeters(lat, parseDouble, lng, Double.parseDouble(longitude), 0.0, 0.0);
         }
         long longValue = distanceMeters.longValue();
         return longValue;

@@ -21,7 +21,7 @@ final class LocationInfoCacheHandler extends Lambda implements Function1 {
 
     public final void invoke(TripadvisorLocationInfoEntity fetchedApiData) {
         Intrinsics.checkNotNullParameter(fetchedApiData, "fetchedApiData");
-        TripadvisorRepository.getLocalDb(this.repository).reviewDao().insert(fetchedApiData);
+        TripadvisorRepository.getLocalDb(this.repository).locationInfoDao().insert(fetchedApiData);
     }
 
     @Override

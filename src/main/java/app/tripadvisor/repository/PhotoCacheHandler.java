@@ -21,7 +21,7 @@ final class PhotoCacheHandler extends Lambda implements Function1 {
 
     public final void invoke(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TripadvisorRepository.getLocalDb(this.repository).locationDao().insertAll(it);
+        TripadvisorRepository.getLocalDb(this.repository).photoDao().insertAll(it);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class ReviewCacheHandler extends Lambda implements Function1 {
 
     public final void invoke(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TripadvisorRepository.getLocalDb(this.repository).photoDao().insertAll(it);
+        TripadvisorRepository.getLocalDb(this.repository).reviewDao().insertAll(it);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.telleno.itinerate.tripadvisor.entity.TripadvisorReviewEntity;
 import com.telleno.itinerate.tripadvisor.persistence.TripadvisorLocalDatabase;
 
 import app.tripadvisor.AutocompleteResponseMapper;
-import unsplash.PhotoMapper;
+import app.tripadvisor.photos.PhotoMapper;
 import app.tripadvisor.reviews.ReviewMapper;
 import app.tripadvisor.search.LocationInfoParams;
 import app.tripadvisor.search.LocationSearchMapper;
@@ -86,18 +86,18 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
     }
 
     private final Call buildLocationSearchCall(String query) {
-        // Only the query and the API key vary per call; every other argument is fixed.
-        return TripadvisorApi.TripadvisorApiDefaults.locationSearch(this.api, query, TripadvisorApi.defaults.getApiKey(), null, 0L, 12, null);
+        // Only the query and the language vary per call; every other argument is fixed.
+        return this.api.locationSearch(query, TripadvisorApi.RequestDefaults.getLanguageCode(), "relevance", 30L);
     }
 
     private final Call buildPhotoListCall(LocationPageParams params) {
-        // Photo and review requests both carry the API key from TripadvisorApi.defaults, plus
+        // Photo and review requests both carry the language from TripadvisorApi's defaults, plus
         // offset and limit exactly as given.
-        return this.api.photoList(params.getLocationId(), TripadvisorApi.defaults.getApiKey(), params.getOffset(), params.getLimit());
+        return this.api.photoList(params.getLocationId(), TripadvisorApi.RequestDefaults.getLanguageCode(), params.getOffset(), params.getLimit());
     }
 
     private final Call buildReviewListCall(LocationPageParams params) {
-        return this.api.reviewList(params.getLocationId(), TripadvisorApi.defaults.getApiKey(), params.getOffset(), params.getLimit());
+        return this.api.reviewList(params.getLocationId(), TripadvisorApi.RequestDefaults.getLanguageCode(), params.getOffset(), params.getLimit());
     }
 
     private final Either fetchLocationSearch(LocationInfoParams params, Function1 callback) {
@@ -117,7 +117,7 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
     @Override
     public Either autocompleteLocations(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        return CallExtensionsKt.executeAndMap(TripadvisorApi.TripadvisorApiDefaults.autocomplete(this.api, query, null, 2, null), "TRIPADVISOR_AUTOCOMPLETE_API_CALL_TAG", new AutocompleteResponseHandler(this));
+        return CallExtensionsKt.executeAndMap(this.api.autocomplete(query, TripadvisorApi.RequestDefaults.getDeviceLanguage()), "TRIPADVISOR_AUTOCOMPLETE_API_CALL_TAG", new AutocompleteResponseHandler(this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
         Intrinsics.checkNotNullParameter(params, "params");
         // The lookup is keyed by query alone. Coordinates and category play no part, so a cached
         // entry is returned whatever they hold.
-        TripadvisorLocationInfoEntity cachedInfo = this.localDb.reviewDao().getByQuery(params.getQuery());
+        TripadvisorLocationInfoEntity cachedInfo = this.localDb.locationInfoDao().findBySearchQuery(params.getQuery());
         if (cachedInfo == null) {
             return fetchLocationSearch(params, new LocationInfoCacheHandler(this));
         }
@@ -138,7 +138,7 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
         Either fetchReviewList;
         Intrinsics.checkNotNullParameter(params, "params");
         // Serve the requested page from the local cache; fetch and cache it when absent.
-        List cachedReviews = this.localDb.photoDao().getRange(params.getLocationId(), params.getOffset(), params.getOffset() + params.getLimit());
+        List cachedReviews = this.localDb.reviewDao().findByLocationAndIndexRange(params.getLocationId(), params.getOffset(), params.getOffset() + params.getLimit());
         // The range end is offset + limit, so offset 20 with limit 50 asks for 20 to 70. Any
         // non-empty result counts as a hit, even with fewer rows than limit, so a partly cached
         // page comes back short and is not refetched.
@@ -151,7 +151,7 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
             }
             fetchReviewList = new EitherRight(arrayList);
         }
-        // On a miss, the fetched page is cached through ReviewCacheHandler into photoDao, the DAO
+        // On a miss, the fetched page is cached through ReviewCacheHandler into reviewDao, the DAO
         // read above.
         return fetchReviewList == null ? fetchReviewList(params, new ReviewCacheHandler(this)) : fetchReviewList;
     }
@@ -161,7 +161,7 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
         Either fetchPhotoList;
         Intrinsics.checkNotNullParameter(params, "params");
         // Serve the requested page from the local cache; fetch and cache it when absent.
-        List cachedPhotos = this.localDb.locationDao().getRange(params.getLocationId(), params.getOffset(), params.getOffset() + params.getLimit());
+        List cachedPhotos = this.localDb.photoDao().findByLocationAndIndexRange(params.getLocationId(), params.getOffset(), params.getOffset() + params.getLimit());
         // The range end is offset + limit. Any non-empty result counts as a hit, even a short one,
         // so only a null or empty range triggers a fetch.
         if (cachedPhotos == null || cachedPhotos.isEmpty()) {
@@ -173,8 +173,8 @@ public final class TripadvisorRepository implements TripadvisorDataSource {
             }
             fetchPhotoList = new EitherRight(arrayList);
         }
-        // On a miss, the fetched page is cached through PhotoCacheHandler into locationDao, the
-        // DAO read above.
+        // On a miss, the fetched page is cached through PhotoCacheHandler into photoDao, the DAO
+        // read above.
         return fetchPhotoList == null ? fetchPhotoList(params, new PhotoCacheHandler(this)) : fetchPhotoList;
     }
 }

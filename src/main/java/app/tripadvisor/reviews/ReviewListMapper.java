@@ -57,7 +57,7 @@ public final class ReviewListMapper implements ReviewMapper {
                 if (rating == null) {
                     ratingValue = null;
                 } else {
-                    ratingValue = StringsKt.j(rating);
+                    ratingValue = StringsKt.toFloatOrNull(rating);
                 }
 
                 // A missing title or text becomes an empty string, but a missing user leaves

@@ -8,7 +8,7 @@ import com.telleno.itinerate.tripadvisor.entity.TripadvisorLocationSearchRespons
 
 import kotlin.collections.CollectionsKt;
 
-import app.maps.util.MapUtils;
+import geo.GeoDistance;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class TripadvisorLocationSearchMapper implements LocationSearchMapp
         Double latitude = resultObject != null && resultObject.getLatitude() != null ? Double.parseDouble(resultObject.getLatitude()) : null;
         Double longitude = resultObject != null && resultObject.getLongitude() != null ? Double.parseDouble(resultObject.getLongitude()) : null;
         if (latitude != null && longitude != null) {
-            double distance = MapUtils.distance(MapUtils.INSTANCE, latitude, coordinates.getLat(), longitude, coordinates.getLng(), 0.0D, 0.0D, 48, null);
+            double distance = GeoDistance.INSTANCE.distanceMeters(latitude, coordinates.getLat(), longitude, coordinates.getLng(), 0.0D, 0.0D);
             return distance;
         } else {
             return Double.MAX_VALUE;
