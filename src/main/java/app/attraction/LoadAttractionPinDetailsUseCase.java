@@ -13,6 +13,7 @@ import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.pinboard.place.MiroVel;
 
 import kotlin.NoWhenBranchMatchedException;
+import app.di5.PinBoardItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,10 +46,10 @@ public final class LoadAttractionPinDetailsUseCase extends CallbackTask {
 
     // Uses the place pin already on the pin board if there is one, otherwise loads the attraction from the repository.
     public Object execute(FetchPlaceDetailsParams params, Continuation $completion) {
-        PinCategory localPlace = null;
+        PinBoardItem localPlace = null;
         // Takes the first pin whose identifier matches and that is a MiroVel. A matching pin of
         // another type is skipped, and the search goes on.
-        for (PinCategory it : (Iterable<PinCategory>) params.getPinBoard().getPins()) {
+        for (PinBoardItem it : params.getPinBoard().getPins()) {
             if (Intrinsics.areEqual(it.getIdentifier(), params.getPinId()) && it instanceof MiroVel) {
                 localPlace = it;
                 break;
@@ -61,7 +62,7 @@ public final class LoadAttractionPinDetailsUseCase extends CallbackTask {
         }
 
         // A Right value is mapped before it is returned. A Left value is passed through unchanged.
-        Either fetchResult = this.attractionsRepository.getAttraction(params.getPinId());
+        Either fetchResult = this.attractionsRepository.resolve(params.getPinId());
         if (fetchResult instanceof EitherRight) {
             Object attraction = ((EitherRight) fetchResult).getValue();
             fetchResult = new EitherRight(this.attractionMapper.map(attraction));

@@ -21,7 +21,7 @@ public final class AttractionsDataSourceFactory extends Factory {
     // Publishes the latest source and hands it to the pager.
     @NotNull
     @Override
-    public androidx.paging.DataSource a() {
+    public androidx.paging.DataSource create() {
         // Publishing to liveData lets TripadvisorAttractionsUseCase read back the source last
         // handed out.
         liveData.postValue(getLatestSource());

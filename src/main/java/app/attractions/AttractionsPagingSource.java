@@ -49,7 +49,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
     private final Either fetchPage(LoadParams params) {
         return attractionsRepository.getPagedAttractions(
                 new PagedAttractionParams(fetchParams.getRegionLocationId(),
-                        ((PagingParams) params.a).getPage(),
+                        ((PagingParams) params.key).getPage(),
                         fetchParams.getCurrencyTicker(),
                         fetchParams.getCityCenterCoords()
                 )
@@ -67,7 +67,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
 
     // Loads the page after the current key.
     @Override
-    public void q(@NotNull LoadParams params, @NotNull LoadCallback callback) {
+    public void loadAfter(@NotNull LoadParams params, @NotNull LoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
@@ -76,7 +76,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
             // The next key is the current page plus one, so page 3 leads to 4. An empty list still
             // produces a next key.
             callback.onResult(nextPageResult.getAttractions(), new PagingParams(
-                    ((PagingParams) params.a).getPage() + 1, fetchParams.getRegionLocationId()));
+                    ((PagingParams) params.key).getPage() + 1, fetchParams.getRegionLocationId()));
         } else {
             // Only Right or Left is expected; anything else throws NoWhenBranchMatchedException.
             if (!(result instanceof EitherLeft)) {
@@ -92,7 +92,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
 
     // Loads the page before the current key.
     @Override
-    public void r(@NotNull LoadParams params, @NotNull LoadCallback callback) {
+    public void loadBefore(@NotNull LoadParams params, @NotNull LoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
@@ -100,7 +100,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
             PagedAttractions nextPageResult = (PagedAttractions) ((EitherRight) result).getValue();
             // The previous key is the current page minus one, so page 2 leads to 1.
             callback.onResult(nextPageResult.getAttractions(), new PagingParams(
-                    ((PagingParams) params.a).getPage() - 1, fetchParams.getRegionLocationId()));
+                    ((PagingParams) params.key).getPage() - 1, fetchParams.getRegionLocationId()));
         } else {
             if (!(result instanceof EitherLeft)) {
                 throw new NoWhenBranchMatchedException();
@@ -112,7 +112,7 @@ public final class AttractionsPagingSource extends PageKeyedDataSource {
 
     // Loads the first page.
     @Override
-    public void s(@NotNull LoadInitialParams params,
+    public void loadInitial(@NotNull LoadInitialParams params,
             @NotNull LoadInitialCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");

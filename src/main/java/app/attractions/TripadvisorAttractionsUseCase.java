@@ -93,8 +93,8 @@ public final class TripadvisorAttractionsUseCase extends CallbackTask {
      * "geos".
      */
     private final LocationInfoParams createGeosParams(Destination destination) {
-        return new LocationInfoParams(destination.getPlaceInfo().getName(),
-                destination.getPlaceInfo().getCoordinates(), "geos");
+        return new LocationInfoParams(destination.getPlaceInfo().getRegion(),
+                destination.getPlaceInfo().getLatLng(), "geos");
     }
 
     private final Either setupAttractionsSource(TripadvisorLocationInfo location,
@@ -104,9 +104,9 @@ public final class TripadvisorAttractionsUseCase extends CallbackTask {
         CurrencyInfo requestedCurrency = (CurrencyInfo) provideCurrencyInfo.getCurrencyForCountryCode(callingCountryCode).getRight();
         // The source the factory last published, if any, gets d() before its replacement is set.
         // On first use there is none.
-        AttractionsPagingSource attractionsPagingSource = (AttractionsPagingSource) dataSourceFactory.getLiveData().f();
+        AttractionsPagingSource attractionsPagingSource = (AttractionsPagingSource) dataSourceFactory.getLiveData().getValue();
         if (attractionsPagingSource != null) {
-            attractionsPagingSource.d();
+            attractionsPagingSource.invalidate();
         }
         AttractionsDataSourceFactory attractionsDataSourceFactory = dataSourceFactory;
         AttractionRepository attractionRepository = attractionsRepository;

@@ -6,7 +6,7 @@ import com.telleno.itinerate.common.entity.failure.AttractionFailure;
 
 import app.failure.FailureDispatcher;
 
-import app.geo.DistanceCalculator;
+import geo.GeoDistance;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -168,8 +168,8 @@ public final class AttractionListMapper implements AttractionListMapper2 {
         double attrLng = Double.parseDouble(longitude);
         // Passes the city latitude and attraction latitude first, then the two longitudes. The
         // result is truncated to a whole number.
-        return (long) DistanceCalculator.distance$default(DistanceCalculator.INSTANCE,
-                cityLat, attrLat, cityLng, attrLng, 0.0, 0.0, 48, null);
+        return (long) GeoDistance.INSTANCE.distanceMeters(
+                cityLat, attrLat, cityLng, attrLng, 0.0, 0.0);
     }
 
     private final List mapAwards(Attraction raw) {

@@ -69,7 +69,7 @@ public final class AttractionRepositoryImpl implements AttractionRepository {
         // entries newer than the cutoff are candidates.
         List cached = this.localDb.attractionDao().findPage(
                 params.getRegionLocationId(), getCacheCutoff(),
-                params.getPage(), TripadvisorApi.defaults.getLanguageCode());
+                params.getPage(), TripadvisorApi.RequestDefaults.getLanguageCode());
         // A null or empty cached page counts as a miss. That triggers an API call whose results
         // are then cached.
         return (cached == null || cached.isEmpty()
@@ -91,15 +91,13 @@ public final class AttractionRepositoryImpl implements AttractionRepository {
 
     private final Call buildApiCall(PagedAttractionParams params) {
         // The offset is 30 times the page number, so page 0 starts at 0 and page 2 at 60.
-        return AttractionApi.DefaultImpls.getAttractions$default(
-                this.api,
+        return this.api.attractionsByLocationId(
                 params.getRegionLocationId(),
-                TripadvisorApi.defaults.getLanguageCode(),
+                TripadvisorApi.RequestDefaults.getLanguageCode(),
                 params.getCurrencyTicker(),
                 30L * params.getPage(),
-                null,
-                0L,
-                48, null);
+                "recommended",
+                30L);
     }
 
     /**
@@ -140,7 +138,7 @@ public final class AttractionRepositoryImpl implements AttractionRepository {
         // Tripadvisor defaults, not from the params.
         return this.listMapper.toAttractions(new AttractionMappingParams(
                 response, params.getRegionLocationId(), params.getPage(),
-                System.currentTimeMillis(), TripadvisorApi.defaults.getLanguageCode(),
+                System.currentTimeMillis(), TripadvisorApi.RequestDefaults.getLanguageCode(),
                 params.getCurrencyTicker(), params.getCityCenterCoords()));
     }
 }

@@ -16,8 +16,8 @@ public final class FetchPlacePinsParams {
 
   public FetchPlacePinsParams(@NotNull Destination destination, @NotNull String homeCountryCode) {
     super();
-    Intrinsics.f(destination, "destination");
-    Intrinsics.f(homeCountryCode, "homeCountryCode");
+    Intrinsics.checkNotNullParameter(destination, "destination");
+    Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
     this.destination = destination;
     this.homeCountryCode = homeCountryCode;
   }
@@ -34,12 +34,12 @@ public final class FetchPlacePinsParams {
     } else if (!(var1 instanceof FetchPlacePinsParams)) {
       return false;
     } else {
-      var var2 = Intrinsics.b(this.destination, ((FetchPlacePinsParams)var1).destination);
+      var var2 = Intrinsics.areEqual(this.destination, ((FetchPlacePinsParams)var1).destination);
       if (!var2) {
         return false;
       } else {
         label24: {
-          var2 = Intrinsics.b(this.homeCountryCode, ((FetchPlacePinsParams)var1).homeCountryCode);
+          var2 = Intrinsics.areEqual(this.homeCountryCode, ((FetchPlacePinsParams)var1).homeCountryCode);
           if (var2) {
             var2 = true;
           } else {

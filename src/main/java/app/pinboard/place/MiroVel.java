@@ -7,8 +7,8 @@ import app.review.Rating;
 import currency2.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import app.di5.PinBoardItem;
-import placeinfo.AwardInfo;
-import placeinfo.PartnerInfo;
+import partner.AwardInfo;
+import partner.PartnerInfo;
 import places.model.RegionInfo;
 
 import java.util.Date;
@@ -400,6 +400,14 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
 
    public final String getTitle() {
       return this.title;
+   }
+
+   /**
+    * The pin's identifier on the pin board: its itinerate id.
+    */
+   @Override
+   public String getIdentifier() {
+      return this.uniqueItinerateId;
    }
 
    public final String getUniqueItinerateId() {
