@@ -4,6 +4,7 @@ import app.business.BusinessDataSource;
 import app.businesslist.BusinessMapper;
 import app.coroutine.task.CallbackTask;
 import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.pinboard.place.MiroVel;
 import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
 import kotlin.NoWhenBranchMatchedException;
@@ -48,13 +49,13 @@ public final class PinDetailsUseCase extends CallbackTask {
          Object it = pins.next();
          // Both tests must pass: a pin with the right identifier that is not a MiroVel is
          // skipped, and the search goes on. The first match wins.
-         if (Intrinsics.areEqual(((PinCategory)it).getIdentifier(), params.getPinId()) && it instanceof MiroVel) {
+         if (Intrinsics.areEqual(((PinBoardItem)it).getIdentifier(), params.getPinId()) && it instanceof MiroVel) {
             found = it;
             break;
          }
       }
 
-      PinCategory match = (PinCategory)found;
+      PinBoardItem match = (PinBoardItem)found;
       // No board match: the id is resolved through the repository. A Right value is mapped to a
       // MiroVel and a Left is returned unchanged.
       if (match == null) {

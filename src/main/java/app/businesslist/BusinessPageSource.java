@@ -40,19 +40,19 @@ public final class BusinessPageSource extends PageKeyedDataSource {
 
     // Loads the page after the given key; the next key is key + 1.
     @Override
-    public void q(LoadParams params, LoadCallback callback) {
+    public void loadAfter(LoadParams params, LoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         BusinessDataSource businessRepository = this.businessRepository;
         PagedBusinessesParams pagedBusinessParams = this.pagedBusinessParams;
-        Object key = params.a;
+        Object key = params.key;
         Intrinsics.checkNotNullExpressionValue(key, "params.key");
         // Only the page number changes in the copy, so key 3 fetches page 3 for the same location
         // and category.
-        Either result = businessRepository.getBusinesses(pagedBusinessParams.copy(pagedBusinessParams.getLatitude(), pagedBusinessParams.getLongitude(), pagedBusinessParams.getCategory(), ((Number) key).intValue()));
+        Either result = businessRepository.getBusinesses(pagedBusinessParams.copy(pagedBusinessParams.getDestinationId(), pagedBusinessParams.getCoordinates(), pagedBusinessParams.getCategory(), ((Number) key).intValue()));
         if (result instanceof EitherRight) {
             // Key 3 gives next key 4.
-            callback.onResult((List) ((EitherRight) result).getValue(), ((Number) params.a).intValue() + 1);
+            callback.onResult((List) ((EitherRight) result).getValue(), ((Number) params.key).intValue() + 1);
         } else {
             // Any result that is neither EitherRight nor EitherLeft ends in a thrown NoWhenBranchMatchedException.
             if (!(result instanceof EitherLeft)) {
@@ -66,17 +66,17 @@ public final class BusinessPageSource extends PageKeyedDataSource {
 
     // Loads the page before the given key; the previous key is key - 1.
     @Override
-    public void r(LoadParams params, LoadCallback callback) {
+    public void loadBefore(LoadParams params, LoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         BusinessDataSource businessRepository = this.businessRepository;
         PagedBusinessesParams pagedBusinessParams = this.pagedBusinessParams;
-        Object key = params.a;
+        Object key = params.key;
         Intrinsics.checkNotNullExpressionValue(key, "params.key");
-        Either result = businessRepository.getBusinesses(pagedBusinessParams.copy(pagedBusinessParams.getLatitude(), pagedBusinessParams.getLongitude(), pagedBusinessParams.getCategory(), ((Number) key).intValue()));
+        Either result = businessRepository.getBusinesses(pagedBusinessParams.copy(pagedBusinessParams.getDestinationId(), pagedBusinessParams.getCoordinates(), pagedBusinessParams.getCategory(), ((Number) key).intValue()));
         if (result instanceof EitherRight) {
             // Key 3 gives previous key 2.
-            callback.onResult((List) ((EitherRight) result).getValue(), ((Number) params.a).intValue() - 1);
+            callback.onResult((List) ((EitherRight) result).getValue(), ((Number) params.key).intValue() - 1);
         } else {
             if (!(result instanceof EitherLeft)) {
                 throw new NoWhenBranchMatchedException();
@@ -88,7 +88,7 @@ public final class BusinessPageSource extends PageKeyedDataSource {
 
     // Loads the first page with no previous key and 1 as the next key.
     @Override
-    public void s(LoadInitialParams params, LoadInitialCallback callback) {
+    public void loadInitial(LoadInitialParams params, LoadInitialCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // The params are used unchanged, so this loads whatever page they carry.

@@ -10,10 +10,10 @@ public final class BusinessSourceFactory extends Factory {
     private final MutableLiveData sourceLiveData = new MutableLiveData();
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // The instance published here is the one a() returns, so FetchBusinessesUseCase can read
         // it back and call d() on it before replacing it.
-        this.sourceLiveData.m(getLatestSource());
+        this.sourceLiveData.postValue(getLatestSource());
         return getLatestSource();
     }
 

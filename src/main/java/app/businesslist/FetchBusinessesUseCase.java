@@ -34,12 +34,12 @@ public final class FetchBusinessesUseCase {
 
     private final PagedBusinessesParams createParams(Destination destination, BusinessCategory businessCategory) {
         // Page 0 is the first page BusinessPageSource.s loads, and s hands out 1 as the next key.
-        return new PagedBusinessesParams(destination.getPlaceInfo().getLatitude(), destination.getPlaceInfo().getLongitude(), businessCategory, 0);
+        return new PagedBusinessesParams(destination.getPlaceInfo().getPlaceId(), destination.getPlaceInfo().getLatLng(), businessCategory, 0);
     }
 
     private final BusinessSourceFactory updateDataSource(Destination destination, BusinessCategory businessCategory) {
         // Invalidate the currently published source before a new one replaces it.
-        androidx.paging.DataSource previousSource = (BusinessPageSource) this.dataSourceFactory.getSourceLiveData().f();
+        androidx.paging.DataSource previousSource = (BusinessPageSource) this.dataSourceFactory.getSourceLiveData().getValue();
         if (previousSource != null) {
             previousSource.invalidate();
         }
@@ -52,8 +52,21 @@ public final class FetchBusinessesUseCase {
     }
 
     public final Object fetch(Destination destination, BusinessCategory businessCategory, Continuation continuation) {
-        // The work runs in FetchBusinessesUseCase$fetch$2, which receives this use case, the
+        // The work runs in FetchBusinessesBlock, which receives this use case, the
         // destination and the category.
-        return CoroutineScopeKt.coroutineScope(new FetchBusinessesUseCase$fetch$2(this, destination, businessCategory, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new FetchBusinessesBlock(this, destination, businessCategory), continuation);
+    }
+
+    // Accessors for FetchBusinessesBlock, which does the work of fetch.
+    static BusinessSourceFactory updateDataSource(FetchBusinessesUseCase useCase, Destination destination, BusinessCategory businessCategory) {
+        return useCase.updateDataSource(destination, businessCategory);
+    }
+
+    static BusinessMapper getBusinessMapper(FetchBusinessesUseCase useCase) {
+        return useCase.businessMapper;
+    }
+
+    static MiroVelConverter getBuildMiroVelView(FetchBusinessesUseCase useCase) {
+        return useCase.buildMiroVelView;
     }
 }

@@ -15,4 +15,14 @@ public interface BusinessDao {
     List<BusinessEntity> findByDestination(String destinationId, int businessCategoryOrdinal, long minSearchTimestampMillis, int searchPage);
 
     int deleteOlderThan(long maxSearchTimestampMillis);
+
+    /** The same as findByDestination, under the name the repository calls. */
+    default List<BusinessEntity> getCachedBusinesses(String destinationId, int businessCategoryOrdinal, long minSearchTimestampMillis, int searchPage) {
+        return findByDestination(destinationId, businessCategoryOrdinal, minSearchTimestampMillis, searchPage);
+    }
+
+    /** The same as findByUniqueId, under the name the repository calls. */
+    default BusinessEntity getByUniqueId(String uniqueId) {
+        return findByUniqueId(uniqueId);
+    }
 }

@@ -11,4 +11,9 @@ public interface PhotoDao {
     void insertAll(List<BusinessPhotoEntity> list);
 
     List<BusinessPhotoEntity> findByBusinessId(String businessId);
+
+    /** The same as findByBusinessId, under the name the repository calls. */
+    default List<BusinessPhotoEntity> getByBusinessId(String businessId) {
+        return findByBusinessId(businessId);
+    }
 }

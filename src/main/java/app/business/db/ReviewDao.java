@@ -11,4 +11,9 @@ public interface ReviewDao {
     void insertAll(List<BusinessReviewEntity> list);
 
     List<BusinessReviewEntity> findByBusinessId(String businessId);
+
+    /** The same as findByBusinessId, under the name the repository calls. */
+    default List<BusinessReviewEntity> getByBusinessId(String businessId) {
+        return findByBusinessId(businessId);
+    }
 }
