@@ -20,7 +20,7 @@ final class ExternalPhotoDatabaseFactory extends Lambda implements kotlin.jvm.fu
 
    @Override
    public final ExternalPhotoLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, ExternalPhotoLocalDatabase.class, "external_photos.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, ExternalPhotoLocalDatabase.class, "external_photos.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (ExternalPhotoLocalDatabase)database;
    }

@@ -14,8 +14,8 @@ class ExternalPhotoCacheService(private val localDb: ExternalPhotoLocalDatabase)
      * The page and size go straight to the DAO search, and each cached entity found is converted
      * back into a photo payload.
      */
-    override suspend fun fetchPhotos(query: String, page: Int, size: Int) =
-        localDb.photoDao().search(query, page, size).map {
+    override suspend fun search(query: String, page: Int, size: Int) =
+        (localDb.photoDao().search(query, page, size) as List<ExternalPhotoPayloadEntity>).map {
             it.convertToPhotoPayload()
         }
 

@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface SearchApi {
     public Object search(String query, int limit, int offset, Continuation continuation);
 
-    public Object fetchDetails(List list, Continuation continuation);
+    public Object fetchDetails(List<app.photo3.PlaceDetails> list, Continuation continuation);
 }

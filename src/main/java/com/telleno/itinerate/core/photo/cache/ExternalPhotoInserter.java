@@ -17,14 +17,14 @@ class ExternalPhotoInserter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // OR REPLACE makes a row with an existing id overwrite the stored one, so inserting the
         // same photo twice leaves one row.
         return "INSERT OR REPLACE INTO `external_photos` (`id`,`fullUrl`,`photographerName`,`photographerProfileUrl`,`serviceName`,`serviceUrl`,`searchQuery`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         bindEntity(statement, (ExternalPhotoPayloadEntity) obj);
     }
 

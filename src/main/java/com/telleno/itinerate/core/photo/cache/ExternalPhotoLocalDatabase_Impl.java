@@ -44,22 +44,55 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
     }
 
     @Override
-    protected InvalidationTracker g() {
+
+    public void clearAllTables() {
+
+        super.assertNotMainThread();
+
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+
+        try {
+
+            super.beginTransaction();
+
+            _db.execSQL("DELETE FROM `external_photos`");
+
+            super.setTransactionSuccessful();
+
+        } finally {
+
+            super.endTransaction();
+
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+
+            if (!_db.inTransaction()) {
+
+                _db.execSQL("VACUUM");
+
+            }
+
+        }
+
+    }
+
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         // external_photos is the only table tracked.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"external_photos"});
     }
 
     @Override
-    protected androidx.sqlite.db.SupportSQLiteOpenHelper h(DatabaseConfiguration databaseConfiguration) {
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.a_2(8) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(8) {
             @Override
-            public void a(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Column names, types and NOT NULL flags must match the expected table built in
                 // g(), or validation reports a mismatch.
                 supportSQLiteDatabase.execSQL(
                         "CREATE TABLE IF NOT EXISTS `external_photos` (`id` TEXT NOT NULL, `fullUrl` TEXT NOT NULL, `photographerName` TEXT NOT NULL, `photographerProfileUrl` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `serviceUrl` TEXT NOT NULL, `searchQuery` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 supportSQLiteDatabase
-                        .C("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                        .execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash literal is the same as the first hash passed to the open helper below.
                 // Change them together.
                 supportSQLiteDatabase.execSQL(
@@ -67,44 +100,44 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
             }
 
             @Override
-            public void b(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Every cached photo is discarded with the table. No rows are copied out first.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `external_photos`");
-                if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.h.get(0));
+                if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase supportSQLiteDatabase) {
-                if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.h.get(0));
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase supportSQLiteDatabase) {
-                ExternalPhotoLocalDatabase_Impl.this.a = supportSQLiteDatabase;
-                ExternalPhotoLocalDatabase_Impl.this.u(supportSQLiteDatabase);
-                if (ExternalPhotoLocalDatabase_Impl.this.h != null && ExternalPhotoLocalDatabase_Impl.this.h.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.h.get(0));
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                ExternalPhotoLocalDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                ExternalPhotoLocalDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
+                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            protected ValidationResult g(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(7);
                 // Only id gets 1 in this position, which matches PRIMARY KEY(`id`). Every other
                 // column uses 0.
@@ -135,12 +168,12 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
                 return new ValidationResult(false, stringBuilder.toString());
             }
         }, "1e70b68e6863ce32c7dd8230c7e701e0", "3449e652649c4e79c1c232142348b474");
-        return databaseConfiguration.a.a(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.b).c(databaseConfiguration.c)
-                .b(roomOpenHelper).a());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name)
+                .callback(roomOpenHelper).build());
     }
 
     @Override
-    protected Map o() {
+    protected Map getRequiredTypeConverters() {
         Map hashMap = new HashMap();
         hashMap.put(SearchService.class, ExternalPhotoDao_Impl.emptyList());
         return hashMap;

@@ -18,13 +18,13 @@ class InsertPhotosCallable implements Callable {
     public Unit call() throws Exception {
         // i() sits in finally, so it runs even when h() throws. B() is reached only after h()
         // returns normally.
-        ExternalPhotoDao_Impl.getDatabase(this.dao).e();
+        ExternalPhotoDao_Impl.getDatabase(this.dao).beginTransaction();
         try {
-            ExternalPhotoDao_Impl.getInsertionAdapter(this.dao).h(this.photos);
-            ExternalPhotoDao_Impl.getDatabase(this.dao).B();
+            ExternalPhotoDao_Impl.getInsertionAdapter(this.dao).insert(this.photos);
+            ExternalPhotoDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            ExternalPhotoDao_Impl.getDatabase(this.dao).i();
+            ExternalPhotoDao_Impl.getDatabase(this.dao).endTransaction();
         }
     }
 }

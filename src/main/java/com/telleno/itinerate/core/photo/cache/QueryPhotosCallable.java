@@ -91,7 +91,7 @@ class QueryPhotosCallable implements Callable {
             // This runs even when reading fails. The cursor is closed before k() is called on the
             // statement.
             c.close();
-            this.statement.k();
+            this.statement.release();
         }
     }
 }
