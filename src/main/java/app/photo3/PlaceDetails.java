@@ -1,12 +1,11 @@
 package app.photo3;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A photo from an outside photo service (Unsplash), with the photographer and service credited in
- * its attribution. Its key is the service's photo id.
+ * A photo found by a photo search (Unsplash): its image and the credit it must carry, the
+ * photographer and the service, with the query that found it. Saved as a trip's or destination's
+ * photo through ExternalPhotoPayloadEntity.
  */
 public final class PlaceDetails extends PhotoPayload {
     private final String id;
@@ -20,6 +19,11 @@ public final class PlaceDetails extends PhotoPayload {
     public PlaceDetails(String id, String fullUrl, String photographerName, String photographerProfileUrl, String serviceName, String serviceUrl, String searchQuery) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(fullUrl, "fullUrl");
+        Intrinsics.checkNotNullParameter(photographerName, "photographerName");
+        Intrinsics.checkNotNullParameter(photographerProfileUrl, "photographerProfileUrl");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(serviceUrl, "serviceUrl");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.id = id;
         this.fullUrl = fullUrl;
         this.photographerName = photographerName;
@@ -31,74 +35,88 @@ public final class PlaceDetails extends PhotoPayload {
 
     @Override
     public String getKey() {
-        return id;
+        return this.id;
     }
 
     public final String getId() {
-        return id;
+        return this.id;
     }
 
     public final String getFullUrl() {
-        return fullUrl;
-    }
-
-    public final String getPhotoUrl() {
-        return fullUrl;
+        return this.fullUrl;
     }
 
     public final String getPhotographerName() {
-        return photographerName;
-    }
-
-    public final String getAuthor() {
-        return photographerName;
+        return this.photographerName;
     }
 
     public final String getPhotographerProfileUrl() {
-        return photographerProfileUrl;
-    }
-
-    public final String getAuthorUrl() {
-        return photographerProfileUrl;
+        return this.photographerProfileUrl;
     }
 
     public final String getServiceName() {
-        return serviceName;
-    }
-
-    public final String getLicense() {
-        return serviceName;
+        return this.serviceName;
     }
 
     public final String getServiceUrl() {
-        return serviceUrl;
-    }
-
-    public final String getSource() {
-        return serviceUrl;
+        return this.serviceUrl;
     }
 
     public final String getSearchQuery() {
-        return searchQuery;
+        return this.searchQuery;
+    }
+
+    /** The image to load. */
+    public final String getPhotoUrl() {
+        return this.fullUrl;
+    }
+
+    public final String getQuery() {
+        return this.searchQuery;
+    }
+
+    /** The credit, in the order the attribution text names it: author, author's page, the service's page and the service. */
+    public final String getAuthor() {
+        return this.photographerName;
+    }
+
+    public final String getAuthorUrl() {
+        return this.photographerProfileUrl;
+    }
+
+    public final String getLicense() {
+        return this.serviceUrl;
+    }
+
+    public final String getSource() {
+        return this.serviceName;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof PlaceDetails)) return false;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaceDetails)) {
+            return false;
+        }
         PlaceDetails that = (PlaceDetails) other;
-        return id.equals(that.id) && fullUrl.equals(that.fullUrl) && Objects.equals(photographerName, that.photographerName)
-                && Objects.equals(photographerProfileUrl, that.photographerProfileUrl) && Objects.equals(serviceName, that.serviceName)
-                && Objects.equals(serviceUrl, that.serviceUrl) && Objects.equals(searchQuery, that.searchQuery);
+        return this.id.equals(that.id) && this.fullUrl.equals(that.fullUrl) && this.photographerName.equals(that.photographerName)
+                && this.photographerProfileUrl.equals(that.photographerProfileUrl) && this.serviceName.equals(that.serviceName)
+                && this.serviceUrl.equals(that.serviceUrl) && this.searchQuery.equals(that.searchQuery);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, fullUrl, photographerName, photographerProfileUrl, serviceName, serviceUrl, searchQuery);
+        return ((((((this.id.hashCode() * 31 + this.fullUrl.hashCode()) * 31 + this.photographerName.hashCode()) * 31
+                + this.photographerProfileUrl.hashCode()) * 31 + this.serviceName.hashCode()) * 31 + this.serviceUrl.hashCode()) * 31)
+                + this.searchQuery.hashCode();
     }
 
     @Override
     public String toString() {
-        return "PlaceDetails(id=" + id + ", fullUrl=" + fullUrl + ", photographerName=" + photographerName + ", serviceName=" + serviceName + ", searchQuery=" + searchQuery + ")";
+        return "PlaceDetails(id=" + this.id + ", fullUrl=" + this.fullUrl + ", photographerName=" + this.photographerName
+                + ", photographerProfileUrl=" + this.photographerProfileUrl + ", serviceName=" + this.serviceName
+                + ", serviceUrl=" + this.serviceUrl + ", searchQuery=" + this.searchQuery + ')';
     }
 }
