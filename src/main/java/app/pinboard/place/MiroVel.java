@@ -432,14 +432,6 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
    }
 
    /**
-    * The pin's identifier on the board: its unique Itinerate id.
-    */
-   @Override
-   public String getIdentifier() {
-      return this.uniqueItinerateId;
-   }
-
-   /**
     * Compares all 31 fields in constructor order and stops at the first mismatch. Enum fields use
     * ==, which is exact because enum constants are singletons. The rest use Intrinsics.areEqual,
     * which treats two nulls as equal. Lists compare with List.equals, so the same offers in a
