@@ -17,3 +17,8 @@ fun AppBarLayout.setAppBarScrollLocked(locked: Boolean) =
 
 fun android.animation.Animator.addListenerCompact(init: app.animation.AnimatorCallbacks.() -> Unit) =
     AnimatorExtensionsKt.addListenerCompact(this, init)
+
+/**
+ * The text shown where a date is not set.
+ */
+fun String.Companion.unsetDateLabel(): String = "-"
