@@ -17,8 +17,3 @@ fun AppBarLayout.setAppBarScrollLocked(locked: Boolean) =
 
 fun android.animation.Animator.addListenerCompact(init: app.animation.AnimatorCallbacks.() -> Unit) =
     AnimatorExtensionsKt.addListenerCompact(this, init)
-
-/**
- * The text shown where a date is not set.
- */
-fun String.Companion.unsetDateLabel(): String = "-"
