@@ -13,7 +13,7 @@ import util.either.EitherRight
 abstract class AddPinsUseCase internal constructor(
     private val verifyAccess: VerifyTripEditAccess
 ) : CallbackTask<TripPinsParamsBase, Either<Failure, List<PinIdentifier>>>() {
-    override val dispatcher get() = Dispatchers.getIO()
+    override fun getDispatcher() = Dispatchers.IO
 
     abstract suspend fun computePins(request: TripPinsParamsBase): Either<Failure, Unit>
 
@@ -24,16 +24,16 @@ abstract class AddPinsUseCase internal constructor(
     private suspend fun addPins(request: TripPinsParamsBase): Either<Failure, List<PinIdentifier>> {
         return when (val result = computePins(request)) {
 
-            is EitherLeft -> result
-            is EitherRight -> EitherRight(request.pins.map { it.identifier })
+            is EitherLeft -> result as Either<Failure, List<PinIdentifier>>
+            else -> EitherRight(request.pins.map { (it as PinBoardItem).identifier })
         }
     }
 
-    override suspend fun run(request: TripPinsParamsBase): Either<Failure, List<PinIdentifier>> {
+    override suspend fun doWork(request: TripPinsParamsBase): Either<Failure, List<PinIdentifier>> {
         // An access failure takes precedence over an empty selection, and computePins never runs
         // with zero pins.
         return when (val accessEither = verifyAccess.runAccessCheck(request.accessTripParams)) {
-            is EitherLeft -> accessEither
+            is EitherLeft -> accessEither as Either<Failure, List<PinIdentifier>>
             is EitherRight -> {
                 if (request.pins.isEmpty()) return EitherLeft(PinBoardFailure.NothingSelectedToPin)
                 else addPins(request)

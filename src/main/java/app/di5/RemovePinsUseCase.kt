@@ -14,11 +14,11 @@ abstract class RemovePinsUseCase internal constructor(
     private val verifyAccess: VerifyTripEditAccess
 ) : CallbackTask<TripPinsParamsBase, Either<Failure, Unit>>() {
 
-    override val dispatcher get() = Dispatchers.getIO()
+    override fun getDispatcher() = Dispatchers.IO
 
     abstract suspend fun removePins(request: TripPinsParamsBase): Either<Failure, Unit>
 
-    override suspend fun run(request: TripPinsParamsBase): Either<Failure, Unit> {
+    override suspend fun doWork(request: TripPinsParamsBase): Either<Failure, Unit> {
         // Access is checked first, so a caller without edit access gets that failure even with an
         // empty selection. removePins only runs with access granted and at least one pin.
         return when (val accessEither = verifyAccess.runAccessCheck(request.accessTripParams)) {
