@@ -48,6 +48,24 @@ public abstract class BaseViewModel extends ViewModel {
         return createLiveDataDefault(viewModel, obj, mask, marker);
     }
 
+    /**
+     * The same default-argument entry point under the other names the view models call it by.
+     */
+    public static LiveData createLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static LiveData createMutableLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    /**
+     * An empty LiveData of the given type, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
+    }
+
     protected final void setFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // setValue must be called on the main thread; use postFailure from other threads.

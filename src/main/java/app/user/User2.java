@@ -44,6 +44,24 @@ public final class User2 {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : isSignedIn, (mask & 4) != 0 ? null : isAnonymous, (mask & 8) != 0 ? SetsKt.emptySet() : providers, (mask & 16) != 0 ? null : email, (mask & 32) != 0 ? null : phone, (mask & 64) != 0 ? null : name, (mask & 128) != 0 ? null : photoUrl, (mask & 256) != 0 ? null : status);
     }
 
+    public final Boolean isSignedIn() {
+        return this.isSignedIn;
+    }
+
+    /** The uid, under the name the collaborator screens read it by. */
+    public final String getUserId() {
+        return this.id;
+    }
+
+    /** The display name, under the names the collaborator screens read it by. */
+    public final String getUserName() {
+        return this.name;
+    }
+
+    public final String getDisplayName() {
+        return this.name;
+    }
+
     public final String getEmail() {
         return this.email;
     }

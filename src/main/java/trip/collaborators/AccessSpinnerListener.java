@@ -3,7 +3,7 @@ package trip.collaborators;
 import android.view.View;
 import android.widget.AdapterView;
 
-import collaboration.ChangeTripDatesParams;
+import collaborator.AccessLevel;
 import kotlin.TuplesKt;
 
 /**
@@ -22,8 +22,8 @@ public final class AccessSpinnerListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         // Spinners also report the initial selection. A position equal to the current access is
         // ignored, so only real changes are reported as an (id, access) pair.
-        if (((TripCollaboratorItem) this.stateHolder.d()).getCollaborator().getAccess().ordinal() != position) {
-            this.adapterDelegate.getAccessChangedListener().invoke(TuplesKt.to(((TripCollaboratorItem) this.stateHolder.d()).getCollaborator().getId(), ChangeTripDatesParams.values()[position]));
+        if (((TripCollaboratorItem) this.stateHolder.getItem()).getCollaborator().getAccess().ordinal() != position) {
+            this.adapterDelegate.getAccessChangedListener().invoke(TuplesKt.to(((TripCollaboratorItem) this.stateHolder.getItem()).getCollaborator().getId(), AccessLevel.values()[position]));
         }
     }
 

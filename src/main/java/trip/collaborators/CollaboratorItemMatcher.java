@@ -21,7 +21,7 @@ public final class CollaboratorItemMatcher extends kotlin.jvm.internal.Lambda im
      * Wraps matches in the three-argument form and boxes its result.
      */
     @Override
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return Boolean.valueOf(matches(obj, (List) obj2, ((Number) obj3).intValue()));
     }
 }

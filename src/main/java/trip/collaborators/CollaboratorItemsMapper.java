@@ -11,7 +11,7 @@ import app.coroutine.task.CallbackTask;
 import app.model.DiffableItem;
 import app.screen.TripTextFormatter;
 import app.ui.spinner.SpinnerView;
-import collaboration.ChangeTripDatesParams;
+import collaborator.AccessLevel;
 import collaboration.EditTripCollaborator;
 import crashreporting.UserInfoProvider;
 import intro.IntroView;
@@ -65,7 +65,7 @@ public final class CollaboratorItemsMapper extends CallbackTask {
     /**
      * A null access throws NullPointerException at the switch.
      */
-    private final String accessLabelFor(ChangeTripDatesParams access) {
+    private final String accessLabelFor(AccessLevel access) {
         TripTextFormatter tripTextFormatter;
         int labelRes;
         switch (access) {

@@ -22,8 +22,8 @@ final class CollaboratorsListBinder extends Lambda implements Function1 {
      * listener replaces the one from the row's previous item.
      */
     public final void bindCollaborators(List list) {
-        ((TripCollaboratorRowBinding) this.stateHolder.c()).setCollaboratorModel((TripCollaboratorItem) this.stateHolder.d());
-        ((TripCollaboratorRowBinding) this.stateHolder.c()).roleSpinner.setOnItemSelectedListener(new AccessSpinnerListener(this.stateHolder, this.adapterDelegate));
+        ((TripCollaboratorRowBinding) this.stateHolder.getBinding()).setCollaboratorModel((TripCollaboratorItem) this.stateHolder.getItem());
+        ((TripCollaboratorRowBinding) this.stateHolder.getBinding()).roleSpinner.setOnItemSelectedListener(new AccessSpinnerListener(this.stateHolder, this.adapterDelegate));
     }
 
     @Override

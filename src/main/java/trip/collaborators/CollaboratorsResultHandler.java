@@ -28,7 +28,7 @@ final class CollaboratorsResultHandler extends Lambda implements Function1 {
     public final void handleResult(Either either) {
         if (either instanceof EitherRight) {
             List list = (List) ((EitherRight) either).getValue();
-            CollaboratorsViewModel.getCollaboratorsMediator(this.owner).o(list);
+            CollaboratorsViewModel.getCollaboratorsMediator(this.owner).setValue(list);
         } else if (!(either instanceof EitherLeft)) {
             throw new NoWhenBranchMatchedException();
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import access.AccessLevel;
+import collaborator.AccessLevel;
 import app.base.BaseViewModel;
 import app.base.EmptyConsumableEvent;
 import com.telleno.itinerate.common.entity.collaboration.EditTripCollaborationRequest;
@@ -29,9 +29,9 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     private LiveData collaboratorsSource;
     private final MediatorLiveData collaboratorsMediator;
     private final LiveData collaboratorsLiveData;
-    private final BuildTripCollaboratorViews buildTripCollaboratorViews;
+    private final CollaboratorItemsMapper buildTripCollaboratorViews;
     private final LiveData editResults;
-    private final EditTripCollaborator editTripCollaborator;
+    private final AddCollaboratorUseCase editTripCollaborator;
     private final FetchTripCollaborators fetchTripCollaborators;
     private Failure lastFailure;
     private final LiveData loadingState;
@@ -39,7 +39,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     private final UserInfoProvider userInfoProvider;
     private final VerifyTripEditAccess verifyTripEditAccess;
 
-    public CollaboratorsViewModel(EditTripCollaborator editTripCollaborator, FetchTripCollaborators fetchTripCollaborators, BuildTripCollaboratorViews buildTripCollaboratorViews, VerifyTripEditAccess verifyTripEditAccess, UserInfoProvider userInfoProvider) {
+    public CollaboratorsViewModel(AddCollaboratorUseCase editTripCollaborator, FetchTripCollaborators fetchTripCollaborators, CollaboratorItemsMapper buildTripCollaboratorViews, VerifyTripEditAccess verifyTripEditAccess, UserInfoProvider userInfoProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editTripCollaborator, "editTripCollaborator");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchTripCollaborators, "fetchTripCollaborators");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildTripCollaboratorViews, "buildTripCollaboratorViews");
@@ -66,7 +66,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     public final void addCollaboratorByEmail(String email, String tripId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
-        submitEditRequest(new EditTripCollaborationRequest(email, null, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName(), 6, null));
+        submitEditRequest(new EditTripCollaborationRequest(email, null, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName()));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     public final void addCollaboratorByPhone(String phoneNumber, String tripId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
-        submitEditRequest(new EditTripCollaborationRequest(null, phoneNumber, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName(), 5, null));
+        submitEditRequest(new EditTripCollaborationRequest(null, phoneNumber, null, tripId, AccessLevel.EDIT.name(), this.userInfoProvider.getUserInfo().getUserName()));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collaboratorUserId, "collaboratorUserId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripId, "tripId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newAccess, "newAccess");
-        submitEditRequest(new EditTripCollaborationRequest(null, null, collaboratorUserId, tripId, newAccess.name(), this.userInfoProvider.getUserInfo().getUserName(), 3, null));
+        submitEditRequest(new EditTripCollaborationRequest(null, null, collaboratorUserId, tripId, newAccess.name(), this.userInfoProvider.getUserInfo().getUserName()));
     }
 
     public final void refreshTripAccess(AccessTripParams accessTripParams) {
@@ -146,7 +146,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
 
     private final void fetchTripAccess(AccessTripParams accessTripParams) {
         // Refetch only when nothing is attached yet or nobody is observing the current source
-        if (this.collaboratorsSource == null || !this.collaboratorsMediator.h()) {
+        if (this.collaboratorsSource == null || !this.collaboratorsMediator.hasActiveObservers()) {
             // Drop the old source before fetching, so two streams never feed the mediator at once.
             detachCollaboratorsSource();
             this.fetchTripCollaborators.execute(accessTripParams, ViewModelKt.getViewModelScope(this), new FetchCollaboratorsResultHandler(this, accessTripParams));
@@ -158,7 +158,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
      */
     private final void observeCollaborators(String str, Flow flow) {
         LiveData source;
-        source = FlowLiveDataConversions.b(flow, null, 0L, 3, null);
+        source = FlowLiveDataConversions.asLiveData(flow);
         this.collaboratorsSource = source;
         MediatorLiveData mediator = this.collaboratorsMediator;
         LiveData liveData = this.collaboratorsSource;
@@ -218,6 +218,18 @@ public final class CollaboratorsViewModel extends BaseViewModel {
     /**
      * Bridges that let the handler classes reach private members.
      */
+    public static final MediatorLiveData getCollaboratorsMediator(CollaboratorsViewModel viewModel) {
+        return viewModel.collaboratorsMediator;
+    }
+
+    public static final void forwardFailure(CollaboratorsViewModel viewModel, Failure failure) {
+        viewModel.setFailure(failure);
+    }
+
+    public static final void publish(CollaboratorsViewModel viewModel, LiveData liveData, Object value) {
+        viewModel.setLiveDataValue(liveData, value);
+    }
+
     public static final MediatorLiveData access$getCollaboratorsMediator$p(CollaboratorsViewModel viewModel) {
         return viewModel.collaboratorsMediator;
     }

@@ -7,9 +7,9 @@ import util.either.EitherRight
 
 class FetchTripCollaborators(
     private val repository: TripCollaboratorRepository
-) : CallbackTask() {
+) : CallbackTask<Any?, Any?>() {
 
-    override fun getDispatcher() = Dispatchers.getIO()
+    override fun getDispatcher() = Dispatchers.IO
 
     /**
      * Input other than AccessTripParams, including null, fails the cast.
@@ -20,6 +20,6 @@ class FetchTripCollaborators(
      * Never returns EitherLeft; repository exceptions propagate.
      */
     suspend fun run(params: AccessTripParams) =
-        EitherRight(repository.fetchCollaborators(params))
+        EitherRight<Any?, Any?>(repository.fetchCollaborators(params))
 
 }

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.common.entity.collaboration
 
-import model.ChangeTripDatesParams
-import model.EditTripCollaborator
+import collaborator.AccessLevel as ChangeTripDatesParams
+import collaboration.EditTripCollaborator
 import com.telleno.itinerate.common.extension.defaultGson
 import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 
