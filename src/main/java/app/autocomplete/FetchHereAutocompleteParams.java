@@ -11,7 +11,7 @@ public final class FetchHereAutocompleteParams {
     private final String query;
     private final LatLng nearLocation;
     public FetchHereAutocompleteParams(String query, LatLng near) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.nearLocation = near;
     }
@@ -31,7 +31,7 @@ public final class FetchHereAutocompleteParams {
         if (!(other instanceof FetchHereAutocompleteParams))
             return false;
         FetchHereAutocompleteParams fetchHereAutocompleteParams = (FetchHereAutocompleteParams) other;
-        return Intrinsics.b(this.query, fetchHereAutocompleteParams.query) && Intrinsics.b(this.nearLocation, fetchHereAutocompleteParams.nearLocation);
+        return Intrinsics.areEqual(this.query, fetchHereAutocompleteParams.query) && Intrinsics.areEqual(this.nearLocation, fetchHereAutocompleteParams.nearLocation);
     }
 
     @Override

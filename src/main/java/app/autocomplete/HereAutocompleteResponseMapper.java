@@ -22,14 +22,14 @@ public final class HereAutocompleteResponseMapper implements HereAutocompleteMap
      */
     private final Item mapItem(HereAutocompleteResponse.Item item) {
         String id = item.getId();
-        Intrinsics.d(id);
+        Intrinsics.checkNotNull(id);
         HereAutocompleteResponse.Item.Address addr = item.getAddress();
         String name = null;
         if (addr != null)
             name = addr.getLabel();
         if (name == null) {
             name = item.getTitle();
-            Intrinsics.d(name);
+            Intrinsics.checkNotNull(name);
         }
         // The third, fifth and sixth Item arguments are always null from this mapper.
         return new Item(id, name, null, item.getResultType(), null, null);
@@ -38,7 +38,7 @@ public final class HereAutocompleteResponseMapper implements HereAutocompleteMap
     @Override
     public AutocompleteEntity map(HereAutocompleteResponse response) {
         List<Item> list;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Iterable iterable = response.getItems();
         if (iterable != null) {
             List<Item> collection = new ArrayList<>();
@@ -65,10 +65,10 @@ public final class HereAutocompleteResponseMapper implements HereAutocompleteMap
         } else {
             list = null;
         }
-        // A missing items list is replaced by CollectionsKt.k() instead of being passed on as
+        // A missing items list is replaced by CollectionsKt.emptyList() instead of being passed on as
         // null; an empty one gives an empty list.
         if (list == null)
-            list = CollectionsKt.k();
+            list = CollectionsKt.emptyList();
         return new AutocompleteEntity(list);
     }
 }

@@ -1,8 +1,8 @@
 package app.places;
 
 import app.coroutine.task.CallbackTask;
-import app.persist.PersistHereToken;
 import app.token.Token;
+import app.token2.TokenStore;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ import util.either.EitherRight;
  */
 public final class RefreshHereToken extends CallbackTask {
     private final HerePlacesSource hereRepository;
-    private final PersistHereToken persistToken;
+    private final TokenStore persistToken;
 
-    public RefreshHereToken(HerePlacesSource hereRepository, PersistHereToken persistHereToken) {
+    public RefreshHereToken(HerePlacesSource hereRepository, TokenStore persistHereToken) {
         Intrinsics.checkNotNullParameter(hereRepository, "hereRepository");
         Intrinsics.checkNotNullParameter(persistHereToken, "persistHereToken");
         this.hereRepository = hereRepository;
@@ -49,7 +49,7 @@ public final class RefreshHereToken extends CallbackTask {
         Either result = this.hereRepository.fetchToken();
         if (result instanceof EitherRight) {
             Token token = (Token) ((EitherRight) result).getValue();
-            this.persistToken.persist(token);
+            this.persistToken.saveToken(token);
             result = new EitherRight(Unit.INSTANCE);
         } else {
             if (!(result instanceof EitherLeft)) {

@@ -1,7 +1,6 @@
 package places.di;
 
-import app.geo.GeoCache;
-import app.geo.GeoCacheImpl;
+import app.authtoken.HereTokenMapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +19,13 @@ final class GeoCacheProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Factory with no dependencies, so each consumer gets a new GeoCacheImpl and instances are
+     * Factory with no dependencies, so each consumer gets a new HereTokenMapper and instances are
      * never shared between consumers.
      */
-    public final GeoCache create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new GeoCacheImpl();
+    public final HereTokenMapper create(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new HereTokenMapper();
     }
 
     @Override // kotlin.jvm.functions.Function2

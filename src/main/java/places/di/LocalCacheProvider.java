@@ -24,8 +24,8 @@ final class LocalCacheProvider extends Lambda implements Function2 {
      * new HereAutocompleteResponseMapper that shares no state.
      */
     public final HereAutocompleteMapper create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HereAutocompleteResponseMapper();
     }
 

@@ -1,7 +1,7 @@
 package places.di;
 
-import app.data.LookupDataSource;
-import app.places.LookupRepository;
+import app.places.HereInitializationChecker;
+import app.token2.TokenStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +21,13 @@ final class LookupRepositoryProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Factory, so each request builds a new LookupRepository over a LookupDataSource. This module
-     * does not define LookupDataSource, so another loaded module must provide it.
+     * Factory, so each request builds a new HereInitializationChecker over a TokenStore. This module
+     * does not define TokenStore, so another loaded module must provide it.
      */
-    public final LookupRepository create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new LookupRepository((LookupDataSource) $this$factory.g(Reflection.b(LookupDataSource.class), null, null));
+    public final HereInitializationChecker create(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new HereInitializationChecker((TokenStore) $this$factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

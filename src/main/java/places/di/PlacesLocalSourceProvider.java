@@ -1,6 +1,6 @@
 package places.di;
 
-import app.autocomplete.PlacesLocalSource;
+import app.autocomplete.FetchHereAutocomplete;
 import app.places.HerePlacesSource;
 
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ final class PlacesLocalSourceProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Factory, so every PlacesLocalSource wraps a newly built HerePlacesSource. It therefore
-     * shares no GeoCache, mapper or RemoteSource instance with other consumers.
+     * Factory, so every FetchHereAutocomplete wraps a newly built HerePlacesSource. It therefore
+     * shares no token, autocomplete or lookup mapper instance with other consumers.
      */
-    public final PlacesLocalSource create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new PlacesLocalSource((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null));
+    public final FetchHereAutocomplete create(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new FetchHereAutocomplete((HerePlacesSource) $this$factory.get(Reflection.getOrCreateKotlinClass(HerePlacesSource.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

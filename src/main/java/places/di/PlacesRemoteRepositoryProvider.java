@@ -1,8 +1,7 @@
 package places.di;
 
-import app.data.PlaceDetailsStore;
 import app.places.HerePlacesSource;
-import app.remote.PlacesRemoteRepository;
+import app.places.lookup.LookupHerePlace;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +21,12 @@ final class PlacesRemoteRepositoryProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a PlacesRemoteRepository from a new HerePlacesSource and a PlaceDetailsStore. This
-     * module does not define PlaceDetailsStore, so another loaded module must supply it.
+     * Builds a LookupHerePlace from a new HerePlacesSource.
      */
-    public final PlacesRemoteRepository create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new PlacesRemoteRepository((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null), (PlaceDetailsStore) $this$factory.g(Reflection.b(PlaceDetailsStore.class), null, null));
+    public final LookupHerePlace create(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LookupHerePlace((HerePlacesSource) $this$factory.get(Reflection.getOrCreateKotlinClass(HerePlacesSource.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

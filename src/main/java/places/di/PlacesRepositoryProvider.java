@@ -27,9 +27,9 @@ final class PlacesRepositoryProvider extends Lambda implements Function2 {
      * module.
      */
     public final RefreshHereToken create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new RefreshHereToken((HerePlacesSource) $this$factory.g(Reflection.b(HerePlacesSource.class), null, null), (TokenStore) $this$factory.g(Reflection.b(TokenStore.class), null, null));
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RefreshHereToken((HerePlacesSource) $this$factory.get(Reflection.getOrCreateKotlinClass(HerePlacesSource.class), null, null), (TokenStore) $this$factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -1,10 +1,10 @@
 package places.di;
 
 import app.autocomplete.HereAutocompleteMapper;
-import app.geo.GeoCache;
+import app.authtoken.HereTokenMapper;
 import app.places.HerePlacesRepository;
 import app.places.HerePlacesSource;
-import app.remote.RemoteSource;
+import app.lookup.HereLookupResponseMapper;
 
 import com.telleno.itinerate.here_places.autocomplete.HereAutocompleteApi;
 import com.telleno.itinerate.here_places.lookup.HereLookupApi;
@@ -29,15 +29,15 @@ final class PlacesServiceProvider extends Lambda implements Function2 {
 
     /**
      * Assembles HerePlacesSource from six dependencies. The three APIs are singles and shared,
-     * while GeoCache, the mapper and RemoteSource are factories, so each repository built here
+     * while the token, autocomplete and lookup mappers are factories, so each repository built here
      * gets its own new copies.
      */
     public final HerePlacesSource create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the HerePlacesRepository constructor, and every type is requested
         // without a qualifier.
-        return new HerePlacesRepository((HereTokenApi) $this$factory.g(Reflection.b(HereTokenApi.class), null, null), (HereAutocompleteApi) $this$factory.g(Reflection.b(HereAutocompleteApi.class), null, null), (GeoCache) $this$factory.g(Reflection.b(GeoCache.class), null, null), (HereAutocompleteMapper) $this$factory.g(Reflection.b(HereAutocompleteMapper.class), null, null), (HereLookupApi) $this$factory.g(Reflection.b(HereLookupApi.class), null, null), (RemoteSource) $this$factory.g(Reflection.b(RemoteSource.class), null, null));
+        return new HerePlacesRepository((HereTokenApi) $this$factory.get(Reflection.getOrCreateKotlinClass(HereTokenApi.class), null, null), (HereAutocompleteApi) $this$factory.get(Reflection.getOrCreateKotlinClass(HereAutocompleteApi.class), null, null), (HereTokenMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(HereTokenMapper.class), null, null), (HereAutocompleteMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(HereAutocompleteMapper.class), null, null), (HereLookupApi) $this$factory.get(Reflection.getOrCreateKotlinClass(HereLookupApi.class), null, null), (HereLookupResponseMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(HereLookupResponseMapper.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

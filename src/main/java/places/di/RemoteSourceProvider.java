@@ -1,8 +1,6 @@
 package places.di;
 
-import app.data.PlaceStore;
-import app.remote.RemoteSource;
-import app.remote.RemoteSourceImpl;
+import app.lookup.HereLookupResponseMapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +20,12 @@ final class RemoteSourceProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Factory that builds a RemoteSourceImpl around a PlaceStore. This module does not define
-     * PlaceStore, so another loaded module must register it.
+     * Factory with no dependencies, so each consumer gets a new HereLookupResponseMapper.
      */
-    public final RemoteSource create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new RemoteSourceImpl((PlaceStore) $this$factory.g(Reflection.b(PlaceStore.class), null, null));
+    public final HereLookupResponseMapper create(Scope $this$factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new HereLookupResponseMapper();
     }
 
     @Override // kotlin.jvm.functions.Function2
