@@ -61,6 +61,13 @@ public abstract class BaseViewModel extends ViewModel {
         return mutableLiveData == null ? new MutableLiveData() : mutableLiveData;
     }
 
+    /**
+     * An empty LiveData of the type the caller expects.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
+    }
+
     protected final void postFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // postValue reaches the main thread later; if several posts land before it runs, only the
@@ -98,7 +105,14 @@ public abstract class BaseViewModel extends ViewModel {
         }
     }
 
-    protected final MutableLiveData createMutableLiveData() {
+    /**
+     * Posts a value from any thread; the name most view models use for postLiveDataValue.
+     */
+    protected final void postValue(LiveData liveData, Object obj) {
+        postLiveDataValue(liveData, obj);
+    }
+
+    protected final <T> MutableLiveData<T> createMutableLiveData() {
         return new MutableLiveData();
     }
 
