@@ -402,6 +402,14 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.title;
    }
 
+   /**
+    * The pin's identifier on the pin board: its itinerate id.
+    */
+   @Override
+   public String getIdentifier() {
+      return this.uniqueItinerateId;
+   }
+
    public final String getUniqueItinerateId() {
       return this.uniqueItinerateId;
    }
