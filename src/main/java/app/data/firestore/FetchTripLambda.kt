@@ -2,26 +2,28 @@ package app.data.firestore
 
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.Continuation
 
 class FetchTripLambda(
-    private val repository: FirestoreTripApi,
+    private val repository: FirestoreTripDataSource,
     private val params: AccessTripParams,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (ProducerScope<Any>) -> Unit {
 
     /**
      * The trip is not returned. SingleTripFetchCallback receives each update of the document
      * listened to in the given scope.
      */
-    suspend operator fun invoke(scope: ProducerScope) {
-        val documentRef = repository.firebaseConfig.tripDocument(params)
+    override suspend operator fun invoke(scope: ProducerScope<Any>) {
+        val documentRef = FirestoreTripDataSource.firebaseConfigOf(repository).tripDocument(params)
         val callback = SingleTripFetchCallback(
-            flowScope = scope,
-            repository = repository,
+            repository,
+            scope,
         )
         repository.listenDocument(
-            scope = scope,
-            documentReference = documentRef,
-            callback = callback
+            scope,
+            documentRef,
+            callback
         )
     }
 

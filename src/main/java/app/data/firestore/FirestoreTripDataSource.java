@@ -232,7 +232,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
     }
 
     @Override
-    public Either updateTrip(AccessTripParams accessTripParams, Map pathsAndPayloads, InsertMode updateType) {
+    public Either saveTrip(AccessTripParams accessTripParams, Map pathsAndPayloads, InsertMode updateType) {
         Intrinsics.checkNotNullParameter(accessTripParams, "params");
         Intrinsics.checkNotNullParameter(pathsAndPayloads, "pathsAndPayloads");
         Intrinsics.checkNotNullParameter(updateType, "updateType");
@@ -248,7 +248,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
     }
 
     @Override
-    public Either saveTrip(String ownerId, TripEntity tripEntity) {
+    public Either updateTrip(String ownerId, TripEntity tripEntity) {
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         Intrinsics.checkNotNullParameter(tripEntity, "tripEntity");
         HashMap<String, Object> map = null;
@@ -263,7 +263,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
     }
 
     @Override
-    public String newTripId(String ownerId) {
+    public String getTripName(String ownerId) {
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         String tripId = this.firebaseConfig.userTripsCollection(ownerId).document().getId();
         Intrinsics.checkNotNullExpressionValue(tripId, "firebaseConfig.tripColle…on(ownerId).document().id");
@@ -272,7 +272,7 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
 
 
     @Override
-    public Flow observeTripsByIds(String ownerId, List tripIds) {
+    public Flow observeTripsWithDays(String ownerId, List tripIds) {
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         Intrinsics.checkNotNullParameter(tripIds, "tripIds");
         Query query = this.firebaseConfig.userTripsCollection(ownerId)
@@ -282,7 +282,22 @@ public final class FirestoreTripDataSource extends FirestoreListenerSource imple
     }
 
     @Override
-    public Flow observeTrip(String params) {
-        throw new UnsupportedOperationException();
+    public Flow observeTrip(AccessTripParams params) {
+        return FlowKt.callbackFlow(new FetchTripLambda(this, params, null));
+    }
+
+    /**
+     * Reads the trip document once, waiting up to 10 seconds. A missing document, like any
+     * conversion failure, comes back as a ForTrip Left; a failed or timed-out read as
+     * FetchTripBlockingError.
+     */
+    @Override
+    public Either fetchTrip(AccessTripParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        try {
+            return this.snapshotToTrip(Tasks.await(this.firebaseConfig.tripDocument(params).get(), 10L, TimeUnit.SECONDS));
+        } catch (Throwable e) {
+            return new EitherLeft(new FirestoreFailure.FetchTripBlockingError(e));
+        }
     }
 }
