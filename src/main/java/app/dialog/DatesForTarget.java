@@ -35,7 +35,7 @@ public final class DatesForTarget {
     }
 
     @NotNull
-    public final kotlin.Pair getDates() {
+    public final kotlin.Pair<Date, Date> getDates() {
         return dates;
     }
 
@@ -51,6 +51,13 @@ public final class DatesForTarget {
 
 
 
+
+    /**
+     * Dates with no bounds on the range they can be picked in.
+     */
+    public DatesForTarget(@Nullable Object targetInfo, @NotNull kotlin.Pair dates) {
+        this(targetInfo, dates, null, null);
+    }
 
     public DatesForTarget(@Nullable Object targetInfo, @NotNull kotlin.Pair dates, @Nullable Date minDate, @Nullable Date maxDate) {
 

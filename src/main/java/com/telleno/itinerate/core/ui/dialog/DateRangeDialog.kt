@@ -24,7 +24,8 @@ import java.util.Date
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.fadeInView
+import util.fadeInView
+import app.base.set
 import app.maps.util.hide
 import app.maps.util.setDebouncedClickListener
 import app.maps.util.show
@@ -88,7 +89,7 @@ class DateRangeDialog :
         }
 
         fun selectDates(dates: DatesForTarget) {
-            selectionLiveData.setLiveDataValue(ConsumableEvent(dates))
+            selectionLiveData.set(ConsumableEvent(dates))
         }
 
         // A missing bound defaults to one year before now for the minimum and ten years after now
@@ -250,7 +251,7 @@ class DateRangeDialog :
         super.onViewCreated(view, savedInstanceState)
         // The view is looked up again inside the callbacks because the dialog may be gone by then.
         // Without an activity, the fade uses zero duration.
-        AppUtils.postDelayed2(delay = 250) {
+        AppUtils.postDelayed2(250) {
             this.view?.findViewById<CalendarPickerView>(R.id.calendarView)?.post {
                 this.view?.findViewById<View>(R.id.calendarView)?.let {
                     val animationDuration = activity?.resources?.getInteger(R.integer.anim_duration_standard_millis)?.toLong() ?: 0
