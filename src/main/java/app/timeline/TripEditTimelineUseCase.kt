@@ -14,22 +14,23 @@ import kotlinx.coroutines.Dispatchers
  * A failed access check is returned as-is, so callers get the same Failure type from either step.
  * The repository's result is passed through unchanged.
  */
-internal class TripEditTimelineUseCase(
+class TripEditTimelineUseCase(
         private val timelineRepository: TimelineCommuteRepository,
         private val verifyTripEditAccess: VerifyTripEditAccess
 ) : CallbackTask<AccessTripCommuteRequest, Either<Failure, Unit>>() {
 
-    override suspend fun execute(parameters: AccessTripCommuteRequest): Either<Failure, Unit> {
+    override suspend fun doWork(parameters: AccessTripCommuteRequest): Either<Failure, Unit> {
         // The commute is only updated once edit access to the trip is confirmed.
-        return when (val access = verifyTripEditAccess(parameters.accessTripParams)) {
-            is EitherRight -> timelineRepository.updateCommuteData(
+        return when (val access = verifyTripEditAccess.runAccessCheck(parameters.accessTripParams)) {
+            is EitherRight<*, *> -> timelineRepository.updateCommute(
                     parameters.accessTripParams,
-                    parameters.commute)
-            is EitherLeft -> access
+                    parameters.commute) as Either<Failure, Unit>
+            is EitherLeft<*, *> -> access
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.getIO()
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
 }

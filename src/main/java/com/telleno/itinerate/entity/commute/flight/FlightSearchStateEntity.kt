@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.commute.flight
 
-import trip.collaborators.FetchTripCollaborators
+import app.state2.State
 import java.util.Date
 
 /**
@@ -21,4 +21,4 @@ data class FlightSearchStateEntity(
     var arrivalPlaceId: String = "",
     var currencyTicker: String = "",
     var key: String = "${departurePlaceId}${arrivalPlaceId}",
-): FetchTripCollaborators
+): State

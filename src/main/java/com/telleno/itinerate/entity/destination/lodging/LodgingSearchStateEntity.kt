@@ -1,7 +1,7 @@
 package com.telleno.itinerate.entity.destination.lodging
 
 import app.places2.LodgingDefaults
-import trip.collaborators.FetchTripCollaborators
+import app.state2.State
 import java.util.Date
 
 /**
@@ -19,7 +19,7 @@ data class LodgingSearchStateEntity(
 
     var chosenChildrenAges: List<Int> = emptyList(),
 
-    var sortingTypeSpinnerSelectionIndex: Int = LodgingDefaults.instance.recommendedType.ordinal,
+    var sortingTypeSpinnerSelectionIndex: Int = LodgingDefaults.INSTANCE.recommendedType.ordinal,
     var minCostPerNight: Double = -1.0,
     var maxCostPerNight: Double = -1.0,
     var chosenCostLimit: Double = -1.0,
@@ -29,4 +29,4 @@ data class LodgingSearchStateEntity(
 
     var destinationId: String = ""
 
-) : FetchTripCollaborators
+) : State

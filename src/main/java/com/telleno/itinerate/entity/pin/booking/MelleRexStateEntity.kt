@@ -1,6 +1,6 @@
 package com.telleno.itinerate.entity.pin.booking
 
-import trip.collaborators.FetchTripCollaborators
+import app.state2.State
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.TripArgs
 
@@ -15,4 +15,4 @@ data class MelleRexStateEntity(
     var tripArgs: TripArgs? = null,
     var destinationArgs: DestinationArgs? = null,
     var isProcessed: Boolean = false,
-) : FetchTripCollaborators
+) : State

@@ -1,0 +1,9 @@
+package state;
+
+import app.state2.State;
+
+/**
+ * The saved state of the flight booking helper: which flight it asks about.
+ */
+public interface FlightBookingHelperState extends State {
+}
