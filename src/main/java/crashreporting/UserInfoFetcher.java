@@ -4,6 +4,9 @@ import app.coroutine.task.CallbackTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import app.user.User2;
+import com.telleno.itinerate.common.entity.failure.Failure;
+import util.either.Either;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
@@ -30,7 +33,7 @@ public final class UserInfoFetcher extends CallbackTask {
         return loadSignInTask((Unit) input, continuation);
     }
 
-    public Object loadSignInTask(Unit unit, Continuation continuation) {
+    public Object loadSignInTask(Unit unit, Continuation<? super Either<Failure, User2>> continuation) {
         return this.userInfoProvider.getSignInTask();
     }
 }

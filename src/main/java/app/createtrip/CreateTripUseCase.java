@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import photo.BuildPhotoPayload;
+import app.photo3.NetworkClient;
 import app.photo3.PhotoPayload;
 
 import pinboard.PinBoard;
@@ -39,7 +39,7 @@ import app.trips.TripRepository;
  * coroutineScope.
  */
 public final class CreateTripUseCase extends CallbackTask {
-    private final BuildPhotoPayload buildPhotoPayload;
+    private final NetworkClient buildPhotoPayload;
     private final DestinationRepository destinationRepository;
     private final UserInfoFetcher refreshUser;
     private final TripRepository tripRepository;
@@ -51,7 +51,7 @@ public final class CreateTripUseCase extends CallbackTask {
         return Dispatchers.getIO();
     }
 
-    public CreateTripUseCase(TripRepository tripRepository, DestinationRepository destinationRepository, UserInfoProvider userInfoProvider, BuildPhotoPayload buildPhotoPayload, UserInfoFetcher userInfoFetcher) {
+    public CreateTripUseCase(TripRepository tripRepository, DestinationRepository destinationRepository, UserInfoProvider userInfoProvider, NetworkClient buildPhotoPayload, UserInfoFetcher userInfoFetcher) {
         Intrinsics.checkNotNullParameter(tripRepository, "tripRepository");
         Intrinsics.checkNotNullParameter(destinationRepository, "destinationRepository");
         Intrinsics.checkNotNullParameter(userInfoProvider, "userInfoProvider");
@@ -76,7 +76,7 @@ public final class CreateTripUseCase extends CallbackTask {
         return createTripUseCase.newTimelineDestination(createTripRequest, photoPayload);
     }
 
-    public static final BuildPhotoPayload getBuildPhotoPayload(CreateTripUseCase createTripUseCase) {
+    public static final NetworkClient getBuildPhotoPayload(CreateTripUseCase createTripUseCase) {
         return createTripUseCase.buildPhotoPayload;
     }
 

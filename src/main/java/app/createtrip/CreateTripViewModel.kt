@@ -22,8 +22,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import places.model.PlaceInfo
-import tripdefaults.DefaultTripInfo
-import tripdefaults.GenerateDefaultTripInfoUseCase
+import tripinfo.DefaultTripInfo
+import tripinfo.GenerateDefaultTripInfoUseCase
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight

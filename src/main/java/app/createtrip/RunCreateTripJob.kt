@@ -11,11 +11,11 @@ import util.either.EitherRight
 internal class RunCreateTripJob(
     private val createTripUseCase: CreateTripUseCase,
     private val params: CreateTripRequest
-) : SuspendStateMachineMember<Either<Failure, String>> {
+) : SuspendStateMachineMember<Either<Failure, *>> {
 
     override suspend operator fun invoke(
         coroutineScope: CoroutineScope
-    ): Either<Failure, String> {
+    ): Either<Failure, *> {
 
         // The cached user id is preferred. A sign-in refresh runs only when it is null, and if
         // that also gives no id, the job returns refreshFailure before any write.

@@ -6,6 +6,7 @@ import com.telleno.itinerate.entity.failure.TripFailure
 import di.modules.VerifyTripEditAccess
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherLeft
 import util.either.EitherRight
 import kotlin.coroutines.CoroutineContext
@@ -13,12 +14,12 @@ import kotlin.coroutines.CoroutineContext
 class ChangeTripDates(
     private val tripRepository: TripRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<TripDateParams, TripFailure, Unit>() {
+) : CallbackTask<TripDateParams, Either<Failure, Unit>>() {
 
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
-    override suspend fun run(p: TripDateParams): Either<TripFailure, Unit> {
+    override suspend fun run(p: TripDateParams): Either<Failure, Unit> {
         val params = p.accessTripParams
         // Access is checked before the dates, so a caller without edit rights gets the access
         // failure even when the start date is missing.

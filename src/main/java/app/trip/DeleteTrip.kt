@@ -9,6 +9,7 @@ import crashreporting.UserInfoProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherLeft
 import util.either.EitherRight
 import kotlin.coroutines.CoroutineContext
@@ -17,21 +18,21 @@ class DeleteTrip(
     private val tripRepository: TripRepository,
     private val destinationRepository: DestinationRepository,
     private val userInfoProvider: UserInfoProvider
-) : CallbackTask<AccessTripParams, TripCollaborationFailure, Unit>() {
+) : CallbackTask<AccessTripParams, Either<*, *>>() {
 
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
     /**
      * Only a current user whose id equals the owner id carried in the params may delete; anyone
      * else gets UserDoesNotOwnTrip.
      */
-    private fun checkOwnership(ownerId: String): Either<TripCollaborationFailure, Unit> =
-        if (userInfoProvider.getUserInfo().userId != ownerId)
+    private fun checkOwnership(ownerId: String): Either<Failure, Unit> =
+        if (userInfoProvider.getUserInfo().id != ownerId)
             EitherLeft(TripCollaborationFailure.UserDoesNotOwnTrip)
         else EitherRight(Unit)
 
-    override suspend fun run(p: AccessTripParams): Either<TripCollaborationFailure, Unit> {
+    override suspend fun run(p: AccessTripParams): Either<*, *> {
         // Steps run in order and stop at the first failure: ownership, then removal, then the
         // destination load, which runs only after the trip is removed.
         return when (val ownership = checkOwnership(p.ownerId)) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * They are resolved unqualified and in constructor order, and each must be registered, or
  * scope.get throws here.
  */
-final class DestinationFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeleteTrip> {
+final class DestinationFactory extends Lambda<DeleteTrip> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeleteTrip> {
 
     public static final DestinationFactory INSTANCE = new DestinationFactory();
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * ItinerateLocalDatabase. The dispatcher comes from DispatcherProvider directly, not from the
  * scope.
  */
-final class LocalTripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, app.trips.TripRepository> {
+final class LocalTripRepositoryFactory extends Lambda<app.trips.TripRepository> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, app.trips.TripRepository> {
 
     public static final LocalTripRepositoryFactory INSTANCE = new LocalTripRepositoryFactory();
 

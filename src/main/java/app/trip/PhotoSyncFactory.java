@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TripMapper from the TripTextFormatter, IconResolver and UserInfoProvider bindings, in
  * constructor order. All three must be registered, or scope.get throws.
  */
-final class PhotoSyncFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripMapper> {
+final class PhotoSyncFactory extends Lambda<TripMapper> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripMapper> {
 
     /**
      * Holds no state, so one shared instance serves every resolution.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds SaveStringUseCase from the same unqualified AppPreferences binding that
  * PreferencesFactory uses. The definition parameters are ignored.
  */
-final class PreferenceStoreFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveStringUseCase> {
+final class PreferenceStoreFactory extends Lambda<SaveStringUseCase> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveStringUseCase> {
 
     public static final PreferenceStoreFactory INSTANCE = new PreferenceStoreFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds TripSortUseCase from the unqualified AppPreferences binding. The definition parameters
  * are ignored, and an unbound AppPreferences makes scope.get throw.
  */
-final class PreferencesFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripSortUseCase> {
+final class PreferencesFactory extends Lambda<TripSortUseCase> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripSortUseCase> {
 
     public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 

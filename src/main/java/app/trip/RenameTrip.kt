@@ -6,6 +6,7 @@ import com.telleno.itinerate.entity.failure.TripFailure
 import di.modules.VerifyTripEditAccess
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherLeft
 import util.either.EitherRight
 import kotlin.coroutines.CoroutineContext
@@ -13,12 +14,12 @@ import kotlin.coroutines.CoroutineContext
 class RenameTrip(
     private val tripRepository: TripRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<RenameTripParams, TripFailure, Unit>() {
+) : CallbackTask<RenameTripParams, Either<Failure, Unit>>() {
 
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
-    override suspend fun run(p: RenameTripParams): Either<TripFailure, Unit> {
+    override suspend fun run(p: RenameTripParams): Either<Failure, Unit> {
         val params = p.accessTripParams
         // Access is checked before the name, so a caller without edit rights sees the access
         // failure rather than InvalidTripName.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * bindings. TripRowBinder comes from its own definition, such as TripSourceFactory, so that
  * definition's bindings must also resolve.
  */
-final class TimelineFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripListAdapter> {
+final class TimelineFactory extends Lambda<TripListAdapter> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripListAdapter> {
 
     public static final TimelineFactory INSTANCE = new TimelineFactory();
 

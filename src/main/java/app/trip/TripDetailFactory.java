@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Koin definition that wraps the scope's TripStore in a TripAccessUseCase. The definition
  * parameters are ignored, and scope.get throws if TripStore is unbound.
  */
-final class TripDetailFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripAccessUseCase> {
+final class TripDetailFactory extends Lambda<TripAccessUseCase> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripAccessUseCase> {
 
     public static final TripDetailFactory INSTANCE = new TripDetailFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * VerifyTripEditAccess. The definition parameters are unused, and a missing binding makes
  * scope.get throw.
  */
-final class TripLoaderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RenameTrip> {
+final class TripLoaderFactory extends Lambda<RenameTrip> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RenameTrip> {
 
     public static final TripLoaderFactory INSTANCE = new TripLoaderFactory();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * LocalTripRepositoryFactory obtains TripRepository from the scope, so it depends on a binding
  * like this one.
  */
-final class TripRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRepository> {
+final class TripRepositoryFactory extends Lambda<TripRepository> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRepository> {
 
     public static final TripRepositoryFactory INSTANCE = new TripRepositoryFactory();
 

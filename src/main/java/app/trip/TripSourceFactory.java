@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * ReviewListener. All are resolved unqualified in constructor order, and any missing one makes
  * scope.get throw before the binder exists.
  */
-final class TripSourceFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRowBinder> {
+final class TripSourceFactory extends Lambda<TripRowBinder> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripRowBinder> {
 
     public static final TripSourceFactory INSTANCE = new TripSourceFactory();
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ChangeTripDates from the TripStore and VerifyTripEditAccess bindings. The definition
  * parameters are unused, and both bindings must exist when this runs.
  */
-final class TripSyncFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangeTripDates> {
+final class TripSyncFactory extends Lambda<ChangeTripDates> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChangeTripDates> {
 
     public static final TripSyncFactory INSTANCE = new TripSyncFactory();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //Function for selection of photo
-final class ChangePhotoAction extends Lambda implements Function0<Unit> {
+final class ChangePhotoAction extends Lambda<Unit> implements Function0<Unit> {
     final TripRowBinder presenter;
     final TripView trip;
 

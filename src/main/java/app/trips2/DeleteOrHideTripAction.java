@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //Function for deleting or hiding a trip
-final class DeleteOrHideTripAction extends Lambda implements Function0<Unit> {
+final class DeleteOrHideTripAction extends Lambda<Unit> implements Function0<Unit> {
     final TripView trip;
     final TripRowBinder presenter;
 

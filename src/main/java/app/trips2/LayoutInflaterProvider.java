@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //Layout inflater for UI
-public final class LayoutInflaterProvider extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
     public static final LayoutInflaterProvider INSTANCE = new LayoutInflaterProvider();
 
     public LayoutInflaterProvider() {

@@ -12,7 +12,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Passes the sorted trip views to the view model, or forwards the failure
-final class SortingResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends List<TripView>>, Unit> {
+final class SortingResultHandler extends Lambda implements Function1 {
     final TripListViewModel presenter;
 
     SortingResultHandler(TripListViewModel presenter) {

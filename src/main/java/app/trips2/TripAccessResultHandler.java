@@ -12,7 +12,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Handles the access of a trip
-final class TripAccessResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
+final class TripAccessResultHandler extends Lambda implements Function1 {
     final TripListViewModel presenter;
     final TripItem navigation;
 

@@ -11,7 +11,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Handles failure in trip
-final class TripErrorHandler extends Lambda implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
+final class TripErrorHandler extends Lambda implements Function1 {
     final TripListViewModel presenter;
 
     TripErrorHandler(TripListViewModel presenter) {

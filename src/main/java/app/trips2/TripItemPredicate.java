@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //Function that returns true if the input is a TripView
-public final class TripItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class TripItemPredicate extends Lambda implements Function3 {
     public static final TripItemPredicate INSTANCE = new TripItemPredicate();
 
     public TripItemPredicate() {

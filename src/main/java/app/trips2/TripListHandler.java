@@ -12,7 +12,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Passes the loaded trips to the view model; failures are ignored
-final class TripListHandler extends Lambda implements Function1<Either<? extends Failure, ? extends List<?>>, Unit> {
+final class TripListHandler extends Lambda implements Function1 {
     final TripListViewModel presenter;
 
     TripListHandler(TripListViewModel presenter) {

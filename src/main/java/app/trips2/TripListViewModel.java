@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import com.telleno.itinerate.entity.failure.TripFailure;
-import com.telleno.itinerate.features.trip.trips.TripSortingPreference;
+import com.telleno.itinerate.features.trip.trips.TripSortOption;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,8 +31,8 @@ import tripedit.TripPinsParamsBase;
 import app.di5.PinBoardViewModel;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.repository.RepoData;
-import sharing.CollaborationStatus;
-import sharing.TripCollaboration;
+import collaborator.AccessLevel;
+import collaborator.TripCollaboration;
 import app.trip.ChangeTripDates;
 import app.trip.DeleteTrip;
 import app.trip.RenameTrip;
@@ -182,19 +182,19 @@ public final class TripListViewModel extends PinBoardViewModel {
             Map.Entry entry = (Map.Entry) iterator.next();
 
             try {
-                this.ownerResults.q((LiveData) entry.getValue());
+                this.ownerResults.removeSource((LiveData) entry.getValue());
             } catch (Throwable ignored) {
                 // A failed removal does not stop the cleanup.
             }
         }
 
-        this.allTripsData.q((LiveData) this.ownerResults);
-        this.allTripsData.q((LiveData) this.tripsData);
+        this.allTripsData.removeSource((LiveData) this.ownerResults);
+        this.allTripsData.removeSource((LiveData) this.tripsData);
         cancelPinsCollection();
     }
 
     private Job collectTrips(kotlinx.coroutines.flow.Flow collaborationsFlow) {
-        return kotlinx.coroutines.BuildersKt.d(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new TripCollaborationFlowCollect(collaborationsFlow, this, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TripCollaborationFlowCollect(collaborationsFlow, this, null));
     }
 
     /**
@@ -208,7 +208,7 @@ public final class TripListViewModel extends PinBoardViewModel {
             List existing = (List) tripIdsByOwner.get(collaboration.getOwnerId());
             // The list is copied on every step rather than appended in place.
             ArrayList tripIds = new ArrayList<>(existing == null ? new ArrayList() : existing);
-            if (collaboration.getStatus() != CollaborationStatus.DENIED) {
+            if (collaboration.getAccess() != AccessLevel.DENIED) {
                 tripIds.add(collaboration.getTripId());
             }
             tripIdsByOwner.put(collaboration.getOwnerId(), tripIds);
@@ -266,7 +266,7 @@ public final class TripListViewModel extends PinBoardViewModel {
      * trips have been loaded.
      */
     private Unit refreshTripsIfLoaded() {
-        List trips = (List) this.tripsData.f();
+        List trips = (List) this.tripsData.getValue();
         if (trips != null) {
             filterAccessibleTrips(trips);
             return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void buildViews(List trips) {
-        TripViewsParams params = new TripViewsParams(trips);
+        LoadedTrips params = new LoadedTrips(trips);
         this.buildTripViewsUseCase.execute(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListResultHandler(this));
     }
 
@@ -310,9 +310,9 @@ public final class TripListViewModel extends PinBoardViewModel {
      * cancelPinsCollection before the fetch that leads here.
      */
     private void collectPins(kotlinx.coroutines.flow.Flow tripFlow) {
-        LiveData source = androidx.lifecycle.FlowLiveDataConversions.b(tripFlow, null, 0L, 3, null);
+        LiveData source = androidx.lifecycle.FlowLiveDataConversions.asLiveData(tripFlow);
         this.pinsSource = source;
-        this.pinsData.p(source, result -> onTripResult((RepoData) result));
+        this.pinsData.addSource(source, result -> onTripResult((RepoData) result));
     }
 
     /**
@@ -326,14 +326,14 @@ public final class TripListViewModel extends PinBoardViewModel {
         }
         Trip trip = (Trip) result.getData();
         if (trip != null) {
-            this.pinsData.o(trip);
+            this.pinsData.setValue(trip);
         }
     }
 
     private void cancelPinsCollection() {
         LiveData source = this.pinsSource;
         if (source != null) {
-            this.pinsData.q(source);
+            this.pinsData.removeSource(source);
         }
 
         this.pinsSource = null;
@@ -415,9 +415,9 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     private void collectOwnerTrips(String ownerId, kotlinx.coroutines.flow.Flow flow) {
         cancelOwnerTrips(ownerId);
-        LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.b(flow, null, 0L, 3, null);
+        LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
         this.liveDataByOwner.put(ownerId, liveData);
-        this.ownerResults.p(liveData, result -> onOwnerTripsResult(ownerId, (RepoData) result));
+        this.ownerResults.addSource(liveData, result -> onOwnerTripsResult(ownerId, (RepoData) result));
     }
 
     /**
@@ -428,10 +428,10 @@ public final class TripListViewModel extends PinBoardViewModel {
         if (failure != null) {
             handleFailure(failure);
         }
-        List currentTrips = (List) this.tripsData.f();
+        List currentTrips = (List) this.tripsData.getValue();
         // Before the first load, tripsData is empty and is treated as an empty list.
         List trips = currentTrips == null ? CollectionsKt.emptyList() : currentTrips;
-        this.tripsData.o(mergeTrips(trips, (List) result.getData(), ownerId));
+        this.tripsData.setValue(mergeTrips(trips, (List) result.getData(), ownerId));
     }
 
     /**
@@ -440,7 +440,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     private void cancelOwnerTrips(String ownerId) {
         LiveData liveData = (LiveData) this.liveDataByOwner.get(ownerId);
         if (liveData != null) {
-            this.ownerResults.q(liveData);
+            this.ownerResults.removeSource(liveData);
         }
     }
 
@@ -461,7 +461,7 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     private void removeOwnerTrips(String ownerId) {
         cancelOwnerTrips(ownerId);
-        Iterable currentTrips = (List) this.tripsData.f();
+        Iterable currentTrips = (List) this.tripsData.getValue();
         if (currentTrips != null) {
             Collection ownerTrips = new ArrayList();
             Iterator iterator = currentTrips.iterator();
@@ -492,7 +492,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         LiveData lastCachedData = this.pinsSource;
         String lastTripId = null;
         if (lastCachedData != null) {
-            RepoData lastRepoData = (RepoData) lastCachedData.f();
+            RepoData lastRepoData = (RepoData) lastCachedData.getValue();
             if (lastRepoData != null) {
                 Trip trip = (Trip) lastRepoData.getData();
                 if (trip != null) {
@@ -500,7 +500,7 @@ public final class TripListViewModel extends PinBoardViewModel {
                 }
             }
         }
-        return !Intrinsics.areEqual(lastTripId, tripId) || !this.pinsData.h();
+        return !Intrinsics.areEqual(lastTripId, tripId) || !this.pinsData.hasActiveObservers();
     }
 
     /**
@@ -546,7 +546,7 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     public final boolean hasPin(String pinId) {
         Intrinsics.checkNotNullParameter(pinId, "pinId");
-        Trip trip = (Trip) this.pinsLive.f();
+        Trip trip = (Trip) this.pinsLive.getValue();
         PinCategory match;
         if (trip != null) {
             PinBoard pinBoard = trip.getPinBoard();
@@ -593,7 +593,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     public TripPinsParamsBase buildEditPinsParams(String ownerId, List elementsToUnpin) {
         Intrinsics.checkNotNullParameter(ownerId, "ownerId");
         Intrinsics.checkNotNullParameter(elementsToUnpin, "elementsToUnpin");
-        Trip trip = (Trip) this.pinsLive.f();
+        Trip trip = (Trip) this.pinsLive.getValue();
         String tripId = trip != null ? trip.getId() : null;
         Intrinsics.checkNotNull(tripId);
         AccessTripParams params = new AccessTripParams(ownerId, tripId);
@@ -611,10 +611,10 @@ public final class TripListViewModel extends PinBoardViewModel {
      * The preference is saved first. With no loaded trips, the saved preference is the only
      * effect, because sortAndRefresh ignores an empty list.
      */
-    public final void changeSortOrder(TripSortingPreference sortingPreference) {
+    public final void changeSortOrder(TripSortOption sortingPreference) {
         Intrinsics.checkNotNullParameter(sortingPreference, "sortingPreference");
         this.sharedPreferences.setTripSortingPreference(sortingPreference);
-        List trips = (List) this.tripsData.f();
+        List trips = (List) this.tripsData.getValue();
         this.sortAndRefresh(trips == null ? CollectionsKt.emptyList() : trips);
     }
 

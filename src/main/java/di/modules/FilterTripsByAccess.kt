@@ -3,7 +3,7 @@ package di.modules
 import collaborator.AccessLevel
 import util.either.EitherRight
 import util.either.EitherLeft
-import collaborator.TripCollaborator
+import collaborator.TripCollaboration as TripCollaborator
 import app.coroutine.task.CallbackTask
 import crashreporting.UserInfoFetcher
 import crashreporting.UserInfoProvider
@@ -14,18 +14,19 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
+import app.user.User2
 
 class FilterTripsByAccess(
     private val tripCollaborationRepository: TripCollaborationRepository,
     private val userInfoProvider: UserInfoProvider,
     private val itinerateSharedPreferences: AppPreferences,
     private val refreshUser: UserInfoFetcher
-) : CallbackTask() {
+) : CallbackTask<List<Trip>, Either<Failure, List<Trip>>>() {
 
-    override val dispatcher
-        get() = Dispatchers.getDefault()
+    override fun getDispatcher() =
+        Dispatchers.Default
 
-    private fun userNotFoundFailure(): EitherLeft<Failure> =
+    private fun userNotFoundFailure(): EitherLeft<Failure, List<Trip>> =
         EitherLeft(
             AuthenticationFailure.FailedToRefreshUser(
                 "Cannot find user id after refresh during filtering trips by access"
@@ -67,7 +68,7 @@ class FilterTripsByAccess(
     suspend fun runFilter(trips: List<Trip>): Either<Failure, List<Trip>> {
         // The cached id is used first, and a refresh happens only when it is missing. If both
         // fail, collaborations are never fetched.
-        val currentUserId = userInfoProvider.getUserInfo().id ?: refreshUser.loadUser(Unit).right?.id
+        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User2?)?.id
         ?: return userNotFoundFailure()
 
         // A failed collaboration fetch does not fail the task. It falls back to the user's own
@@ -93,7 +94,7 @@ class FilterTripsByAccess(
         }
     }
 
-    override suspend fun doWork(params: Any?): Either<Failure, List<Trip>> {
+    override suspend fun doWork(params: List<Trip>): Either<Failure, List<Trip>> {
         // params must be a List<Trip>; the cast is unchecked.
         return runFilter(params as List<Trip>)
     }

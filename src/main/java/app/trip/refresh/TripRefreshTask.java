@@ -28,10 +28,10 @@ public final class TripRefreshTask implements Refreshable {
         TripCollaboratorFetchApi tripCollaboratorFetchApi,
         TripCollaborationApi tripCollaborationApi
     ) {
-        Intrinsics.f(tripApi, "tripApi");
-        Intrinsics.f(destinationApi, "destinationApi");
-        Intrinsics.f(tripCollaboratorFetchApi, "tripCollaboratorFetchApi");
-        Intrinsics.f(tripCollaborationApi, "tripCollaborationApi");
+        Intrinsics.checkNotNullParameter(tripApi, "tripApi");
+        Intrinsics.checkNotNullParameter(destinationApi, "destinationApi");
+        Intrinsics.checkNotNullParameter(tripCollaboratorFetchApi, "tripCollaboratorFetchApi");
+        Intrinsics.checkNotNullParameter(tripCollaborationApi, "tripCollaborationApi");
         this.tripApi = tripApi;
         this.destinationApi = destinationApi;
         this.tripCollaboratorFetchApi = tripCollaboratorFetchApi;

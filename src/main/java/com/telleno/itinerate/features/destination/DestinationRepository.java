@@ -4,6 +4,9 @@ import com.telleno.itinerate.common.entity.destination.AccessDestinationParams;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.telleno.itinerate.common.entity.failure.Failure;
+import util.either.Either;
 import app.photo.change.ChangeDestinationPhotoPayloadParams;
 import app.destination.pinboard.EditDestinationPinsParams;
 import app.destination.pinboard.EditDestinationMiroVelParams;
@@ -18,7 +21,7 @@ public interface DestinationRepository {
 
     Object loadDestination(AccessDestinationParams accessDestinationParams, Continuation continuation);
 
-    Object loadDestinations(AccessTripParams accessTripParams, Continuation continuation);
+    Object loadDestinations(AccessTripParams accessTripParams, Continuation<? super Either<Failure, Unit>> continuation);
 
     Object loadTrip(ChangeDestinationPhotoPayloadParams changeDestinationPhotoPayloadParams, Continuation continuation);
 
@@ -28,5 +31,5 @@ public interface DestinationRepository {
 
     Object saveDestination(EditDestinationPinsParams editDestinationPinsParams, Continuation continuation);
 
-    Object updateDestinationField(String str, ChangeTripDatesParams changeTripDatesParams, Continuation continuation);
+    Object updateDestinationField(String str, Destination changeTripDatesParams, Continuation<? super Either<Failure, Unit>> continuation);
 }

@@ -1,0 +1,8 @@
+package tripinfo
+
+/**
+ * Gives the defaults of a trip being planned.
+ */
+interface TripInfoProvider {
+    fun defaultTripInfo(): DefaultTripInfo
+}
