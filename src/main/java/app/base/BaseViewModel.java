@@ -42,6 +42,14 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * The failure events under the other name screens read them by. Not final: a view model with
+     * failures of its own kind gives them here instead.
+     */
+    public LiveData getFailureLiveData() {
+        return this.mutableLiveData;
+    }
+
+    /**
      * Default-argument entry point under the name its callers use; same as createLiveDataDefault.
      */
     public static LiveData createLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {

@@ -13,7 +13,7 @@ public interface DestinationDao {
 
    void updateDestination(DestinationEntity destination);
 
-   Flow observeDestination(String tripId, String placeId);
+   Flow<DestinationEntity> observeDestination(String tripId, String placeId);
 
    DestinationEntity getDestination(String tripId, String placeId);
 

@@ -6,6 +6,9 @@ import com.telleno.itinerate.entity.destination.DestinationEntity;
 
 import java.util.Map;
 
+import com.telleno.itinerate.common.entity.failure.Failure;
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 import util.either.Either;
 
@@ -13,18 +16,18 @@ import util.either.Either;
  * Every call returns Either except observeDestinations, which returns a Flow.
  */
 public interface DestinationRepository {
-   Flow observeDestinations(AccessDestinationParams params);
+   Flow<Either<Failure, DestinationEntity>> observeDestinations(AccessDestinationParams params);
 
-   Either fetchDestinations(AccessDestinationParams params);
+   Either<Failure, DestinationEntity> fetchDestinations(AccessDestinationParams params);
 
    /**
     * writeMode chooses ARRAY_INSERT or OVERWRITE for the given destinations map.
     */
-   Either saveDestinations(AccessDestinationParams params, Map destinations, WriteMode writeMode);
+   Either<Failure, Unit> saveDestinations(AccessDestinationParams params, Map destinations, WriteMode writeMode);
 
-   Either getTripDestinations(AccessTripParams params);
+   Either<Failure, Unit> getTripDestinations(AccessTripParams params);
 
-   Either removeDestinations(AccessDestinationParams params);
+   Either<Failure, Unit> removeDestinations(AccessDestinationParams params);
 
-   Either updatePlace(String placeId, DestinationEntity destination);
+   Either<Failure, Unit> updatePlace(String placeId, DestinationEntity destination);
 }

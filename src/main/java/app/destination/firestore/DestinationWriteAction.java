@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * Two-argument callback that takes a snapshot and an error and forwards both, together with
  * $scope, to the repository.
  */
-final class DestinationWriteAction extends Lambda implements Function2<DocumentSnapshot, FirebaseFirestoreException, Unit> {
+final class DestinationWriteAction extends Lambda<Unit> implements Function2<DocumentSnapshot, FirebaseFirestoreException, Unit> {
 
     final ProducerScope $scope;
 

@@ -28,5 +28,5 @@ public interface DestinationRepository {
 
     Object saveDestination(EditDestinationPinsParams editDestinationPinsParams, Continuation continuation);
 
-    Object updateDestinationField(String str, ChangeTripDatesParams changeTripDatesParams, Continuation continuation);
+    Object updateDestinationField(String str, Destination destination, Continuation continuation);
 }

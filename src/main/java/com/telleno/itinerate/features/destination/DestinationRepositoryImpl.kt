@@ -1,6 +1,8 @@
 package com.telleno.itinerate.features.destination
 
-import com.telleno.itinerate.app.destination.dao.DestinationApi
+import app.destination.dao.DestinationRepository as DestinationApi
+import app.di5.PinBoardItem
+import app.di5.PinEntityMapper
 import util.either.EitherRight
 import util.either.EitherLeft
 import app.destination.dao.WriteMode
@@ -51,7 +53,7 @@ class DestinationRepositoryImpl(
         // Pins already on the board stay, new ones are added, and pins equal to an existing one
         // are not duplicated.
         return fetchAndUpdatePins(params) { destination ->
-            unionDistinct(destination.pinBoard.pinEntities, params.pins)
+            unionDistinct(destination.pinBoard.pinEntities, params.pins.map { PinEntityMapper.toEntity(it as PinBoardItem) })
         }
     }
 
@@ -74,7 +76,7 @@ class DestinationRepositoryImpl(
 
     override suspend fun deleteDestination(params: EditDestinationPinsParams): Either<Failure, Unit> {
         return fetchAndUpdatePins(params) { destination ->
-            intersectDistinct(destination.pinBoard.pinEntities, params.pins)
+            intersectDistinct(destination.pinBoard.pinEntities, params.pins.map { PinEntityMapper.toEntity(it as PinBoardItem) })
         }
     }
 
@@ -88,7 +90,7 @@ class DestinationRepositoryImpl(
                     pinModel.uniqueId == params.pinId
                 }
                 (selectedMiroVelEntity as? MiroVelEntity)?.let { pinEntity ->
-                    val miroVel = params.editFn(pinEntity.toMiroVel())
+                    val miroVel = params.editFn(pinEntity.toMiroVel()) as app.pinboard.place.MiroVel
                     val newPins = destination.pinBoard.pinEntities.toMutableList()
                     newPins.removeAll { pin ->
                         pin.uniqueId == params.pinId
@@ -96,11 +98,11 @@ class DestinationRepositoryImpl(
                     // The edited pin is appended, so it moves to the end of the list.
                     newPins.add(MiroVelEntity.from(miroVel))
                     updatePinBoard(params.accessDestinationParams, destination, newPins)
-                } ?: EitherLeft(DataInconsistencyFailure.ChangingNonExistingApiData(
+                } ?: EitherLeft<Failure, Unit>(DataInconsistencyFailure.ChangingNonExistingApiData(
                     "Pin entity you are trying to edit does not exist in the API!"
                 ))
             }
-            is EitherLeft -> resource
+            is EitherLeft -> EitherLeft(resource.value)
         }
     }
 
@@ -114,7 +116,7 @@ class DestinationRepositoryImpl(
         }
     }
 
-    override suspend fun fetchDestination(params: AccessDestinationParams): Flow<RepoData<Destination?>> {
+    override suspend fun observeDestination(params: AccessDestinationParams): Flow<RepoData<Destination?>> {
         return flow {
             val remoteFlow = fetchDestinationFlow(params)
             // combine emits nothing until both the local and the remote flow have emitted once.
@@ -123,7 +125,7 @@ class DestinationRepositoryImpl(
                 remoteFlow
             ) { entity: DestinationEntity?, result: Either<Failure, DestinationEntity> ->
                 toRepoData(entity, result)
-            }.distinctUntilChanged(DestinationModelComparator::areItemsTheSame)
+            }.distinctUntilChanged(DestinationModelComparator.INSTANCE::areItemsTheSame)
             emitAll(flow)
         }.flowOn(coroutineDispatcher)
     }
@@ -149,7 +151,7 @@ class DestinationRepositoryImpl(
                 val updatedPins = transform(resource.value)
                 updatePinBoard(params.accessDestinationParams, resource.value, updatedPins)
             }
-            is EitherLeft -> resource
+            is EitherLeft -> EitherLeft(resource.value)
         }
     }
 
@@ -188,7 +190,7 @@ class DestinationRepositoryImpl(
         pinsCurrent: List<PinEntity>,
         pinsRemoved: List<PinEntity>
     ): List<PinEntity> {
-        return pinsRemoved.intersect(pinsCurrent).toList()
+        return pinsCurrent.minus(pinsRemoved.toSet())
     }
 
     /**
