@@ -124,6 +124,34 @@ public abstract class BaseViewModel extends ViewModel {
         return new MutableLiveData();
     }
 
+    /*
+     * The same default-argument factories under the other names the view models call them by.
+     * Each returns a MutableLiveData, empty when bit 0 of the mask is set.
+     */
+    public static LiveData createLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static LiveData newLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static LiveData createLiveDataDefault$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveDataDefault(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
