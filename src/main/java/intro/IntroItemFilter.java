@@ -18,7 +18,7 @@ public final class IntroItemFilter extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object v(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         return this.isIntroView(item, (List)items, ((Number)position).intValue());
     }
 

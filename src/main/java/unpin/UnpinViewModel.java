@@ -23,13 +23,13 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
 
     @Override
     public UnpinState getState() {
-        return (UnpinState) stateLiveData.f();
+        return (UnpinState) stateLiveData.getValue();
     }
 
     @Override
     public void markForUnpin(String pinId) {
         Intrinsics.checkNotNullParameter(pinId, "pinId");
-        UnpinState state = (UnpinState) stateLiveData.f();
+        UnpinState state = (UnpinState) stateLiveData.getValue();
         if (state != null) {
             HashSet idsToUnpin = state.getIdsToUnpin();
             if (idsToUnpin != null) {
@@ -42,7 +42,7 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
     @Override
     public void unmarkForUnpin(String pinId) {
         Intrinsics.checkNotNullParameter(pinId, "pinId");
-        UnpinState state = (UnpinState) stateLiveData.f();
+        UnpinState state = (UnpinState) stateLiveData.getValue();
         if (state != null) {
             HashSet idsToUnpin = state.getIdsToUnpin();
             if (idsToUnpin != null) {
@@ -65,7 +65,7 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
      * instead.
      */
     public final Set getIdsToUnpin() {
-        UnpinState state = (UnpinState) stateLiveData.f();
+        UnpinState state = (UnpinState) stateLiveData.getValue();
         Set idsToUnpin = state == null ? null : state.getIdsToUnpin();
         return idsToUnpin == null ? SetsKt.emptySet() : idsToUnpin;
     }
@@ -76,7 +76,7 @@ public abstract class UnpinViewModel extends BaseViewModel implements UnpinState
      * toggle turns unpinning on.
      */
     public final void toggleUnpinning() {
-        UnpinState state = (UnpinState) stateLiveData.f();
+        UnpinState state = (UnpinState) stateLiveData.getValue();
         if (state == null) {
             setLiveDataValue(stateLiveData, new UnpinState(true, null, 2, null));
         } else {

@@ -19,7 +19,7 @@ public final class IsNotePinPredicate extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object v(Object item, Object list, Object position) {
+    public Object invoke(Object item, Object list, Object position) {
         return matches(item, (List) list, ((Number) position).intValue());
     }
 }

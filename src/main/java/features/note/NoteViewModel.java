@@ -10,7 +10,7 @@ import app.base.EmptyConsumableEvent;
 import app.destination.pinboard.EditDestinationPinsParams;
 import pinboard.PinBoard;
 import app.di5.AddPinsUseCase;
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.di5.RemovePinsUseCase;
 import app.talvevex.TripPinsParams;
 import tripedit.TripPinsParamsBase;
@@ -76,11 +76,11 @@ public final class NoteViewModel extends BaseViewModel {
      * Fills only empty fields with "", so text already present is not overwritten.
      */
     public final void initTitleAndBody() {
-        if (this.title.f() == null) {
-            this.title.o("");
+        if (this.title.getValue() == null) {
+            this.title.setValue("");
         }
-        if (this.body.f() == null) {
-            this.body.o("");
+        if (this.body.getValue() == null) {
+            this.body.setValue("");
         }
     }
 
@@ -89,19 +89,19 @@ public final class NoteViewModel extends BaseViewModel {
 		// Runs once: if either field already holds a value, the note is not reloaded and edits
 		// stay in place. setPinBoard must be called first, otherwise the lookup finds nothing and
 		// a failure is reported.
-		if (this.title.f() != null || this.body.f() != null) return;
-			PinBoard pinBoard_ = this.pinBoard.f();
-			PinCategory note = null;
+		if (this.title.getValue() != null || this.body.getValue() != null) return;
+			PinBoard pinBoard_ = this.pinBoard.getValue();
+			PinBoardItem note = null;
 			Iterable pins = pinBoard_ != null ? pinBoard_.getPins() : null;
 			if (pins != null) {
 				// Linear search for the first pin whose identifier equals noteId. Later pins with
 				// the same id are ignored.
-				Iterator<PinCategory> it = pins.iterator();
+				Iterator<PinBoardItem> it = pins.iterator();
 				while (true) {
 					if (!it.hasNext()) {
 						break;
 					}
-					PinCategory nextItem = it.next();
+					PinBoardItem nextItem = it.next();
 					if (Intrinsics.areEqual(nextItem.getIdentifier(), noteId)) {
 						note = nextItem;
 						break;
@@ -113,14 +113,14 @@ public final class NoteViewModel extends BaseViewModel {
 			NotePin notePinFrom = (NotePin) note;
 			Unit unit = null;
 			if (notePinFrom != null) {
-				this.getTitle().o(notePinFrom.getTitle2());
-				this.getBody().o(notePinFrom.getBody());
+				this.getTitle().setValue(notePinFrom.getTitle());
+				this.getBody().setValue(notePinFrom.getBody());
 				unit = Unit.INSTANCE;
 			}
 			// Reached when the board is unset or holds no pin with that id. The failure carries
 			// the current board, which may be null.
 			if (unit == null) {
-				this.setFailure(new WriteNoteFailure.NoteNotFoundInPinBoard(this.pinBoard.f()));
+				this.setFailure(new WriteNoteFailure.NoteNotFoundInPinBoard(this.pinBoard.getValue()));
 				return;
 			}
 			return;
@@ -157,23 +157,23 @@ public final class NoteViewModel extends BaseViewModel {
      */
     public final void updateNoteById(final String id) {
 		Intrinsics.checkNotNullParameter(id, "id");
-		PinBoard pinBoard_ = this.pinBoard.f();
-		PinCategory note = null;
+		PinBoard pinBoard_ = this.pinBoard.getValue();
+		PinBoardItem note = null;
 		Iterable pins = pinBoard_ != null ? pinBoard_.getPins() : null;
 		if (pins != null) {
-			Iterator<PinCategory> it = pins.iterator();
+			Iterator<PinBoardItem> it = pins.iterator();
 			while (true) {
 				if (!it.hasNext()) {
 					break;
 				}
-				PinCategory nextItem = it.next();
+				PinBoardItem nextItem = it.next();
 				if (Intrinsics.areEqual(nextItem.getIdentifier(), id)) {
 					note = nextItem;
 					break;
 				}
 			}
 		}
-		PinCategory pinCategory = (PinCategory) note;
+		PinBoardItem pinCategory = (PinBoardItem) note;
 		Unit unit = null;
 		if (pinCategory != null) {
 			Pair<String, String> pair = this.readTitleAndBody();
@@ -188,7 +188,7 @@ public final class NoteViewModel extends BaseViewModel {
 		}
 		// Also reached when no board was set. The failure then carries null.
 		if (unit == null) {
-			WriteNoteFailure.NoteNotFoundInPinBoard failure = new WriteNoteFailure.NoteNotFoundInPinBoard(this.pinBoard.f());
+			WriteNoteFailure.NoteNotFoundInPinBoard failure = new WriteNoteFailure.NoteNotFoundInPinBoard(this.pinBoard.getValue());
 			this.setFailure(failure);
 		}
     }
@@ -197,7 +197,7 @@ public final class NoteViewModel extends BaseViewModel {
      * Signals finish only after removal succeeds. On failure, the failure is reported and no
      * finish event is sent.
      */
-    private void finishEdit(final PinCategory existingNote) {
+    private void finishEdit(final PinBoardItem existingNote) {
 		this.removePins.execute(this.createAccessRequest(existingNote), ViewModelKt.getViewModelScope(this), event -> {
 			if (!(event instanceof EitherRight)) {
 				if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
@@ -209,8 +209,8 @@ public final class NoteViewModel extends BaseViewModel {
 		});
     }
 
-    private void updateOrFinish(final PinCategory existingNote, NotePin updatedNote) {
-		if (StringsKt.isBlank(updatedNote.getTitle2()) && StringsKt.isBlank(updatedNote.getBody())) {
+    private void updateOrFinish(final PinBoardItem existingNote, NotePin updatedNote) {
+		if (StringsKt.isBlank(updatedNote.getTitle()) && StringsKt.isBlank(updatedNote.getBody())) {
 			this.finishEdit(existingNote);
 		} else {
 			this.updateNote(existingNote, updatedNote);
@@ -221,7 +221,7 @@ public final class NoteViewModel extends BaseViewModel {
      * The add starts only after removal succeeds, so a failed removal keeps the old pin and adds
      * nothing. If the add then fails, the old pin is already gone.
      */
-    private void updateNote(final PinCategory existingNote, NotePin updatedNote) {
+    private void updateNote(final PinBoardItem existingNote, NotePin updatedNote) {
 		this.removePins.execute(this.createAccessRequest(existingNote), ViewModelKt.getViewModelScope(this), event -> {
 			if (!(event instanceof EitherRight)) {
 				if (!(event instanceof EitherLeft)) throw new NoWhenBranchMatchedException();
@@ -237,11 +237,11 @@ public final class NoteViewModel extends BaseViewModel {
      * Null fields read as "", so callers never receive null.
      */
     private Pair<String, String> readTitleAndBody() {
-		String title = this.title.f();
+		String title = this.title.getValue();
 		if (title == null) {
 			title = "";
 		}
-		String body = this.body.f();
+		String body = this.body.getValue();
 		if (body == null) {
 			body = "";
 		}
@@ -277,7 +277,7 @@ public final class NoteViewModel extends BaseViewModel {
      * Targets the destination's pins when the editor has destination arguments, otherwise the
      * trip's pins. In both cases the note is wrapped in a one-element list.
      */
-    private TripPinsParamsBase createAccessRequest(PinCategory existingNote) {
+    private TripPinsParamsBase createAccessRequest(PinBoardItem existingNote) {
 		DestinationArgs destinationArgs = this.writeNoteArgs.getDestinationArgs();
 		EditDestinationPinsParams editRequest = null;
 		if (destinationArgs != null) {
