@@ -31,5 +31,5 @@ public interface DestinationRepository {
 
     Object saveDestination(EditDestinationPinsParams editDestinationPinsParams, Continuation continuation);
 
-    Object updateDestinationField(String str, Destination changeTripDatesParams, Continuation<? super Either<Failure, Unit>> continuation);
+    Object updateDestinationField(String str, Destination destination, Continuation<? super Either<Failure, Unit>> continuation);
 }
