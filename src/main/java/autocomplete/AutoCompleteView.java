@@ -22,7 +22,7 @@ public final class AutoCompleteView {
 
     public AutoCompleteView(Drawable startDrawable, Drawable endDrawable, Integer drawableTintColor, List options,
             TextChangeListener textChangeListener, ItemClickedListener itemClickedListener) {
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.startDrawable = startDrawable;
         this.endDrawable = endDrawable;
         this.drawableTintColor = drawableTintColor;
@@ -39,7 +39,7 @@ public final class AutoCompleteView {
         // The two drawables pass through whatever the mask holds. Bit 8 substitutes
         // CollectionsKt.k() for options.
         this(startDrawable, endDrawable, (defaultsMask & 4) != 0 ? null : drawableTintColor,
-                (defaultsMask & 8) != 0 ? CollectionsKt.k() : options,
+                (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : options,
                 (defaultsMask & 0x10) != 0 ? null : textChangeListener,
                 (defaultsMask & 0x20) != 0 ? null : itemClickedListener);
     }

@@ -1,6 +1,7 @@
 package app.autocomplete;
 
 import app.coroutine.task.CallbackTask;
+import app.model2.AutocompleteEntity;
 import app.places.HerePlacesSource;
 
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import util.either.Either;
+import util.either.EitherRight;
+
 /**
  * Asks HERE for the places that complete what was typed, near the given point when there is one;
- * the result is the repository's (an AutocompleteEntity, or a failure).
+ * the result is the suggestions (a list of Items), or the repository's failure.
  */
 public final class FetchHereAutocomplete extends CallbackTask {
     private final HerePlacesSource hereRepository;
@@ -31,7 +35,8 @@ public final class FetchHereAutocomplete extends CallbackTask {
 
     @Override
     public Object doWork(Object params, Continuation continuation) {
-        return this.hereRepository.autocomplete((FetchHereAutocompleteParams) params);
+        Either result = this.hereRepository.autocomplete((FetchHereAutocompleteParams) params);
+        return result instanceof EitherRight ? new EitherRight(((AutocompleteEntity) ((EitherRight) result).getValue()).getItems()) : result;
     }
 
     /** Starts the search; the job can be cancelled when the text changes again. */

@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.autocomplete.AutocompleteRepository;
+import app.autocomplete.FetchHereAutocomplete;
 import app.here.autocomplete.HereAutocompleteViewModel;
-import app.mvvm.SharedViewModel;
-import app.place.PlaceRepository;
+import app.places.lookup.LookupHerePlace;
 import app.screen.IconResolver;
+import autocomplete.AutocompleteViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,26 +13,26 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a HereAutocompleteViewModel but exposes it only as SharedViewModel.
+ * Builds a HereAutocompleteViewModel but exposes it only as AutocompleteViewModel.
  */
-final class BookingViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SharedViewModel> {
+final class BookingViewModelDefinition extends Lambda<AutocompleteViewModel> implements Function2<Scope, DefinitionParameters, AutocompleteViewModel> {
   public static final BookingViewModelDefinition INSTANCE = new BookingViewModelDefinition();
 
   BookingViewModelDefinition() {
     super(2);
   }
 
-  public final SharedViewModel create(Scope viewModel, DefinitionParameters it) {
+  public final AutocompleteViewModel create(Scope viewModel, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     Intrinsics.checkNotNullParameter(it, "it");
     // Autocomplete repository, place repository, then icon resolver, each resolved by type from
-    // the scope. SearchViewModelDefinition also yields a SharedViewModel with an IconResolver
+    // the scope. SearchViewModelDefinition also yields an AutocompleteViewModel with an IconResolver
     // last.
-    return new HereAutocompleteViewModel((AutocompleteRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AutocompleteRepository.class), null, null), (PlaceRepository) viewModel.get(Reflection.getOrCreateKotlinClass(PlaceRepository.class), null, null), (IconResolver) viewModel.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
+    return new HereAutocompleteViewModel((FetchHereAutocomplete) viewModel.get(Reflection.getOrCreateKotlinClass(FetchHereAutocomplete.class), null, null), (LookupHerePlace) viewModel.get(Reflection.getOrCreateKotlinClass(LookupHerePlace.class), null, null), (IconResolver) viewModel.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
   }
 
   @Override
-  public SharedViewModel invoke(Scope viewModel, DefinitionParameters it) {
+  public AutocompleteViewModel invoke(Scope viewModel, DefinitionParameters it) {
     return create(viewModel, it);
   }
 }

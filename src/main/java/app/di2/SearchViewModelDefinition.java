@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.mvvm.SharedViewModel;
 import app.screen.IconResolver;
+import autocomplete.AutocompleteViewModel;
 import tripadvisor.FetchTripadvisorLocationMiroVel;
 import tripadvisor.TripadvisorAutocompleteViewModel;
 import app.tripadvisor.FetchTripadvisorLocationAutocompleteResults;
@@ -13,16 +13,16 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a TripadvisorAutocompleteViewModel, exposed only as SharedViewModel.
+ * Builds a TripadvisorAutocompleteViewModel, exposed only as AutocompleteViewModel.
  */
-final class SearchViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SharedViewModel> {
+final class SearchViewModelDefinition extends Lambda<AutocompleteViewModel> implements Function2<Scope, DefinitionParameters, AutocompleteViewModel> {
   public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
   SearchViewModelDefinition() {
     super(2);
   }
 
-  public final SharedViewModel create(Scope viewModel, DefinitionParameters it) {
+  public final AutocompleteViewModel create(Scope viewModel, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
     Intrinsics.checkNotNullParameter(it, "it");
     // Autocomplete results fetcher, place pin fetcher, then icon resolver, each resolved by type.
@@ -31,7 +31,7 @@ final class SearchViewModelDefinition extends Lambda implements Function2<Scope,
   }
 
   @Override
-  public SharedViewModel invoke(Scope viewModel, DefinitionParameters it) {
+  public AutocompleteViewModel invoke(Scope viewModel, DefinitionParameters it) {
     return create(viewModel, it);
   }
 }

@@ -34,7 +34,7 @@ public final class IconResolver {
     private final Application application;
 
     public IconResolver(Application application) {
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         this.application = application;
     }
@@ -44,7 +44,7 @@ public final class IconResolver {
      * outlined map pin.
      */
     public final int getAddressItemIcon(Item item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String category = item.getCategory();
         if (category != null) {
             switch (category) {
@@ -66,7 +66,7 @@ public final class IconResolver {
      * gets the thick outlined pin.
      */
     public final int getPlaceCategoryIcon(Item item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String category = item.getCategory();
         if (category != null) {
             switch (category) {
@@ -87,7 +87,7 @@ public final class IconResolver {
      * not an exception.
      */
     public final int getTravelModeIcon(String travelMode) {
-        Intrinsics.f(travelMode, "travelMode");
+        Intrinsics.checkNotNullParameter(travelMode, "travelMode");
 
         Resources resources = application.getResources();
 
@@ -95,7 +95,7 @@ public final class IconResolver {
         // Locale.ROOT keeps the lowercasing independent of the device language. Otherwise a
         // Turkish locale could turn "I" into a dotless i and miss the resource.
         String travelModeLowercase = travelMode.toLowerCase(Locale.ROOT);
-        Intrinsics.e(travelModeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(travelModeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
         String iconResourceName = iconTravelModeName + travelModeLowercase;
 
         return resources.getIdentifier(
@@ -110,13 +110,13 @@ public final class IconResolver {
      * lowercased and appended, and an unmatched name returns 0.
      */
     public final int getTimelineIconResId(String travelModes) {
-        Intrinsics.f(travelModes, "travelModes");
+        Intrinsics.checkNotNullParameter(travelModes, "travelModes");
 
         Resources resources = application.getResources();
 
         String iconResourceName = "icon_timeline_";
         String travelModeLowercase = travelModes.toLowerCase(Locale.ROOT);
-        Intrinsics.e(travelModeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(travelModeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
         String iconResName = iconResourceName + travelModeLowercase;
         return resources.getIdentifier(
                 iconResName,
@@ -130,12 +130,12 @@ public final class IconResolver {
      * should treat 0 as "no flag".
      */
     public final int getCountryFlagResId(String countryCode) {
-        Intrinsics.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
 
         Resources resources = application.getResources();
         String flagNamePrefix = "small_flag_";
         String countryCodeLowercase = countryCode.toLowerCase(Locale.ROOT);
-        Intrinsics.e(countryCodeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(countryCodeLowercase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
         String flagResourceName = flagNamePrefix + countryCodeLowercase;
 
         return resources.getIdentifier(
@@ -150,9 +150,9 @@ public final class IconResolver {
      * rather than being dropped, so the list size always equals the set size.
      */
     public final List<Integer> getCountryFlagResIds(Set<String> countryCodes) {
-        Intrinsics.f(countryCodes, "countryCodes");
+        Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
 
-        ArrayList list = new ArrayList(CollectionsKt.v(countryCodes, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(countryCodes, 10));
         Iterator iterator = countryCodes.iterator();
 
         while(iterator.hasNext()) {
@@ -175,7 +175,7 @@ public final class IconResolver {
      * Modes without a case get the high-emphasis on-surface attribute.
      */
     public final int getTravelModeColorAttr(Commute.TravelMode travelMode) {
-        Intrinsics.f(travelMode, "travelMode");
+        Intrinsics.checkNotNullParameter(travelMode, "travelMode");
 
         switch (travelMode) {
             case BICYCLING:
@@ -202,7 +202,7 @@ public final class IconResolver {
     }
 
     public final int getDrawableResId(String resourceName) {
-        Intrinsics.f(resourceName, "resourceName");
+        Intrinsics.checkNotNullParameter(resourceName, "resourceName");
         Resources resources = application.getResources();
         return resources.getIdentifier(
                 resourceName,
@@ -293,10 +293,10 @@ public final class IconResolver {
                 break;
         }
 
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] formatArgs = new Object[]{smallImg ? "s" : ""};
         String url = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.e(url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
 
         return url;
     }
@@ -304,8 +304,8 @@ public final class IconResolver {
     public final String readRawResourceText(int resId) {
         // This throws Resources.NotFoundException when resId does not name a raw resource.
         InputStream inputStream = application.getResources().openRawResource(resId);
-        Intrinsics.e(inputStream, "application.resources.openRawResource(resId)");
-        Charset charset = Charsets.a;
+        Intrinsics.checkNotNullExpressionValue(inputStream, "application.resources.openRawResource(resId)");
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader;
 
@@ -319,18 +319,18 @@ public final class IconResolver {
 
         String text;
         try {
-            text = TextStreamsKt.c(reader);
+            text = TextStreamsKt.readText(reader);
         } catch (Throwable outerT) {
             try {
                 throw outerT;
             } finally {
-                CloseableKt.a(reader, outerT);
+                CloseableKt.closeFinally(reader, outerT);
 
             }
         }
 
         // The success path closes the reader here, so each path closes it exactly once.
-        CloseableKt.a(reader, null);
+        CloseableKt.closeFinally(reader, null);
 
         return text;
     }

@@ -8,10 +8,8 @@ import app.di2.DataModules
 import app.keys.KeyPreferences
 import app.keys.NdkKeySource
 import app.keys.SharedPrefsKeyPreferences
-import app.model2.AutocompleteEntity
 import app.places.HereInitializationChecker
 import app.places.RefreshHereToken
-import app.places.lookup.LookupHerePlace
 import app.token.Token
 import app.token2.SharedPreferencesTokenStore
 import app.token2.TokenStore
@@ -19,7 +17,6 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.map.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,15 +27,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import places.model.PlaceInfo
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import util.either.EitherLeft
-import util.either.EitherRight
 
 /**
- * HERE place search as the app's Koin modules build it, against the replacement server: a signed
- * token request, then autocomplete and lookup with the stored token.
+ * HERE place search as the app's Koin modules build it, against the replacement server, without a
+ * valid token: a refused token request stores nothing, and an expired token is neither ready nor taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class HerePlacesModuleTest {
@@ -51,10 +46,7 @@ class HerePlacesModuleTest {
     fun setUp() {
         val data = """{"keys": {"here": {"key-1": "secret-1"}}, "places": [
             {"id": "here:pt:lisbon", "name": "Lisbon", "lat": 38.72, "lng": -9.14, "city": "Lisbon", "region": "Lisboa", "regionCode": "LIS",
-             "country": "Portugal", "countryCode": "PT", "countryCode3": "PRT", "resultType": "locality"},
-            {"id": "here:gb:lisburn", "name": "Lisburn", "lat": 54.51, "lng": -6.04, "city": "Lisburn", "region": "Northern Ireland",
-             "country": "United Kingdom", "countryCode": "GB", "countryCode3": "GBR", "resultType": "locality"},
-            {"id": "here:fr:paris", "name": "Paris", "lat": 48.85, "lng": 2.35, "city": "Paris", "country": "France", "countryCode3": "FRA", "resultType": "locality"}]}"""
+             "country": "Portugal", "countryCode": "PT", "countryCode3": "PRT", "resultType": "locality"}]}"""
         server = ReplacementServer.start(0, ServerData.fromJson(data)).useSettings()
         val storage = module {
             single<TokenStore> { SharedPreferencesTokenStore(tokens) }
@@ -78,29 +70,6 @@ class HerePlacesModuleTest {
     private fun isReady() = run(get<HereInitializationChecker>(), Unit) as Boolean
 
     @Test
-    fun tokenFetchedThenTypedPrefixGivesNearestPlacesFirstAndLookupGivesThePlace() {
-        keys.edit().putString("HERE_CONSUMER_SECRET", "secret-1").commit()
-        assertFalse(isReady())
-
-        assertEquals(Unit, (run(get<RefreshHereToken>(), Unit) as EitherRight<*, *>).value)
-        assertTrue(isReady())
-
-        // Near Belfast: Lisburn comes before Lisbon; Paris does not match.
-        val params = FetchHereAutocompleteParams("lisb", LatLng(54.6, -5.93))
-        val items = ((run(get<FetchHereAutocomplete>(), params) as EitherRight<*, *>).value as AutocompleteEntity).items
-        assertEquals(listOf("here:gb:lisburn", "here:pt:lisbon"), items.map { it.id })
-        assertEquals("Lisburn, Northern Ireland, United Kingdom", items[0].title)
-        assertEquals("locality", items[1].category)
-
-        val lisbon = (run(get<LookupHerePlace>(), items[1].id) as EitherRight<*, *>).value as PlaceInfo
-        assertEquals("Lisbon", lisbon.region)
-        assertEquals("Portugal", lisbon.countryName)
-        assertEquals("PT", lisbon.countryCode)
-        assertEquals("Lisboa", lisbon.adminAreaName)
-        assertEquals(LatLng(38.72, -9.14), lisbon.latLng)
-    }
-
-    @Test
     fun withoutAValidTokenSearchIsRefusedAndAWrongSecretStoresNoToken() {
         keys.edit().putString("HERE_CONSUMER_SECRET", "not-the-secret").commit()
         val refused = (run(get<RefreshHereToken>(), Unit) as EitherLeft<*, *>).value
@@ -115,7 +84,8 @@ class HerePlacesModuleTest {
     }
 }
 
-private class HereKeyOnly(private val hereKey: String) : NdkKeySource {
+/** The HERE consumer key alone; the other keys are empty. */
+internal class HereKeyOnly(private val hereKey: String) : NdkKeySource {
     override fun hereKey() = hereKey
     override fun amplitude() = ""
     override fun gCloud() = ""

@@ -3,16 +3,16 @@ package app.here.autocomplete;
 import androidx.lifecycle.ViewModelKt;
 import app.autocomplete.FetchHereAutocomplete;
 import app.autocomplete.FetchHereAutocompleteParams;
-import app.autocomplete.base.BaseAutocompleteViewModel;
 import app.model2.Item;
 import app.places.lookup.LookupHerePlace;
 import app.screen.IconResolver;
+import autocomplete.AutocompleteViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import places.model.PlaceInfo;
 
 //View model for Here autocomplete
-public final class HereAutocompleteViewModel extends BaseAutocompleteViewModel {
+public final class HereAutocompleteViewModel extends AutocompleteViewModel {
     private final FetchHereAutocomplete fetchAutocomplete;
     private final LookupHerePlace lookupPlace;
     private final IconResolver resourceResolver;
@@ -38,18 +38,18 @@ public final class HereAutocompleteViewModel extends BaseAutocompleteViewModel {
     }
 
     @Override
-    public kotlinx.coroutines.Job fetchSuggestions(String sourceTag, String input, Function1 onResult) {
+    public kotlinx.coroutines.Job fetchResults(String sourceTag, String input, Function1 onResult) {
         PlaceInfo value;
         Intrinsics.checkNotNullParameter(sourceTag, "tag");
         Intrinsics.checkNotNullParameter(input, "text");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         // Bias the suggestions towards the place already selected for this tag, if any
-        FetchHereAutocompleteParams params = new FetchHereAutocompleteParams(input, (value = (PlaceInfo) getPlaces().get(sourceTag)) == null ? null : value.getLatLng());
+        FetchHereAutocompleteParams params = new FetchHereAutocompleteParams(input, (value = (PlaceInfo) getNearPlaceInfos().get(sourceTag)) == null ? null : value.getLatLng());
         return this.fetchAutocomplete.fetch(params, ViewModelKt.getViewModelScope(this), onResult);
     }
 
     @Override
-    public void lookupPlaceResult(String sourceTag, Item item, Function1 onResult) {
+    public void onItemSelected(String sourceTag, Item item, Function1 onResult) {
         Intrinsics.checkNotNullParameter(sourceTag, "tag");
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
