@@ -293,7 +293,7 @@ public final class IconResolver {
                 break;
         }
 
-        StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] formatArgs = new Object[]{smallImg ? "s" : ""};
         String url = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
@@ -305,7 +305,7 @@ public final class IconResolver {
         // This throws Resources.NotFoundException when resId does not name a raw resource.
         InputStream inputStream = application.getResources().openRawResource(resId);
         Intrinsics.checkNotNullExpressionValue(inputStream, "application.resources.openRawResource(resId)");
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
         BufferedReader bufferedReader;
 
@@ -319,18 +319,18 @@ public final class IconResolver {
 
         String text;
         try {
-            text = TextStreamsKt.c(reader);
+            text = TextStreamsKt.readText(reader);
         } catch (Throwable outerT) {
             try {
                 throw outerT;
             } finally {
-                CloseableKt.a(reader, outerT);
+                CloseableKt.closeFinally(reader, outerT);
 
             }
         }
 
         // The success path closes the reader here, so each path closes it exactly once.
-        CloseableKt.a(reader, null);
+        CloseableKt.closeFinally(reader, null);
 
         return text;
     }
