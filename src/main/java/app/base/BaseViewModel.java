@@ -57,17 +57,6 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
-     * The same default-argument entry point under the other names the view models call it by.
-     */
-    public static LiveData createLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
-        return createLiveDataDefault(viewModel, obj, mask, marker);
-    }
-
-    public static LiveData createMutableLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
-        return createLiveDataDefault(viewModel, obj, mask, marker);
-    }
-
-    /**
      * An empty LiveData of the given type, as the Kotlin view models ask for it.
      */
     protected final <T> LiveData<T> createLiveData() {
