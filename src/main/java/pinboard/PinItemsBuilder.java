@@ -3,7 +3,7 @@ package pinboard;
 import kotlin.collections.CollectionsKt;
 
 import app.map.pin.PinViewBuilderFactory;
-import pinviews.TimelineEditParams;
+import app.map.pin.PinViewBuilderParams;
 
 import app.coroutine.task.CallbackTask;
 
@@ -50,7 +50,7 @@ public abstract class PinItemsBuilder extends CallbackTask {
 
     protected final void appendItems(
             ArrayList items,
-            TimelineEditParams params,
+            PinViewBuilderParams params,
             PinBoard pinBoard) throws Exception {
         Intrinsics.checkNotNullParameter(items, "<this>");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -81,7 +81,7 @@ public abstract class PinItemsBuilder extends CallbackTask {
     private Collection buildItemsForCategory(
             ArrayList list,
             PinCategory pinCategory,
-            TimelineEditParams params,
+            PinViewBuilderParams params,
             PinBoard pinBoard) throws Exception {
         // Categories absent from the map arrive as null and contribute no items.
         if (pinCategory == null) return CollectionsKt.emptyList();

@@ -3,7 +3,7 @@ package app.talvevex;
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.entity.failure.PinBoardFailure;
 
-import pin.PinBoardInput;
+import app.map.pin.PinViewBuilderParams;
 import app.map.pin.PinViewBuilderFactory;
 
 import app.model.DiffableItem;
@@ -53,7 +53,7 @@ public final class PinBoardFormatter extends PinItemsBuilder {
 
     @Override
     public Object execute(Object input, Continuation continuation) {
-        return formatPinBoard((PinBoardInput) input, continuation);
+        return formatPinBoard((PinViewBuilderParams) input, continuation);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class PinBoardFormatter extends PinItemsBuilder {
      * becomes a failure result instead of an exception. An empty board yields only the intro item
      * and no pin items.
      */
-    public Object formatPinBoard(PinBoardInput pinBoardInput, Continuation continuation) {
+    public Object formatPinBoard(PinViewBuilderParams pinBoardInput, Continuation continuation) {
         Either either;
         try {
             TripFormatRequest request = (TripFormatRequest) pinBoardInput;

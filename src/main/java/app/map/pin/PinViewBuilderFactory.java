@@ -68,13 +68,13 @@ public final class PinViewBuilderFactory {
      * has no builder and fails with a checked Exception naming the category, which callers must
      * handle.
      */
-    public final PinSectionBuilder createViewBuilder(PinCategory pinCategory, TimelineEditParams params) throws Exception {
+    public final PinSectionBuilder createViewBuilder(PinCategory pinCategory, PinViewBuilderParams params) throws Exception {
         Intrinsics.checkNotNullParameter(pinCategory, "pinCategory");
         PinSectionBuilder viewBuilder;
         switch (pinCategory) {
             case GENERAL_INFO:
                 // Only general info uses the params, and only when they are destination params.
-                // Any other TimelineEditParams, or null, gives the builder null.
+                // Any other PinViewBuilderParams, or null, gives the builder null.
                 viewBuilder = new RelevantFactsSectionBuilder(this, (params instanceof DestinationPinViewBuilderParams) ? (DestinationPinViewBuilderParams) params : null);
                 break;
             case LODGING:
