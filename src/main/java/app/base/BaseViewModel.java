@@ -56,6 +56,13 @@ public abstract class BaseViewModel extends ViewModel {
         return createLiveDataDefault(viewModel, obj, mask, marker);
     }
 
+    /**
+     * An empty LiveData of the given type, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
+    }
+
     protected final void setFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // setValue must be called on the main thread; use postFailure from other threads.
@@ -67,13 +74,6 @@ public abstract class BaseViewModel extends ViewModel {
         // called until the first set or post.
         MutableLiveData mutableLiveData = obj == null ? null : new MutableLiveData(obj);
         return mutableLiveData == null ? new MutableLiveData() : mutableLiveData;
-    }
-
-    /**
-     * An empty LiveData of the type the caller expects.
-     */
-    protected final <T> LiveData<T> createLiveData() {
-        return new MutableLiveData<T>();
     }
 
     protected final void postFailure(Failure failure) {
