@@ -18,7 +18,7 @@ import util.either.EitherRight;
  * Handles the Either from loading row content. A Right carries CurrencyContent to onStateLoaded; a
  * Left goes to onLoadFailed whatever its Failure is.
  */
-final class ContentResultHandler extends Lambda implements Function1<Either, Unit> {
+final class ContentResultHandler extends Lambda<Unit> implements Function1<Either, Unit> {
     final DynamicCurrencyView presenter;
 
     ContentResultHandler(

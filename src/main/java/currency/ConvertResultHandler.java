@@ -20,7 +20,7 @@ import util.either.EitherRight;
  * Handles the Either from a conversion request. A Right carries the new ConvertedCurrencyInfo to
  * onQuoteReceived; a Left goes to onLoadFailed whatever its Failure is.
  */
-final class ConvertResultHandler extends Lambda implements Function1<Either, Unit> {
+final class ConvertResultHandler extends Lambda<Unit> implements Function1<Either, Unit> {
     final DynamicCurrencyView presenter;
 
     ConvertResultHandler(

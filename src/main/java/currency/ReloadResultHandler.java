@@ -20,7 +20,7 @@ import util.either.EitherRight;
  * Handles the Either from a reload. A Right carries the ConvertedCurrencyInfo to onQuoteRetry; a
  * Left goes to onLoadFailed whatever its Failure is.
  */
-final class ReloadResultHandler extends Lambda implements Function1<Either, Unit> {
+final class ReloadResultHandler extends Lambda<Unit> implements Function1<Either, Unit> {
     final DynamicCurrencyView presenter;
 
     ReloadResultHandler(

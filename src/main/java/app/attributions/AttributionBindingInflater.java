@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the binding for an attributions row. Passing false uses root only for layout params and
  * does not attach the view, which is left to the parent.
  */
-final class AttributionBindingInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, RowPlaceAttributionsBinding> {
+final class AttributionBindingInflater extends Lambda<RowPlaceAttributionsBinding> implements Function2<LayoutInflater, ViewGroup, RowPlaceAttributionsBinding> {
     public static final AttributionBindingInflater INSTANCE = new AttributionBindingInflater();
 
     AttributionBindingInflater() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Matches an item only if it is a PlaceAttributionsView. A null item gives false, and the list and
  * position are ignored.
  */
-public final class AttributionItemPredicate extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class AttributionItemPredicate extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final AttributionItemPredicate INSTANCE = new AttributionItemPredicate();
 
     public AttributionItemPredicate() {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a PlaceAttributionsView to its row. The payload list is not used.
  */
-final class AttributionsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+final class AttributionsBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     final AdapterDelegateViewBindingViewHolder $this_adapterDelegateViewBinding;
 
     AttributionsBinder(AdapterDelegateViewBindingViewHolder adapterBindingScope) {

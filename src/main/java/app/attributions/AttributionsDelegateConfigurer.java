@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hooks the binding step onto a delegate scope. Each call creates a new AttributionsBinder tied to
  * that scope.
  */
-final class AttributionsDelegateConfigurer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+final class AttributionsDelegateConfigurer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public static final AttributionsDelegateConfigurer INSTANCE = new AttributionsDelegateConfigurer();
 
     AttributionsDelegateConfigurer() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes the LayoutInflater from the parent's context, so inflated rows use that context's theme
  * and resources.
  */
-public final class InflaterProvider extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class InflaterProvider extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final InflaterProvider INSTANCE = new InflaterProvider();
 
     public InflaterProvider() {

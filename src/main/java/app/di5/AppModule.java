@@ -86,7 +86,7 @@ import org.koin.core.qualifier.Qualifier;
  * Module body that registers the pin, place details, lodging, business and attraction
  * definitions; all of them are factories except the place pin repository, which is a single.
  */
-final class AppModule extends Lambda implements Function1<Module, Unit> {
+final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Single shared instance of the module body. It holds no fields, so one object serves every
      * load. Running it a second time against the same Module would add all 68 classes again under

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CombinedRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, MiroVelMapViewModel> {
+final class CombinedRepositoryFactory extends Lambda<MiroVelMapViewModel> implements Function2<Scope, DefinitionParameters, MiroVelMapViewModel> {
     public static final CombinedRepositoryFactory INSTANCE = new CombinedRepositoryFactory();
 
     CombinedRepositoryFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CompositeProviderFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomPinLoader> {
+final class CompositeProviderFactory extends Lambda<CustomPinLoader> implements Function2<Scope, DefinitionParameters, CustomPinLoader> {
     public static final CompositeProviderFactory INSTANCE = new CompositeProviderFactory();
 
     CompositeProviderFactory() {

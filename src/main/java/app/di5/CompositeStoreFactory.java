@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CompositeStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, PinGeneralInfoAdapter> {
+final class CompositeStoreFactory extends Lambda<PinGeneralInfoAdapter> implements Function2<Scope, DefinitionParameters, PinGeneralInfoAdapter> {
     public static final CompositeStoreFactory INSTANCE = new CompositeStoreFactory();
 
     CompositeStoreFactory() {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The name aside, this supplies the PlaceDetailsOffersAdapterDelegate that PlaceDetailsAdapter
  * takes.
  */
-final class CurrencyInfoFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsOffersAdapterDelegate> {
+final class CurrencyInfoFactory extends Lambda<PlaceDetailsOffersAdapterDelegate> implements Function2<Scope, DefinitionParameters, PlaceDetailsOffersAdapterDelegate> {
     public static final CurrencyInfoFactory INSTANCE = new CurrencyInfoFactory();
 
     CurrencyInfoFactory() {

@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class DefaultEmptyFactory extends Lambda implements Function2<Scope, DefinitionParameters, BusinessMapper> {
+final class DefaultEmptyFactory extends Lambda<BusinessMapper> implements Function2<Scope, DefinitionParameters, BusinessMapper> {
     public static final DefaultEmptyFactory INSTANCE = new DefaultEmptyFactory();
 
     DefaultEmptyFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class DependencyWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, TripadvisorReviewCountUseCase> {
+final class DependencyWrapperFactory extends Lambda<TripadvisorReviewCountUseCase> implements Function2<Scope, DefinitionParameters, TripadvisorReviewCountUseCase> {
     public static final DependencyWrapperFactory INSTANCE = new DependencyWrapperFactory();
 
     DependencyWrapperFactory() {

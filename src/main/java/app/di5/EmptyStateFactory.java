@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class EmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, LodgingDataSourceFactory> {
+final class EmptyStateFactory extends Lambda<LodgingDataSourceFactory> implements Function2<Scope, DefinitionParameters, LodgingDataSourceFactory> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     EmptyStateFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ListDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, FetchBusinessesUseCase> {
+final class ListDataFactory extends Lambda<FetchBusinessesUseCase> implements Function2<Scope, DefinitionParameters, FetchBusinessesUseCase> {
     public static final ListDataFactory INSTANCE = new ListDataFactory();
 
     ListDataFactory() {

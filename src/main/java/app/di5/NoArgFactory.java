@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapter2> {
+final class NoArgFactory extends Lambda<PlaceDetailsAdapter2> implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapter2> {
     public static final NoArgFactory INSTANCE = new NoArgFactory();
 
     NoArgFactory() {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewRowDelegates> {
+final class NoArgServiceFactory extends Lambda<ReviewRowDelegates> implements Function2<Scope, DefinitionParameters, ReviewRowDelegates> {
     public static final NoArgServiceFactory INSTANCE = new NoArgServiceFactory();
 
     NoArgServiceFactory() {

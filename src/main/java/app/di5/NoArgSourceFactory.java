@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, MiroVelBottomSheetProvider> {
+final class NoArgSourceFactory extends Lambda<MiroVelBottomSheetProvider> implements Function2<Scope, DefinitionParameters, MiroVelBottomSheetProvider> {
     public static final NoArgSourceFactory INSTANCE = new NoArgSourceFactory();
 
     NoArgSourceFactory() {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class NoArgStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewAdapterFactory> {
+final class NoArgStoreFactory extends Lambda<ReviewAdapterFactory> implements Function2<Scope, DefinitionParameters, ReviewAdapterFactory> {
     public static final NoArgStoreFactory INSTANCE = new NoArgStoreFactory();
 
     NoArgStoreFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The name aside, this lambda supplies PlaceDetailsPhotoPresenter, the type
  * PlaceDetailsAdapterFactory resolves first.
  */
-final class PairBindingFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsPhotoPresenter> {
+final class PairBindingFactory extends Lambda<PlaceDetailsPhotoPresenter> implements Function2<Scope, DefinitionParameters, PlaceDetailsPhotoPresenter> {
     public static final PairBindingFactory INSTANCE = new PairBindingFactory();
 
     PairBindingFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PairSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, PinDetailsUseCase> {
+final class PairSourceFactory extends Lambda<PinDetailsUseCase> implements Function2<Scope, DefinitionParameters, PinDetailsUseCase> {
     public static final PairSourceFactory INSTANCE = new PairSourceFactory();
 
     PairSourceFactory() {

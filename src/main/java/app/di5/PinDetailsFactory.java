@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PinDetailsFactory extends Lambda implements Function2<Scope, DefinitionParameters, OverwriteDestinationMiroVel> {
+final class PinDetailsFactory extends Lambda<OverwriteDestinationMiroVel> implements Function2<Scope, DefinitionParameters, OverwriteDestinationMiroVel> {
     public static final PinDetailsFactory INSTANCE = new PinDetailsFactory();
 
     PinDetailsFactory() {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Koin definition lambda that builds a PlaceDetailsAdapter from the scope it is resolved in. The
  * second argument is never read, so the DefinitionParameters value passed in has no effect on the result.
  */
-final class PlaceDetailsAdapterFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapter> {
+final class PlaceDetailsAdapterFactory extends Lambda<PlaceDetailsAdapter> implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapter> {
     public static final PlaceDetailsAdapterFactory INSTANCE = new PlaceDetailsAdapterFactory();
 
     PlaceDetailsAdapterFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ProviderWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomPinDefaultsProvider> {
+final class ProviderWrapperFactory extends Lambda<CustomPinDefaultsProvider> implements Function2<Scope, DefinitionParameters, CustomPinDefaultsProvider> {
     public static final ProviderWrapperFactory INSTANCE = new ProviderWrapperFactory();
 
     ProviderWrapperFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Callers ask for the PinFetcher interface and receive a CategoryPinFetcher, which combines four
  * category use cases.
  */
-final class RepositoryImplFactory extends Lambda implements Function2<Scope, DefinitionParameters, PinFetcher> {
+final class RepositoryImplFactory extends Lambda<PinFetcher> implements Function2<Scope, DefinitionParameters, PinFetcher> {
     public static final RepositoryImplFactory INSTANCE = new RepositoryImplFactory();
 
     RepositoryImplFactory() {

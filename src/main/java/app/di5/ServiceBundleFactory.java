@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ServiceBundleFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsTopViewDelegate> {
+final class ServiceBundleFactory extends Lambda<PlaceDetailsTopViewDelegate> implements Function2<Scope, DefinitionParameters, PlaceDetailsTopViewDelegate> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     ServiceBundleFactory() {

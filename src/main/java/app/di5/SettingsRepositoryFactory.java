@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, MiroVelRowDelegate> {
+final class SettingsRepositoryFactory extends Lambda<MiroVelRowDelegate> implements Function2<Scope, DefinitionParameters, MiroVelRowDelegate> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     SettingsRepositoryFactory() {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class SimpleCacheFactory extends Lambda implements Function2<Scope, DefinitionParameters, BusinessSourceFactory> {
+final class SimpleCacheFactory extends Lambda<BusinessSourceFactory> implements Function2<Scope, DefinitionParameters, BusinessSourceFactory> {
     public static final SimpleCacheFactory INSTANCE = new SimpleCacheFactory();
 
     SimpleCacheFactory() {

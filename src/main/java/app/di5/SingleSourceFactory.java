@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class SingleSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapterDelegate> {
+final class SingleSourceFactory extends Lambda<PlaceDetailsAdapterDelegate> implements Function2<Scope, DefinitionParameters, PlaceDetailsAdapterDelegate> {
     public static final SingleSourceFactory INSTANCE = new SingleSourceFactory();
 
     SingleSourceFactory() {

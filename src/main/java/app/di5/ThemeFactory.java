@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ThemeFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsDatesAdapter> {
+final class ThemeFactory extends Lambda<PlaceDetailsDatesAdapter> implements Function2<Scope, DefinitionParameters, PlaceDetailsDatesAdapter> {
     public static final ThemeFactory INSTANCE = new ThemeFactory();
 
     ThemeFactory() {

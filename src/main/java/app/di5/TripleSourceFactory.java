@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class TripleSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoryHeaderFooterAdapter> {
+final class TripleSourceFactory extends Lambda<CategoryHeaderFooterAdapter> implements Function2<Scope, DefinitionParameters, CategoryHeaderFooterAdapter> {
     public static final TripleSourceFactory INSTANCE = new TripleSourceFactory();
 
     TripleSourceFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class WrappedDataFactory extends Lambda implements Function2<Scope, DefinitionParameters, FoodAndDrinkUseCase> {
+final class WrappedDataFactory extends Lambda<FoodAndDrinkUseCase> implements Function2<Scope, DefinitionParameters, FoodAndDrinkUseCase> {
     public static final WrappedDataFactory INSTANCE = new WrappedDataFactory();
 
     WrappedDataFactory() {

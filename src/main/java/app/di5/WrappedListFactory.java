@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class WrappedListFactory extends Lambda implements Function2<Scope, DefinitionParameters, NightlifeUseCase> {
+final class WrappedListFactory extends Lambda<NightlifeUseCase> implements Function2<Scope, DefinitionParameters, NightlifeUseCase> {
     public static final WrappedListFactory INSTANCE = new WrappedListFactory();
 
     WrappedListFactory() {
