@@ -42,10 +42,25 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     /**
+     * The failure events under the other name screens read them by. Not final: a view model with
+     * failures of its own kind gives them here instead.
+     */
+    public LiveData getFailureLiveData() {
+        return this.mutableLiveData;
+    }
+
+    /**
      * Default-argument entry point under the name its callers use; same as createLiveDataDefault.
      */
     public static LiveData createLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
         return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    /**
+     * An empty LiveData of the given type, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
     }
 
     protected final void setFailure(Failure failure) {
@@ -59,13 +74,6 @@ public abstract class BaseViewModel extends ViewModel {
         // called until the first set or post.
         MutableLiveData mutableLiveData = obj == null ? null : new MutableLiveData(obj);
         return mutableLiveData == null ? new MutableLiveData() : mutableLiveData;
-    }
-
-    /**
-     * An empty LiveData of the type the caller expects.
-     */
-    protected final <T> LiveData<T> createLiveData() {
-        return new MutableLiveData<T>();
     }
 
     protected final void postFailure(Failure failure) {
@@ -114,6 +122,34 @@ public abstract class BaseViewModel extends ViewModel {
 
     protected final <T> MutableLiveData<T> createMutableLiveData() {
         return new MutableLiveData();
+    }
+
+    /*
+     * The same default-argument factories under the other names the view models call them by.
+     * Each returns a MutableLiveData, empty when bit 0 of the mask is set.
+     */
+    public static LiveData createLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static LiveData newLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static LiveData createLiveDataDefault$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveData(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveData$default(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
+    }
+
+    public static MutableLiveData createMutableLiveDataDefault(BaseViewModel viewModel, Object obj, int mask, Object marker) {
+        return (MutableLiveData) createLiveDataDefault(viewModel, obj, mask, marker);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

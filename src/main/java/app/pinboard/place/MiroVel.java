@@ -402,6 +402,14 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.title;
    }
 
+   /**
+    * The pin's identifier on the pin board: its itinerate id.
+    */
+   @Override
+   public String getIdentifier() {
+      return this.uniqueItinerateId;
+   }
+
    public final String getUniqueItinerateId() {
       return this.uniqueItinerateId;
    }
@@ -421,14 +429,6 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
    @Override
    public com.telleno.itinerate.features.pin.category.PinCategory getCategory() {
       return this.pinCategory;
-   }
-
-   /**
-    * The pin's identifier on the board: its unique Itinerate id.
-    */
-   @Override
-   public String getIdentifier() {
-      return this.uniqueItinerateId;
    }
 
    /**
