@@ -34,7 +34,7 @@ public final class CurrencyContentLoader extends CallbackTask<ConvertedCurrencyI
      * Nothing here suspends, so the value is returned directly.
      */
     @Override
-    public Object loadContent(ConvertedCurrencyInfo param, Continuation continuation) {
+    public Object doWork(ConvertedCurrencyInfo param, Continuation continuation) {
         return new EitherRight<>(new CurrencyContent(param.getNamedOutput().getName(),resolver.lastUpdatedLabel(param.getDateUpdated()), param));
     }
 

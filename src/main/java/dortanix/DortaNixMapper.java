@@ -54,7 +54,7 @@ public final class DortaNixMapper extends BackgroundTask {
         String warningMessage;
         // Warnings are passed with "; " as separator. A null list or a null result becomes "",
         // because DortaNixView requires a non-null message.
-        if (warnings == null || (warningMessage = CollectionsKt.l0(warnings, "; ", null, null, 0, null, null, 62, null)) == null) {
+        if (warnings == null || (warningMessage = CollectionsKt.joinToString(warnings, "; ", "", "", -1, "...", null)) == null) {
             warningMessage = "";
         }
         return new DortaNixView(iconResId, timeToDestination, distance, polylineColorAttributeId, warningMessage, dortaNix);

@@ -59,13 +59,6 @@ public abstract class BaseViewModel extends ViewModel {
         return createLiveDataDefault(viewModel, obj, mask, marker);
     }
 
-    /**
-     * An empty LiveData of the given type, as the Kotlin view models ask for it.
-     */
-    protected final <T> LiveData<T> createLiveData() {
-        return new MutableLiveData<T>();
-    }
-
     protected final void setFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // setValue must be called on the main thread; use postFailure from other threads.

@@ -27,9 +27,9 @@ public final class InflaterProvider extends Lambda implements Function1 {
      * The shared instance holds no state, and each call works from the parent it is given.
      */
     public final LayoutInflater createInflater(ViewGroup var1) {
-        Intrinsics.f(var1, "parent");
+        Intrinsics.checkNotNullParameter(var1, "parent");
         LayoutInflater var2 = LayoutInflater.from(var1.getContext());
-        Intrinsics.e(var2, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(var2, "LayoutInflater.from(parent.context)");
         return var2;
     }
 }

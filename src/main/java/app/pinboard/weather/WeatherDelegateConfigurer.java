@@ -25,7 +25,7 @@ final class WeatherDelegateConfigurer extends Lambda implements Function1 {
     }
 
     public final void configure(AdapterDelegateViewBindingViewHolder var1) {
-        Intrinsics.f(var1, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(var1, "$this$adapterDelegateViewBinding");
         // Each holder gets its own binder, tied to that holder and to the shared controller.
         var1.bind(new WeatherItemBinder(var1, this.controller));
     }

@@ -31,7 +31,7 @@ final class WeatherItemBinder extends Lambda implements Function1 {
     }
 
     public final void bind(List var1) {
-        Intrinsics.f(var1, "it");
+        Intrinsics.checkNotNullParameter(var1, "it");
         ((WeatherRowBinding)this.binding.c()).setWeatherModel((DynamicWeatherView)this.binding.d());
         WeatherRowBinding var10000 = (WeatherRowBinding)this.binding.c();
         // The payload stays null when there is no content or no browser URL, and then the row gets
@@ -50,11 +50,11 @@ final class WeatherItemBinder extends Lambda implements Function1 {
 
         var10000.setOpenUrlPayload(payload);
         ViewGroup.LayoutParams var5 = ((WeatherRowBinding)this.binding.c()).b().getLayoutParams();
-        Intrinsics.e(var5, "binding.root.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(var5, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(var5);
         UnpinCheckBinder var6 = WeatherPinController.getUnpinner(this.controller);
         View var7 = ((WeatherRowBinding)this.binding.c()).b();
-        Intrinsics.e(var7, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(var7, "binding.root");
         // The unpin check uses the same fixed ID that WeatherPin.getIdentifier returns.
         var6.bind(var7, "PIN_BOARD_WEATHER_ID");
     }

@@ -23,7 +23,7 @@ public final class WeatherItemPredicate extends Lambda implements Function3 {
     }
 
     public final boolean matches(Object var1, List var2, int var3) {
-        Intrinsics.f(var2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(var2, "<anonymous parameter 1>");
         return var1 instanceof DynamicWeatherView;
     }
 }

@@ -18,7 +18,7 @@ public final class WeatherPinController extends UnpinnerHolder {
 
     public WeatherPinController(@NotNull UnpinCheckBinder unpinner) {
         super(unpinner);
-        Intrinsics.f(unpinner, "unpinner");
+        Intrinsics.checkNotNullParameter(unpinner, "unpinner");
         this.unpinner = unpinner;
         // The arguments go in the order inflater, predicate, configurer, inflater provider, not in
         // the order the locals are declared. Passing this lets every row reach the unpinner and
@@ -43,13 +43,13 @@ public final class WeatherPinController extends UnpinnerHolder {
         if (var10000 != null) {
             return var10000;
         } else {
-            Intrinsics.u("analyticsPrefix");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsPrefix");
             return null;
         }
     }
 
     public final void setAnalyticsPrefix(@NotNull EventCategory var1) {
-        Intrinsics.f(var1, "<set-?>");
+        Intrinsics.checkNotNullParameter(var1, "<set-?>");
         this.analyticsPrefix = var1;
     }
 
