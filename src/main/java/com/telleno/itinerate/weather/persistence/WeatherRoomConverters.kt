@@ -57,7 +57,7 @@ class WeatherRoomConverters {
     fun parseLatLng(latLngString: String): LatLng = gson.fromJson(latLngString, LatLng::class.java)
     fun parseMain(mainString: String): OpenWeatherCurrentResponse.Main
             = gson.fromJson(mainString, MainToken().type)
-    fun parseRain(rainString: String): OpenWeatherCurrentResponse.Rain
+    fun parseRain(rainString: String): OpenWeatherCurrentResponse.Rain?
             = gson.fromJson(rainString, RainToken().type)
     fun parseSys(sysString: String): OpenWeatherCurrentResponse.Sys
             = gson.fromJson(sysString, SysToken().type)
