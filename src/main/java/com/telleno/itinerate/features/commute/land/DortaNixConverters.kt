@@ -20,7 +20,7 @@ class DortaNixConverters {
         return GsonBuilder().create().toJson(entity)
     }
 
-    fun fromFareJson(fareDataString: String): FareEntity {
+    fun fromFareJson(fareDataString: String): FareEntity? {
         return GsonBuilder().create().fromJson(fareDataString, FareDataToken().type)
     }
 
