@@ -22,7 +22,7 @@ class GooglePlaceParser(
     private val placeRepository: PlacesRepository
 ) : CallbackTask<Place, Either<GooglePlacesFailure.PlaceParseError, PlaceInfo>>() {
 
-    override fun getDispatcher(): CoroutineContext = Dispatchers.getIO()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.IO
 
     override suspend fun doWork(data:  Place): Either<GooglePlacesFailure.PlaceParseError, PlaceInfo> =
         parsePlace(data)
@@ -123,7 +123,7 @@ class GooglePlaceParser(
         val suffix = adminAreaName?.let { "$it, " }.orEmpty()
         val query = "$locality, $suffix$countryName"
         // Falls back to the place's own id when the query yields none.
-        return placeRepository.getPlaceIdByQuery(query).first ?: place.id!!
+        return placeRepository.getPlaceIdByQuery(query).right as String? ?: place.id!!
     }
 
     private fun hasLocalityType(types: List<Place.Type>?): Boolean {
@@ -155,16 +155,16 @@ class GooglePlaceParser(
         val displayId = resolveDisplayId(place, locality, adminAreaPair?.first, countryName)
 
         EitherRight(PlaceInfo(
-            placeId = place.id!!,
-            placeName = locality,
-            displayId = displayId,
-            country = countryName,
-            countryShort = countryCode,
-            addressLine = addressLine,
-            latLng = latLng,
-            attributions = attributions,
-            adminAreaName = adminAreaPair?.first,
-            adminAreaShort = adminAreaPair?.second,
+            place.id!!,
+            locality,
+            displayId,
+            countryName,
+            countryCode,
+            addressLine,
+            latLng,
+            attributions,
+            adminAreaPair?.first,
+            adminAreaPair?.second,
         ))
     } catch (t: Throwable) {
         // Carries the original place so the caller can see what failed.
