@@ -88,7 +88,7 @@ public class AutocompleteDialogBinding extends DropdownFieldBinding {
         boolean variableSet = true;
         // 58 is the viewModel id, matching notifyPropertyChanged. Other ids report false.
         if (58 == variableId) {
-            setViewModel((app.autocomplete.AutocompleteViewModel) variable);
+            setViewModel((autocomplete.AutocompleteViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class AutocompleteDialogBinding extends DropdownFieldBinding {
             return variableSet;
     }
 
-    public void setViewModel(app.autocomplete.AutocompleteViewModel ViewModel) {
+    public void setViewModel(autocomplete.AutocompleteViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every mask: a new view model re-fetches and re-registers all four
@@ -178,7 +178,7 @@ public class AutocompleteDialogBinding extends DropdownFieldBinding {
         java.util.List<java.lang.String> viewModelSuggestionsGet = null;
         autocomplete.AutoCompleteView viewModelAutoCompleteViewGet = null;
         java.lang.String viewModelStatusGet = null;
-        app.autocomplete.AutocompleteViewModel viewModel = mViewModel;
+        autocomplete.AutocompleteViewModel viewModel = mViewModel;
 
         // 0x3f is all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {

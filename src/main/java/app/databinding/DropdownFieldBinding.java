@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import dropdown.DropdownFieldViewModel;
+import autocomplete.AutocompleteViewModel;
 
 /**
  * Dropdown
@@ -37,7 +37,7 @@ public abstract class DropdownFieldBinding extends ViewDataBinding {
     /**
      * Kept for the subclass, which stores and binds it.
      */
-    protected DropdownFieldViewModel viewModel;
+    protected AutocompleteViewModel mViewModel;
 
     /**
      * Parameters are positional, so the subclass call must match this order. Several are plain

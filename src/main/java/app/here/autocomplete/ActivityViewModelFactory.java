@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //Supplies the view model owner backed by the given activity
-public final class ActivityViewModelFactory extends Lambda implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
+public final class ActivityViewModelFactory extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
     final ComponentActivity activity;
 
     public ActivityViewModelFactory(ComponentActivity activity) {

@@ -11,7 +11,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Forwards a failed Here session refresh to the callback
-final class FailureResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
+final class FailureResultHandler extends Lambda implements Function1 {
     final Function1 callback;
 
     FailureResultHandler(Function1 callback) {

@@ -1,10 +1,10 @@
 package app.here.autocomplete;
 
 import android.view.View;
-import app.autocomplete.base.BaseAutocompleteViewModel;
+import autocomplete.AutocompleteViewModel;
 import app.maps.util.ViewExtensions;
 import app.places.HereInitializationChecker;
-import app.places.HereSessionRefresher;
+import app.places.RefreshHereToken;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.core.activity.main.MainActivity;
 import com.telleno.itinerate.features.place.PlaceAutocompleteStrategy;
@@ -20,15 +20,15 @@ import places.model.PlaceInfo;
 
 //Feature for searching places
 public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
-    private BaseAutocompleteViewModel autocompleteView;
+    private AutocompleteViewModel autocompleteView;
     private final HereInitializationChecker initChecker;
-    private final HereSessionRefresher sessionRefresher;
+    private final RefreshHereToken sessionRefresher;
 
     /**
      * The tag keys this feature's selection, callback, search and clearing in the shared
      * autocomplete view model.
      */
-    public HerePlaceFeature(String tag, HereInitializationChecker isHereInitialized, HereSessionRefresher refreshHereSession) {
+    public HerePlaceFeature(String tag, HereInitializationChecker isHereInitialized, RefreshHereToken refreshHereSession) {
         super(tag);
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(isHereInitialized, "isHereInitialized");
@@ -56,7 +56,7 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
         Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         // Refreshes the session in this feature's scope on each call; only refresh failures reach
         // onFailure.
-        this.sessionRefresher.refresh(Unit.INSTANCE, getScope(), new FailureResultHandler(onFailure));
+        this.sessionRefresher.execute(Unit.INSTANCE, getScope(), new FailureResultHandler(onFailure));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
         try {
             // Blocks the calling thread until the initialization check finishes, so callers must
             // tolerate that wait.
-            return ((Boolean) BuildersKt.runBlocking$default(null, new IsDataSourceInitializedContinuation(this, null), 1, null)).booleanValue();
+            return ((Boolean) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new IsDataSourceInitializedContinuation(this, null))).booleanValue();
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, propagates unchanged, not wrapped.
             throw rethrow(thrown);
@@ -74,7 +74,7 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
     @Override
     public void showPlace(PlaceInfo place) {
         HereAutocompleteViewModel view;
-        BaseAutocompleteViewModel view2 = this.autocompleteView;
+        AutocompleteViewModel view2 = this.autocompleteView;
         // Only the Here view model can select a place. With no view model yet, or one of another
         // type, the place is dropped.
         if ((view2 instanceof HereAutocompleteViewModel)) {
@@ -83,14 +83,14 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
             view = null;
         }
         if (view != null) {
-            view.selectPlace(getTag(), place);
+            view.setNearPlaceInfo(getTag(), place);
         }
     }
 
     @Override
     public void setSelectionListener(Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "resultCallback");
-        BaseAutocompleteViewModel view = this.autocompleteView;
+        AutocompleteViewModel view = this.autocompleteView;
         // Before showPredictions runs there is no view model, so the listener is silently not
         // registered.
         if (view != null) {
@@ -104,7 +104,7 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
         Intrinsics.checkNotNullParameter(triggerViewIds, "triggerViewIds");
         // Must run before showPlace, setSelectionListener, openPlaceSearch and clear, which do
         // nothing while this is null.
-        this.autocompleteView = (BaseAutocompleteViewModel) lu.a_2.a(mainActivity, org.koin.core.qualifier.QualifierKt.named("HERE_AUTOCOMPLETE_TYPE"), null, new ActivityViewModelFactory(mainActivity), Reflection.getOrCreateKotlinClass(BaseAutocompleteViewModel.class), null);
+        this.autocompleteView = (AutocompleteViewModel) org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(mainActivity), org.koin.core.qualifier.QualifierKt.named("HERE_AUTOCOMPLETE_TYPE"), null, new ActivityViewModelFactory(mainActivity), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), null);
         Iterator it = triggerViewIds.iterator();
         while (it.hasNext()) {
             View firstOrNull = mainActivity.findViewById(((Number) it.next()).intValue());
@@ -118,17 +118,17 @@ public final class HerePlaceFeature extends PlaceAutocompleteStrategy {
 
     @Override
     public void openPlaceSearch(MainActivity activity) {
-        BaseAutocompleteViewModel view = this.autocompleteView;
+        AutocompleteViewModel view = this.autocompleteView;
         if (view != null) {
-            BaseAutocompleteViewModel.openSearch$default(view, activity, getTag(), "HERE_AUTOCOMPLETE_TYPE", 0, 8, null);
+            view.openAutocomplete(activity, getTag(), "HERE_AUTOCOMPLETE_TYPE");
         }
     }
 
     @Override
     public void clear() {
-        BaseAutocompleteViewModel view = this.autocompleteView;
+        AutocompleteViewModel view = this.autocompleteView;
         if (view != null) {
-            view.clearSearch(getTag());
+            view.clear(getTag());
         }
     }
 

@@ -13,16 +13,16 @@ import androidx.navigation.fragment.navArgs
 import autocomplete.AutocompleteDialogArgs
 import autocomplete.AutocompleteFailure
 import autocomplete.AutocompleteViewModel
-import base.EventObserver
-import base.runDelayed
+import app.base.UnhandledEventObserver as EventObserver
+import app.base.AppUtils.postDelayed2 as runDelayed
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.databinding.AutoClearedValue
-import com.telleno.itinerate.databinding.DialogAutocompleteBinding
-import mapping.FailureMapper
+import app.databinding.AutocompleteDialogBinding as DialogAutocompleteBinding
+import app.screen.FailureMapper
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.named
 import app.maps.util.fadeInGroup
 import app.maps.util.fadeOutGroup
@@ -48,7 +48,7 @@ class AutocompleteDialog : DialogFragment() {
     private val autocompleteViewModel: AutocompleteViewModel by lazy {
         // The qualifier comes from the navigation arguments, so the first access must come after
         // arguments are set; here that is onViewCreated.
-        getViewModel<AutocompleteViewModel>(named(args.key))
+        getSharedViewModel<AutocompleteViewModel>(named(args.key))
     }
 
     /**
@@ -88,7 +88,7 @@ class AutocompleteDialog : DialogFragment() {
         // Without a MainActivity host, nothing is bound, observed or focused, and the layout stays
         // without a view model.
         val activity = activity as? MainActivity ?: return
-        binding = DataBindingUtil.a(view)
+        binding = DataBindingUtil.bind(view)
         // Ties layout LiveData observation to the view lifecycle, so updates stop when the view is
         // destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -96,11 +96,11 @@ class AutocompleteDialog : DialogFragment() {
         binding?.setVariable(58, autocompleteViewModel)
 
         autocompleteViewModel.text.observe(viewLifecycleOwner, EventObserver {
-            binding?.dropdownField?.setText(it)
+            binding?.dropdownField?.setText(it as String)
         })
 
         autocompleteViewModel.retry.observe(viewLifecycleOwner, EventObserver {
-            E()
+            dismiss()
         })
 
         autocompleteViewModel.done.observe(viewLifecycleOwner, EventObserver {
@@ -116,7 +116,7 @@ class AutocompleteDialog : DialogFragment() {
         })
 
         autocompleteViewModel.failure.observe(viewLifecycleOwner, EventObserver {
-            showFailure(it)
+            showFailure(it as Failure)
         })
 
         bindClickListeners()
@@ -127,8 +127,8 @@ class AutocompleteDialog : DialogFragment() {
      * Binds click listeners to the buttons in the dialog layout.
      */
     private fun bindClickListeners() {
-        binding?.helperView?.setDebouncedClickListener { E() }
-        binding?.leadingView?.setDebouncedClickListener { E() }
+        binding?.helperView?.setDebouncedClickListener { dismiss() }
+        binding?.leadingView?.setDebouncedClickListener { dismiss() }
         binding?.trailingView?.setDebouncedClickListener { autocompleteViewModel.clear() }
     }
 
@@ -151,7 +151,7 @@ class AutocompleteDialog : DialogFragment() {
         // Mapped message first, then details on a new line only for an AutocompleteFailure with
         // non-null details. A null mapped message and details "x" give "\nx".
         val message = buildString {
-            append(failureMapper.map(materializedError).message.orEmpty())
+            append((failureMapper.map(materializedError) as? util.either.EitherRight<*, *>)?.value ?: "")
             val fieldErrors = (materializedError as? AutocompleteFailure)?.details
             if (fieldErrors != null) {
                 append("\n")
