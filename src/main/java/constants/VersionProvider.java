@@ -5,4 +5,12 @@ package constants;
  */
 public interface VersionProvider {
     int getVersion();
+
+    /**
+     * The same number read as the version code, which in-app update compares with the versions that have an update
+     * priority.
+     */
+    default int getVersionCode() {
+        return getVersion();
+    }
 }

@@ -27,7 +27,7 @@ public final class SupportEmailSender {
     public final void sendSupportEmail(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            IntentBuilder.from(activity).j("message/rfc822").a("support@mail.example").h("Support / Feature request for Itinerate").i(this.stringResolver.deviceInfo()).f(R.string.choose_email_client).k();
+            IntentBuilder.from(activity).setType("message/rfc822").addEmailTo("support@mail.example").setSubject("Support / Feature request for Itinerate").setText(this.stringResolver.deviceInfo()).setChooserTitle(R.string.choose_email_client).startChooser();
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(activity, activity.getString(R.string.no_email_clients_installed), 0).show();
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
+import app.base.setLiveDataValue
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.entity.failure.AppReviewFailure
 import com.google.android.play.core.review.ReviewInfo

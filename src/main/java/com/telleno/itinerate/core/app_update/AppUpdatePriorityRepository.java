@@ -1,6 +1,7 @@
 package com.telleno.itinerate.core.app_update;
 
 import com.telleno.itinerate.entity.failure.AppUpdateFailure;
+import com.telleno.itinerate.common.entity.failure.Failure;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -27,7 +28,7 @@ import java.util.Map;
 /**
  * Turns per-version priorities into an AppUpdateType, or an AppUpdateFailure on the left.
  */
-public final class AppUpdatePriorityRepository extends CallbackTask {
+public final class AppUpdatePriorityRepository extends CallbackTask<Object, Either<Failure, AppUpdateType>> {
     private final AppUpdatePriorityApi priorityApi;
     private final VersionProvider versionProvider;
 
@@ -55,7 +56,7 @@ public final class AppUpdatePriorityRepository extends CallbackTask {
      * version code.
      */
     public Object resolveUpdatePriority(Unit unit, Continuation continuation) {
-        Either<AppUpdateFailure, Map<Integer, Integer>> versionPriorities =
+        Either<Failure, Map<Integer, Integer>> versionPriorities =
                 priorityApi.fetchPriorities();
 
         if (versionPriorities instanceof EitherRight) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
 import app.base.EmptyConsumableEvent
+import app.base.postLiveDataValue
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.ktx.AppUpdateResult
 import util.either.EitherLeft

@@ -27,8 +27,8 @@ class RequestAppUpdateFlow(
 	/**
 	 * The update-info request and the creation of the flow run on the IO dispatcher.
 	 */
-	override val dispatcher: CoroutineContext
-		get() = Dispatchers.IO
+	override fun getDispatcher(): CoroutineContext
+		= Dispatchers.IO
 
 	/**
 	 * The store check comes first; without the official store, device support is never checked.
@@ -58,7 +58,7 @@ class RequestAppUpdateFlow(
 				val appUpdateInfo = result.value
 				createUpdateFlowResult()
 			}
-			is EitherLeft -> result
+			is EitherLeft -> EitherLeft(result.value)
 		}
 	}
 }
