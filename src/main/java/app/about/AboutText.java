@@ -2,7 +2,7 @@ package app.about;
 
 import com.telleno.itinerate.R;
 
-import app.fullscreentext.FullScreenTextProvider;
+import app.fullscreentext.FullScreenHtmlTextProvider;
 import app.screen.IconResolver;
 
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Supplies the about screen text. The screenId argument is not used.
  */
-public final class AboutText implements FullScreenTextProvider {
+public final class AboutText implements FullScreenHtmlTextProvider {
   private final  IconResolver resourceResolver;
   static {
     int  readBufferSize = IconResolver.DEFAULT_BUFFER_SIZE;

@@ -31,6 +31,9 @@ import kotlin.text.Charsets;
  * attribute and dimension resources, and reads raw resources as text.
  */
 public final class IconResolver {
+    /** The buffer size readRawResourceText reads with (Kotlin's DEFAULT_BUFFER_SIZE). */
+    public static final int DEFAULT_BUFFER_SIZE = 8192;
+
     private final Application application;
 
     public IconResolver(Application application) {
