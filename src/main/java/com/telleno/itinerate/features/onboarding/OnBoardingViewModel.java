@@ -120,6 +120,22 @@ public final class OnBoardingViewModel extends BaseViewModel {
         return stepTwelveState;
     }
 
+    /**
+     * The trips screen's names for the states of its three hints: the add-trip hint on the FAB (step three), the
+     * reorder hint on the list (step eight) and the view-destination hint on the first row (step eleven).
+     */
+    public LiveData getOnboardingFabState() {
+        return stepThreeState;
+    }
+
+    public LiveData getOnboardingListState() {
+        return stepEightState;
+    }
+
+    public LiveData getOnboardingRowState() {
+        return stepElevenState;
+    }
+
     /*STEPS*/
 
     public void launchStepOne(@NotNull OnBoarder onBoarder, int commuteMode, int travelingMode) {
@@ -131,7 +147,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
         // A task starts only when no job is held or the held job reports i0(). While the held
         // job's i0() is false, further calls launch nothing.
         if (stepOneJob == null || (stepOneJob != null && stepOneJob.isCompleted())) {
-            stepOneJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddCommuteStartTask(this, null), 3, null);
+            stepOneJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommuteStartTask(this, null));
         }
     }
 
@@ -139,8 +155,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
         if (!onBoarder.shouldShowAddDestinationHint()) {
             return;
         }
-        if (stepTwoJob == null || (stepTwoJob != null && stepTwoJob.i0())) {
-            stepTwoJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddDestinationStartTask(this, null), 3, null);
+        if (stepTwoJob == null || (stepTwoJob != null && stepTwoJob.isCompleted())) {
+            stepTwoJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDestinationStartTask(this, null));
         }
     }
 
@@ -148,8 +164,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
         if (!onBoarder.shouldShowAddTripHint(count)) {
             return;
         }
-        if (stepThreeJob == null || (stepThreeJob != null && stepThreeJob.i0())) {
-            stepThreeJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new AddTripStartTask(this, null), 3, null);
+        if (stepThreeJob == null || (stepThreeJob != null && stepThreeJob.isCompleted())) {
+            stepThreeJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTripStartTask(this, null));
         }
     }
 
@@ -158,8 +174,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step four keeps its job in stepSevenJob, which cancelFirstJobGroup cancels.
-        if (stepSevenJob == null || (stepSevenJob != null && stepSevenJob.i0())) {
-            stepSevenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ChangePhotoStartTask(this, null), 3, null);
+        if (stepSevenJob == null || (stepSevenJob != null && stepSevenJob.isCompleted())) {
+            stepSevenJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePhotoStartTask(this, null));
         }
     }
 
@@ -168,9 +184,9 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step five keeps its job in stepTwelveJob, which neither cancel group touches.
-        if (stepTwelveJob == null || (stepTwelveJob != null && stepTwelveJob.i0())) {
-            stepTwelveJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null,
-                    new DestinationChangePhotoStartTask(this, null), 3, null);
+        if (stepTwelveJob == null || (stepTwelveJob != null && stepTwelveJob.isCompleted())) {
+            stepTwelveJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new DestinationChangePhotoStartTask(this, null));
         }
     }
 
@@ -179,8 +195,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step six keeps its job in stepFiveJob, which cancelFirstJobGroup cancels.
-        if (stepFiveJob == null || (stepFiveJob != null && stepFiveJob.i0())) {
-            stepFiveJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new EditTripStartTask(this, null), 3, null);
+        if (stepFiveJob == null || (stepFiveJob != null && stepFiveJob.isCompleted())) {
+            stepFiveJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditTripStartTask(this, null));
         }
     }
 
@@ -189,8 +205,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step seven keeps its job in stepEightJob, which neither cancel group touches.
-        if (stepEightJob == null || (stepEightJob != null && stepEightJob.i0())) {
-            stepEightJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new PinToDestinationStartTask(this, null), 3, null);
+        if (stepEightJob == null || (stepEightJob != null && stepEightJob.isCompleted())) {
+            stepEightJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinToDestinationStartTask(this, null));
         }
     }
 
@@ -199,8 +215,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step eight keeps its job in stepFourJob, which cancelSecondJobGroup cancels.
-        if (stepFourJob == null || (stepFourJob != null && stepFourJob.i0())) {
-            stepFourJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ReOrderDestinationsStartTask(this, null), 3, null);
+        if (stepFourJob == null || (stepFourJob != null && stepFourJob.isCompleted())) {
+            stepFourJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReOrderDestinationsStartTask(this, null));
         }
     }
 
@@ -209,8 +225,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step nine keeps its job in stepSixJob, which neither cancel group touches.
-        if (stepSixJob == null || (stepSixJob != null && stepSixJob.i0())) {
-            stepSixJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ShowCollaboratorsTabStartTask(this, null), 3, null);
+        if (stepSixJob == null || (stepSixJob != null && stepSixJob.isCompleted())) {
+            stepSixJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCollaboratorsTabStartTask(this, null));
         }
     }
 
@@ -219,8 +235,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // stepTenJob is touched by neither cancel group.
-        if (stepTenJob == null || (stepTenJob != null && stepTenJob.i0())) {
-            stepTenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new UnpinStartTask(this, null), 3, null);
+        if (stepTenJob == null || (stepTenJob != null && stepTenJob.isCompleted())) {
+            stepTenJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnpinStartTask(this, null));
         }
     }
 
@@ -229,8 +245,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step eleven keeps its job in stepNineJob, which cancelSecondJobGroup cancels.
-        if (stepNineJob == null || (stepNineJob != null && stepNineJob.i0())) {
-            stepNineJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ViewDestinationStartTask(this, null), 3, null);
+        if (stepNineJob == null || (stepNineJob != null && stepNineJob.isCompleted())) {
+            stepNineJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewDestinationStartTask(this, null));
         }
     }
 
@@ -239,8 +255,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
             return;
         }
         // Step twelve keeps its job in stepElevenJob, which neither cancel group touches.
-        if (stepElevenJob == null || (stepElevenJob != null && stepElevenJob.i0())) {
-            stepElevenJob = kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new ViewPlaceDetailsStartTask(this, null), 3, null);
+        if (stepElevenJob == null || (stepElevenJob != null && stepElevenJob.isCompleted())) {
+            stepElevenJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewPlaceDetailsStartTask(this, null));
         }
     }
 
@@ -250,11 +266,11 @@ public final class OnBoardingViewModel extends BaseViewModel {
     public void cancelFirstJobGroup() {
         // Each field is nulled after cancelling, even when it was already null. The next launch
         // for that step then starts a new task without consulting the old job.
-        if (stepThreeJob != null) JobKt.a(stepThreeJob, null, 1, null);
+        if (stepThreeJob != null) stepThreeJob.cancel(null);
         stepThreeJob = null;
-        if (stepFiveJob != null) JobKt.a(stepFiveJob, null, 1, null);
+        if (stepFiveJob != null) stepFiveJob.cancel(null);
         stepFiveJob = null;
-        if (stepSevenJob != null) JobKt.a(stepSevenJob, null, 1, null);
+        if (stepSevenJob != null) stepSevenJob.cancel(null);
         stepSevenJob = null;
     }
 
@@ -264,13 +280,13 @@ public final class OnBoardingViewModel extends BaseViewModel {
     public void cancelSecondJobGroup() {
         // This follows the same cancel-then-clear pattern. The next launchStepEleven, One, Two or
         // Eight call starts a fresh task.
-        if (stepNineJob != null) JobKt.a(stepNineJob, null, 1, null);
+        if (stepNineJob != null) stepNineJob.cancel(null);
         stepNineJob = null;
-        if (stepOneJob != null) JobKt.a(stepOneJob, null, 1, null);
+        if (stepOneJob != null) stepOneJob.cancel(null);
         stepOneJob = null;
-        if (stepTwoJob != null) JobKt.a(stepTwoJob, null, 1, null);
+        if (stepTwoJob != null) stepTwoJob.cancel(null);
         stepTwoJob = null;
-        if (stepFourJob != null) JobKt.a(stepFourJob, null, 1, null);
+        if (stepFourJob != null) stepFourJob.cancel(null);
         stepFourJob = null;
     }
 }
