@@ -62,6 +62,13 @@ public abstract class BaseViewModel extends ViewModel {
         this.liveData.setValue(new ConsumableEvent(failure));
     }
 
+    /**
+     * An empty LiveData of the given type, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
+    }
+
     protected final LiveData createLiveData(Object obj) {
         // A null initial value gives a MutableLiveData with no value set, so observers are not
         // called until the first set or post.
