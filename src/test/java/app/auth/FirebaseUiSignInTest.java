@@ -1,22 +1,27 @@
 package app.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
 import app.database2.DatabaseConfig;
 import app.environment.Environment;
+import app.screen.TripTextFormatter;
+import app.user.SignInProvider;
+import app.user.User2;
 
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.telleno.itinerate.common.entity.failure.Failure;
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -57,9 +62,12 @@ public class FirebaseUiSignInTest {
         System.setProperty(KickoffActivity.NAME_PROPERTY, "Ada");
         assertTrue(signIn() instanceof EitherRight);
 
-        assertEquals(anonymousUid, FirebaseAuth.getInstance().getCurrentUser().getUid());
-        assertFalse(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
-        assertEquals("Ada", FirebaseAuth.getInstance().getCurrentUser().getDisplayName());
+        // The app's own view of the signed-in user: same uid, the account's email and name, Google.
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseAuthSource authSource = new FirebaseAuthSource(new UserMapper(new TripTextFormatter(app,
+                new AppPreferences(app.getSharedPreferences("Itinerate", 0), app))));
+        assertEquals(new User2(anonymousUid, true, false, Collections.singleton(SignInProvider.GOOGLE), "ada@example.com",
+                null, "Ada", null, "Itinerater"), authSource.getUserInfo());
     }
 
     @Test
