@@ -471,7 +471,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   protected abstract BaseViewModel getBindingModel();
 
   public Function1 getMenuConfigurer() {
-    return CommuteItemSource.INSTANCE;
+    return EventNoOpHandler.INSTANCE;
   }
 
   @Nullable

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a new CrashlyticsUserIdSync on every call.
  */
-final class ActivityStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CrashlyticsUserIdSync> {
+final class ActivityStoreDefinition extends Lambda<CrashlyticsUserIdSync> implements Function2<Scope, DefinitionParameters, CrashlyticsUserIdSync> {
 
     public static final ActivityStoreDefinition INSTANCE = new ActivityStoreDefinition();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class ApplicationStoreFactory2 extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PlayStoreCheck> {
+final class ApplicationStoreFactory2 extends Lambda<PlayStoreCheck> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PlayStoreCheck> {
     public static final ApplicationStoreFactory2 INSTANCE = new ApplicationStoreFactory2();
 
     ApplicationStoreFactory2() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultNotifierFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VersionProvider> {
+final class DefaultNotifierFactory extends Lambda<VersionProvider> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, VersionProvider> {
     public static final DefaultNotifierFactory INSTANCE = new DefaultNotifierFactory();
 
     DefaultNotifierFactory() {

@@ -17,7 +17,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a FileTransferViewModel from six scope lookups, each keyed by class.
  */
-final class ItineraryViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FileTransferViewModel> {
+final class ItineraryViewModelDefinition extends Lambda<FileTransferViewModel> implements Function2<Scope, DefinitionParameters, FileTransferViewModel> {
 
     public static final ItineraryViewModelDefinition INSTANCE = new ItineraryViewModelDefinition();
 

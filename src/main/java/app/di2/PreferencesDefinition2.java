@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds AppPreferences from two scope lookups.
  */
-final class PreferencesDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, AppPreferences> {
+final class PreferencesDefinition2 extends Lambda<AppPreferences> implements Function2<Scope, DefinitionParameters, AppPreferences> {
 
     public static final PreferencesDefinition2 INSTANCE = new PreferencesDefinition2();
 

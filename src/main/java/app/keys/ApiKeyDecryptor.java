@@ -59,6 +59,23 @@ public final class ApiKeyDecryptor extends CallbackTask {
         return decryptor.readNdkKeyChain();
     }
 
+    /** The names LoadKeysRunLambda reads the decryptor's parts by. */
+    final KeyPreferences getKeyPreferences() {
+        return this.keySharedPreferences;
+    }
+
+    final KeyChainRepository getKeyChainRepository() {
+        return this.keyChainRepository;
+    }
+
+    final KeyChain readNdkKeys() {
+        return readNdkKeyChain();
+    }
+
+    final Either decryptKeys(KeyChain ndkKeyChain, KeyChain encryptedKeyChain) {
+        return decryptAndSave(ndkKeyChain, encryptedKeyChain);
+    }
+
     @Override
     public CoroutineContext getDispatcher() {
         return Dispatchers.getIO();
@@ -70,7 +87,7 @@ public final class ApiKeyDecryptor extends CallbackTask {
     }
 
     public Object runDecryption(CommuteItemSource commuteItemSource, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(new ApiKeyDecryptor$runDecryption$2(this, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new LoadKeysRunLambda(this), continuation);
     }
 
     /** Decrypts each encrypted key with the matching NDK key and saves them only if all succeed. */

@@ -8,12 +8,12 @@ import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
 
-class LoadKeysRunLambda(private val loadKeys: LoadKeys) :
-    suspend CoroutineScope.() -> Either<Any?, Any?> {
+class LoadKeysRunLambda(private val loadKeys: ApiKeyDecryptor) :
+    suspend (CoroutineScope) -> Either<Any?, Any?> {
     override suspend fun invoke(scope: CoroutineScope): Either<Any?, Any?> {
         // should just return success because no keys provided
-        if (loadKeys.getKeyPreferences().isEmpty()) {
-            // No key preferences means nothing to decrypt, so succeed with Unit.
+        if (loadKeys.getKeyPreferences().hasAllKeys()) {
+            // Keys already saved mean nothing to decrypt, so succeed with Unit.
             return EitherRight(Unit)
         }
         /**
@@ -24,7 +24,7 @@ class LoadKeysRunLambda(private val loadKeys: LoadKeys) :
          */
 
         val decryptionKeychain = scope.async {
-            loadKeys.keyChainRepository.keyChain()
+            loadKeys.keyChainRepository.fetchKeyChain()
         }
 
         // Started alongside the keychain lookup so both loads run concurrently.
@@ -34,14 +34,15 @@ class LoadKeysRunLambda(private val loadKeys: LoadKeys) :
 
         // A Left is returned as is; the encrypted read is then never awaited.
         return when (val decryptKeys = decryptionKeychain.await()) {
-            is EitherRight -> {
+            is EitherRight<*, *> -> {
                 // runBlocking holds this thread until the encrypted keychain is read.
                 loadKeys.decryptKeys(
                     decryptKeys.getValue() as KeyChain,
                     runBlocking { encryptedKeychain.await() } as KeyChain
                 )
             }
-            is EitherLeft -> decryptKeys
+            is EitherLeft<*, *> -> decryptKeys as Either<Any?, Any?>
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
