@@ -16,6 +16,13 @@ public final class EitherLeft<L, R> extends Either<L, R> {
       return leftFlag;
    }
 
+   /**
+    * The failure held, under the name the result handlers read it by.
+    */
+   public final L getError() {
+      return getValue();
+   }
+
    public final L getValue() {
       return value;
    }

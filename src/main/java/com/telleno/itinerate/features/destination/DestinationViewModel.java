@@ -127,6 +127,36 @@ public final class DestinationViewModel extends PinBoardViewModel {
      * The static access$ methods below give code outside this class a way to reach private
      * members. Renaming or removing one of those members breaks them.
      */
+    /*
+     * The same accessors under the names the result handlers call them by.
+     */
+    static void postEvent(DestinationViewModel viewModel, LiveData data, Object value) {
+        viewModel.setLiveDataValue(data, value);
+    }
+
+    static void handleFailure(DestinationViewModel viewModel, Failure failure) {
+        viewModel.handleFailure(failure);
+    }
+
+    static void onDestinationFlow(DestinationViewModel viewModel, Flow flow) {
+        viewModel.observeDestination(flow);
+    }
+
+    static int computeNextIndex(DestinationViewModel viewModel, int index) {
+        return viewModel.computeNextIndex(index);
+    }
+
+    private void handleFailure(Failure failure) {
+        setFailure(failure);
+    }
+
+    /**
+     * Edit access was granted for the action the screen asked for; the event carries that action.
+     */
+    public final LiveData getTripAccessEvent() {
+        return this.pinEditEvent;
+    }
+
     public static final AppPreferences access$getSharedPreferences$p(DestinationViewModel viewModel) {
         return viewModel.sharedPreferences;
     }
@@ -152,7 +182,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
      * model is cleared. force is true for reloadDestination and false for refreshDestination.
      */
     private final Job launchUpdate(boolean force) {
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshDestinationCoroutine(this, force, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshDestinationCoroutine(this, force));
     }
 
     /* Reports a failure only when it differs from the previous one. */
@@ -167,7 +197,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
         // asLiveData collects the flow only while destinationState has active observers. The
         // reference is kept so the source can be removed later and so shouldReload can read its
         // last value.
-        LiveData source = this.destinationSource = FlowLiveDataConversions.asLiveData$default(flow, null, 0L, 3, null);
+        LiveData source = this.destinationSource = FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
         this.destinationState.addSource(source, value -> lambda$observeDestination$0(this, (RepoData) value));
     }
 
@@ -177,7 +207,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
      */
     private static final void onDestinationResult(DestinationViewModel this$0, RepoData result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Failure failure = result.getFailure();
+        Failure failure = result.getFailureFromApi();
         if (failure != null) {
             this$0.reportFailure(failure);
         }
@@ -207,7 +237,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
     }
 
     private final Function1 createDismissCallback() {
-        return new DismissCallback(this);
+        return new PinSelectionHandler(this);
     }
 
     /* A new fetch is needed when another destination is requested or nobody observes the current one. */
@@ -237,7 +267,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
         if (shouldReload(accessDestinationParams.getDestinationId())) {
             // Detach first so the old source cannot overwrite the result of the new request.
             clearDestinationSource();
-            this.fetchDestination.execute(accessDestinationParams, ViewModelKt.getViewModelScope(this), new FetchDestinationCallback(this));
+            this.fetchDestination.execute(accessDestinationParams, ViewModelKt.getViewModelScope(this), new DestinationFlowHandler(this));
         }
     }
 
@@ -246,12 +276,12 @@ public final class DestinationViewModel extends PinBoardViewModel {
      */
     public final void changeDates(ChangeDestinationDatesParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        this.changeDestinationDates.execute(params, ViewModelKt.getViewModelScope(this), new ChangeDatesCallback(this, params));
+        this.changeDestinationDates.execute(params, ViewModelKt.getViewModelScope(this), new DestinationResultHandler(this, params));
     }
 
     public final void changeMiroVelDuration(ChangeMiroVelDatesParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        this.changeMiroVelDates.execute(params, ViewModelKt.getViewModelScope(this), new ChangeMiroVelDatesCallback(this));
+        this.changeMiroVelDates.execute(params, ViewModelKt.getViewModelScope(this), new ResultFailureHandler(this));
     }
 
     /**
@@ -309,7 +339,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(destinationArgs, "destinationArgs");
         DestinationPinViewBuilderParams destinationPinViewBuilderParams = new DestinationPinViewBuilderParams(this.ownerId, destination, destinationArgs.getArrivalDate(), destinationArgs.getDepartureDate(), destinationArgs.getOrder(), ViewModelKt.getViewModelScope(this), createDismissCallback());
-        this.formatDestinationPinBoard.execute(destinationPinViewBuilderParams, ViewModelKt.getViewModelScope(this), new PinBoardFormattedCallback(this));
+        this.formatDestinationPinBoard.execute(destinationPinViewBuilderParams, ViewModelKt.getViewModelScope(this), new DestinationListHandler(this));
     }
 
     public final LiveData getRefreshEvent() {
@@ -370,7 +400,7 @@ public final class DestinationViewModel extends PinBoardViewModel {
                 Iterable pins = pinBoard.getPins();
                 if (pins != null) {
                     for (Object pin : pins) {
-                        if (Intrinsics.areEqual(((Pin) pin).getId(), pinId)) {
+                        if (Intrinsics.areEqual(((PinBoardItem) pin).getId(), pinId)) {
                             found = pin;
                             break;
                         }
@@ -418,9 +448,9 @@ public final class DestinationViewModel extends PinBoardViewModel {
      * Edit access is verified first. The action travels with EditAccessCallback rather than being
      * run here.
      */
-    public final void performEditAction(EditAction editAction) {
+    public final void performEditAction(AccessTripParamsHolder editAction) {
         Intrinsics.checkNotNullParameter(editAction, "editAction");
-        this.verifyTripEditAccess.execute(editAction.getAccessParams(), ViewModelKt.getViewModelScope(this), new EditAccessCallback(this, editAction));
+        this.verifyTripEditAccess.execute(editAction.getParams(), ViewModelKt.getViewModelScope(this), new AccessResultHandler(this, editAction));
     }
 
     /**
