@@ -184,6 +184,10 @@ public final class CommuteViewModel extends BaseViewModel {
         viewModel.setLiveDataValue(state, value);
     }
 
+    public static final void updateState(CommuteViewModel viewModel, LiveData state, Object value) {
+        viewModel.setLiveDataValue(state, value);
+    }
+
     public static final void onResetRequested(CommuteViewModel viewModel) {
         viewModel.emitReset();
     }
@@ -193,14 +197,14 @@ public final class CommuteViewModel extends BaseViewModel {
     }
 
     /**
-     * Adds the commute to the trip timeline as a new entry; AddCommuteResultHandler receives the
+     * Adds the commute to the trip timeline as a new entry; CommuteResultHandler2 receives the
      * outcome.
      */
     private final void addCommute(Commute commute, CommuteArgs commuteargs) {
         AccessTripCommuteParams accessTripCommuteParams = new AccessTripCommuteParams(commuteargs.getTripArgs().getAccessTripParams(), commute);
         AddTimelineCommuteUseCase useCase = this.addTimelineCommute;
         AccessTripCommuteParams params = accessTripCommuteParams;
-        useCase.execute(params, ViewModelKt.getViewModelScope(this), new AddCommuteResultHandler(this, commute));
+        useCase.execute(params, ViewModelKt.getViewModelScope(this), new CommuteResultHandler2(this, commute));
     }
 
     /**
