@@ -19,6 +19,12 @@ public final class MapLinks {
       INSTANCE = instance;
    }
 
+   /**
+    * The same object under the names its callers reach it by (MapLinks.instance, MapLinks.Companion).
+    */
+   public static final MapLinks instance = INSTANCE;
+   public static final MapLinks Companion = INSTANCE;
+
    public final String buildLatLngUrl(LatLng latLng) {
       // %s uses each value's toString, so if these are doubles, LatLng(1.5, -2.25) gives
       // "query=1.5,-2.25" in any default locale.
