@@ -76,13 +76,6 @@ public abstract class BaseViewModel extends ViewModel {
         return mutableLiveData == null ? new MutableLiveData() : mutableLiveData;
     }
 
-    /**
-     * An empty LiveData of the type the caller expects.
-     */
-    protected final <T> LiveData<T> createLiveData() {
-        return new MutableLiveData<T>();
-    }
-
     protected final void postFailure(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // postValue reaches the main thread later; if several posts land before it runs, only the
