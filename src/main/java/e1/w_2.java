@@ -8,7 +8,7 @@ public abstract class w_2 {
     public static boolean a(x_2 modifier, kotlin.jvm.functions.Function1 predicate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
-        return Modifier.Element.all(modifier, predicate);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.all(modifier, predicate);
     }
 
     /**
@@ -18,18 +18,18 @@ public abstract class w_2 {
     public static Object b(x_2 modifier, Object initial, kotlin.jvm.functions.Function2 operation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
-        return Modifier.Element.foldIn(modifier, initial, operation);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.foldIn(modifier, initial, operation);
     }
 
     public static Object c(x_2 modifier, Object initial, kotlin.jvm.functions.Function2 operation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
-        return Modifier.Element.foldOut(modifier, initial, operation);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.foldOut(modifier, initial, operation);
     }
 
     public static androidx.compose.ui.Modifier d(x_2 modifier, androidx.compose.ui.Modifier other) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "this");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
-        return Modifier.Element.then(modifier, other);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.then(modifier, other);
     }
 }

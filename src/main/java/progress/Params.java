@@ -42,10 +42,10 @@ public final class Params {
     if(this.sliderProgress != ((Params)other).sliderProgress) {
       return false;
     }
-    if(!Intrinsics.areEqual(this.minValue, ((Params)other).minValue)) {
+    if(!Intrinsics.areEqual((Object) this.minValue, ((Params)other).minValue)) {
       return false;
     }
-    return Intrinsics.areEqual(this.maxValue, ((Params)other).maxValue) ? true : false;
+    return Intrinsics.areEqual((Object) this.maxValue, ((Params)other).maxValue) ? true : false;
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.maps.util.ThemeExtensionsKt.resolveIntAttr
+import app.maps.util.resolveIntAttr
 import com.telleno.itinerate.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.lang.ref.WeakReference
@@ -58,7 +58,7 @@ object ViewColorAnimator {
             // the button in memory.
             createColorAnimator(
                 startColor, endColor, duration, repeatCount,
-                BackgroundTintSetter(fab)
+                BackgroundTintSetter(fab) as (Int) -> Unit
             )
         } else {
             null
@@ -77,7 +77,7 @@ object ViewColorAnimator {
             val endColor = context.resolveIntAttr(endColorAttr)
             createColorAnimator(
                 startColor, endColor, duration, repeatCount,
-                BackgroundColorSetter(view)
+                BackgroundColorSetter(view) as (Int) -> Unit
             )
         } else {
             null

@@ -3,6 +3,7 @@ package app.io;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 /**
  * Reusable wrapper that records the last IOException thrown by a read or skip. The exception can

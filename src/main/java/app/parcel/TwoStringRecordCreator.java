@@ -9,7 +9,7 @@ public final class TwoStringRecordCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // v bounds this object's fields. Parcel data past it is left for the caller.
-    int v = SafeParcelReader.readObjectHeader(parcel);
+    int v = SafeParcelReader.validateObjectHeader(parcel);
     String first = null;
     String second = null;
 
@@ -22,10 +22,10 @@ public final class TwoStringRecordCreator implements Parcelable.Creator {
         if (f != 2) {
           SafeParcelReader.skipUnknownField(parcel, header);
         } else {
-          second = SafeParcelReader.readString(parcel, header);
+          second = SafeParcelReader.createString(parcel, header);
         }
       } else {
-        first = SafeParcelReader.readString(parcel, header);
+        first = SafeParcelReader.createString(parcel, header);
       }
     }
 

@@ -10,7 +10,7 @@ public final class UriRecordCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // v is the end position of this object's data. Fields are read until the parcel reaches it,
     // and the same bound is passed to the check after the loop.
-    int v = SafeParcelReader.readObjectHeader(parcel);
+    int v = SafeParcelReader.validateObjectHeader(parcel);
     String scheme = null;
     String opaquePart = null;
     String hierarchical = null;
@@ -25,26 +25,26 @@ public final class UriRecordCreator implements Parcelable.Creator {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          scheme = SafeParcelReader.readString(parcel, header);
+          scheme = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          opaquePart = SafeParcelReader.readString(parcel, header);
+          opaquePart = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
-          hierarchical = SafeParcelReader.readString(parcel, header);
+          hierarchical = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          query = SafeParcelReader.readString(parcel, header);
+          query = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
           // Field 5 holds a nested Uri read through Uri.CREATOR, not a string.
-          parent = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+          parent = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           break;
         case 6:
-          path = SafeParcelReader.readString(parcel, header);
+          path = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          authority = SafeParcelReader.readString(parcel, header);
+          authority = SafeParcelReader.createString(parcel, header);
           break;
         // Unknown ids are skipped, not rejected, so data carrying extra fields still reads.
         default:

@@ -1,7 +1,7 @@
 package crypto.certs
 
 import java.security.cert.X509Certificate
-import crypto.certs.TlsConnection
+import okhttp3.internal.connection.RealConnection as TlsConnection
 
 internal class CertificateList(
     private val connection: TlsConnection,
@@ -9,6 +9,6 @@ internal class CertificateList(
 
     override fun invoke(): List<X509Certificate> {
         // Throws if pinAddFactory is null or any certificate isn't X509.
-        return connection.pinAddFactory!!.getAllCertificates().map { it as X509Certificate }
+        return connection.handshake()!!.peerCertificates.map { it as X509Certificate }
     }
 }

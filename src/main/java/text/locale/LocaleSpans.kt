@@ -2,8 +2,8 @@ package text.locale
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import t1.LocaleListCompat
-import u1.TextPaintCompat
+import androidx.compose.ui.text.intl.LocaleList as LocaleListCompat
+import android.text.TextPaint as TextPaintCompat
 
 object LocaleSpans {
 
@@ -13,13 +13,13 @@ object LocaleSpans {
      */
     fun toLocaleSpan(localeList: LocaleListCompat): Any {
         return LocaleSpan(
-            LocaleList(*localeList.map(LocaleConverter::toLocale).toTypedArray())
+            LocaleList(*localeList.map { it.platformLocale }.toTypedArray())
         )
     }
 
     fun applyTextLocales(textPaint: TextPaintCompat, localeList: LocaleListCompat) {
         textPaint.setTextLocales(
-            LocaleList(*localeList.map(LocaleConverter::toLocale).toTypedArray())
+            LocaleList(*localeList.map { it.platformLocale }.toTypedArray())
         )
     }
 }

@@ -11,7 +11,7 @@ suspend fun focusStateClear(
 ) {
     // Does nothing when no interaction is held, so repeated clears are harmless.
     focusState.value?.let {
-        interactionSource?.c(Unfocus(it))
+        interactionSource?.emit(Unfocus(it))
         focusState.value = null
     }
 }

@@ -15,12 +15,12 @@ suspend fun focusStateUpdate(
 ) {
     // Close the previous focus interaction before starting a new one
     focusState.value?.let {
-        interactionSource?.c(Unfocus(it))
+        interactionSource?.emit(Unfocus(it))
         focusState.value = null
     }
 
     Focus().apply {
-        interactionSource?.c(this)
+        interactionSource?.emit(this)
         focusState.value = this
     }
 }

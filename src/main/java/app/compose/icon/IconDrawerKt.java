@@ -21,10 +21,10 @@ public abstract class IconDrawerKt {
             } else {
                 restartGroup.startReplaceableGroup(464558289);
                 int resId = icon.intValue();
-                androidx.compose.material.IconKt.a(
+                IconCalls.icon(
                         androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, restartGroup, 0),
                         (String) null,
-                        androidx.compose.foundation.layout.SizeKt.r(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, restartGroup, 0)),
+                        IconCalls.size(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, restartGroup, 0)),
                         0L,
                         restartGroup,
                         56,

@@ -1,15 +1,15 @@
 package progress
 
 import app.coroutine.task.CallbackTask
-import com.telleno.itinerate.common.extension.NumberExtensionsKt.roundToDecimals
+import com.telleno.itinerate.common.extension.roundToDecimals
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import util.either.EitherRight
 
-class PercentInterpolator : CallbackTask() {
+class PercentInterpolator : CallbackTask<Any?, Any?>() {
 
-    override val dispatcher: CoroutineDispatcher
-        get() = Dispatchers.Default
+    override fun getDispatcher(): CoroutineDispatcher =
+        Dispatchers.Default
 
     override suspend fun doWork(params: Any?): Any? {
         // Throws ClassCastException when params is not a Params instance.
@@ -17,7 +17,7 @@ class PercentInterpolator : CallbackTask() {
         return interpolate(params)
     }
 
-    suspend fun interpolate(params: Params): EitherRight {
+    suspend fun interpolate(params: Params): EitherRight<Nothing, Double> {
         val minValue = params.minValue
         val maxValue = params.maxValue
         val progressPercent = params.sliderProgress
