@@ -27,9 +27,9 @@ public final class PrivacyDialogHelper {
     private final FeatureFlags remoteConfig;
 
     public PrivacyDialogHelper(TripTextFormatter stringResolver, AppPreferences sharedPreferences, FeatureFlags remoteConfig) {
-        Intrinsics.f(stringResolver, "stringResolver");
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.stringResolver = stringResolver;
         this.sharedPreferences = sharedPreferences;
         this.remoteConfig = remoteConfig;
@@ -54,7 +54,7 @@ public final class PrivacyDialogHelper {
     private final androidx.appcompat.app.AlertDialog buildPrivacyDialog(AppCompatActivity activity, Function0 callback) {
         // Both button callbacks receive the same optional callback; they differ only in which
         // preference they write.
-        DialogBuilder dialogBuild = new DialogBuilder().setTitle(this.stringResolver.resourceString(R.string.privacy_dialog_title)).setMessage(this.stringResolver.resourceString(R.string.privacy_dialog_message)).setNegativeText(this.stringResolver.resourceString(R.string.privacy_dialog_accept)).setPositiveText(this.stringResolver.resourceString(R.string.privacy_dialog_refuse)).setPositiveColor(R.attr.colorAlternate).setPositiveCallback(new AcceptAction(this, callback)).setNegativeCallback(new RefuseAction(this, callback)).setNotCancelable().setJustified();
+        DialogBuilder dialogBuild = new DialogBuilder().setTitle(this.stringResolver.resourceString(R.string.privacy_dialog_title)).setMessage(this.stringResolver.resourceString(R.string.privacy_dialog_message)).setNegativeText(this.stringResolver.resourceString(R.string.privacy_dialog_refuse)).setPositiveText(this.stringResolver.resourceString(R.string.privacy_dialog_accept)).setPositiveColor(R.attr.colorAlternate).setPositiveCallback(new AcceptAction(this, callback)).setNegativeCallback(new RefuseAction(this, callback)).setNotCancelable().setJustified();
         // The image is attached only when isLandscape returns false.
         if (!ScreenUtils.isLandscape(activity)) {
             dialogBuild.setImageResource(R.drawable.art_splash_landscape);
@@ -75,9 +75,9 @@ public final class PrivacyDialogHelper {
     }
 
     public final void launchPrivacyCheck(AppCompatActivity activity, Function0 callback) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The check runs inside PrivacyCheckCoroutine, which receives this helper, the activity
         // and the callback.
-        kotlinx.coroutines.BuildersKt.d(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), null, new PrivacyCheckCoroutine(this, activity, callback, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PrivacyCheckCoroutine(this, activity, callback));
     }
 }

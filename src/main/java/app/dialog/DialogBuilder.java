@@ -127,7 +127,7 @@ public final class DialogBuilder {
 
     public final DialogBuilder setPositiveCallback(@NotNull Function0<Unit> callback) {
 
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         DialogBuilder builder = this;
 
@@ -139,7 +139,7 @@ public final class DialogBuilder {
 
     public final DialogBuilder setNegativeCallback(@NotNull Function0<Unit> callback) {
 
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         DialogBuilder builder = this;
 
@@ -180,7 +180,7 @@ public final class DialogBuilder {
     @NotNull
     public final AlertDialog create(@NotNull AppCompatActivity activity) {
 
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
 
@@ -189,13 +189,13 @@ public final class DialogBuilder {
         String text = title;
 
         if (text != null) {
-            dialogBuilder.p(text);
+            dialogBuilder.setTitle(text);
         }
 
         text = message;
 
         if (text != null) {
-            dialogBuilder.f(text);
+            dialogBuilder.setMessage(text);
         }
 
         // Read inside out, the steps are: negative button, positive button, image, build and show,
@@ -251,11 +251,11 @@ public final class DialogBuilder {
 
             ImageView dialogImage = (ImageView) dialogView.findViewById(id.dialogImage);
 
-            Intrinsics.e(dialogImage, "dialogView.dialogImage");
+            Intrinsics.checkNotNullExpressionValue(dialogImage, "dialogView.dialogImage");
 
-            ImageViewExtensionsKt.loadUrl(dialogImage, url, null, null, null, 14, null);
+            ImageViewExtensionsKt.loadUrl$default(dialogImage, url, null, null, null, 14, null);
 
-            dialogBuilder.q(dialogView);
+            dialogBuilder.setView(dialogView);
 
         }
 
@@ -270,11 +270,11 @@ public final class DialogBuilder {
 
             ImageView dialogImage = (ImageView) dialogView.findViewById(id.dialogImage);
 
-            Intrinsics.e(dialogImage, "dialogView.dialogImage");
+            Intrinsics.checkNotNullExpressionValue(dialogImage, "dialogView.dialogImage");
 
-            ImageViewExtensionsKt.loadResourceScaled(dialogImage, resId, null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
+            ImageViewExtensionsKt.loadResourceScaled$default(dialogImage, resId, null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
 
-            dialogBuilder.q(dialogView);
+            dialogBuilder.setView(dialogView);
 
         }
 
@@ -290,7 +290,7 @@ public final class DialogBuilder {
 
         AlertDialog dialog = dialogBuilder.create();
 
-        Intrinsics.e(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
 
         Window window = dialog.getWindow();
 
@@ -309,7 +309,7 @@ public final class DialogBuilder {
         final String text = positiveText;
 
         if (text != null) {
-            dialogBuilder.h(text,
+            dialogBuilder.setPositiveButton(text,
                     (dialog, which) -> onPositiveClicked(DialogBuilder.this, dialog, which));
         }
 
@@ -323,7 +323,7 @@ public final class DialogBuilder {
      */
     private static final void onPositiveClicked(DialogBuilder this$0, DialogInterface dialog, int which) {
 
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Function0<Unit> callback = this$0.positiveCallback;
 
@@ -340,7 +340,7 @@ public final class DialogBuilder {
         final String text = negativeText;
 
         if (text != null) {
-            dialogBuilder.l(text,
+            dialogBuilder.setNegativeButton(text,
                     (dialog, which) -> onNegativeClicked(DialogBuilder.this, dialog, which));
         }
 
@@ -354,7 +354,7 @@ public final class DialogBuilder {
      */
     private static final void onNegativeClicked(DialogBuilder this$0, DialogInterface dialog, int which) {
 
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Function0<Unit> callback = this$0.negativeCallback;
 
@@ -375,7 +375,7 @@ public final class DialogBuilder {
         }
 
         // -1 is DialogInterface.BUTTON_POSITIVE
-        dialog.getButton(-1).setTextColor(ThemeExtensionsKt.resolveIntAttr(activity, attr, null, false, 6, null));
+        dialog.getButton(-1).setTextColor(ThemeExtensionsKt.resolveIntAttr$default(activity, attr, null, false, 6, null));
 
         return dialog;
 
@@ -390,7 +390,7 @@ public final class DialogBuilder {
         }
 
         // -2 is DialogInterface.BUTTON_NEGATIVE
-        dialog.getButton(-2).setTextColor(ThemeExtensionsKt.resolveIntAttr(activity, attr, null, false, 6, null));
+        dialog.getButton(-2).setTextColor(ThemeExtensionsKt.resolveIntAttr$default(activity, attr, null, false, 6, null));
 
         return dialog;
 

@@ -21,7 +21,7 @@ public final class IdlingResourceCounter {
 
     public final void decrement(String debugSource) {
         Intrinsics.checkNotNullParameter(debugSource, "debugSource");
-        if (DatabaseConfig.instance.getEnvironment() == Environment.TESTS) {
+        if (DatabaseConfig.INSTANCE.getEnvironment() == Environment.TESTS) {
             // CountingIdlingResource rejects a count below zero, so an idle resource is not
             // decremented and count stays as it is.
             if (!idlingResource.isIdleNow()) {
@@ -35,7 +35,7 @@ public final class IdlingResourceCounter {
 
     public final void increment(String debugSource) {
         Intrinsics.checkNotNullParameter(debugSource, "debugSource");
-        if (DatabaseConfig.instance.getEnvironment() == Environment.TESTS) {
+        if (DatabaseConfig.INSTANCE.getEnvironment() == Environment.TESTS) {
             idlingResource.increment();
             Logger.log("INCREMENTED Idling resource (count:" + ++count + "), reason: " + debugSource);
         }

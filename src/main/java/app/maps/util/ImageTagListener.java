@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.ImageViewExtensionsKt.loadResource;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -59,7 +59,7 @@ public final class ImageUrlListener implements RequestListener {
       // On failure the tag is cleared and the image removed, so a stale picture or URL does not
       // remain on the view.
       this.view.setTag(R.id.GLIDE_IMAGE_TAG, null);
-      ImageViewExtensionsKt.clearImage(this.view);
+      ImageViewExtensionsKt.access$resetStyle(this.view);
       // Both outcomes decrement the counter once. A null logger is skipped.
       IdlingResourceCounter logger = this.logger;
       if (logger != null) {

@@ -1,8 +1,4 @@
 package app.maps.util;
-import app.maps.util.ImageViewExtensionsKt.loadUrl;
-import app.maps.util.ImageViewExtensionsKt.loadUriWithPlaceholder;
-import app.maps.util.ImageViewExtensionsKt.loadResourceScaled;
-import app.maps.util.ImageViewExtensionsKt.loadResource;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -199,7 +195,7 @@ public abstract class ImageViewExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(builder, "with(context.application…ntext)\n        .load(url)");
         RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) GlideTransitionsKt
                 .withDrawableCrossFade(builder)
-                .i(R.drawable.empty_state_skateboard);
+                .error(R.drawable.empty_state_skateboard);
         RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         RequestListener<Drawable> listener = createUrlListener($this$loadUrl, url, idlingResourceCounter,
                 onReadyCallback);
@@ -320,9 +316,9 @@ public abstract class ImageViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$loadUriWithPlaceholder, "<this>");
         // FIT_CENTER on the view and fitCenter on the request both keep the image's aspect ratio.
         $this$loadUriWithPlaceholder.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        com.bumptech.glide.c()
-                .d($this$loadUriWithPlaceholder.getContext().getApplicationContext())
-                .b()
+        com.bumptech.glide.Glide
+                .with($this$loadUriWithPlaceholder.getContext().getApplicationContext())
+                .asDrawable()
                 .load(uri)
                 .transition(DrawableTransitionOptions.withCrossFade(250))
                 //account for aspect ratio
