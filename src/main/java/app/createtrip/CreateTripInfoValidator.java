@@ -26,7 +26,7 @@ public final class CreateTripInfoValidator extends CallbackTask {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object doWork(Object obj, Continuation continuation) {
         return execute((CreateTripInfo) obj, continuation);
     }
 

@@ -113,4 +113,11 @@ public final class CreateTripRequest {
         Date date = this.startDate;
         return "CreateTripRequest(name=" + str + ", startDate=" + date + ", endDate=" + this.endDate + ", home=" + this.home + ", firstDestinationPlaceInfo=" + this.firstDestinationPlaceInfo + ", doesTripEndBackAtHome=" + this.doesTripEndBackAtHome + ")";
     }
+
+    /**
+     * The first destination's place, under the name the create-trip use case reads it by.
+     */
+    public final PlaceInfo getPlace() {
+        return firstDestinationPlaceInfo;
+    }
 }

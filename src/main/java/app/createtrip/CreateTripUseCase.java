@@ -103,13 +103,13 @@ public final class CreateTripUseCase extends CallbackTask {
     private final Destination newDestination(CreateTripRequest createTripRequest, String str, PhotoPayload photoPayload) {
         // The destination gets the request's place and passes str through unchanged. Its pin board
         // is built with the factory's default arguments.
-        return new Destination(createTripRequest.getPlace(), str, PinBoardFactory.create(PinBoard.Companion, null, 1, null), photoPayload);
+        return new Destination(createTripRequest.getPlace(), str, PinBoardFactory.createCompactBoard$default(PinBoard.FACTORY, null, 1, null), photoPayload);
     }
 
     private final TimelineDestination newTimelineDestination(CreateTripRequest createTripRequest, PhotoPayload photoPayload) {
         // One visit is built, keyed by the request's place id, with its other fields set to null,
         // null, 0 and false. The timeline also reuses the same photo payload as the destination.
-        TimelineDestinationVisit visit = new TimelineDestinationVisit(createTripRequest.getPlace().getId(), null, null, 0, false);
+        TimelineDestinationVisit visit = new TimelineDestinationVisit(createTripRequest.getPlace().getPlaceId(), null, null, 0, false);
         return new TimelineDestination(createTripRequest.getPlace(), CollectionsKt.listOf(visit), photoPayload);
     }
 
@@ -120,7 +120,7 @@ public final class CreateTripUseCase extends CallbackTask {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object doWork(Object obj, Continuation continuation) {
         return execute((CreateTripRequest) obj, continuation);
     }
 

@@ -3,6 +3,7 @@ package app.createtrip
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
 import util.either.Either
 import util.either.EitherLeft
@@ -12,6 +13,10 @@ internal class RunCreateTripJob(
     private val createTripUseCase: CreateTripUseCase,
     private val params: CreateTripRequest
 ) : SuspendStateMachineMember<Either<Failure, *>> {
+
+    /** The form the use case builds it in, with the unused completion of a suspend lambda. */
+    constructor(createTripUseCase: CreateTripUseCase, params: CreateTripRequest, completion: Continuation<*>?) :
+        this(createTripUseCase, params)
 
     override suspend operator fun invoke(
         coroutineScope: CoroutineScope

@@ -63,4 +63,11 @@ public final class RepoData<T> {
         return "RepoData(data=" + data + ", failureFromApi=" + failure + ")";
     }
 
+
+    /**
+     * The failure the server gave, under the name the view models read it by.
+     */
+    public final Failure getFailure() {
+        return this.failureFromApi;
+    }
 }

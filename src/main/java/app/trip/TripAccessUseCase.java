@@ -25,7 +25,7 @@ public final class TripAccessUseCase extends BackgroundTask {
    }
 
    @Override
-   public Object execute(Object params, Continuation $completion) {
+   public Object doWork(Object params, Continuation $completion) {
       return this.loadTrip((AccessTripParams) params, $completion);
    }
 

@@ -11,6 +11,6 @@ public abstract class TripModules {
 
    static {
       // Built once during class initialization. Every getModule call returns this same Module.
-      module = org.koin.dsl.ModuleDSLKt.b(false, false, TripModuleDefinition.INSTANCE, 3, (Object)null);
+      module = org.koin.dsl.ModuleKt.module(false, false, TripModuleDefinition.INSTANCE);
    }
 }

@@ -23,7 +23,7 @@ final class TripStatsFactory extends Lambda implements Function2 {
    public final FetchSomeTripsUseCase invoke(Scope $this$factory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      FetchSomeTripsUseCase useCase = new FetchSomeTripsUseCase((TripRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
+      FetchSomeTripsUseCase useCase = new FetchSomeTripsUseCase((TripRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
       return useCase;
    }
 

@@ -23,7 +23,7 @@ final class TripSummaryFactory extends Lambda implements Function2 {
    public final FetchAllTripsUseCase invoke(Scope $this$factory, DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      FetchAllTripsUseCase useCase = new FetchAllTripsUseCase((TripRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
+      FetchAllTripsUseCase useCase = new FetchAllTripsUseCase((TripRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
       return useCase;
    }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 //Function for the trip flow
-final class TripFlowCollector extends FunctionReferenceImpl implements Function1<Flow<?>, Unit> {
+final class TripFlowCollector extends FunctionReferenceImpl implements Function1 {
     TripFlowCollector(Object receiver) {
         super(1, receiver, TripListViewModel.class, "handleTripFlow", "handleTripFlow(Lkotlinx/coroutines/flow/Flow;)V", 0);
     }

@@ -30,7 +30,7 @@ final class TripListResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         final TripListViewModel viewModel = this.viewModel;
         if (result instanceof EitherRight) {
-            TripListViewModel.getAllTripsData(viewModel).o((List) ((EitherRight) result).getValue());
+            TripListViewModel.getAllTripsData(viewModel).setValue((List) ((EitherRight) result).getValue());
         } else if (result instanceof EitherLeft) {
             TripListViewModel.forwardFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
         } else {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job;
 import pinboard.PinBoard;
 import tripedit.TripPinsParamsBase;
 import app.di5.PinBoardViewModel;
+import app.di5.PinBoardItem;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import app.repository.RepoData;
 import collaborator.AccessLevel;
@@ -246,7 +247,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void fetchCollaborations() {
-        this.fetchTripCollaborationsUseCase.execute(Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripCollaboratorsFlowCollector(this));
+        this.fetchTripCollaborationsUseCase.execute(Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripCollaborationsFlowCollector(this));
     }
 
     /**
@@ -445,7 +446,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void filterAccessibleTrips(List trips) {
-        this.filterTripsByAccessUseCase.execute(trips, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new AccessibleTripsResultHandler(this));
+        this.filterTripsByAccessUseCase.execute(trips, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListHandler(this));
     }
 
 
@@ -547,7 +548,7 @@ public final class TripListViewModel extends PinBoardViewModel {
     public final boolean hasPin(String pinId) {
         Intrinsics.checkNotNullParameter(pinId, "pinId");
         Trip trip = (Trip) this.pinsLive.getValue();
-        PinCategory match;
+        PinBoardItem match;
         if (trip != null) {
             PinBoard pinBoard = trip.getPinBoard();
             if (pinBoard != null) {
@@ -557,9 +558,9 @@ public final class TripListViewModel extends PinBoardViewModel {
 
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        PinCategory pin = (PinCategory) element;
+                        PinBoardItem pin = (PinBoardItem) element;
                         if (Intrinsics.areEqual(pin.getIdentifier(), pinId)) {
-                            match = (PinCategory) element;
+                            match = (PinBoardItem) element;
                             return match != null;
                         }
                     }
@@ -658,10 +659,57 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     public static final void access$updateLiveData(TripListViewModel viewModel, LiveData data, Object value) {
-        viewModel.updateLiveData(data, value);
+        viewModel.setLiveDataValue(data, value);
     }
 
     public static final void access$handleTrips(TripListViewModel viewModel, List trips) {
         viewModel.handleTrips(trips);
+    }
+
+    /*
+     * The same bridges under the names the result handlers and collectors call them by.
+     */
+    static void forwardFailure(TripListViewModel viewModel, Failure failure) {
+        viewModel.handleFailure(failure);
+    }
+
+    static void onFailureUpdated(TripListViewModel viewModel, Failure failure) {
+        viewModel.handleFailure(failure);
+    }
+
+    static void onOwnerTripsCollected(TripListViewModel viewModel, String ownerId, kotlinx.coroutines.flow.Flow flow) {
+        viewModel.collectOwnerTrips(ownerId, flow);
+    }
+
+    static androidx.lifecycle.MediatorLiveData getAllTripsData(TripListViewModel viewModel) {
+        return viewModel.allTripsData;
+    }
+
+    static void onTripsSorted(TripListViewModel viewModel, List trips) {
+        viewModel.handleTrips(trips);
+    }
+
+    static void onTripsForViews(TripListViewModel viewModel, List trips) {
+        viewModel.buildViews(trips);
+    }
+
+    static void onDataChanged(TripListViewModel viewModel, LiveData data, Object value) {
+        viewModel.setLiveDataValue(data, value);
+    }
+
+    static void onPinsCollected(TripListViewModel viewModel, kotlinx.coroutines.flow.Flow flow) {
+        viewModel.collectPins(flow);
+    }
+
+    static void startCollectTrips(TripListViewModel viewModel, kotlinx.coroutines.flow.Flow flow) {
+        viewModel.collectTrips(flow);
+    }
+
+    static void distributeTrips(TripListViewModel viewModel, List collaborations) {
+        viewModel.fetchCollaboratorTrips(collaborations);
+    }
+
+    static void reloadTrips(TripListViewModel viewModel) {
+        viewModel.refreshTripsIfLoaded();
     }
 }

@@ -20,7 +20,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Maps Trips to their respective Trip UI
-public final class TripMapper extends CallbackTask<LoadedTrips, List<TripView>> {
+public final class TripMapper extends CallbackTask {
     private final TripTextFormatter stringResolver;
     private final IconResolver resourceResolver;
     private final UserInfoProvider userInfoProvider;

@@ -1,5 +1,4 @@
 package app.trips2;
-import app.flightsearch.FindAirportUseCase;
 
 import app.coroutine.task.CallbackTask;
 import app.trip.Trip;
@@ -26,7 +25,7 @@ public final class TripSortUseCase extends CallbackTask {
     /**
      * Sorts a copy, so the trip list held by the params is never reordered.
      */
-    private final List sortedByStatusAndDate(FindAirportUseCase trips) {
+    private final List sortedByStatusAndDate(SortTripsParams trips) {
         List outputList = new ArrayList<>();
         outputList.addAll(trips.getTrips());
         // sortWith is stable, so trips with equal status and start time keep their input order.
@@ -53,11 +52,11 @@ public final class TripSortUseCase extends CallbackTask {
             Object params,
             Continuation continuation
     ) {
-        return sortTrips((FindAirportUseCase) params, continuation);
+        return sortTrips((SortTripsParams) params, continuation);
     }
 
     public Object sortTrips(
-            FindAirportUseCase trips,
+            SortTripsParams trips,
             Continuation continuation
     ) {
         // Only START_DATE sorts by date alone; every other option sorts by status, then by date.

@@ -81,4 +81,11 @@ public final class TimelineData {
             return true;
         }
     }
+
+    /**
+     * The home place, whose country the trip starts from.
+     */
+    public final PlaceInfo getHomeCountry() {
+        return this.home;
+    }
 }

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.core.databinding;
 
 import autocomplete.AutoCompleteView;
-import autocomplete.OnItemClickedListener;
+import autocomplete.ItemClickedListener;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ final class AutocompleteIndexAction extends Lambda implements Function1 {
      * Read at selection time; with no listener set, the selection is dropped.
      */
     public final void selectIndex(int selectedIndex) {
-        OnItemClickedListener itemClickedListener = this.autocompleteView.getItemClickedListener();
+        ItemClickedListener itemClickedListener = this.autocompleteView.getItemClickedListener();
         if (itemClickedListener != null) {
             itemClickedListener.onItemClicked(selectedIndex);
         }

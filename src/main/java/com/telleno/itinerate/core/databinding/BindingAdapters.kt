@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import animator.TimelineEditParams
+import androidx.recyclerview.widget.DefaultItemAnimator as TimelineEditParams
 import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
 import app.maps.util.applyFabView
 import app.maps.util.disable
@@ -41,7 +41,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import app.dialog.DateEditTextViewParams
-import seekbar.SeekCallback
+import progress.ProgressCallback as SeekCallback
 import ui.adapter.IconTextArrayAdapter
 
 /**
