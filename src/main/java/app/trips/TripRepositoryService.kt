@@ -45,8 +45,8 @@ class TripRepositoryService(
         // failure or a null trip, the local trip is used and any failure is still attached.
         val failure = result.swap().right
         // Prefer the API result, fall back to the locally stored trip
-        return remote?.let { RepoData<Trip?>(it.toTrip(ownerId = userId), failure) }
-            ?: RepoData(local?.toTrip(ownerId = userId), failure)
+        return remote?.let { RepoData(data = it.toTrip(userId = userId), error = failure) }
+            ?: RepoData(data = local?.toTrip(userId = userId), error = failure)
     }
 
     private fun toTripListResult(
@@ -57,8 +57,8 @@ class TripRepositoryService(
         val remote = result.right
         val failure = result.swap().right
         // Prefer the API result, fall back to the locally stored trips
-        return remote?.let { entities -> RepoData<List<Trip>>(entities.map { it.toTrip(ownerId = userId) }, failure) }
-            ?: RepoData(trips.map { it.toTrip(ownerId = userId) }, failure)
+        return remote?.let { entities -> RepoData(data = entities.map { it.toTrip(userId = userId) }, error = failure) }
+            ?: RepoData(data = trips.map { it.toTrip(userId = userId) }, error = failure)
     }
 
     /**
@@ -67,7 +67,7 @@ class TripRepositoryService(
      */
     private fun fetchTripFlow(
         params: AccessTripParams,
-    ) = api.observeTrip(params).onEach { result ->
+    ) = api.observeTrip(params = params).onEach { result ->
         result.right?.let {
             upsertTrip(entity = it)
         }
@@ -92,18 +92,18 @@ class TripRepositoryService(
         trip: TripEntity,
         destinations: List<PinEntity>,
     ) = api.saveTrip(
-        params,
-        mapOf(
+        params = params,
+        fields = mapOf(
             "pinBoardEntity" to Serializer.serializeToMap(trip.pinBoardEntity.copy(pinEntities = destinations))
         ),
-        InsertMode.OVERWRITE
+        insertMode = InsertMode.OVERWRITE
     )
 
     private fun persistApiResults(
         source: () -> Flow<Either<Failure?, List<TripEntity>?>>,
     ) = source().onEach { result ->
         result.right?.let {
-            localDb.getExternalDao().replaceAll(it)
+            localDb.getExternalDao().upsertTrips(tripEntities = it)
         }
     }
 
@@ -111,10 +111,10 @@ class TripRepositoryService(
      * Updates when a row with this id already exists, and inserts otherwise.
      */
     private fun upsertTrip(entity: TripEntity) {
-        localDb.getExternalDao().getById(entity.id)
+        localDb.getExternalDao().getTripById(id = entity.id)
             ?.let {
-                localDb.getExternalDao().update(entity)
-            } ?: localDb.getExternalDao().insert(entity)
+                localDb.getExternalDao().updateTrip(entity = entity)
+            } ?: localDb.getExternalDao().insertTrip(entity = entity)
     }
 
     /**
@@ -147,7 +147,7 @@ class TripRepositoryService(
             ) { local: List<TripEntity>, api: Either<Failure?, List<TripEntity>?> ->
                 toTripListResult(userId = userId, trips = local, result = api)
             }.distinctUntilChanged { opt1, opt2 ->
-                TripChangeComparator.INSTANCE.isSameId(opt1, opt2)
+                opt1.isSameIdAs(opt2)
             }
         )
     }
@@ -161,7 +161,7 @@ class TripRepositoryService(
     ): Either<*, *> {
         // A Left from getTrip is returned unchanged. On success the provider gets the freshly
         // fetched trip, and the saveTrip result is returned.
-        return when (val result = api.fetchTrip(params.accessTripParams)) {
+        return when (val result = api.getTrip(params = params.accessTripParams)) {
             is EitherRight -> {
                 val tripEntity = result.value
                 // Only the pinBoardEntity field is written. copy keeps the rest of the pin board
@@ -183,13 +183,13 @@ class TripRepositoryService(
     override suspend fun fetchAllTrips(userId: String): Flow<RepoData<List<Trip>>> = flow {
         val tripsApi = persistApiResults(
             source = TripByIdFlowSupplier(
-                this@TripRepositoryService,
-                userId
+                api = this@TripRepositoryService,
+                userId = userId
             )
         )
         val tripsLocal = localDb
             .getExternalDao()
-            .observeAll() as Flow<List<TripEntity>>
+            .observeAllTrips()
         collectAndStoreTrips(tripsLocal, tripsApi, userId = userId)
     }.flowOn(coroutineDispatcher)
 
@@ -197,11 +197,11 @@ class TripRepositoryService(
         params: AccessTripParams,
         payload: PhotoPayload,
     ) = api.saveTrip(
-        params,
-        mapOf(
+        params = params,
+        fields = mapOf(
             "photoPayloadEntity" to Serializer.serializeToMap(PhotoPayloadEntityMapper.toEntity(payload))
         ),
-        InsertMode.OVERWRITE,
+        insertMode = InsertMode.OVERWRITE,
     )
 
     override suspend fun getTrip(id: String) = api.getTripName(id)
@@ -215,12 +215,12 @@ class TripRepositoryService(
         // The id set in apply replaces whatever TripEntity.from assigned, so the saved trip always
         // carries params.tripId.
         TripEntity.from(
-            createTripRequest = request,
-            firstTimelineDestination = destination
+            request = request,
+            destination = destination
         ).apply { id = params.tripId }.let {
             api.updateTrip(
-                ownerId,
-                it
+                userId = ownerId,
+                entity = it
             )
         }
     }
@@ -230,7 +230,7 @@ class TripRepositoryService(
     ): Either<*, *> {
         return applyTripUpdate(
             params = params,
-            destinationsProvider = TripPinsLoader(this, params)::loadPins
+            destinationsProvider = TripPinsLoader(origin = this, params = params)
         )
     }
 
@@ -239,12 +239,12 @@ class TripRepositoryService(
         startDate: Date,
         endDate: Date,
     ) = api.saveTrip(
-        params,
-        mapOf(
+        params = params,
+        fields = mapOf(
             "startDate" to startDate,
             "endDate" to endDate
         ),
-        InsertMode.OVERWRITE
+        insertMode = InsertMode.OVERWRITE
     )
 
     override suspend fun removeTrip(
@@ -257,12 +257,12 @@ class TripRepositoryService(
         // When neither the API nor Room has the trip, the emitted data is null.
         val tripApi = fetchTripFlow(params = params)
         val tripLocal = localDb.getExternalDao()
-            .observeById(params.tripId) as Flow<TripEntity?>
+            .observeTrip(tripId = params.tripId)
         emitAll(
             combine(tripLocal, tripApi) { local, api ->
                 toTripResult(userId = params.ownerId, local = local, result = api)
             }.distinctUntilChanged { tripOption1, tripOption2 ->
-                TripChangeComparator.INSTANCE.isSameId(tripOption1, tripOption2)
+                tripOption1.isSameIdAs(tripOption2)
             }
         )
     }.flowOn(coroutineDispatcher)
@@ -271,9 +271,9 @@ class TripRepositoryService(
         params: AccessTripParams,
         tripName: String,
     ) = api.saveTrip(
-        params,
-        mapOf("name" to tripName),
-        InsertMode.OVERWRITE
+        params = params,
+        fields = mapOf("name" to tripName),
+        insertMode = InsertMode.OVERWRITE
     )
 
     override suspend fun saveTrips(
@@ -281,7 +281,7 @@ class TripRepositoryService(
     ): Either<*, *> {
         return applyTripUpdate(
             params = params,
-            destinationsProvider = TripPinsResolver(this, params)::resolvePins
+            destinationsProvider = TripPinsResolver(origin = this, params = params)
         )
     }
 
@@ -293,14 +293,14 @@ class TripRepositoryService(
         // the local side.
         val tripsApi = persistApiResults(
             source = TripsFlowSupplier(
-                this@TripRepositoryService,
-                userId,
-                tripIds
+                api = this@TripRepositoryService,
+                userId = userId,
+                ids = tripIds
             )
         )
         val tripsLocal = localDb
             .getExternalDao()
-            .observeByIds(tripIds) as Flow<List<TripEntity>>
+            .observeTripsByIds(ids = tripIds)
         collectAndStoreTrips(tripsLocal, tripsApi, userId = userId)
     }.flowOn(coroutineDispatcher)
 
