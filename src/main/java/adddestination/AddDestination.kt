@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import pinboard.PinBoardFactory
-import pinboard.createCompactBoard
+import pinboard.PinBoard
 import places.model.PlaceInfo
 import util.either.Either
 import util.either.EitherLeft
@@ -34,9 +34,9 @@ class AddDestination (
     private val timelineRepository: TimelineCommuteRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess,
     private val buildPhotoPayload: NetworkClient,
-) : CallbackTask<AddDestinationRequest>() {
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.IO
+) : CallbackTask<AddDestinationRequest, Either<Failure, *>>() {
+    override fun getDispatcher(): CoroutineContext
+        = Dispatchers.IO
 
     private fun CoroutineScope.launchVisitJobAsync(request: AddDestinationRequest, placeInfo: PlaceInfo,
                                                    photoPayload: PhotoPayload): Deferred<*> = async {
@@ -44,10 +44,10 @@ class AddDestination (
         val visit = buildTripRequest(placeInfo, request)
 
         val timelineRequest = AddDestinationVisitParams(
-            accessTripParams = accessTripParam,
-            placeInfo = placeInfo,
-            trip = visit,
-            photoPayload = photoPayload,
+            accessTripParam,
+            placeInfo,
+            visit,
+            photoPayload,
         )
 
         timelineRepository.saveDestination(timelineRequest)
@@ -61,20 +61,20 @@ class AddDestination (
 
     private fun buildDestination(request: AddDestinationRequest, placeInfo: PlaceInfo,
                                  photoPayload: PhotoPayload): Destination = Destination(
-            placeInfo = placeInfo,
-            tripId =  request.trip.id,
-            pinBoard = PinBoardFactory.createCompactBoard(),
-            photoPayload = photoPayload,
+            placeInfo,
+            request.trip.id,
+            PinBoard.FACTORY.createCompactBoard(emptyList()),
+            photoPayload,
     )
 
     private fun buildTripRequest(placeInfo: PlaceInfo, request: AddDestinationRequest): TimelineDestinationVisit =
         TimelineDestinationVisit(
-            placeId = placeInfo.placeId,
-            arrivalTime = request.arrivalDate,
-            departureTime = request.departureDate,
+            destinationId = placeInfo.placeId,
+            arrivalDate = request.arrivalDate,
+            departureDate = request.departureDate,
             order =
             request.order, // TODO: check if order exists first, index needs to be updated or error
-            hasPhotos = false,
+            isGenerated = false,
         )
 
     private suspend fun writeToRepositoriesAsync(request: AddDestinationRequest,
@@ -109,15 +109,15 @@ class AddDestination (
         val accessParams = AccessTripParams(request.tripOwnerId, request.trip.id)
         val verification = verifyTripEditAccess.runAccessCheck(accessParams)
         // A failed access check is returned as is, before any repository is written.
-        if (verification is EitherLeft<*>) return verification
+        if (verification is EitherLeft<*, *>) return verification
 
         // A missing place info becomes a Left, not an exception, and nothing is written.
-        val placeInfo = request.placeInfo ?: return EitherLeft(Failure.ImplementationError(
+        val placeInfo = request.placeInfo ?: return EitherLeft<Failure, Unit>(Failure.ImplementationError(
             "Trying to add destination with null place info"))
 
         val jobs = writeToRepositoriesAsync(request, placeInfo)
 
         // Both writes have already finished here; this only merges their outcomes into one Either.
-        return AsyncJobHelper.awaitAndMergeAllJobs(jobs)
+        return AsyncJobHelper.awaitAndMergeAllJobs(jobs) as Either<Failure, *>
     }
 }

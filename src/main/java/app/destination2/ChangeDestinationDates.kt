@@ -13,16 +13,16 @@ import util.either.Either
 class ChangeDestinationDates(
     private val timelineRepository: TimelineCommuteRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask() {
+) : CallbackTask<ChangeDestinationDatesParams, Either<Failure, Unit>>() {
 
-    override val dispatcher: CoroutineDispatcher
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineDispatcher
+        = Dispatchers.IO
 
-    override suspend fun run(params: ChangeDestinationDatesParams): Either<Failure, Unit> {
+    override suspend fun doWork(params: ChangeDestinationDatesParams): Either<Failure, Unit> {
         // The repository is only called after the access check returns Right. A Left from that
         // check is returned unchanged as this task's result.
         return when (val access = verifyTripEditAccess.runAccessCheck(params.accessDestinationParams.accessTripParams)) {
-            is EitherRight -> timelineRepository.deleteVisit(params)
+            is EitherRight -> timelineRepository.deleteVisit(params) as Either<Failure, Unit>
             is EitherLeft -> access
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import util.either.Either
+import util.either.fold
 
 class DeleteDestination(
     private val timelineRepository: TimelineCommuteRepository,
@@ -24,7 +25,7 @@ class DeleteDestination(
     override suspend fun doWork(request: DeleteDestinationParams) =
         run(request)
 
-    suspend fun run(request: DeleteDestinationParams): Either<*, *> {
+    override suspend fun run(request: DeleteDestinationParams): Either<*, *> {
 
         val editTripAccessResultOrError =
             verifyTripEditAccess.runAccessCheck(request.accessDestinationParams.accessTripParams)
@@ -36,7 +37,7 @@ class DeleteDestination(
         }, ifRight = {
 
             val verifyThatDestinationCanBeDeletedResultOrError =
-                verifyThatDestinationCanBeDeleted.deleteDestination(request)
+                verifyThatDestinationCanBeDeleted.deleteDestination(request)!!
 
             verifyThatDestinationCanBeDeletedResultOrError.fold(ifLeft = {
                 return verifyThatDestinationCanBeDeletedResultOrError
@@ -68,18 +69,18 @@ class DeleteDestination(
 
     private fun startDeleteJob(coroutineScope: CoroutineScope, request: DeleteDestinationParams) =
         coroutineScope.async {
-            destinationRepository.loadDestination(request.accessDestinationParams)
+            destinationRepository.loadDestination(request.accessDestinationParams) as Either<*, *>
         }
 
     private fun startDeleteVisitJob(coroutineScope: CoroutineScope, request: DeleteDestinationParams) =
         coroutineScope.async {
-            timelineRepository.loadDestination(request.accessDestinationParams, request.destinationOrder)
+            timelineRepository.loadDestination(request.accessDestinationParams, request.destinationOrder) as Either<*, *>
         }
 
     private fun checkLastDestinationInVisit(request: DeleteDestinationParams): Boolean {
         val destination =
             request.trip.timeline.destinations.firstOrNull { destination ->
-                destination.placeInfo.id == request.accessDestinationParams.destinationId
+                destination.placeInfo.placeId == request.accessDestinationParams.destinationId
             }
         // Only exactly one visit gives true. A destination id not in the timeline, or null visits,
         // gives false. Two visits give false, so only the visit job runs.

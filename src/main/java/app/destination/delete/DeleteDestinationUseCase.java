@@ -64,7 +64,7 @@ public final class DeleteDestinationUseCase extends CallbackTask {
             obj = it.next();
             // Compares the place id with the commute's raw destination id; the first matching
             // destination wins.
-            if (Intrinsics.areEqual(((TimelineDestination) obj).getPlaceInfo().getPlaceId(), qualaVel.getRawDestinationId())) {
+            if (Intrinsics.areEqual(((TimelineDestination) obj).getPlaceInfo().getPlaceId(), qualaVel.rawDestinationId())) {
                 break;
             }
         }

@@ -42,9 +42,16 @@ public final class TimelineData {
     }
 
     /**
-     * home has no getter; it is read only through component1, as in destructuring.
+     * home, as read in destructuring.
      */
     public final PlaceInfo component1() {
+        return this.home;
+    }
+
+    /**
+     * The place the trip leaves from and may end at.
+     */
+    public final PlaceInfo getHome() {
         return this.home;
     }
 

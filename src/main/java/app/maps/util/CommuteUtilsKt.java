@@ -1,5 +1,4 @@
 package app.maps.util;
-import app.maps.util.CommuteUtilsKt.findRouteStep;
 
 import com.telleno.itinerate.common.entity.commute.Commute;
 

@@ -1,5 +1,5 @@
 package app.timeline.destination;
-import app.createtrip.CreateTripRequestBuilder;
+import app.timeline.destination.TimelineDestinationVisit;
 
 import app.photo3.PhotoPayload;
 
@@ -16,10 +16,10 @@ import places.model.PlaceInfo;
 public final class AddDestinationVisitParams {
     private final AccessTripParams accessTripParams;
     private final PlaceInfo placeInfo;
-    private final CreateTripRequestBuilder newVisit;
+    private final TimelineDestinationVisit newVisit;
     private final PhotoPayload photoPayload;
 
-    public AddDestinationVisitParams(AccessTripParams accessTripParams, PlaceInfo placeInfo, CreateTripRequestBuilder newVisit, PhotoPayload photoPayload) {
+    public AddDestinationVisitParams(AccessTripParams accessTripParams, PlaceInfo placeInfo, TimelineDestinationVisit newVisit, PhotoPayload photoPayload) {
         Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
         Intrinsics.checkNotNullParameter(placeInfo, "placeInfo");
         Intrinsics.checkNotNullParameter(newVisit, "newVisit");
@@ -34,7 +34,7 @@ public final class AddDestinationVisitParams {
         return this.accessTripParams;
     }
 
-    public final CreateTripRequestBuilder getNewVisit() {
+    public final TimelineDestinationVisit getNewVisit() {
         return this.newVisit;
     }
 

@@ -38,7 +38,7 @@ public class GetPlaceDetailsUseCase extends CallbackTask {
     }
 
     @Override
-    public Object execute(Object params, Continuation continuation) {
+    public Object doWork(Object params, Continuation continuation) {
         // params must be a BasicLocation; any other type throws ClassCastException.
         return getPlaceDetails((BasicLocation) params, continuation);
     }
