@@ -15,4 +15,10 @@ data class ExternalOfferModel(
     val url: String?,
     val isAvailable: Boolean,
     val additionalData: Any?
-) : Serializable
+) : Serializable {
+    /** Whether the offer can be booked: the same as [isAvailable]. */
+    val isBookable: Boolean get() = isAvailable
+
+    /** Where the offer is booked: the same as [url]. */
+    val provider: String? get() = url
+}

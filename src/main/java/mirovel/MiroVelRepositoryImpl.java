@@ -26,7 +26,7 @@ public final class MiroVelRepositoryImpl implements MiroVelRepository {
         Intrinsics.checkNotNullParameter(miroVel, "miroVel");
         // Always returns Right once insert returns. Exceptions from the insert propagate instead
         // of becoming Left.
-        this.database.getMiroVelDao().insert(MiroVelEntity.Companion.from(miroVel));
+        this.database.getTimelineDao().insert(MiroVelEntity.Companion.from(miroVel));
         return new EitherRight(Unit.INSTANCE);
     }
 
@@ -34,7 +34,7 @@ public final class MiroVelRepositoryImpl implements MiroVelRepository {
     public Either resolve(String uniqueId) {
         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         // The id is matched against the uniqueItinerateId column, not the uniqueId column.
-        MiroVelEntity miroVelEntity = this.database.getMiroVelDao().findByUniqueItinerateId(uniqueId);
+        MiroVelEntity miroVelEntity = this.database.getTimelineDao().findByUniqueItinerateId(uniqueId);
         EitherRight eitherRight = miroVelEntity == null ? null : new EitherRight(miroVelEntity.toMiroVel());
         // When no row matches, the result is Left(NoDataFound).
         return eitherRight == null ? new EitherLeft(Failure.NoDataFound.INSTANCE) : eitherRight;

@@ -8,4 +8,7 @@ data class AwardInfo(
     val awardImageUrl: String,
     val type: String?,
     val year: String?
-) : Serializable
+) : Serializable {
+    /** The kind of award, as the lodging list names it: the same as [type]. */
+    val categoryName: String? get() = type
+}

@@ -73,7 +73,7 @@ public final class AttractionDetailUseCase extends CallbackTask {
         PinBoardItem pinFromMemory = findDestinationItem(params);
         // The repository is asked only when no pin was found in memory.
         if (pinFromMemory == null) {
-            Either result = attractionsRepository.getAttraction(params.getUniqueId());
+            Either result = attractionsRepository.resolve(params.getUniqueId());
             if (result instanceof EitherRight) {
                 Object attraction = ((EitherRight) result).getValue();
                 return new EitherRight(((Attraction) attraction).getOffers());

@@ -4,8 +4,8 @@ import app.attraction2.Attraction;
 import app.pinboard.place.MiroVel;
 import app.review.Rating;
 
-import com.telleno.itinerate.common.entity.info.AwardInfo;
-import com.telleno.itinerate.common.entity.info.PartnerInfo;
+import partner.AwardInfo;
+import partner.PartnerInfo;
 import com.telleno.itinerate.common.entity.map.LatLng;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 
@@ -32,7 +32,7 @@ public final class AttractionPinMapper extends AttractionMapper {
                 PinCategory.ATTRACTIONS, attraction.getName(),
                 new LatLng(attraction.getLatitude(), attraction.getLongitude()),
                 attraction.getDistance(),
-                PartnerInfo.Companion.createDefault(),
+                PartnerInfo.TRIPADVISOR,
                 "#" + attraction.getRegionRanking(), attraction.getPhotoUrl(),
                 null, null, null, attraction.getDescription(),
                 attraction.getDisplayRanking(),

@@ -21,7 +21,7 @@ public final class LodgingDataSourceFactory extends DataSource.Factory {
     public DataSource create() {
         // Hands the source to sourceLiveData before returning it, so observers can reach the
         // source that the paging library uses.
-        this.sourceLiveData.m(getLatestSource());
+        this.sourceLiveData.postValue(getLatestSource());
         return getLatestSource();
     }
 

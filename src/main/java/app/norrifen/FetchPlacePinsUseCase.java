@@ -53,7 +53,7 @@ public final class FetchPlacePinsUseCase extends CallbackTask {
             // Values that are already place pins need no mapping.
             if (value instanceof MiroVel) miroVel = new EitherRight(value);
             else
-                miroVel = new EitherRight(miroVelMapperFactory.mapperFor(params.getCategory()).convert(value));
+                miroVel = new EitherRight(miroVelMapperFactory.mapperFor(params.getCategory()).map(value));
         } else if (!(miroVel instanceof EitherLeft)) {
             // Any result that is neither EitherRight nor EitherLeft ends here.
             throw new kotlin.NoWhenBranchMatchedException();

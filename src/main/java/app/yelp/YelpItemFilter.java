@@ -1,6 +1,6 @@
 package app.yelp;
 
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 import app.pinboard.place.MiroVelView;
 
 import java.util.List;
@@ -24,7 +24,7 @@ final class YelpItemFilter extends Lambda implements Function3 {
      * not affect the result.
      */
     public Boolean isYelpItem(Object item, List items, int position) {
-        return (item instanceof MiroVelView && Intrinsics.areEqual(((MiroVelView) item).getAwardImageUrl().getPartner(), PartnerInfo.YELP.getId()));
+        return (item instanceof MiroVelView && Intrinsics.areEqual(((MiroVelView) item).getMiroVel().getPartner(), PartnerInfo.YELP));
     }
 
     @Override

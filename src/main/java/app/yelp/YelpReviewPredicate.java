@@ -22,7 +22,7 @@ final class YelpReviewPredicate extends Lambda implements Function3 {
 
     public final Boolean matches(Object item, List items, int position) {
         return item instanceof Review
-                && Objects.equals(((Review) item).getPartner(), PartnerInfo.YELP.getPartnerName());
+                && Objects.equals(((Review) item).getPartner(), PartnerInfo.YELP);
     }
 
     @Override

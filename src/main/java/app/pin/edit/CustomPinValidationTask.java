@@ -32,12 +32,12 @@ public final class CustomPinValidationTask extends CallbackTask {
         if (customPinView.getSubPinType() == null) {
             return new EitherLeft(PinSaveFailure.INSTANCE);
         }
-        if (customPinView.getAddress() == null) {
+        if (customPinView.getPlaceInfo() == null) {
             return new EitherLeft(PinLoadFailure.INSTANCE);
         }
         // The address is non-null at this point. It is passed alongside the view, together with
         // the caller's near coordinates.
-        CustomMiroVelMappingParams customMiroVelMappingParams = new CustomMiroVelMappingParams(customPinView, customPinView.getAddress(), customPinParams.getNearCoordinates());
+        CustomMiroVelMappingParams customMiroVelMappingParams = new CustomMiroVelMappingParams(customPinView, customPinView.getPlaceInfo(), customPinParams.getNearCoordinates());
         return new EitherRight(customMiroVelMappingParams);
     }
 }

@@ -34,7 +34,7 @@ public final class AverageRatingItem extends DiffableItem {
             return false;
         }
         AverageRatingItem averageRatingItem = (AverageRatingItem) obj;
-        return Intrinsics.areEqual(this.stars, averageRatingItem.stars) && Intrinsics.areEqual(this.numReviews, averageRatingItem.numReviews);
+        return Intrinsics.areEqual((Object) this.stars, averageRatingItem.stars) && Intrinsics.areEqual(this.numReviews, averageRatingItem.numReviews);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 import app.review.Review;
 
 final class IsRegularReviewPredicate extends Lambda implements Function3 {
@@ -25,7 +25,7 @@ final class IsRegularReviewPredicate extends Lambda implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$noName_1");
         if (item instanceof Review) {
             Review review = (Review) item;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.COMPANION.getFirstPartner()) && !kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.COMPANION.getSecondPartner())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.TRIPADVISOR) && !kotlin.jvm.internal.Intrinsics.areEqual(review.getPartner(), PartnerInfo.YELP)) {
                 return true;
             }
         }

@@ -25,7 +25,7 @@ final class ReviewRatingPredicate extends Lambda implements Function3 {
     public final Boolean isRatingReview(Object item, List list, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        return Boolean.valueOf(item instanceof Review && Intrinsics.areEqual(((Review) item).getPartner(), PartnerInfo.TRIPADVISOR.getId()));
+        return Boolean.valueOf(item instanceof Review && Intrinsics.areEqual(((Review) item).getPartner(), PartnerInfo.TRIPADVISOR));
     }
 
     @Override
