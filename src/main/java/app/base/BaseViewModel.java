@@ -56,17 +56,17 @@ public abstract class BaseViewModel extends ViewModel {
         return createLiveDataDefault(viewModel, obj, mask, marker);
     }
 
+    protected final void setFailure(Failure failure) {
+        Intrinsics.checkNotNullParameter(failure, "failure");
+        // setValue must be called on the main thread; use postFailure from other threads.
+        this.liveData.setValue(new ConsumableEvent(failure));
+    }
+
     /**
      * An empty LiveData of the given type, as the Kotlin view models ask for it.
      */
     protected final <T> LiveData<T> createLiveData() {
         return new MutableLiveData<T>();
-    }
-
-    protected final void setFailure(Failure failure) {
-        Intrinsics.checkNotNullParameter(failure, "failure");
-        // setValue must be called on the main thread; use postFailure from other threads.
-        this.liveData.setValue(new ConsumableEvent(failure));
     }
 
     protected final LiveData createLiveData(Object obj) {
