@@ -20,7 +20,7 @@ final class FlightDatabaseFactory extends Lambda implements kotlin.jvm.functions
 
    @Override
    public final FlightLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, FlightLocalDatabase.class, "flights.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, FlightLocalDatabase.class, "flights.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (FlightLocalDatabase)database;
    }

@@ -20,7 +20,7 @@ final class StateDatabaseFactory extends Lambda implements kotlin.jvm.functions.
 
    @Override
    public final StateLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, StateLocalDatabase.class, "state.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, StateLocalDatabase.class, "state.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (StateLocalDatabase)database;
    }

@@ -46,13 +46,13 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
 
   @Override
   public void saveState(final MelleRexStateEntity state) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       insertionAdapter.insert(state);
-      database.B();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -60,7 +60,7 @@ public final class MelleRexStateDaoImpl implements MelleRexStateDao {
   public MelleRexStateEntity getState() {
     // Only rows with isProcessed 0 match, and just the first row the cursor returns is read.
     final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM melleRexState WHERE isProcessed IS 0", 0);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _sql, false, null);
     try {
       final int _cursorIndexOfPinId = CursorUtil.getColumnIndexOrThrow(_cursor, "pinId");

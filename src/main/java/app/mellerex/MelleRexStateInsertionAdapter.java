@@ -20,14 +20,14 @@ class MelleRexStateInsertionAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // The seven placeholders are bound by position in bindEntity. Indices 1 to 7 must follow this
     // column order.
     return "INSERT OR REPLACE INTO `melleRexState` (`pinId`,`pinName`,`pinImageUrl`,`pinCategoryOrdinal`,`tripArgs`,`destinationArgs`,`isProcessed`) VALUES (?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void g(SupportSQLiteStatement stmt, Object entity) {
+  public void bind(SupportSQLiteStatement stmt, Object entity) {
     bindEntity(stmt, (MelleRexStateEntity) entity);
   }
 

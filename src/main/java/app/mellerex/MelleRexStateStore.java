@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import trip.collaborators.FetchTripCollaborators;
+import app.state2.State;
 import app.state2.StateRepository;
 
 /**
@@ -25,12 +25,12 @@ public final class MelleRexStateStore implements StateRepository {
     /* Methods */
 
     @Override
-    public FetchTripCollaborators load(Map args) {
+    public State load(Map args) {
         return stateLocalDatabase.getQuaternaryDao().getState();
     }
 
     @Override
-    public void save(FetchTripCollaborators state) {
+    public void save(State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // The cast throws ClassCastException for any state that is not a
         // MelleRexStateEntity.

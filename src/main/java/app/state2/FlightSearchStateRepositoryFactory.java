@@ -27,10 +27,10 @@ final class FlightSearchStateRepositoryFactory extends Lambda implements Functio
       // Argument order must match the constructor: flight search, lodging search, pin booking
       // helper, flight booking. Each is looked up by class alone with null extra arguments, and
       // the parameters passed in are only null-checked.
-      return new StateRepositoryFactoryImpl((FlightSearchStateRepository) $this$factory.g(Reflection.getOrCreateKotlinClass(FlightSearchStateRepository.class), null, null),
-            (LodgingSearchStateStore) $this$factory.g(Reflection.getOrCreateKotlinClass(LodgingSearchStateStore.class), null, null),
-            (MelleRexStateStore) $this$factory.g(Reflection.getOrCreateKotlinClass(MelleRexStateStore.class), null, null),
-            (FlightBookingStateRepository) $this$factory.g(Reflection.getOrCreateKotlinClass(FlightBookingStateRepository.class), null, null));
+      return new StateRepositoryFactoryImpl((FlightSearchStateRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FlightSearchStateRepository.class), null, null),
+            (LodgingSearchStateStore) $this$factory.get(Reflection.getOrCreateKotlinClass(LodgingSearchStateStore.class), null, null),
+            (MelleRexStateStore) $this$factory.get(Reflection.getOrCreateKotlinClass(MelleRexStateStore.class), null, null),
+            (FlightBookingStateRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(FlightBookingStateRepository.class), null, null));
    }
 
    @Override

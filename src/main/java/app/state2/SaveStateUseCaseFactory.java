@@ -22,7 +22,7 @@ final class SaveStateUseCaseFactory extends Lambda implements Function2 {
    public final SaveStateUseCase create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new SaveStateUseCase((StateRepositoryFactory) $this$factory.g(Reflection.getOrCreateKotlinClass(StateRepositoryFactory.class), null, null));
+      return new SaveStateUseCase((StateRepositoryFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(StateRepositoryFactory.class), null, null));
    }
 
    @Override

@@ -5,7 +5,7 @@ import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 
 import java.util.Map;
 
-import state.State;
+import app.state2.State;
 import app.state2.StateRepository;
 
 /**

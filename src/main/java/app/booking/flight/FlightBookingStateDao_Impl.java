@@ -46,7 +46,7 @@ public final class FlightBookingStateDao_Impl implements FlightBookingStateStore
         final String _sql = "SELECT * FROM flightBookingHelperState WHERE isProcessed IS 0";
         final RoomDatabase $this$_query = this.database;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        $this$_query.d();
+        $this$_query.assertNotSuspendingTransaction();
         FlightBookingHelperStateEntity flightBookingHelperStateEntity = null;
         Cursor _cursor = androidx.room.util.DBUtil.query($this$_query, _statement, false, null);
 
@@ -101,16 +101,16 @@ public final class FlightBookingStateDao_Impl implements FlightBookingStateStore
 
     @Override
     public void saveState(FlightBookingHelperStateEntity state) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             // B is reached only after the insert returns normally, while i runs in finally whether
             // or not the insert throws.
-            this.insertionAdapter.i(state);
-            this.database.B();
+            this.insertionAdapter.insert(state);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

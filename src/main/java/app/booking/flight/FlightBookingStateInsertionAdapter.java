@@ -18,14 +18,14 @@ class FlightBookingStateInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // A row that collides on the table's primary or unique key is replaced rather than
         // rejected, so saving the same state again overwrites it.
         return "INSERT OR REPLACE INTO `flightBookingHelperState` (`qualaVelId`,`originId`,`destinationId`,`destinationOrder`,`tripArgs`,`isProcessed`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         bindEntity(statement, (FlightBookingHelperStateEntity) obj);
     }
 

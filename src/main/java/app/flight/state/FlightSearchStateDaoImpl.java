@@ -39,13 +39,13 @@ public final class FlightSearchStateDaoImpl implements FlightSearchStateDao {
      */
     @Override
     public void insert(FlightSearchStateEntity flightSearchStateEntity) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfFlightSearchStateEntity.i(flightSearchStateEntity);
-            this.__db.B();
+            this.__insertionAdapterOfFlightSearchStateEntity.insert(flightSearchStateEntity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -53,35 +53,35 @@ public final class FlightSearchStateDaoImpl implements FlightSearchStateDao {
     public FlightSearchStateEntity findByPlaceIds(String departurePlaceId, String arrivalPlaceId) {
         // With LIKE, "%" and "_" inside a place id act as wildcards. SQLite's LIKE also ignores
         // ASCII case, so ids that differ only in case match the same row.
-        RoomSQLiteQuery __statement = RoomSQLiteQuery.d("SELECT * FROM flightSearchState WHERE departurePlaceId LIKE ? AND arrivalPlaceId LIKE ?", 2);
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("SELECT * FROM flightSearchState WHERE departurePlaceId LIKE ? AND arrivalPlaceId LIKE ?", 2);
         if (departurePlaceId == null) {
-            __statement.y0(1);
+            __statement.bindNull(1);
         } else {
-            __statement.D(1, departurePlaceId);
+            __statement.bindString(1, departurePlaceId);
         }
         if (arrivalPlaceId == null) {
-            __statement.y0(2);
+            __statement.bindNull(2);
         } else {
-            __statement.D(2, arrivalPlaceId);
+            __statement.bindString(2, arrivalPlaceId);
         }
-        this.__db.d();
-        Cursor _cursor = DBUtil.c(this.__db, __statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, __statement, false, null);
         try {
             // Columns are looked up by name, so the SELECT * column order does not have to match
             // the entity.
-            int _cursorIndexOfDepartureAirportLabel = CursorUtil.e(_cursor, "departureAirportLabel");
-            int _cursorIndexOfArrivalAirportLabel = CursorUtil.e(_cursor, "arrivalAirportLabel");
-            int _cursorIndexOfAdultCountSpinnerSelectionIndex = CursorUtil.e(_cursor, "adultCountSpinnerSelectionIndex");
-            int _cursorIndexOfSeniorCountSpinnerSelectionIndex = CursorUtil.e(_cursor, "seniorCountSpinnerSelectionIndex");
-            int _cursorIndexOfChildCountSpinnerSelectionIndex = CursorUtil.e(_cursor, "childCountSpinnerSelectionIndex");
-            int _cursorIndexOfChosenChildrenAges = CursorUtil.e(_cursor, "chosenChildrenAges");
-            int _cursorIndexOfCabinClassSpinnerSelectionIndex = CursorUtil.e(_cursor, "cabinClassSpinnerSelectionIndex");
-            int _cursorIndexOfDepartureDate = CursorUtil.e(_cursor, "departureDate");
-            int _cursorIndexOfReturnDate = CursorUtil.e(_cursor, "returnDate");
-            int _cursorIndexOfDeparturePlaceId = CursorUtil.e(_cursor, "departurePlaceId");
-            int _cursorIndexOfArrivalPlaceId = CursorUtil.e(_cursor, "arrivalPlaceId");
-            int _cursorIndexOfCurrencyTicker = CursorUtil.e(_cursor, "currencyTicker");
-            int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
+            int _cursorIndexOfDepartureAirportLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "departureAirportLabel");
+            int _cursorIndexOfArrivalAirportLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalAirportLabel");
+            int _cursorIndexOfAdultCountSpinnerSelectionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "adultCountSpinnerSelectionIndex");
+            int _cursorIndexOfSeniorCountSpinnerSelectionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "seniorCountSpinnerSelectionIndex");
+            int _cursorIndexOfChildCountSpinnerSelectionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childCountSpinnerSelectionIndex");
+            int _cursorIndexOfChosenChildrenAges = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenChildrenAges");
+            int _cursorIndexOfCabinClassSpinnerSelectionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cabinClassSpinnerSelectionIndex");
+            int _cursorIndexOfDepartureDate = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate");
+            int _cursorIndexOfReturnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "returnDate");
+            int _cursorIndexOfDeparturePlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "departurePlaceId");
+            int _cursorIndexOfArrivalPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalPlaceId");
+            int _cursorIndexOfCurrencyTicker = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyTicker");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
             FlightSearchStateEntity _result = null;
             // Only the first matching row is used. The query has no ORDER BY, so with several
             // matches it does not fix which row comes first. With no match the method returns
@@ -112,7 +112,7 @@ public final class FlightSearchStateDaoImpl implements FlightSearchStateDao {
         } finally {
             // The cursor and query are released even when mapping the row throws.
             _cursor.close();
-            __statement.k();
+            __statement.release();
         }
     }
 

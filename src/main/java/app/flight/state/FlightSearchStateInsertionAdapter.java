@@ -19,14 +19,14 @@ class FlightSearchStateInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // EntityInsertionAdapter
-    public String d() {
+    public String createQuery() {
         // OR REPLACE overwrites a row that would violate a uniqueness constraint, so saving the
         // same state again updates it. The column order here fixes bind indexes 1-13 in j.
         return "INSERT OR REPLACE INTO `flightSearchState` (`departureAirportLabel`,`arrivalAirportLabel`,`adultCountSpinnerSelectionIndex`,`seniorCountSpinnerSelectionIndex`,`childCountSpinnerSelectionIndex`,`chosenChildrenAges`,`cabinClassSpinnerSelectionIndex`,`departureDate`,`returnDate`,`departurePlaceId`,`arrivalPlaceId`,`currencyTicker`,`key`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override // EntityInsertionAdapter
-    public void g(SupportSQLiteStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         // Any object other than a FlightSearchStateEntity fails this cast with ClassCastException.
         j(statement, (FlightSearchStateEntity) obj);
     }
@@ -35,61 +35,61 @@ class FlightSearchStateInsertionAdapter extends EntityInsertionAdapter {
         // Each nullable field branches on null. The index used must stay equal to the column's
         // position in the statement; for example, key is 13.
         if (flightSearchStateEntity.getDepartureAirportLabel() == null) {
-            statement.y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, flightSearchStateEntity.getDepartureAirportLabel());
+            statement.bindString(1, flightSearchStateEntity.getDepartureAirportLabel());
         }
         if (flightSearchStateEntity.getArrivalAirportLabel() == null) {
-            statement.y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, flightSearchStateEntity.getArrivalAirportLabel());
+            statement.bindString(2, flightSearchStateEntity.getArrivalAirportLabel());
         }
         // Spinner indexes are primitive ints, so they are bound without a null check.
-        statement.Z(3, flightSearchStateEntity.getAdultCountSpinnerSelectionIndex());
-        statement.Z(4, flightSearchStateEntity.getSeniorCountSpinnerSelectionIndex());
-        statement.Z(5, flightSearchStateEntity.getChildCountSpinnerSelectionIndex());
+        statement.bindLong(3, flightSearchStateEntity.getAdultCountSpinnerSelectionIndex());
+        statement.bindLong(4, flightSearchStateEntity.getSeniorCountSpinnerSelectionIndex());
+        statement.bindLong(5, flightSearchStateEntity.getChildCountSpinnerSelectionIndex());
         // The children's ages are stored as one converted string, and a null result takes the null
         // branch.
         String intListToString = FlightSearchStateDaoImpl.getConverters(this.dao).intListToString(flightSearchStateEntity.getChosenChildrenAges());
         if (intListToString == null) {
-            statement.y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, intListToString);
+            statement.bindString(6, intListToString);
         }
-        statement.Z(7, flightSearchStateEntity.getCabinClassSpinnerSelectionIndex());
+        statement.bindLong(7, flightSearchStateEntity.getCabinClassSpinnerSelectionIndex());
         // Dates are stored as the Long the converters produce, so reads must convert back with the
         // same converters.
         Long dateToLong3 = FlightSearchStateDaoImpl.getConverters(this.dao).dateToLong(flightSearchStateEntity.getDepartureDate());
         if (dateToLong3 == null) {
-            statement.y0(8);
+            statement.bindNull(8);
         } else {
-            statement.Z(8, dateToLong3);
+            statement.bindLong(8, dateToLong3);
         }
         Long dateToLong4 = FlightSearchStateDaoImpl.getConverters(this.dao).dateToLong(flightSearchStateEntity.getReturnDate());
         if (dateToLong4 == null) {
-            statement.y0(9);
+            statement.bindNull(9);
         } else {
-            statement.Z(9, dateToLong4);
+            statement.bindLong(9, dateToLong4);
         }
         if (flightSearchStateEntity.getDeparturePlaceId() == null) {
-            statement.y0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, flightSearchStateEntity.getDeparturePlaceId());
+            statement.bindString(10, flightSearchStateEntity.getDeparturePlaceId());
         }
         if (flightSearchStateEntity.getArrivalPlaceId() == null) {
-            statement.y0(11);
+            statement.bindNull(11);
         } else {
-            statement.D(11, flightSearchStateEntity.getArrivalPlaceId());
+            statement.bindString(11, flightSearchStateEntity.getArrivalPlaceId());
         }
         if (flightSearchStateEntity.getCurrencyTicker() == null) {
-            statement.y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, flightSearchStateEntity.getCurrencyTicker());
+            statement.bindString(12, flightSearchStateEntity.getCurrencyTicker());
         }
         if (flightSearchStateEntity.getKey() == null) {
-            statement.y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, flightSearchStateEntity.getKey());
+            statement.bindString(13, flightSearchStateEntity.getKey());
         }
     }
 }

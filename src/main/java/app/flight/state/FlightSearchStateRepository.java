@@ -5,7 +5,7 @@ import com.telleno.itinerate.entity.commute.flight.FlightSearchStateEntity;
 
 import java.util.Map;
 
-import app.state2.PersistedState;
+import app.state2.State;
 import app.state2.StateRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class FlightSearchStateRepository implements StateRepository {
     private final StateLocalDatabase stateLocalDatabase;
 
     public FlightSearchStateRepository(StateLocalDatabase stateLocalDB) {
-        Intrinsics.f(stateLocalDB, "stateLocalDB");
+        Intrinsics.checkNotNullParameter(stateLocalDB, "stateLocalDB");
         this.stateLocalDatabase = stateLocalDB;
     }
 
@@ -27,7 +27,7 @@ public final class FlightSearchStateRepository implements StateRepository {
      * lookup. Returns null when nothing matches.
      */
     @Override // app.state2.StateRepository
-    public PersistedState load(Map identificationParams) {
+    public State load(Map identificationParams) {
         Object originId;
         Object obj = null;
         if (identificationParams == null) {
@@ -53,8 +53,8 @@ public final class FlightSearchStateRepository implements StateRepository {
      * ClassCastException.
      */
     @Override // app.state2.StateRepository
-    public void save(PersistedState state) {
-        Intrinsics.f(state, "state");
+    public void save(State state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         this.stateLocalDatabase.getSecondaryDao().insert((FlightSearchStateEntity) state);
     }
 }

@@ -10,8 +10,8 @@ import app.mellerex.MelleRexStateDao
  * Room generates the implementation; each property gives access to one kind of saved state.
  */
 abstract class StateLocalDatabase : RoomDatabase() {
-    abstract val primaryDao: FlightSearchStateDao
-    abstract val secondaryDao: FlightBookingStateStore
+    abstract val primaryDao: FlightBookingStateStore
+    abstract val secondaryDao: FlightSearchStateDao
     abstract val tertiaryDao: LodgingSearchStateDao
     abstract val quaternaryDao: MelleRexStateDao
 }

@@ -46,6 +46,45 @@ public final class StateLocalDatabase_Impl extends StateLocalDatabase {
   private volatile MelleRexStateDao flightSearchDao;
 
   @Override
+
+  public void clearAllTables() {
+
+      super.assertNotMainThread();
+
+      final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+
+      try {
+
+          super.beginTransaction();
+
+          _db.execSQL("DELETE FROM `flightSearchState`");
+
+          _db.execSQL("DELETE FROM `lodgingSearchState`");
+
+          _db.execSQL("DELETE FROM `melleRexState`");
+
+          _db.execSQL("DELETE FROM `flightBookingHelperState`");
+
+          super.setTransactionSuccessful();
+
+      } finally {
+
+          super.endTransaction();
+
+          _db.query("PRAGMA wal_checkpoint(FULL)").close();
+
+          if (!_db.inTransaction()) {
+
+              _db.execSQL("VACUUM");
+
+          }
+
+      }
+
+  }
+
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // There are no FTS tables, so there are no shadow tables to map, and there are no views.
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
@@ -93,7 +132,7 @@ public final class StateLocalDatabase_Impl extends StateLocalDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // This runs after createAllTables, and only when the file was just created.
         if (StateLocalDatabase_Impl.this.mCallbacks != null) {
           int _size = StateLocalDatabase_Impl.this.mCallbacks.size();
@@ -131,7 +170,7 @@ public final class StateLocalDatabase_Impl extends StateLocalDatabase {
       // Compares the expected shape of each table with what SQLite reports and stops at the first
       // difference. The message carries both shapes so a bad migration can be traced.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the column count, which is 13 here.
         final HashMap<String, TableInfo.Column> _columnsFlightSearchState = new HashMap<String, TableInfo.Column>(13);
         _columnsFlightSearchState.put("departureAirportLabel", new TableInfo.Column("departureAirportLabel", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -241,7 +280,7 @@ public final class StateLocalDatabase_Impl extends StateLocalDatabase {
   @Override
   protected Map getRequiredTypeConverters() {
     final HashMap dao = new HashMap();
-    dao.put(FlightBookingStateStore.class, FlightBookingStateDao_Impl.emptyList());
+    dao.put(FlightBookingStateStore.class, FlightBookingStateDao_Impl.getRequiredConverters());
     dao.put(FlightSearchStateDao.class, FlightSearchStateDaoImpl.emptyList());
     dao.put(LodgingSearchStateDao.class, LodgingSearchStateDaoImpl.emptyList());
     dao.put(MelleRexStateDao.class, MelleRexStateDaoImpl.emptyList());
