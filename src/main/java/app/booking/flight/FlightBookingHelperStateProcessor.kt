@@ -33,7 +33,7 @@ class FlightBookingHelperStateProcessor(
     private val stringResolver: TripTextFormatter,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<FlightBookingParams>() {
+) : CallbackTask<FlightBookingParams, Either<Failure, BookingHelperView>>() {
     /**
      * The work itself runs on Default; coroutineDispatcher is used only by the button callbacks.
      */
@@ -54,11 +54,11 @@ class FlightBookingHelperStateProcessor(
         val eitherQualaVel = fetchFlightFromCache.loadFlights(params.state.qualaVelId)
 
         // A load failure is passed through unchanged.
-        if (eitherQualaVel is EitherLeft) {
-            return eitherQualaVel
+        if (eitherQualaVel is EitherLeft<*, *>) {
+            @Suppress("UNCHECKED_CAST") return eitherQualaVel as Either<Failure, BookingHelperView>
         }
 
-        val qualaVel = (eitherQualaVel as EitherRight).value
+        val qualaVel = (eitherQualaVel as EitherRight<*, *>).value as QualaVel
 
         val accessVerification = verifyTripEditAccess.runAccessCheck(accessTripParams)
 
@@ -71,7 +71,7 @@ class FlightBookingHelperStateProcessor(
                 // reporting failure.
                 saveState.saveState(
                     saveStateParams = SaveStateParams(
-                        state = params.state.copy(isGeneric = true),
+                        state = params.state.copy(isProcessed = true),
                         type = StateType.FLIGHT_BOOKING_HELPER
                     )
                 )

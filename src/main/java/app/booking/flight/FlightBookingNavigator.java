@@ -40,7 +40,7 @@ public final class FlightBookingNavigator implements BookingNavigator {
             TripOverviewArgs overviewArgs = new TripOverviewArgs(args, null, 0);
             if (navController != null) {
                 // Navigate to the trip overview, popping it (inclusive) from the back stack first
-                navController.q(R.id.trip_overview_fragment, new TripOverviewFragmentArgs(overviewArgs).toBundle(), new Builder().g(R.id.trip_overview_fragment, true).a());
+                navController.navigate(R.id.trip_overview_fragment, new TripOverviewFragmentArgs(overviewArgs).toBundle(), new Builder().setPopUpTo(R.id.trip_overview_fragment, true).build());
             }
         }
     }

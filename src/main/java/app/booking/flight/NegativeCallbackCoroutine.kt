@@ -10,7 +10,7 @@ internal suspend fun negativeCallbackCoroutine(
     // Declining still saves the state, marked generic, under the flight booking helper type.
     processor.saveState.saveState(
         SaveStateParams(
-            state = params.state.copy(isGeneric = true),
+            state = params.state.copy(isProcessed = true),
             type = StateType.FLIGHT_BOOKING_HELPER
         )
     )

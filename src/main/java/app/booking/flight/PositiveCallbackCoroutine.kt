@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.positiveCallbackCoroutine(
 
     processor.saveState.saveState(
         saveStateParams = SaveStateParams(
-            state = params.state.copy(isGeneric = true),
+            state = params.state.copy(isProcessed = true),
             type = StateType.FLIGHT_BOOKING_HELPER
         )
     )

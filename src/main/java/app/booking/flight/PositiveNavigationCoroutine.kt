@@ -8,8 +8,8 @@ internal fun positiveNavigation(
     onSuccess: (FlightBookingNavigator) -> Unit
 ) {
     val navigator = FlightBookingNavigator(
-        qualaVelId = params.state.qualaVelId,
-        tripArgs = params.state.tripArgs
+        params.state.qualaVelId,
+        params.state.tripArgs
     )
 
     onSuccess(navigator)

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * all derive from that one value.
  */
 public final class TripOverviewFragmentArgs implements NavArgs {
-   public static final TripOverviewFragmentArgsParser parser = new TripOverviewFragmentArgsParser(null);
+   public static final TripOverviewFragmentArgs2 parser = new TripOverviewFragmentArgs2(null);
    private final TripOverviewArgs tripOverviewArgs;
 
    public TripOverviewFragmentArgs(TripOverviewArgs tripOverviewArgs) {
