@@ -3,8 +3,7 @@ package logging;
 import timber.log.Timber;
 
 /**
- * The app's debug log: writes a line through Timber, which the application plants in debug
- * builds.
+ * The app's debug log lines (the idling resource counts them while tests run).
  */
 public final class Logger {
     private Logger() {

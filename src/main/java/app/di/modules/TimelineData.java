@@ -42,9 +42,16 @@ public final class TimelineData {
     }
 
     /**
-     * home has no getter; it is read only through component1, as in destructuring.
+     * home, as read in destructuring.
      */
     public final PlaceInfo component1() {
+        return this.home;
+    }
+
+    /**
+     * The place the trip leaves from and may end at.
+     */
+    public final PlaceInfo getHome() {
         return this.home;
     }
 
@@ -80,5 +87,12 @@ public final class TimelineData {
         } else {
             return true;
         }
+    }
+
+    /**
+     * The home place, whose country the trip starts from.
+     */
+    public final PlaceInfo getHomeCountry() {
+        return this.home;
     }
 }
