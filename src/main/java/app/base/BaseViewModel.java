@@ -62,18 +62,18 @@ public abstract class BaseViewModel extends ViewModel {
         this.liveData.setValue(new ConsumableEvent(failure));
     }
 
+    /**
+     * An empty LiveData of the given type, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveData() {
+        return new MutableLiveData<T>();
+    }
+
     protected final LiveData createLiveData(Object obj) {
         // A null initial value gives a MutableLiveData with no value set, so observers are not
         // called until the first set or post.
         MutableLiveData mutableLiveData = obj == null ? null : new MutableLiveData(obj);
         return mutableLiveData == null ? new MutableLiveData() : mutableLiveData;
-    }
-
-    /**
-     * An empty LiveData of the type the caller expects.
-     */
-    protected final <T> LiveData<T> createLiveData() {
-        return new MutableLiveData<T>();
     }
 
     protected final void postFailure(Failure failure) {
