@@ -26,7 +26,7 @@ public final class TextAdapter extends BaseDelegateAdapter {
      * The raw Function1 is passed through unchecked to the holder.
      */
     public final void setItems(Function1 items) {
-        textItemDelegate.setItems(items);
+        textItemDelegate.setClickListener(items);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class RouteViewMatcher extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object v(Object item, Object items, Object position) {
+   public Object invoke(Object item, Object items, Object position) {
       return (boolean)(this.matches(item, (List)items, ((Number)position).intValue()) ? true : false);
    }
 }

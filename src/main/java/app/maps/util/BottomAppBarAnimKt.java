@@ -124,7 +124,7 @@ public abstract class BottomAppBarAnimKt {
      * True only when both ints are equal and the preference asks for an orientation change.
      */
     private static final boolean isSameGroupPending(int menuGroup, int fabAlignmentMode, AppPreferences sharedPreferences) {
-        return menuGroup == fabAlignmentMode && sharedPreferences.shouldBottomMenuChangeOrientation();
+        return menuGroup == fabAlignmentMode && sharedPreferences.getShouldBottomMenuChangeOrientation();
     }
 
     private static final boolean isDifferentGroup(int $noName_0, int previouslyVisibleGroup) {

@@ -180,7 +180,7 @@ public final class BottomChromeController {
         boolean z = true;
         // The status bar is transparent only when the toolbar config exists and sits over an image
         // or over the map. A null toolbar config gives false.
-        if (!(toolbarConfig != null && toolbarConfig.getOverImage()) && (toolbarConfig == null || !toolbarConfig.getOverMap())) {
+        if (!(toolbarConfig != null && toolbarConfig.isOverImage()) && (toolbarConfig == null || !toolbarConfig.isOverMap())) {
             z = false;
         }
         function1.invoke(Boolean.valueOf(z));
@@ -258,7 +258,7 @@ public final class BottomChromeController {
         if (bottomFabSheetConfig != null) {
             rebindBottomSheet(bottomFabSheetConfig);
         }
-        this.toolbar.bindOverflowClick(bottomMenuVariant.getBottomBarConfig().getMenuId(), this.hostRef);
+        this.toolbar.bindOverflowClick(bottomMenuVariant.getBottomBarConfig().getMenuGroupId(), this.hostRef);
     }
 
     private final void applyVariantNow(BottomMenuVariant bottomMenuVariant) {
@@ -268,7 +268,7 @@ public final class BottomChromeController {
         if (bottomFabSheetConfig != null) {
             setBottomSheet(bottomFabSheetConfig);
         }
-        this.toolbar.bindOverflowClick(bottomMenuVariant.getBottomBarConfig().getMenuId(), this.hostRef);
+        this.toolbar.bindOverflowClick(bottomMenuVariant.getBottomBarConfig().getMenuGroupId(), this.hostRef);
     }
 
     /**
@@ -359,7 +359,7 @@ public final class BottomChromeController {
         RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
         TextAdapter textAdapter = adapter instanceof TextAdapter ? (TextAdapter) adapter : null;
         if (textAdapter != null) {
-            textAdapter.setItems(null);
+            textAdapter.setItems((kotlin.jvm.functions.Function1) null);
         }
     }
 
@@ -367,9 +367,9 @@ public final class BottomChromeController {
      * overImage takes precedence over overMap when both are set.
      */
     private final void updateToolbarState(ToolbarConfig toolbarConfig) {
-        if (toolbarConfig.getOverImage()) {
+        if (toolbarConfig.isOverImage()) {
             this.toolbar.applyHighContrastStyle();
-        } else if (toolbarConfig.getOverMap()) {
+        } else if (toolbarConfig.isOverMap()) {
             this.toolbar.applyHighEmphasisStyle();
         } else {
             this.toolbar.applyNormalStyle();
@@ -418,17 +418,17 @@ public final class BottomChromeController {
     }
 
     public final void showBottomAppBarFab() {
-        this.bottomAppBarFab.t(true);
+        this.bottomAppBarFab.show();
     }
 
     public final void hideBottomAppBarFab() {
-        this.bottomAppBarFab.l();
+        this.bottomAppBarFab.hide();
     }
 
     private final void bindBottomBar(BottomBarConfig bottomBarConfig) {
         ViewExtensions.show(this.bottomAppBar);
-        BottomAppBarAnimKt.updateBottomMenu(this.bottomAppBar, this.preferences, bottomBarConfig.getMenuId(), bottomBarConfig.getFabAlignmentMode());
-        this.bottomAppBar.L0();
+        BottomAppBarAnimKt.updateBottomMenu(this.bottomAppBar, this.preferences, bottomBarConfig.getMenuGroupId(), bottomBarConfig.getFabAlignmentMode());
+        this.bottomAppBar.performShow();
     }
 
     /**
@@ -440,7 +440,7 @@ public final class BottomChromeController {
         if (animation != null) {
             animation.cancel();
         }
-        this.bottomAppBar.K0();
+        this.bottomAppBar.performHide();
         AppUtils.postDelayed2(175L, () -> {
             ViewExtensions.hide(this.bottomAppBar);
             return Unit.INSTANCE;
@@ -450,7 +450,7 @@ public final class BottomChromeController {
     private final void hideToolbarTabs() {
         TabLayout tabLayout = (TabLayout) this.toolbarTabLayout.findViewById(R.id.toolbar_tab_layout_tl);
         if (tabLayout != null) {
-            tabLayout.m();
+            tabLayout.removeAllTabs();
         }
         ViewExtensions.fadeOut$default(this.toolbarTabLayout, this.animationDuration, null, 2, null);
     }
@@ -460,8 +460,8 @@ public final class BottomChromeController {
      */
     private final void bindFab(FabConfig fabConfig) {
         this.bottomAppBarFab.setImageResource(fabConfig.getDrawableId());
-        this.bottomAppBarFab.setOnClickListener(view -> fabConfig.getOnClick().invoke());
-        this.bottomAppBarFab.u();
+        this.bottomAppBarFab.setOnClickListener(view -> fabConfig.getClickListener().invoke());
+        this.bottomAppBarFab.show();
     }
 
     /**
@@ -493,7 +493,7 @@ public final class BottomChromeController {
                 ImageButton imageButton = (ImageButton) this.toolbar.findViewById(R.id.toolbarExtraButton1);
                 ImageViewExtensionsKt.loadResourceScaled$default(imageButton, toolbarConfig.getExtraButton().getDrawableResourceId(), null, null, null, 14, null);
             }
-            ((ImageButton) this.toolbar.findViewById(R.id.toolbarExtraButton1)).setOnClickListener(view -> toolbarConfig.getExtraButton().getOnClick().invoke());
+            ((ImageButton) this.toolbar.findViewById(R.id.toolbarExtraButton1)).setOnClickListener(view -> toolbarConfig.getExtraButton().getClickListener().invoke());
         }
         if (!z) {
             ViewExtensions.hide((ImageButton) this.toolbar.findViewById(R.id.toolbarExtraButton1));
@@ -510,8 +510,8 @@ public final class BottomChromeController {
         if (overflowButton == null) {
             z = false;
         } else {
-            int icon = toolbarConfig.getOverImage() ? R.drawable.icon_overflow_high_contrast : R.drawable.icon_overflow;
-            this.toolbar.setOverflowIcon(icon, overflowButton.component1(), this.hostRef);
+            int icon = toolbarConfig.isOverImage() ? R.drawable.icon_overflow_high_contrast : R.drawable.icon_overflow;
+            this.toolbar.setOverflowIcon(icon, overflowButton.getMenuGroupId(), this.hostRef);
         }
         if (!z) {
             ViewExtensions.hide((ImageButton) this.toolbar.findViewById(R.id.toolbarOverflowButton));
@@ -556,13 +556,13 @@ public final class BottomChromeController {
     private final void bindDismissableBanner(DismissableBannerConfig dismissableBannerConfig) {
         ImageViewExtensionsKt.loadResourceScaled$default((AppCompatImageView) this.dismissableBanner.findViewById(R.id.dismissableBannerArtImage), dismissableBannerConfig.getArtResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
         ((TextView) this.dismissableBanner.findViewById(R.id.dismissable_banner_tv)).setText(dismissableBannerConfig.getLabel());
-        ViewExtensions.setDebouncedClickListener$default(this.dismissableBanner, 0L, view -> {
-            dismissableBannerConfig.getOnClick().invoke();
+        ViewExtensions.setDebouncedClickListener$default(this.dismissableBanner, 0L, () -> {
+            dismissableBannerConfig.getOnClickedBanner().invoke();
             return Unit.INSTANCE;
         }, 1, null);
-        ViewExtensions.setDebouncedClickListener$default((AppCompatImageView) this.dismissableBanner.findViewById(R.id.dismissableBannerCloseButton), 0L, view -> {
+        ViewExtensions.setDebouncedClickListener$default((AppCompatImageView) this.dismissableBanner.findViewById(R.id.dismissableBannerCloseButton), 0L, () -> {
             clearBanner();
-            dismissableBannerConfig.getOnDismiss().invoke();
+            dismissableBannerConfig.getOnCloseListener().invoke();
             return Unit.INSTANCE;
         }, 1, null);
         // Keep the banner above the bottom navigation when it is shown.
@@ -577,12 +577,12 @@ public final class BottomChromeController {
     private final void bindBottomNav(BottomTabBarConfig bottomTabBarConfig) {
         if (needsNavigationRebind(bottomTabBarConfig)) {
             this.bottomNavigation.getMenu().clear();
-            this.bottomNavigation.f(bottomTabBarConfig.getMenuId());
+            this.bottomNavigation.inflateMenu(bottomTabBarConfig.getMenuId());
             this.preferences.setPreviouslyVisibleTabGroup(bottomTabBarConfig.getMenuId());
             ViewExtensions.fadeIn$default(this.bottomNavigation, this.animationDuration, null, 2, null);
         }
         this.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
-            bottomTabBarConfig.getOnTabSelected().invoke(item);
+            bottomTabBarConfig.getOnTabPressedListener().invoke(item);
             return true;
         });
         this.bottomNavigation.setSelectedItemId(bottomTabBarConfig.getLastSelectedTabId());
@@ -599,7 +599,7 @@ public final class BottomChromeController {
             layoutParams = (CoordinatorLayout.LayoutParams) layoutParams2;
         }
         if (layoutParams != null) {
-            layoutParams.c = BottomFabSheetConfig.getLayoutGravity();
+            layoutParams.gravity = BottomFabSheetConfig.getLayoutGravity();
         }
         RecyclerViewExtensions.setupTextItems((LeakProofRecyclerView) this.bottomFabSheet.findViewById(R.id.bottomFabSheetRV), BottomFabSheetConfig.getTextAndListeners(), this.textItemAdapter);
     }
