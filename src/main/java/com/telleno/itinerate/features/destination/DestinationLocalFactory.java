@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import remote.DestinationRemoteSource;
+import app.destination.dao.DestinationRepository;
 
 /**
  * Has no state, so the one INSTANCE is shared.
@@ -27,14 +27,14 @@ final class DestinationLocalFactory extends Lambda implements Function2 {
      * DestinationRepositoryImpl. The remote source and the database resolve by type with no
      * qualifier. The ParametersHolder is only null-checked.
      */
-    public final DestinationRepository create(Scope $this$single, ParametersHolder it) {
+    public final com.telleno.itinerate.features.destination.DestinationRepository create(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new DestinationRepositoryImpl((DestinationRemoteSource) $this$single.get(Reflection.getOrCreateKotlinClass(DestinationRemoteSource.class), null, null), (ItinerateLocalDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
+        return new DestinationRepositoryImpl((app.destination.dao.DestinationRepository) $this$single.get(Reflection.getOrCreateKotlinClass(app.destination.dao.DestinationRepository.class), null, null), (ItinerateLocalDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(ItinerateLocalDatabase.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope) receiver, (ParametersHolder) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }
