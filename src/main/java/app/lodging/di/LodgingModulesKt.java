@@ -8,7 +8,7 @@ public abstract class LodgingModulesKt {
 
     static {
         // Built once when the class initialises; getLodgingModule always returns this instance.
-        lodgingModule = org.koin.dsl.ModuleDSLKt.b(false, false, LodgingModule.INSTANCE, 3, null);
+        lodgingModule = org.koin.dsl.ModuleKt.module(false, false, LodgingModule.INSTANCE);
     }
 
     public static final Module getLodgingModule() {
