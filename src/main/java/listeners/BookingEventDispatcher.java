@@ -5,7 +5,7 @@ import com.telleno.itinerate.core.app_update.AppUpdateType;
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 import kotlin.jvm.internal.Intrinsics;
 import app.openurl.OpenUrlWithLoggingPayload;
-import results.HelperResult;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Process-wide singleton holding at most one listener. While none is set, every dispatch returns
@@ -18,12 +18,12 @@ public final class BookingEventDispatcher {
     private BookingEventDispatcher() {
     }
 
-    public final void setListener(BookingHelperListener bookingHelperListener) {
+    public static void setListener(BookingHelperListener bookingHelperListener) {
         // A new listener replaces the previous one, and passing null detaches it.
         listener = bookingHelperListener;
     }
 
-    public final void dispatchUpdateCheck() {
+    public static void dispatchUpdateCheck() {
         // The field is read once into a local, so the null check and the call see the same
         // listener even if setListener runs in between.
         BookingHelperListener bookingHelperListener = listener;
@@ -43,7 +43,7 @@ public final class BookingEventDispatcher {
         bookingHelperListener.onTitleChanged(String.valueOf(navItem == null ? null : navItem.getLabel()));
     }
 
-    public final void dispatchResult(HelperResult result) {
+    public static void dispatchResult(ReviewInfo result) {
         // A null result throws even when no listener is set, because this check runs first.
         Intrinsics.checkNotNullParameter(result, "result");
         BookingHelperListener bookingHelperListener = listener;
@@ -141,7 +141,7 @@ public final class BookingEventDispatcher {
         bookingHelperListener.onBookingCancel();
     }
 
-    public final void dispatchProgress(int i) {
+    public static void dispatchProgress(int i) {
         BookingHelperListener bookingHelperListener = listener;
         if (bookingHelperListener == null) {
             return;

@@ -3,7 +3,7 @@ package listeners;
 import com.telleno.itinerate.core.app_update.AppUpdateType;
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 import app.openurl.OpenUrlWithLoggingPayload;
-import results.HelperResult;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * BookingEventDispatcher delivers these callbacks. Title, subtitle and URL arguments may be the
@@ -29,7 +29,7 @@ public interface BookingHelperListener {
      */
     void onProgressChanged(int i);
 
-    void onResultReceived(HelperResult result);
+    void onResultReceived(ReviewInfo result);
 
     void onSubtitleChanged(String str);
 
