@@ -1,9 +1,9 @@
 package app.trip.refresh;
 
-import app.destination.dao.DestinationApi;
-import app.trip.refresh.TripApi;
+import app.destination.dao.DestinationRepository;
+import app.trip.TripRepository;
 import app.trip.collaboration.TripCollaborationApi;
-import app.trip.collaborators.TripCollaboratorFetchApi;
+import trip.collaborators.TripAccessSource;
 import data.firestore.FirestoreListenerSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TripRefreshTask implements Refreshable {
 
-    private final TripApi tripApi;
-    private final DestinationApi destinationApi;
-    private final TripCollaboratorFetchApi tripCollaboratorFetchApi;
+    private final TripRepository tripApi;
+    private final DestinationRepository destinationApi;
+    private final TripAccessSource tripCollaboratorFetchApi;
     private final TripCollaborationApi tripCollaborationApi;
 
     /**
@@ -23,9 +23,9 @@ public final class TripRefreshTask implements Refreshable {
      * runs.
      */
     public TripRefreshTask(
-        TripApi tripApi,
-        DestinationApi destinationApi,
-        TripCollaboratorFetchApi tripCollaboratorFetchApi,
+        TripRepository tripApi,
+        DestinationRepository destinationApi,
+        TripAccessSource tripCollaboratorFetchApi,
         TripCollaborationApi tripCollaborationApi
     ) {
         Intrinsics.checkNotNullParameter(tripApi, "tripApi");
@@ -45,7 +45,7 @@ public final class TripRefreshTask implements Refreshable {
      */
     @Override
     public void execute() {
-        TripApi tripApi = this.tripApi;
+        TripRepository tripApi = this.tripApi;
         boolean z = tripApi instanceof FirestoreListenerSource;
         if (!z) {
             tripApi = null;
@@ -54,7 +54,7 @@ public final class TripRefreshTask implements Refreshable {
         if (firestoreListenerSource2 != null) {
             firestoreListenerSource2.clearListeners();
         }
-        DestinationApi destinationApi = this.destinationApi;
+        DestinationRepository destinationApi = this.destinationApi;
         boolean z2 = destinationApi instanceof FirestoreListenerSource;
         if (!z2) {
             destinationApi = null;
@@ -63,7 +63,7 @@ public final class TripRefreshTask implements Refreshable {
         if (firestoreListenerSource3 != null) {
             firestoreListenerSource3.clearListeners();
         }
-        TripCollaboratorFetchApi tripCollaboratorFetchApi = this.tripCollaboratorFetchApi;
+        TripAccessSource tripCollaboratorFetchApi = this.tripCollaboratorFetchApi;
         boolean z3 = tripCollaboratorFetchApi instanceof FirestoreListenerSource;
         if (!z3) {
             tripCollaboratorFetchApi = null;
