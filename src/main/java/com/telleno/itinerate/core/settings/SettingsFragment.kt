@@ -115,7 +115,7 @@ class SettingsFragment :
 
         private fun SettingsFragment.navigateUp(navController: NavController?) {
             mainActivity?.beforeNavigateUp()
-            navController?.v()
+            navController?.navigateUp()
         }
 
         private fun SettingsFragment.onRefreshRequested() {
@@ -147,7 +147,7 @@ class SettingsFragment :
             )
         // The mode is passed as an ordinal, so reordering FullScreenHtmlTextMode changes which
         // page opens.
-        mainActivity?.navController()?.t(SettingsFragmentDirections.actionToFullScreenHtmlText(aboutArgs))
+        mainActivity?.navController()?.navigate(SettingsFragmentDirections.actionToFullScreenHtmlText(aboutArgs))
     }
 
     private fun buildResetTooltipsDialog(): androidx.appcompat.app.AlertDialog? {
@@ -161,7 +161,7 @@ class SettingsFragment :
                     // The confirming action is wired to the negative button, which carries the OK
                     // label; the positive button carries Cancel.
                     settingsViewModel.onSelectionEnd()
-                    appPreferences.resetTooltips()
+                    appPreferences.resetOnBoarding()
                     activity.showMessageRes(R.string.tooltips_successfully_reset)
                 }.create(activity)
         }
@@ -176,7 +176,7 @@ class SettingsFragment :
                 .setPositiveText(getString(R.string.btn_cancel))
                 .setNegativeCallback {
                     settingsViewModel.onSelectionEnd()
-                    appPreferences.revealHiddenTrips()
+                    appPreferences.clearHiddenTrips()
                     activity.showMessageRes(R.string.hidden_trips_revealed)
                 }.create(activity)
         }
@@ -213,7 +213,7 @@ class SettingsFragment :
             SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
                 onPreferenceChanged(sharedPreferences, key)
             }
-        preferenceManager.sharedPreferences.registerOnSharedPreferenceChangeListener(sharedPrefsListener)
+        preferenceManager.sharedPreferences?.registerOnSharedPreferenceChangeListener(sharedPrefsListener)
     }
 
     private fun findAppThemePreference(): Preference? {
@@ -258,8 +258,8 @@ class SettingsFragment :
 
     private fun updateSignOutVisibility() {
         // Only a definite true hides the sign-out entry; anything else leaves it visible.
-        if (authStateHolder.userInfo().isAnonymous() == true) {
-            findSignOutPreference()?.r0(false)
+        if (authStateHolder.userInfo.isAnonymous() == true) {
+            findSignOutPreference()?.isVisible = false
         }
     }
 
@@ -312,7 +312,7 @@ class SettingsFragment :
             // Onboarding state is reset and re-pointed at the current destination every time the
             // view is created.
             onBoarder.reset()
-            onBoarder.setDestination(mainActivity?.navController()?.h()?.r())
+            onBoarder.setDestination(mainActivity?.navController()?.currentDestination?.id)
         }
     }
 
