@@ -18,7 +18,7 @@ public final class DataSelectionParams {
 
     @NotNull private final String label;
 
-    @NotNull private final List<Object> preselectedData;
+    @NotNull private final List<Integer> preselectedData;
 
     private final int minChoice;
 
@@ -61,9 +61,9 @@ public final class DataSelectionParams {
 
         super();
 
-        Intrinsics.f(dialogTitle, "dialogTitle");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(preselectedData, "preselectedData");
+        Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(preselectedData, "preselectedData");
 
         this.dialogTitle = dialogTitle;
         this.rows = rows;

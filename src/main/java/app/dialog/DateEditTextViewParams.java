@@ -39,7 +39,7 @@ public final class DateEditTextViewParams {
 
         super();
 
-        Intrinsics.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.drawable = drawable;
         this.clickListener = clickListener;

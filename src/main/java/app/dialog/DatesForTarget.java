@@ -63,7 +63,7 @@ public final class DatesForTarget {
 
         super();
 
-        Intrinsics.f(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
 
         this.targetInfo = targetInfo;
         this.dates = dates;

@@ -82,11 +82,11 @@ public final class InputDialogParams {
 
         super();
 
-        Intrinsics.f(dialogTitle, "dialogTitle");
-        Intrinsics.f(editTextHint, "editTextHint");
-        Intrinsics.f(errorText, "errorText");
-        Intrinsics.f(editTextContent, "editTextContent");
-        Intrinsics.f(additionalPayload, "additionalPayload");
+        Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
+        Intrinsics.checkNotNullParameter(editTextHint, "editTextHint");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(editTextContent, "editTextContent");
+        Intrinsics.checkNotNullParameter(additionalPayload, "additionalPayload");
 
         this.dialogTitle = dialogTitle;
         this.editTextHint = editTextHint;

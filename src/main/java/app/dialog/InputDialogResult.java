@@ -37,7 +37,7 @@ public final class InputDialogResult {
 
         super();
 
-        Intrinsics.f(editTextContent, "editTextContent");
+        Intrinsics.checkNotNullParameter(editTextContent, "editTextContent");
 
         this.editTextContent = editTextContent;
         this.additionalPayload = additionalPayload;

@@ -36,8 +36,8 @@ public final class ProgressDialogParams {
 
         super();
 
-        Intrinsics.f(dialogTitle, "dialogTitle");
-        Intrinsics.f(progressFlow, "progressFlow");
+        Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
+        Intrinsics.checkNotNullParameter(progressFlow, "progressFlow");
 
         this.dialogTitle = dialogTitle;
         this.progressFlow = progressFlow;
