@@ -20,7 +20,7 @@ final class ItinerateDatabaseFactory extends Lambda implements kotlin.jvm.functi
 
    @Override
    public final ItinerateLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, ItinerateLocalDatabase.class, "itinerate.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, ItinerateLocalDatabase.class, "itinerate.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (ItinerateLocalDatabase)database;
    }

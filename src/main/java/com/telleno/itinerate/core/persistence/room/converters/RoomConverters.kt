@@ -88,7 +88,7 @@ class RoomConverters {
      */
     @TypeConverter
     fun photoPayloadToString(photoPayloadEntity: PhotoPayloadEntity?): String =
-        gson.toJson(photoPayloadEntity)
+        gson.toJson(photoPayloadEntity, PhotoPayloadEntity::class.java)
 
     @TypeConverter
     fun stringToPhotoPayload(photoPayloadEntityString: String): PhotoPayloadEntity? {
