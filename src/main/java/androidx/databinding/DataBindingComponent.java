@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component, as the data binding compiler would generate it. Every binding
- * adapter of this app is static, so the component carries no adapter instances.
+ * What the data binding compiler generates for the app: the component the bindings take. The
+ * app's binding adapters are all static, so it has no members.
  */
 public interface DataBindingComponent {
 }
