@@ -28,8 +28,8 @@ public final class BusinessToPinMapper extends BusinessMapper {
         PinCategory pinCategory = toPinCategory(business.getGeneralCategory());
         String name = business.getName();
         LatLng latLng = new LatLng(business.getLatitude(), business.getLongitude());
-        Double distanceFromCityCenterMeters = business.getDistanceFromCityCenterMeters();
-        return new MiroVel(uniqueId, businessId, pinCategory, name, latLng, distanceFromCityCenterMeters, PartnerInfo.YELP, business.getName(), business.getMainPhotoUrl(), null, null, null, CollectionsKt.l0(business.getCategories(), null, null, null, 0, null, null, 63, null), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), new app.review.Rating(business.getRatingOn5(), business.getRatingCount()), null, null, null, business.getPriceRating(), null, null, business.getAddress(), business.getRegion(), business.getCountryCode(), null, business.getDisplayedPhoneNumber(), business.getSourceUrl(), business.getSourceUrl());
+        Long distanceFromCityCenterMeters = business.getDistanceFromCityCenterMeters();
+        return new MiroVel(uniqueId, businessId, pinCategory, name, latLng, distanceFromCityCenterMeters, PartnerInfo.YELP, business.getName(), business.getMainPhotoUrl(), null, null, null, CollectionsKt.joinToString(business.getCategories(), ", ", "", "", -1, "...", null), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), new app.review.Rating(business.getRatingOn5(), business.getRatingCount()), null, null, null, business.getPriceRating(), null, null, business.getAddress(), business.getRegion(), business.getCountryCode(), null, business.getDisplayedPhoneNumber(), business.getSourceUrl(), business.getSourceUrl());
     }
 
     private final PinCategory toPinCategory(BusinessCategory businessCategory) {

@@ -410,6 +410,34 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.uniqueItinerateId;
    }
 
+   /**
+    * The categories of the place (its types for a Google place): the amenities list.
+    */
+   public final List getCategories() {
+      return this.amenities;
+   }
+
+   /**
+    * The price level label, such as "$$": the price rating.
+    */
+   public final String getPriceLabel() {
+      return this.priceRating;
+   }
+
+   /**
+    * The text of the price as the partner gives it: the price display.
+    */
+   public final String getPriceDescription() {
+      return this.priceDisplay;
+   }
+
+   /**
+    * The currency of the price, if the pin has one.
+    */
+   public final String getCurrencyCode() {
+      return this.price == null ? null : this.price.getTicker();
+   }
+
    public final String getUniqueItinerateId() {
       return this.uniqueItinerateId;
    }
