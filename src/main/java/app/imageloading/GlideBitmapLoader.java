@@ -37,7 +37,7 @@ public final class GlideBitmapLoader implements BitmapLoadingStrategy {
             PlaceDetails placeDetails = (PlaceDetails) payload;
             // get blocks the calling thread for up to five seconds, so call this off the main
             // thread.
-            return Glide.with(this.application).n().G0(placeDetails.getPhotoUrl()).b(((RequestOptions) new RequestOptions().d()).W(width, height)).J0().get(5L, TimeUnit.SECONDS);
+            return Glide.with(this.application).asBitmap().load(placeDetails.getPhotoUrl()).apply(((RequestOptions) new RequestOptions().centerCrop()).override(width, height)).submit().get(5L, TimeUnit.SECONDS);
         } catch (Throwable e) {
             return null;
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import app.photo3.PhotoPayload;
-import app.photo3.PlacePhotoPayload;
+import app.photo3.GooglePlacePhotoPayload;
 import app.screen.ScreenUtils;
 
 import com.telleno.itinerate.common.extension.NumberExtensionsKt;
@@ -126,7 +126,7 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
       // Any failure while loading leaves the result null
       try {
          // A payload that is not a PlacePhotoPayload fails this cast and also yields null.
-         bitmap = this.fetchBitmap(((PlacePhotoPayload)payload).getPlaceId(), width, height);
+         bitmap = this.fetchBitmap(((GooglePlacePhotoPayload)payload).getPlaceId(), width, height);
       } catch (Throwable error) {
       }
 

@@ -20,7 +20,7 @@ public final class AttributedUrlPhoto extends DiffableItem {
     }
 
     public AttributedUrlPhoto(String url, String label) {
-        super((Object) null, 1, (DefaultConstructorMarker) null);
+        super(null, 1, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.label = label;

@@ -30,7 +30,7 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
 	}
 
 	@Override
-	public void g(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+	public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 		this.showBitmap((Bitmap) resource, transition);
 	}
 
@@ -39,7 +39,7 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
 	 * the idling counter is balanced against the increment in GlideImageLoader.load.
 	 */
 	@Override
-	public void i(Drawable errorDrawable) {
+	public void onLoadFailed(Drawable errorDrawable) {
 		kotlin.jvm.functions.Function0 callback = request.getOnImageReadyCallback();
 		if (callback != null) {
 			callback.invoke();
@@ -54,9 +54,17 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
 	}
 
 	@Override
-	protected void o(Drawable placeholder) {
+	public void onLoadStarted(Drawable placeholder) {
 		imageView.setTag(R.id.GLIDE_IMAGE_TAG, null);
 		imageView.setImageDrawable(placeholder);
+	}
+
+	/**
+	 * Glide sets the bitmap through onResourceReady above; a resource set directly is shown as is.
+	 */
+	@Override
+	protected void setResource(Object resource) {
+		imageView.setImageBitmap((Bitmap) resource);
 	}
 
 	public void showBitmap(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {

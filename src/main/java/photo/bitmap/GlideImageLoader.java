@@ -51,11 +51,11 @@ public final class GlideImageLoader implements ImageLoader {
 
 	private void loadFileIntoView(ImageView imageView, File bitmapFile, LoadBitmapRequest request) {
 		ImageViewExtensionsKt.clearColorFilter(imageView);
-		RequestBuilder glideRequest = com.bumptech.glide.Glide.with(application).n().D0(Uri.fromFile(bitmapFile));
+		RequestBuilder glideRequest = com.bumptech.glide.Glide.with(application).asBitmap().load(Uri.fromFile(bitmapFile));
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(glideRequest, "with(application)\n      \u2026Uri.fromFile(bitmapFile))");
 		GlideTransitionsKt.withBitmapCrossFade(
 			glideRequest
-		).x0(new BitmapImageTarget(request, imageView, this));
+		).into(new BitmapImageTarget(request, imageView, this));
 	}
 
 	private final void startLoad(ImageLoadParams params) {
@@ -69,7 +69,7 @@ public final class GlideImageLoader implements ImageLoader {
 	private final void cancelLoad(ImageView imageView) {
 		Job job = (Job) this.pendingRequests.get(imageView);
 		if (job != null) {
-			JobKt.a(job, null, 1, null);
+			job.cancel(null);
 			// Removed after cancelling so the map holds no finished job.
 			Job removedJob = (Job) this.pendingRequests.remove(imageView);
 		}

@@ -18,6 +18,6 @@ public final class GlideLoadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		com.bumptech.glide.Glide.with(GlideImageLoader.getApplication(this.imageLoader)).p(this.params.getImageView());
+		com.bumptech.glide.Glide.with(GlideImageLoader.getApplication(this.imageLoader)).clear(this.params.getImageView());
 	}
 }

@@ -62,6 +62,27 @@ public abstract class ImageViewExtensionsKt {
         );
     }
 
+    /**
+     * Shows a placeholder instead of an image that could not be loaded (the given drawable, else
+     * the resource), then tells the caller the view is ready.
+     */
+    public static final void showPlaceholder(ImageView $this$showPlaceholder, int placeholderRes, Drawable placeholder, Function0 onImageReady) {
+        Intrinsics.checkNotNullParameter($this$showPlaceholder, "<this>");
+        if (placeholder != null) {
+            $this$showPlaceholder.setImageDrawable(placeholder);
+        } else {
+            $this$showPlaceholder.setImageResource(placeholderRes);
+        }
+        if (onImageReady != null) {
+            onImageReady.invoke();
+        }
+    }
+
+    // Mask bit 1 uses empty_state_skateboard and bit 2 no drawable, as loadResource does.
+    public static /* synthetic */ void showPlaceholder(ImageView imageView, int placeholderRes, Drawable placeholder, Function0 onImageReady, int mask, Object marker) {
+        showPlaceholder(imageView, (mask & 1) != 0 ? R.drawable.empty_state_skateboard : placeholderRes, (mask & 2) != 0 ? null : placeholder, onImageReady);
+    }
+
     public static /* synthetic */ void loadResource$default(
             ImageView imageView,
             int i,
