@@ -26,10 +26,11 @@ import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import app.maps.util.hide
 import app.maps.util.show
 import com.google.maps.android.SphericalUtil
+import kotlinx.coroutines.CoroutineScope
 import app.keys.PlacesInitializer
 import app.di3.LatLngMapper
 import places.model.PlaceInfo
-import task.InitializePlacesTask
+import app.coroutine.task.CommuteItemSource
 
 /**
  * Places autocomplete that drives an AutocompleteSupportFragment found in the activity and biases
@@ -40,7 +41,7 @@ class PlaceAutocomplete(
     private val extractPlaceInfoFromGooglePlace: GooglePlaceParser,
     private val initializePlaces: PlacesInitializer,
     private val desiredPlaceFields: List<Place.Field>,
-    private val onRetrievedPlaceInfo: (PlaceInfo) -> Unit
+    private val onRetrievedPlaceInfo: (GooglePlaceAutocompleteCallbackData) -> Unit
 ) : PlaceAutocompleteStrategy(tag) {
 
     private var location: PlaceInfo? = null
@@ -52,11 +53,11 @@ class PlaceAutocomplete(
      */
     override fun onFailure(failure: Failure?): Failure = GooglePlacesFailure.PlacesNotInitializedError(failure)
 
-    override fun observe(onFailure: (Failure) -> Unit) {
+    override fun observe(onFailure: Function1<*, *>) {
         initializePlaces.execute(
-            task = InitializePlacesTask(),
-            scope = scope,
-            callback = FailureForwardingCallback(onFailure),
+            CommuteItemSource(),
+            scope,
+            FailureForwardingCallback(onFailure),
         )
     }
 
@@ -74,7 +75,7 @@ class PlaceAutocomplete(
         this.location = place
     }
 
-    override fun setSelectionListener(resultCallback: (PlaceInfo) -> Unit) {
+    override fun setSelectionListener(resultCallback: Function1<*, *>) {
         autocompleteFragment?.setOnPlaceSelectedListener(
             PlaceSelectionHandler(this, resultCallback)
         )
@@ -84,9 +85,9 @@ class PlaceAutocomplete(
      * For each id, a registered fragment wins; otherwise a container's hosted fragment is used.
      * When several ids resolve, the last one is kept.
      */
-    override fun showPredictions(mainActivity: MainActivity, triggerViewIds: List<Int>) {
-        triggerViewIds.forEach { viewId ->
-            val autocompleteFragment = mainActivity.findFragment(AutocompleteFragmentFilter(viewId))
+    override fun showPredictions(mainActivity: MainActivity, triggerViewIds: List<*>) {
+        triggerViewIds.filterIsInstance<Int>().forEach { viewId ->
+            val autocompleteFragment = mainActivity.findFragment { AutocompleteFragmentFilter(viewId).matchesAutocompleteFragment(it) }
             autocompleteFragment?.run {
                 mainActivity.findViewById<View>(viewId)?.show()
                 this@PlaceAutocomplete.autocompleteFragment =
@@ -141,7 +142,7 @@ class PlaceAutocomplete(
 
     // Bounds spanning 50 km to the north, east, south and west of the given point
     private fun createLocationBias(latLng: LatLng): LocationBias {
-        val mapsLatLng = LatLngMapper.toMapsLatLng(latLng)
+        val mapsLatLng = LatLngMapper.INSTANCE.toMapsLatLng(latLng)
 
         val builder = LatLngBounds.Builder()
         // Headings 0, 90, 180 and 270 degrees are north, east, south and west; 50 km is about 0.45
@@ -160,5 +161,20 @@ class PlaceAutocomplete(
         val imm: InputMethodManager =
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    /** What the strategy's Java callbacks read of it. */
+    companion object {
+        @JvmStatic
+        fun getExtractor(autocomplete: PlaceAutocomplete): GooglePlaceParser = autocomplete.extractPlaceInfoFromGooglePlace
+
+        @JvmStatic
+        fun getSession(autocomplete: PlaceAutocomplete): CoroutineScope = autocomplete.scope
+
+        @JvmStatic
+        fun getLocation(autocomplete: PlaceAutocomplete): PlaceInfo? = autocomplete.location
+
+        @JvmStatic
+        fun getResultCallback(autocomplete: PlaceAutocomplete): (GooglePlaceAutocompleteCallbackData) -> Unit = autocomplete.onRetrievedPlaceInfo
     }
 }

@@ -22,9 +22,9 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
    @Override
    public void onError(Status status) {
       Intrinsics.checkNotNullParameter(status, "status");
-      // Only a status other than Status.w is reported. Status.w is dropped without calling the
-      // callback.
-      if (!Intrinsics.areEqual(status, Status.w)) {
+      // Only a status other than RESULT_CANCELED is reported. A cancelled search is dropped without
+      // calling the callback.
+      if (!Intrinsics.areEqual(status, Status.RESULT_CANCELED)) {
          EitherLeft failure = new EitherLeft(new GooglePlacesFailure.AutoCompleteServerError(status));
          this.resultCallback.invoke(failure);
       }
@@ -36,6 +36,6 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
       Intrinsics.checkNotNullParameter(place, "place");
       // Extraction runs with the autocomplete's session. Its result is handled by
       // PlaceInfoResultCallback.
-      PlaceAutocomplete.getExtractor(this.autocomplete).extractPlaceInfo(place, PlaceAutocomplete.getSession(this.autocomplete), new PlaceInfoResultCallback(this.resultCallback, place, this.autocomplete));
+      PlaceAutocomplete.getExtractor(this.autocomplete).execute(place, PlaceAutocomplete.getSession(this.autocomplete), new PlaceInfoResultCallback(this.resultCallback, place, this.autocomplete));
    }
 }

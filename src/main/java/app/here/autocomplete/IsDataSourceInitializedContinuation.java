@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The block HerePlaceFeature.isActive waits on: whether HERE search holds a valid token, as the
  * feature's initialization checker says.
  */
-final class IsDataSourceInitializedContinuation extends Lambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
+final class IsDataSourceInitializedContinuation extends Lambda<Object> implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     private final HerePlaceFeature feature;
 
     IsDataSourceInitializedContinuation(HerePlaceFeature feature, Continuation completion) {
