@@ -1,6 +1,6 @@
 package listeners;
 
-import offers.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 /**
  * Only onLoadResult carries data, and the other four callbacks take no arguments.

@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 internal class AnalyticsInitLambda(private val analytics: AnalyticsTracker) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(analytics.application)
-        analytics.amplitudeClient = AnalyticsClientFactory(
-            analytics.application,
-            analytics.ndkKeySource
-        ).createClient()
-        analytics.remoteConfig = com.facebook.appevents.AppEventsLogger.newLogger(analytics.application)
+        AnalyticsTracker.setFirebaseAnalytics(analytics, FirebaseAnalytics.getInstance(AnalyticsTracker.getApplication(analytics)))
+        AnalyticsTracker.setAmplitudeClient(analytics, AnalyticsClientFactory(
+            AnalyticsTracker.getApplication(analytics),
+            AnalyticsTracker.getNdkKeySource(analytics)
+        ).createClient())
+        AnalyticsTracker.setAppEventsLogger(analytics, com.facebook.appevents.AppEventsLogger.newLogger(AnalyticsTracker.getApplication(analytics)))
 
         // Enabled is set only after all three clients are assigned, and the queued batch is sent
         // last.
-        analytics.enabled = true
-        analytics.batcher.send()
+        AnalyticsTracker.setEnabled(analytics, true)
+        AnalyticsTracker.getBatcher(analytics).send()
     }
 }

@@ -66,10 +66,10 @@ public final class AnalyticsTracker {
                 2000L,
                 this.scope,
                 Dispatchers.getIO(),
-                new ThirdPartyLoggingLambda(this, null));
+                new ThirdPartyLoggingLambda(this));
         // The three logger fields are assigned only through the static setters below. sendEvent
         // reads them, so the order of initialisation against sending matters.
-        kotlinx.coroutines.BuildersKt.d(this.scope, null, null, new AnalyticsInitLambda(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalyticsInitLambda(this));
     }
 
     // Accessors used by the coroutine lambdas of this package.
@@ -181,35 +181,35 @@ public final class AnalyticsTracker {
      * "third_party_critical_failure". Names passing no test are not reported.
      */
     private final void reportFailure(kotlin.Pair event) {
-        if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "mild_internal_failure", false, 2, null)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "mild_internal_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleEvent(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "silent_internal_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "silent_internal_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleState(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "internal_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "internal_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleDebug(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "third_party_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "third_party_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleValues(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "third_party_critical_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "third_party_critical_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleExtras(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "api_401_unauthorized_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "api_401_unauthorized_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleInfo(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "api_down_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "api_down_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleError(crashlytics, (Bundle) event.getSecond());
-        } else if (kotlin.text.StringsKt.H((CharSequence) event.getFirst(), "api_call_exception_failure", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.contains((CharSequence) event.getFirst(), (CharSequence) "api_call_exception_failure", false)) {
             com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
             BundleLogKt.logBundleWarning(crashlytics, (Bundle) event.getSecond());
@@ -227,7 +227,7 @@ public final class AnalyticsTracker {
     public final Job track(EventCategory prefix, String event, kotlin.jvm.functions.Function1 params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        return kotlinx.coroutines.BuildersKt.d(this.scope, Dispatchers.getIO(), null, new LogEventLambda(this, prefix, event, params, null), 2, null);
+        return kotlinx.coroutines.BuildersKt.launch(this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogEventLambda(this, prefix, event, params));
     }
 
 }

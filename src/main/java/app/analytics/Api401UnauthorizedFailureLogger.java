@@ -20,7 +20,7 @@ final class Api401UnauthorizedFailureLogger extends Lambda implements Function1 
 
     public final void fillBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
-        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).a());
+        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).getSimpleName());
         // The tag is put unchanged, so a null tag stays null. Details go through String.valueOf
         // and become the text "null".
         bundle.putString("tag", this.$failure.getTag());

@@ -24,7 +24,7 @@ final class ApiCallExceptionFailureLogger extends Lambda implements Function1 {
      */
     public final void fillBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "$this$logEvent");
-        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).a());
+        bundle.putString("failure_name", Reflection.getOrCreateKotlinClass(this.$failure.getClass()).getSimpleName());
         bundle.putString("details", String.valueOf(this.$failure.getDetails()));
     }
 

@@ -10,12 +10,12 @@ import app.photo.change.ChangePhotoView;
 import app.pin.edit.OnPinEditListener;
 import app.trip.navigation.TripOverviewListener;
 import app.talvevex.TripPlaceDetailsView;
-import offers.ExternalOfferModel;
+import entity.ExternalOfferModel;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import com.telleno.itinerate.core.app_update.AppUpdateType;
 import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 import places.model.PlaceInfo;
-import review.ReviewFlowResult;
+import com.google.android.play.core.review.ReviewInfo;
 import trip.collaborators.CollaboratorActionListener;
 import listeners.BookingHelperListener;
 import listeners.ClickListener;
@@ -503,7 +503,7 @@ public final class EventTracker implements
     }
 
     @Override
-    public void onResultReceived(ReviewFlowResult result) {
+    public void onResultReceived(ReviewInfo result) {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.GENERAL, "successfully_requested_review_flow", null, 4, null);
     }
@@ -592,7 +592,7 @@ public final class EventTracker implements
     }
 
     @Override
-    public void onAddGenericFlightClick() {
+    public void onLoadStart() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.FLIGHT, "add_generic_flight_click", null, 4, null);
     }
@@ -965,44 +965,43 @@ public final class EventTracker implements
                 analytics, EventCategory.DESTINATION, "top_date_button_click", null, 4, null);
     }
 
-    @Override
     public void onHomeAtTimelineEndFabClicked() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.ADD_DESTINATION, "home_at_timeline_end_fab_clicked", null, 4, null);
     }
 
     @Override
-    public void onFollowOnFacebookClicked() {
+    public void onPageStart() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.BOTTOM_DRAWER, "follow_on_facebook_clicked", null, 4, null);
     }
 
     @Override
-    public void onAddItem() {
+    public void onTitleChanged() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.CUSTOM_COMMUTES, "add_item", null, 4, null);
     }
 
     @Override
-    public void onSortByRating() {
+    public void onSwipeLeft() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.PLACE_PINS, "sort_by_rating", null, 4, null);
     }
 
     @Override
-    public void onTransitTabClick() {
+    public void onSearchCleared() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.COMMUTES, "transit_tab_click", null, 4, null);
     }
 
     @Override
-    public void onCollaboratorEdited() {
+    public void onSignInClicked() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.TRIP_COLLABORATORS, "collaborator_edited", null, 4, null);
     }
 
     @Override
-    public void onStatisticsClick() {
+    public void onScrollFling() {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.TIMELINE, "statistics_click", null, 4, null);
     }
@@ -1014,7 +1013,7 @@ public final class EventTracker implements
     }
 
     @Override
-    public void onViewFullScreen(ChangePhotoView photoView) {
+    public void onRemovePhoto(ChangePhotoView photoView) {
         AnalyticsTracker.trackDefault(
                 analytics, EventCategory.CHANGE_PHOTO, "view_full_screen", null, 4, null);
     }

@@ -18,7 +18,7 @@ final class FailureParams extends kotlin.jvm.internal.Lambda implements kotlin.j
      */
     public final void fillBundle(Bundle logEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).getSimpleName());
     }
 
     @Override

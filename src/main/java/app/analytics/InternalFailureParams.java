@@ -16,7 +16,7 @@ final class InternalFailureParams extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name comes from the failure's runtime class, not the declared InternalFailure
         // type.
-        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).getSimpleName());
         // String.valueOf turns null details into the text "null".
         logEvent.putString("details", String.valueOf($failure.getDetails()));
     }

@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.os.Bundle
-import app.logging.v
+import timber.log.Timber.Forest.v
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ internal class LogEventLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // User id information is added along with the rest of the metadata.
-        val user = analytics.userProvider.currentUser
+        val user = AnalyticsTracker.getUserInfoProvider(analytics).userInfo
         // For example, a prefix of "screen_" and a name of "open" gives "screen_open".
         val eventSource = eventNamer.prefix + eventName
 
@@ -32,7 +32,7 @@ internal class LogEventLambda(
             putString("user_id", user.id)
             v("Logging event: $eventSource with extras: $this")
         }.also {
-            analytics.addToQueue(eventSource, it)
+            AnalyticsTracker.enqueueEvent(analytics, eventSource, it)
         }
     }
 }

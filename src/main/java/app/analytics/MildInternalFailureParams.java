@@ -15,7 +15,7 @@ final class MildInternalFailureParams extends kotlin.jvm.internal.Lambda impleme
     public final void fillBundle(Bundle logEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name is derived from the runtime class of the failure object.
-        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).getSimpleName());
         // details is never omitted. A null value is logged as the four-letter text "null".
         logEvent.putString("details", String.valueOf($failure.getDetails()));
     }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.offers.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 final class OfferParams extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final ExternalOfferModel $offer;

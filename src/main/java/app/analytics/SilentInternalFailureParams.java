@@ -15,7 +15,7 @@ final class SilentInternalFailureParams extends kotlin.jvm.internal.Lambda imple
     public final void fillBundle(Bundle logEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
         // failure_name follows the runtime class of the failure object.
-        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).getSimpleName());
         // A null details value is logged as the text "null" through String.valueOf instead of
         // being left out.
         logEvent.putString("details", String.valueOf($failure.getDetails()));

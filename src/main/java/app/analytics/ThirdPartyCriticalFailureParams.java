@@ -17,7 +17,7 @@ final class ThirdPartyCriticalFailureParams extends kotlin.jvm.internal.Lambda i
      */
     public final void fillBundle(Bundle logEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logEvent, "$this$logEvent");
-        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).a());
+        logEvent.putString("failure_name", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass($failure.getClass()).getSimpleName());
         // String.valueOf never yields null, so the "details" key is always present, even when the
         // failure has no details.
         logEvent.putString("details", String.valueOf($failure.getDetails()));

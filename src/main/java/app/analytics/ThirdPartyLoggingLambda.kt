@@ -11,6 +11,6 @@ internal class ThirdPartyLoggingLambda(private val analytics: AnalyticsTracker) 
      * Unlike the other analytics tasks, this one takes no coroutine scope.
      */
     override suspend fun invoke() {
-        analytics.loggingWithThirdParty()
+        AnalyticsTracker.flushPendingEvents(analytics)
     }
 }

@@ -22,7 +22,7 @@ final class AttractionDatabaseFactory extends Lambda implements kotlin.jvm.funct
    public final AttractionLocalDatabase invoke() {
       // Every call builds a new instance of attractions.db. Renaming the file opens a different
       // database and leaves the old data behind.
-      RoomDatabase database = Room.databaseBuilder(this.application, AttractionLocalDatabase.class, "attractions.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, AttractionLocalDatabase.class, "attractions.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (AttractionLocalDatabase)database;
    }

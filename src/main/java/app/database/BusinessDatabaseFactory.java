@@ -20,7 +20,7 @@ final class BusinessDatabaseFactory extends Lambda implements kotlin.jvm.functio
 
    @Override
    public final BusinessLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, BusinessLocalDatabase.class, "business.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, BusinessLocalDatabase.class, "business.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (BusinessLocalDatabase)database;
    }

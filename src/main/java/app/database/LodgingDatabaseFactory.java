@@ -20,7 +20,7 @@ final class LodgingDatabaseFactory extends Lambda implements kotlin.jvm.function
 
    @Override
    public final LodgingLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, LodgingLocalDatabase.class, "lodging.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, LodgingLocalDatabase.class, "lodging.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (LodgingLocalDatabase)database;
    }

@@ -20,7 +20,7 @@ final class TripadvisorDatabaseFactory extends Lambda implements kotlin.jvm.func
 
    @Override
    public final TripadvisorLocalDatabase invoke() {
-      RoomDatabase database = Room.databaseBuilder(this.application, TripadvisorLocalDatabase.class, "tripadvisor.db").b().a();
+      RoomDatabase database = Room.databaseBuilder(this.application, TripadvisorLocalDatabase.class, "tripadvisor.db").fallbackToDestructiveMigration().build();
       Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(applicat…uctiveMigration().build()");
       return (TripadvisorLocalDatabase)database;
    }

@@ -44,7 +44,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import mirovel.MiroVelViewModel;
 import trip.collaborators.CollaboratorsViewModel;
@@ -383,7 +382,7 @@ final class AppModule2 extends Lambda implements Function1 {
    public Object invoke(Object p1) {
       // All definitions are added in one pass and in source order. If a definition clashes partway
       // through, the ones before it are already added.
-      this.defineDependencies((Module)p1);
+      this.defineDependencies(new Module((org.koin.core.module.Module) p1));
       // The body's result is Kotlin's Unit, so callers get the shared Unit instance and nothing
       // else.
       return Unit.INSTANCE;

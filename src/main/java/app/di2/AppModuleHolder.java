@@ -7,7 +7,7 @@ public abstract class AppModuleHolder {
    private static final org.koin.core.module.Module module;
 
    static {
-      module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModuleDefinitions.INSTANCE, 3, null);
+      module = org.koin.dsl.ModuleKt.module(false, false, ServiceModule.INSTANCE);
    }
 
    public static final org.koin.core.module.Module getModule() {

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.telleno.itinerate.AndroidApplication;
 import com.telleno.itinerate.attractions.persistence.AttractionLocalDatabase;
-import app.context.AndroidContextHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that supplies the attraction database held by the application instead of
  * building one.
  */
-final class AttractionDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AttractionLocalDatabase> {
+final class AttractionDatabaseDefinition extends Lambda<AttractionLocalDatabase> implements Function2<Scope, DefinitionParameters, AttractionLocalDatabase> {
   public static final AttractionDatabaseDefinition INSTANCE = new AttractionDatabaseDefinition();
 
   AttractionDatabaseDefinition() {
@@ -25,7 +25,7 @@ final class AttractionDatabaseDefinition extends Lambda implements Function2<Sco
     Intrinsics.checkNotNullParameter(it, "it");
     // The context must be the app's AndroidApplication or the cast throws ClassCastException;
     // every call returns whatever database that holder keeps.
-    return ((AndroidApplication) AndroidContextHolder.getContext(single)).getRoomDatabases().getAttractionDatabase();
+    return ((AndroidApplication) ModuleExtKt.androidContext(single)).getRoomDatabases().getAttractionDatabase();
   }
 
   @Override

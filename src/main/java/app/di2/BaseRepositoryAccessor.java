@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class BaseRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PageEventListener> {
+final class BaseRepositoryAccessor extends Lambda<PageEventListener> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PageEventListener> {
     public static final BaseRepositoryAccessor INSTANCE = new BaseRepositoryAccessor();
 
     BaseRepositoryAccessor() {

@@ -12,7 +12,7 @@ import listeners.ReviewListener;
 /**
  * Koin definition answering ReviewListener requests with the scope's EventTracker.
  */
-final class ConfigFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReviewListener> {
+final class ConfigFactoryDefinition extends Lambda<ReviewListener> implements Function2<Scope, DefinitionParameters, ReviewListener> {
   public static final ConfigFactoryDefinition INSTANCE = new ConfigFactoryDefinition();
 
   ConfigFactoryDefinition() {
@@ -26,7 +26,7 @@ final class ConfigFactoryDefinition extends Lambda implements Function2<Scope, D
     // Throws ClassCastException unless the bound EventTracker implements ReviewListener.
     // ItineraryDataSourceDefinition resolves ReviewListener, so this feeds the offer adapter
     // delegate.
-    return (ReviewListener) Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    return (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
   }
 
   @Override

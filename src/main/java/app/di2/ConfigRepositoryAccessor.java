@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class ConfigRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MapListener> {
+final class ConfigRepositoryAccessor extends Lambda<MapListener> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MapListener> {
     public static final ConfigRepositoryAccessor INSTANCE = new ConfigRepositoryAccessor();
 
     ConfigRepositoryAccessor() {

@@ -7,7 +7,7 @@ public abstract class CoreModuleHolder {
    /**
     * Built once when the class loads; getModule always returns this same module.
     */
-   private static final Module module = ModuleKt.module$default(false, false, AppModule.INSTANCE, 3, null);
+   private static final Module module = org.koin.dsl.ModuleKt.module(false, false, AppModule.INSTANCE);
 
    public static final Module getModule() {
       return module;

@@ -17,7 +17,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Stateless definition of arity 2, matching invoke's scope and parameters, so one shared INSTANCE
  * serves every resolution.
  */
-final class CoreServicesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AnalyticsTracker> {
+final class CoreServicesDefinition extends Lambda<AnalyticsTracker> implements Function2<Scope, DefinitionParameters, AnalyticsTracker> {
     public static final CoreServicesDefinition INSTANCE = new CoreServicesDefinition();
 
     CoreServicesDefinition() {

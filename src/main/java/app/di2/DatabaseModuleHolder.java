@@ -8,7 +8,7 @@ public abstract class DatabaseModuleHolder {
     * Built once when the class loads from LocalDatabaseModuleDefinition; getModule always returns
     * this same module.
     */
-   private static final Module module = ModuleKt.module$default(false, false, LocalDatabaseModuleDefinition.INSTANCE, 3, null);
+   private static final Module module = org.koin.dsl.ModuleKt.module(false, false, LocalDatabaseModuleDefinition.INSTANCE);
 
    public static final Module getModule() {
       return module;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class DortaNixDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DortaNixLocalDatabase> {
+final class DortaNixDatabaseDefinition extends Lambda<DortaNixLocalDatabase> implements Function2<Scope, DefinitionParameters, DortaNixLocalDatabase> {
     public static final DortaNixDatabaseDefinition INSTANCE = new DortaNixDatabaseDefinition();
 
     DortaNixDatabaseDefinition() {

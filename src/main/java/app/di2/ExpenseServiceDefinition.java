@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * CollaboratorActionListener.
  */
-final class ExpenseServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CollaboratorActionListener> {
+final class ExpenseServiceDefinition extends Lambda<CollaboratorActionListener> implements Function2<Scope, DefinitionParameters, CollaboratorActionListener> {
 
     public static final ExpenseServiceDefinition INSTANCE = new ExpenseServiceDefinition();
 
@@ -23,11 +23,11 @@ final class ExpenseServiceDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public CollaboratorActionListener invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         // If that object does not implement CollaboratorActionListener, the cast throws
         // ClassCastException.
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter(params, "it");
         // the registered event tracker is handed out under this type
-        return (CollaboratorActionListener) Scope.h($this$factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (CollaboratorActionListener) $this$factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

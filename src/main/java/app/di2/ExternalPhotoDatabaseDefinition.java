@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ExternalPhotoDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExternalPhotoLocalDatabase> {
+final class ExternalPhotoDatabaseDefinition extends Lambda<ExternalPhotoLocalDatabase> implements Function2<Scope, DefinitionParameters, ExternalPhotoLocalDatabase> {
     public static final ExternalPhotoDatabaseDefinition INSTANCE = new ExternalPhotoDatabaseDefinition();
 
     ExternalPhotoDatabaseDefinition() {

@@ -15,7 +15,7 @@ final class FavouritesRepositoryFactory extends kotlin.jvm.internal.Lambda imple
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // No new object: the EventTracker lookup is cast to LoadListener, so that object must
       // implement it.
-      return (LoadListener)org.koin.core.scope.Scope.h(factory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+      return (LoadListener)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
    }
 
    @Override

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Hands out the flight database held by the application rather than building one here.
  */
-final class FlightDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FlightLocalDatabase> {
+final class FlightDatabaseDefinition extends Lambda<FlightLocalDatabase> implements Function2<Scope, DefinitionParameters, FlightLocalDatabase> {
 
     public static final FlightDatabaseDefinition INSTANCE = new FlightDatabaseDefinition();
 
@@ -22,8 +22,8 @@ final class FlightDatabaseDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public FlightLocalDatabase invoke(Scope $this$single, DefinitionParameters params) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The application behind the scope must be an AndroidApplication, or this cast throws
         // ClassCastException.
         return ((AndroidApplication) ModuleExtKt.androidContext($this$single)).getRoomDatabases().getFlightDatabase();

@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * TripPlaceDetailsView.
  */
-final class GcServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TripPlaceDetailsView> {
+final class GcServiceDefinition extends Lambda<TripPlaceDetailsView> implements Function2<Scope, DefinitionParameters, TripPlaceDetailsView> {
 
     public static final GcServiceDefinition INSTANCE = new GcServiceDefinition();
 
@@ -23,11 +23,11 @@ final class GcServiceDefinition extends Lambda implements Function2<Scope, Defin
 
     @Override
     public TripPlaceDetailsView invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         // If that object does not implement TripPlaceDetailsView, the cast throws
         // ClassCastException.
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter(params, "it");
         // the registered event tracker is handed out under this type
-        return (TripPlaceDetailsView) Scope.h($this$factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (TripPlaceDetailsView) $this$factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

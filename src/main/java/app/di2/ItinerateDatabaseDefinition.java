@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Hands out the local database held by the application rather than building one here.
  */
-final class ItinerateDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ItinerateLocalDatabase> {
+final class ItinerateDatabaseDefinition extends Lambda<ItinerateLocalDatabase> implements Function2<Scope, DefinitionParameters, ItinerateLocalDatabase> {
 
     public static final ItinerateDatabaseDefinition INSTANCE = new ItinerateDatabaseDefinition();
 
@@ -22,8 +22,8 @@ final class ItinerateDatabaseDefinition extends Lambda implements Function2<Scop
 
     @Override
     public ItinerateLocalDatabase invoke(Scope $this$single, DefinitionParameters params) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The application behind the scope must be an AndroidApplication, or this cast throws
         // ClassCastException.
         return ((AndroidApplication) ModuleExtKt.androidContext($this$single)).getRoomDatabases().getItinerateDatabase();

@@ -31,7 +31,7 @@ import org.koin.core.qualifier.Qualifier;
  * definition lambda, make options, target the root scope, list no secondary types, then add the
  * bean.
  */
-final class LocalDatabaseModuleDefinition extends Lambda implements Function1<Module, Unit> {
+final class LocalDatabaseModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final LocalDatabaseModuleDefinition INSTANCE = new LocalDatabaseModuleDefinition();
 
   LocalDatabaseModuleDefinition() {

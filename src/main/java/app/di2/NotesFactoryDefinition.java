@@ -12,7 +12,7 @@ import listeners.SwipeListener;
 /**
  * Koin definition answering SwipeListener requests with the scope's EventTracker.
  */
-final class NotesFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SwipeListener> {
+final class NotesFactoryDefinition extends Lambda<SwipeListener> implements Function2<Scope, DefinitionParameters, SwipeListener> {
   public static final NotesFactoryDefinition INSTANCE = new NotesFactoryDefinition();
 
   NotesFactoryDefinition() {
@@ -25,7 +25,7 @@ final class NotesFactoryDefinition extends Lambda implements Function2<Scope, De
     Intrinsics.checkNotNullParameter(it, "it");
     // Throws ClassCastException unless the bound EventTracker implements SwipeListener. Returns
     // that same tracker rather than a new object.
-    return (SwipeListener) Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    return (SwipeListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.context.AndroidContextHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.location.LocationService;
 import app.location.LocationServiceFactory;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ final class PhotoLoaderDefinition extends Lambda<LocationService> implements Fun
     Intrinsics.checkNotNullParameter(it, "it");
     // Built from the Android context available to the scope; LocationServiceFactory decides how
     // the service is created.
-    return LocationServiceFactory.create(AndroidContextHolder.getContext(single));
+    return LocationServiceFactory.create(ModuleExtKt.androidContext(single));
   }
 
   @Override

@@ -12,7 +12,7 @@ import listeners.ItemRemoveListener;
 /**
  * Koin definition that answers ItemRemoveListener requests with the scope's EventTracker.
  */
-final class PreferencesFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ItemRemoveListener> {
+final class PreferencesFactoryDefinition extends Lambda<ItemRemoveListener> implements Function2<Scope, DefinitionParameters, ItemRemoveListener> {
   public static final PreferencesFactoryDefinition INSTANCE = new PreferencesFactoryDefinition();
 
   PreferencesFactoryDefinition() {
@@ -25,7 +25,7 @@ final class PreferencesFactoryDefinition extends Lambda implements Function2<Sco
     Intrinsics.checkNotNullParameter(it, "it");
     // The cast throws ClassCastException if the bound EventTracker does not implement
     // ItemRemoveListener. No new object is made; the tracker the scope returns is handed back.
-    return (ItemRemoveListener) Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    return (ItemRemoveListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
   }
 
   @Override

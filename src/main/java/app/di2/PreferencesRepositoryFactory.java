@@ -15,7 +15,7 @@ final class PreferencesRepositoryFactory extends kotlin.jvm.internal.Lambda impl
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // No new object: the EventTracker lookup is cast to ClickListener, so that object must
       // implement it.
-      return (ClickListener)org.koin.core.scope.Scope.h(factory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+      return (ClickListener)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
    }
 
    @Override

@@ -15,7 +15,7 @@ final class ProfileRepositoryFactory extends kotlin.jvm.internal.Lambda implemen
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // No new object: the EventTracker lookup is cast to SearchListener, so that object must
       // implement it.
-      return (SearchListener)org.koin.core.scope.Scope.h(factory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+      return (SearchListener)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
    }
 
    @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextInputListener> {
+final class RepositoryDefinition extends Lambda<TextInputListener> implements Function2<Scope, DefinitionParameters, TextInputListener> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     RepositoryDefinition() {
@@ -22,6 +22,6 @@ final class RepositoryDefinition extends Lambda implements Function2<Scope, Defi
         // The EventTracker binding is returned as a TextInputListener. Mask 6 (binary 110) leaves
         // qualifier and parameters at their defaults. The cast throws if the tracker lacks the
         // interface.
-        return (TextInputListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+        return (TextInputListener)factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

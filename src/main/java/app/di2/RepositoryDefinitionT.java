@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RepositoryDefinitionT extends Lambda implements Function2<Scope, DefinitionParameters, DialogListener> {
+final class RepositoryDefinitionT extends Lambda<DialogListener> implements Function2<Scope, DefinitionParameters, DialogListener> {
     public static final RepositoryDefinitionT INSTANCE = new RepositoryDefinitionT();
 
     RepositoryDefinitionT() {
@@ -21,6 +21,6 @@ final class RepositoryDefinitionT extends Lambda implements Function2<Scope, Def
         Intrinsics.checkNotNullParameter(it, "it");
         // Exposes the EventTracker binding as a DialogListener. The cast throws ClassCastException
         // if the bound tracker does not implement that interface.
-        return (DialogListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+        return (DialogListener)factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

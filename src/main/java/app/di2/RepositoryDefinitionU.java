@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RepositoryDefinitionU extends Lambda implements Function2<Scope, DefinitionParameters, StateListener> {
+final class RepositoryDefinitionU extends Lambda<StateListener> implements Function2<Scope, DefinitionParameters, StateListener> {
     public static final RepositoryDefinitionU INSTANCE = new RepositoryDefinitionU();
 
     RepositoryDefinitionU() {
@@ -21,6 +21,6 @@ final class RepositoryDefinitionU extends Lambda implements Function2<Scope, Def
         Intrinsics.checkNotNullParameter(it, "it");
         // StateListener is served by the EventTracker binding. Mask 6 keeps the default qualifier
         // and parameters, and the cast fails if the tracker lacks the interface.
-        return (StateListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+        return (StateListener)factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

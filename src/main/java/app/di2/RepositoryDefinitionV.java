@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class RepositoryDefinitionV extends Lambda implements Function2<Scope, DefinitionParameters, TripOverviewListener> {
+final class RepositoryDefinitionV extends Lambda<TripOverviewListener> implements Function2<Scope, DefinitionParameters, TripOverviewListener> {
     public static final RepositoryDefinitionV INSTANCE = new RepositoryDefinitionV();
 
     RepositoryDefinitionV() {
@@ -21,6 +21,6 @@ final class RepositoryDefinitionV extends Lambda implements Function2<Scope, Def
         Intrinsics.checkNotNullParameter(it, "it");
         // TripOverviewListener is another view of the EventTracker binding. The cast throws
         // ClassCastException if the tracker does not implement it.
-        return (TripOverviewListener)Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+        return (TripOverviewListener)factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class RepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EventTracker> {
+final class RepositoryFactory extends Lambda<EventTracker> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, EventTracker> {
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
     RepositoryFactory() {

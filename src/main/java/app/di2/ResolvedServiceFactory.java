@@ -20,11 +20,11 @@ final class ResolvedServiceFactory extends Lambda implements Function2 {
     }
 
     public final ChangePhotoListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes the EventTracker instance also implements ChangePhotoListener; if it
         // does not, this throws ClassCastException.
-        return (ChangePhotoListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (ChangePhotoListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 
     @Override

@@ -16,11 +16,11 @@ final class ServiceCastFactory extends Lambda implements Function2 {
     }
 
     public final CommuteEventListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Reuses the EventTracker registration as the CommuteEventListener. The cast throws
         // ClassCastException if that instance does not implement the listener type.
-        return (CommuteEventListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (CommuteEventListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 
     @Override

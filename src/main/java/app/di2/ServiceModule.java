@@ -59,10 +59,10 @@ final class ServiceModule extends Lambda implements Function1 {
     * view type with the Factory kind. Each definition has a null qualifier and an empty
     * secondary-type list.
     */
-   public final void invoke(org.koin.core.module.Module $this$module) {
+   public final void invoke(Module $this$module) {
       // A null module fails here, before any definition is built.
       Intrinsics.checkNotNullParameter($this$module, "$this$module");
-      AnalyticsTrackerDefinition analyticsTrackerDefinition = AnalyticsTrackerDefinition.INSTANCE;
+      CoreServicesDefinition analyticsTrackerDefinition = CoreServicesDefinition.INSTANCE;
       // The two trackers get their options from e(false, false) directly. All later types go
       // through the static f with mask 2, so only the first flag is taken from the call.
       org.koin.core.definition.Options options = $this$module.e(false, false);
@@ -78,14 +78,14 @@ final class ServiceModule extends Lambda implements Function1 {
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // EventTracker follows the same steps as AnalyticsTracker. Options and scope qualifier are
       // fetched again, not reused from the previous block.
-      EventTrackerDefinition eventTrackerDefinition = EventTrackerDefinition.INSTANCE;
+      RepositoryFactory eventTrackerDefinition = RepositoryFactory.INSTANCE;
       options = $this$module.e(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EventTracker.class), null, eventTrackerDefinition, singleKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // From here on every type uses the Factory kind and the f(..., 2, null) options.
-      SelectionListenerDefinition selectionListenerDefinition = SelectionListenerDefinition.INSTANCE;
+      TypedServiceLookupFactory selectionListenerDefinition = TypedServiceLookupFactory.INSTANCE;
       // Mask 2 (binary 10) sets the bit of the second boolean, so that flag takes its declared
       // default and the false passed for it is ignored. The first false is used as given.
       options = $this$module.makeOptions(false, false);
@@ -95,128 +95,128 @@ final class ServiceModule extends Lambda implements Function1 {
       org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SelectionListener.class), null, selectionListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      VisibilityListenerDefinition visibilityListenerDefinition = VisibilityListenerDefinition.INSTANCE;
+      SettingsFactoryDefinition visibilityListenerDefinition = SettingsFactoryDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(VisibilityListener.class), null, visibilityListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      TextInputListenerDefinition textInputListenerDefinition = TextInputListenerDefinition.INSTANCE;
+      RepositoryDefinition textInputListenerDefinition = RepositoryDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TextInputListener.class), null, textInputListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ChangePhotoListenerDefinition changePhotoListenerDefinition = ChangePhotoListenerDefinition.INSTANCE;
+      ResolvedServiceFactory changePhotoListenerDefinition = ResolvedServiceFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePhotoListener.class), null, changePhotoListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // TripPlaceDetailsView is registered exactly like the listener interfaces.
-      TripPlaceDetailsViewDefinition tripPlaceDetailsViewDefinition = TripPlaceDetailsViewDefinition.INSTANCE;
+      GcServiceDefinition tripPlaceDetailsViewDefinition = GcServiceDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripPlaceDetailsView.class), null, tripPlaceDetailsViewDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      CommuteEventListenerDefinition commuteEventListenerDefinition = CommuteEventListenerDefinition.INSTANCE;
+      ServiceCastFactory commuteEventListenerDefinition = ServiceCastFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CommuteEventListener.class), null, commuteEventListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      SwipeListenerDefinition swipeListenerDefinition = SwipeListenerDefinition.INSTANCE;
+      NotesFactoryDefinition swipeListenerDefinition = NotesFactoryDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SwipeListener.class), null, swipeListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ItemActionListenerDefinition itemActionListenerDefinition = ItemActionListenerDefinition.INSTANCE;
+      SessionRepositoryAccessor itemActionListenerDefinition = SessionRepositoryAccessor.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemActionListener.class), null, itemActionListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ClickListenerDefinition clickListenerDefinition = ClickListenerDefinition.INSTANCE;
+      PreferencesRepositoryFactory clickListenerDefinition = PreferencesRepositoryFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ClickListener.class), null, clickListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ErrorListenerDefinition errorListenerDefinition = ErrorListenerDefinition.INSTANCE;
+      ServiceRepositoryFactory errorListenerDefinition = ServiceRepositoryFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ErrorListener.class), null, errorListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      LoadListenerDefinition loadListenerDefinition = LoadListenerDefinition.INSTANCE;
+      FavouritesRepositoryFactory loadListenerDefinition = FavouritesRepositoryFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LoadListener.class), null, loadListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ItemRemoveListenerDefinition itemRemoveListenerDefinition = ItemRemoveListenerDefinition.INSTANCE;
+      PreferencesFactoryDefinition itemRemoveListenerDefinition = PreferencesFactoryDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemRemoveListener.class), null, itemRemoveListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ProgressListenerDefinition progressListenerDefinition = ProgressListenerDefinition.INSTANCE;
+      DetailsRepositoryFactory progressListenerDefinition = DetailsRepositoryFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProgressListener.class), null, progressListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ReviewListenerDefinition reviewListenerDefinition = ReviewListenerDefinition.INSTANCE;
+      ConfigFactoryDefinition reviewListenerDefinition = ConfigFactoryDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ReviewListener.class), null, reviewListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      SearchListenerDefinition searchListenerDefinition = SearchListenerDefinition.INSTANCE;
+      ProfileRepositoryFactory searchListenerDefinition = ProfileRepositoryFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SearchListener.class), null, searchListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      MapListenerDefinition mapListenerDefinition = MapListenerDefinition.INSTANCE;
+      ConfigRepositoryAccessor mapListenerDefinition = ConfigRepositoryAccessor.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MapListener.class), null, mapListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      ScrollListenerDefinition scrollListenerDefinition = ScrollListenerDefinition.INSTANCE;
+      TripServiceDefinition scrollListenerDefinition = TripServiceDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScrollListener.class), null, scrollListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      PageEventListenerDefinition pageEventListenerDefinition = PageEventListenerDefinition.INSTANCE;
+      BaseRepositoryAccessor pageEventListenerDefinition = BaseRepositoryAccessor.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PageEventListener.class), null, pageEventListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      DialogListenerDefinition dialogListenerDefinition = DialogListenerDefinition.INSTANCE;
+      RepositoryDefinitionT dialogListenerDefinition = RepositoryDefinitionT.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DialogListener.class), null, dialogListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      TripOverviewListenerDefinition tripOverviewListenerDefinition = TripOverviewListenerDefinition.INSTANCE;
+      RepositoryDefinitionV tripOverviewListenerDefinition = RepositoryDefinitionV.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TripOverviewListener.class), null, tripOverviewListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      OnPinEditListenerDefinition onPinEditListenerDefinition = OnPinEditListenerDefinition.INSTANCE;
+      TypedServiceCastFactory onPinEditListenerDefinition = TypedServiceCastFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OnPinEditListener.class), null, onPinEditListenerDefinition, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      CollaboratorActionListenerDefinition collaboratorActionListenerDefinition = CollaboratorActionListenerDefinition.INSTANCE;
+      ExpenseServiceDefinition collaboratorActionListenerDefinition = ExpenseServiceDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
@@ -224,7 +224,7 @@ final class ServiceModule extends Lambda implements Function1 {
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       // Last block. A new type is added by repeating the same five steps: f options with mask 2,
       // b() qualifier, empty secondary types, factoryKind, then org.koin.core.module.ModuleKt.addDefinition.
-      StateListenerDefinition stateListenerDefinition = StateListenerDefinition.INSTANCE;
+      RepositoryDefinitionU stateListenerDefinition = RepositoryDefinitionU.INSTANCE;
       options = $this$module.makeOptions(false, false);
       scopeQualifier = $this$module.b();
       secondaryTypes = CollectionsKt.emptyList();
@@ -239,7 +239,7 @@ final class ServiceModule extends Lambda implements Function1 {
     */
    @Override
    public Object invoke(Object module) {
-      invoke((org.koin.core.module.Module) module);
+      invoke(new Module((org.koin.core.module.Module) module));
       return Unit.INSTANCE;
    }
 }

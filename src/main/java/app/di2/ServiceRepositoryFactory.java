@@ -15,7 +15,7 @@ final class ServiceRepositoryFactory extends kotlin.jvm.internal.Lambda implemen
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // No new object: the EventTracker lookup is cast to ErrorListener, so that object must
       // implement it.
-      return (ErrorListener)org.koin.core.scope.Scope.h(factory, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+      return (ErrorListener)factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
    }
 
    @Override

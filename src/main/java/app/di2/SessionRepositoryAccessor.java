@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class SessionRepositoryAccessor extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ItemActionListener> {
+final class SessionRepositoryAccessor extends Lambda<ItemActionListener> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ItemActionListener> {
     public static final SessionRepositoryAccessor INSTANCE = new SessionRepositoryAccessor();
 
     SessionRepositoryAccessor() {

@@ -12,7 +12,7 @@ import listeners.VisibilityListener;
 /**
  * Koin definition answering VisibilityListener requests with the scope's EventTracker.
  */
-final class SettingsFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VisibilityListener> {
+final class SettingsFactoryDefinition extends Lambda<VisibilityListener> implements Function2<Scope, DefinitionParameters, VisibilityListener> {
   public static final SettingsFactoryDefinition INSTANCE = new SettingsFactoryDefinition();
 
   SettingsFactoryDefinition() {
@@ -25,7 +25,7 @@ final class SettingsFactoryDefinition extends Lambda implements Function2<Scope,
     Intrinsics.checkNotNullParameter(it, "it");
     // The cast throws ClassCastException unless the bound EventTracker implements
     // VisibilityListener. The tracker instance itself is returned, not a new object.
-    return (VisibilityListener) Scope.get$default(factory, Reflection.getOrCreateKotlinClass(EventTracker.class), null, null, 6, null);
+    return (VisibilityListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
   }
 
   @Override

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Hands out the state database held by the application rather than building one here.
  */
-final class StateDatabaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, StateLocalDatabase> {
+final class StateDatabaseDefinition extends Lambda<StateLocalDatabase> implements Function2<Scope, DefinitionParameters, StateLocalDatabase> {
 
     public static final StateDatabaseDefinition INSTANCE = new StateDatabaseDefinition();
 
@@ -22,8 +22,8 @@ final class StateDatabaseDefinition extends Lambda implements Function2<Scope, D
 
     @Override
     public StateLocalDatabase invoke(Scope $this$single, DefinitionParameters params) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The application behind the scope must be an AndroidApplication, or this cast throws
         // ClassCastException.
         return ((AndroidApplication) ModuleExtKt.androidContext($this$single)).getRoomDatabases().getStateDatabase();

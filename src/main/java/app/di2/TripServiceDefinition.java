@@ -13,7 +13,7 @@ import listeners.ScrollListener;
  * Constructs nothing. The result is whatever the scope returns for the EventTracker key, cast to
  * ScrollListener.
  */
-final class TripServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ScrollListener> {
+final class TripServiceDefinition extends Lambda<ScrollListener> implements Function2<Scope, DefinitionParameters, ScrollListener> {
 
     public static final TripServiceDefinition INSTANCE = new TripServiceDefinition();
 
@@ -23,10 +23,10 @@ final class TripServiceDefinition extends Lambda implements Function2<Scope, Def
 
     @Override
     public ScrollListener invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         // If that object does not implement ScrollListener, the cast throws ClassCastException.
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter(params, "it");
         // the registered event tracker is handed out under this type
-        return (ScrollListener) Scope.h($this$factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (ScrollListener) $this$factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 }

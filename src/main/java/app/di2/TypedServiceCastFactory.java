@@ -16,11 +16,11 @@ final class TypedServiceCastFactory extends Lambda implements Function2 {
     }
 
     public final OnPinEditListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The EventTracker instance also serves as the OnPinEditListener. If it stops implementing
         // that interface, this cast throws ClassCastException whenever the listener is requested.
-        return (OnPinEditListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (OnPinEditListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 
     @Override

@@ -16,12 +16,12 @@ final class TypedServiceLookupFactory extends Lambda implements Function2 {
     }
 
     public final SelectionListener invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns the EventTracker instance typed as SelectionListener. No new object is created
         // here, and the cast throws ClassCastException if EventTracker does not implement
         // SelectionListener.
-        return (SelectionListener) Scope.h(factory, Reflection.b(EventTracker.class), null, null, 6, null);
+        return (SelectionListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
     }
 
     @Override

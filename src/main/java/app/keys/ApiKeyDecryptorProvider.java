@@ -18,7 +18,7 @@ final class ApiKeyDecryptorProvider extends Lambda implements Function2 {
     public final ApiKeyDecryptor invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ApiKeyDecryptor((KeyPreferences) $this$single.g(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (NdkKeySource) $this$single.g(Reflection.getOrCreateKotlinClass(NdkKeySource.class), null, null), (KeyChainRepository) $this$single.g(Reflection.getOrCreateKotlinClass(KeyChainRepository.class), null, null));
+        return new ApiKeyDecryptor((KeyPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (NdkKeySource) $this$single.get(Reflection.getOrCreateKotlinClass(NdkKeySource.class), null, null), (KeyChainRepository) $this$single.get(Reflection.getOrCreateKotlinClass(KeyChainRepository.class), null, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.keys;
 
-import app.crypto.MasterKey;
+import androidx.security.crypto.MasterKey;
 import app.token2.TokenStore;
 import com.telleno.itinerate.core.security.KeyChainAppEngineApi;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ final class AppModuleDefinition extends Lambda implements Function1 {
      * Each definition is passed to org.koin.core.module.ModuleKt.addDefinition together with $this$module.a() before the local is
      * reassigned, so only the registration call keeps earlier entries.
      */
-    public final void define(final org.koin.core.module.Module $this$module) {
+    public final void define(final app.di2.Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Read only so that the definitions holder is initialised; the value is not used.
         org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
@@ -62,7 +62,7 @@ final class AppModuleDefinition extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object module) {
-        this.define((org.koin.core.module.Module)module);
+        this.define(new app.di2.Module((org.koin.core.module.Module) module));
         return Unit.INSTANCE;
     }
 }

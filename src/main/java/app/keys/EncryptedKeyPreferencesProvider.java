@@ -26,7 +26,7 @@ final class EncryptedKeyPreferencesProvider extends Lambda implements Function2 
         try {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
-            SharedPreferences prefs = EncryptedSharedPreferences.create(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), "keys", (MasterKey) $this$single.g(Reflection.getOrCreateKotlinClass(MasterKey.class), null, null), PrefKeyEncryptionScheme.AES256_SIV, PrefValueEncryptionScheme.AES256_GCM);
+            SharedPreferences prefs = EncryptedSharedPreferences.create(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single), "keys", (MasterKey) $this$single.get(Reflection.getOrCreateKotlinClass(MasterKey.class), null, null), PrefKeyEncryptionScheme.AES256_SIV, PrefValueEncryptionScheme.AES256_GCM);
             Intrinsics.checkNotNullExpressionValue(prefs, "create(\n                \u2026.AES256_GCM\n            )");
             return new SharedPrefsKeyPreferences(prefs);
         } catch (Throwable thrown) {

@@ -20,7 +20,7 @@ final class FirestoreApiProvider extends Lambda implements Function2 {
     public final FirestoreKeyFetcher invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new FirestoreKeyFetcher((FirestorePaths) $this$single.g(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));
+        return new FirestoreKeyFetcher((FirestorePaths) $this$single.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));
     }
 
     @Override

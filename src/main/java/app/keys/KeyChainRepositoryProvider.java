@@ -22,7 +22,7 @@ final class KeyChainRepositoryProvider extends Lambda implements Function2 {
     public final KeyChainRepository invoke(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new KeyChainRepositoryImpl((FirestoreKeyFetcher) $this$single.g(Reflection.getOrCreateKotlinClass(FirestoreKeyFetcher.class), null, null), (KeyChainAppEngineApi) $this$single.g(Reflection.getOrCreateKotlinClass(KeyChainAppEngineApi.class), null, null), (UserInfoProvider) $this$single.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+        return new KeyChainRepositoryImpl((FirestoreKeyFetcher) $this$single.get(Reflection.getOrCreateKotlinClass(FirestoreKeyFetcher.class), null, null), (KeyChainAppEngineApi) $this$single.get(Reflection.getOrCreateKotlinClass(KeyChainAppEngineApi.class), null, null), (UserInfoProvider) $this$single.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override

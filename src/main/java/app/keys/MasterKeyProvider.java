@@ -24,7 +24,7 @@ final class MasterKeyProvider extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             KeyGenParameterSpec keyGenParameterSpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "Builder(\n            Mas\u2026256)\n            .build()");
-            return new androidx.security.crypto.MasterKey.Builder(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single)).c(keyGenParameterSpec).a();
+            return new androidx.security.crypto.MasterKey.Builder(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single)).setKeyGenParameterSpec(keyGenParameterSpec).build();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

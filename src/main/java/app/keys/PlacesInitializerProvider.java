@@ -20,7 +20,7 @@ final class PlacesInitializerProvider extends Lambda implements Function2 {
     public final PlacesInitializer invoke(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PlacesInitializer((KeyPreferences) $this$factory.g(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (Application) $this$factory.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new PlacesInitializer((KeyPreferences) $this$factory.get(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null), (Application) $this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override

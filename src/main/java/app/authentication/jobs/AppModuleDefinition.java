@@ -31,7 +31,7 @@ final class AppModuleDefinition extends Lambda implements Function1 {
      * scope, build the definition, then add it to the module. A new binding should copy this
      * pattern and choose either the Single or the Factory kind.
      */
-    public final void invoke(org.koin.core.module.Module $this$module) {
+    public final void invoke(app.di2.Module $this$module) {
         // The user info provider is registered as a single instance
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.INSTANCE;
         org.koin.core.definition.Options singleOptions = $this$module.e(false, false);
@@ -92,7 +92,7 @@ final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((org.koin.core.module.Module) o);
+        invoke(new app.di2.Module((org.koin.core.module.Module) o));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class AuthRepositoryFactory extends Lambda implements Function2 {
      * second argument is ignored. This lambda backs the single UserInfoProvider.
      */
     public final UserInfoProvider invoke(org.koin.core.scope.Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
-        return new FirebaseAuthSource((UserMapper) $this$single.g(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
+        return new FirebaseAuthSource((UserMapper) $this$single.get(Reflection.getOrCreateKotlinClass(UserMapper.class), null, null));
     }
 
     @Override

@@ -21,7 +21,7 @@ final class AuthServiceFactory extends Lambda implements Function2 {
      * argument. The second argument is unused.
      */
     public final UserMapper invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        return new UserMapper((TripTextFormatter) $this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new UserMapper((TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.base.EmptyConsumableEvent;
 import app.coroutine.task.LoadKeysParams;
 import app.keys.ApiKeyDecryptor;
 import app.keys.PlacesInitializer;
-import app.places.HereSessionRefresher;
+import app.places.RefreshHereToken;
 import app.trip.refresh.Refreshable;
 import crashreporting.CrashlyticsUserIdSync;
 import crashreporting.UserInfoFetcher;
@@ -47,7 +47,7 @@ public final class AuthViewModel extends BaseViewModel {
     private final MigrationUseCase runMigrations;
     private final UserInfoFetcher refreshUser;
     private final PlacesInitializer initializePlaces;
-    private final HereSessionRefresher refreshHereSession;
+    private final RefreshHereToken refreshHereSession;
     private final CrashlyticsUserIdSync initUserProperties;
     private final LiveData resultData;
     private final LiveData messageData;
@@ -57,7 +57,7 @@ public final class AuthViewModel extends BaseViewModel {
     public AuthViewModel(UserInfoProvider userInfoProvider, AnonymousSignInAction signInAnonymously, SignOutAction signOut,
             Refreshable unregisterApiListeners, SignInResultHandler handleAuthenticationResult,
             AuthUiLauncher buildAuthenticationUI, ApiKeyDecryptor loadKeys, MigrationUseCase runMigrations,
-            UserInfoFetcher refreshUser, PlacesInitializer initializePlaces, HereSessionRefresher refreshHereSession,
+            UserInfoFetcher refreshUser, PlacesInitializer initializePlaces, RefreshHereToken refreshHereSession,
             CrashlyticsUserIdSync initUserProperties) {
         super();
         this.userInfoProvider = userInfoProvider;
@@ -89,7 +89,7 @@ public final class AuthViewModel extends BaseViewModel {
     private final void launchBackgroundWork() {
         // BackgroundWorkJob runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new BackgroundWorkJob(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadKeyDependentLibraries(this));
     }
 
     private final void loadKeys() {
@@ -119,12 +119,12 @@ public final class AuthViewModel extends BaseViewModel {
         return viewModel.initializePlaces;
     }
 
-    public static final HereSessionRefresher access$getRefreshHereSession$p(AuthViewModel viewModel) {
+    public static final RefreshHereToken access$getRefreshHereSession$p(AuthViewModel viewModel) {
         return viewModel.refreshHereSession;
     }
 
     public static final void access$handleFailure(AuthViewModel viewModel, Failure failure) {
-        viewModel.handleFailure(failure);
+        viewModel.setFailure(failure);
     }
 
     public static final void access$launchBackgroundWork(AuthViewModel viewModel) {

@@ -8,19 +8,20 @@ import core.async.AsyncJobHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 
-class LoadKeyDependentLibraries(private val viewModel: AuthViewModel) {
+class LoadKeyDependentLibraries(private val viewModel: AuthViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Both jobs are started before either is awaited, so they run concurrently.
-        val initializePlacesJob = scope.async { viewModel.initPlaces.initializePlaces(CommuteItemSource()) }
-        val refreshHereSessionJob = scope.async { viewModel.refreshHereSession.doWork(Unit) }
+        val initializePlacesJob = scope.async { AuthViewModel.`access$getInitializePlaces$p`(viewModel).initializePlaces(CommuteItemSource()) }
+        val refreshHereSessionJob = scope.async { AuthViewModel.`access$getRefreshHereSession$p`(viewModel).doWork(Unit) }
         when (val result = AsyncJobHelper.awaitAndMergeAllJobs(listOf(initializePlacesJob, refreshHereSessionJob))) {
             is EitherRight -> Unit
-            is EitherLeft -> FailureDispatcher.dispatch(result.value)
+            is EitherLeft -> FailureDispatcher.dispatch(result.value as Failure)
         }
         // Migrations run even when a job failed, because a Left is only dispatched and never
         // returned.
-        viewModel.runMigrationsAsync()
+        AuthViewModel.`access$runMigrations`(viewModel)
     }
 }

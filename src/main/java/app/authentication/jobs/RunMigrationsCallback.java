@@ -32,7 +32,7 @@ final class RunMigrationsCallback extends Lambda implements Function1 {
         AuthViewModel viewModel = this.viewModel;
         if (it instanceof EitherRight) {
             Unit unit = (Unit) ((EitherRight) it).getValue();
-            BackgroundTask.invoke$default(AuthViewModel.access$getInitUserProperties$p(viewModel), Unit.INSTANCE, GlobalScope.INSTANCE, null, 4, null);
+            AuthViewModel.access$getInitUserProperties$p(viewModel).execute(Unit.INSTANCE, GlobalScope.INSTANCE, null);
             // The event carries no data; observers of the loading LiveData react only to its
             // arrival.
             AuthViewModel.access$setLiveDataValue(viewModel, viewModel.getLoading(), new EmptyConsumableEvent());

@@ -19,7 +19,7 @@ final class SignOutUseCaseFactory extends Lambda implements Function2 {
      * argument. The second argument is unused.
      */
     public final SignOutAction invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        return new SignOutAction((Application) $this$factory.g(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new SignOutAction((Application) $this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override

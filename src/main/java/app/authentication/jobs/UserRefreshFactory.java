@@ -18,7 +18,7 @@ final class UserRefreshFactory extends Lambda implements Function2 {
      * receives it through the first argument instead of building its own source.
      */
     public final UserInfoFetcher invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        return new UserInfoFetcher((UserInfoProvider) $this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+        return new UserInfoFetcher((UserInfoProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override

@@ -78,6 +78,13 @@ public abstract class CallbackTask<I, O> {
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseExecuteLambda(deferred, (Function1) onResult));
     }
 
+    /**
+     * The call form of {@link #execute}: {@code task.invoke(input, scope, onResult)}.
+     */
+    public final void invoke(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
+        execute(input, coroutineScope, onResult);
+    }
+
     public final Job executeForResult(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(onResult, "onResult");

@@ -29,6 +29,7 @@ import org.koin.core.context.startKoin
 import timber.log.Timber
 import util.either.EitherLeft
 import util.either.EitherRight
+import com.telleno.itinerate.common.entity.failure.Failure
 
 /**
  * Sets up:
@@ -74,7 +75,7 @@ class AndroidApplication : Application() {
     }
 
     private fun initDatabases() {
-        DatabaseConfig.initialize(this, environment)
+        DatabaseConfig.INSTANCE.initialize(this, environment)
         roomDatabases = LocalDatabases(this)
     }
 
@@ -86,13 +87,13 @@ class AndroidApplication : Application() {
         startKoin {
             androidLogger()
             androidContext(this@AndroidApplication)
-            modules(AllModules.modules)
+            modules(AllModules.getModules() as List<org.koin.core.module.Module>)
         }
     }
 
     private fun initCrashReporting() {
         Timber.plant(Timber.DebugTree())
-        FailureDispatcher.setListener(analytics)
+        FailureDispatcher.INSTANCE.setListener(analytics)
         BookingEventDispatcher.setListener(analytics)
     }
 
@@ -124,8 +125,8 @@ class AndroidApplication : Application() {
                 // Failures go to FailureDispatcher, which reports them through analytics set in
                 // initCrashReporting. Success is ignored.
                 when (it) {
-                    is EitherLeft -> FailureDispatcher.dispatch(it.value)
-                    is EitherRight -> Unit
+                    is EitherLeft<*, *> -> FailureDispatcher.dispatch(it.value as Failure)
+                    is EitherRight<*, *> -> Unit
                 }
             }
         }
