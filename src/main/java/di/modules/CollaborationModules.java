@@ -7,7 +7,7 @@ public abstract class CollaborationModules {
     /**
      * Created once when the class loads. Every caller of getModule shares this same Module.
      */
-    private static final Module module = ModuleKt.module$default(false, false, CollaborationModuleDefinition.INSTANCE, 3, null);
+    private static final Module module = ModuleKt.module(false, false, CollaborationModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.common.entity.collaboration
 
-import model.BuildTripCollaboratorViews
-import model.ChangeTripDatesParams
+import collaborator.TripCollaboration as BuildTripCollaboratorViews
+import collaborator.AccessLevel as ChangeTripDatesParams
 import com.telleno.itinerate.common.extension.defaultGson
 import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 
@@ -16,9 +16,9 @@ data class TripCollaborationEntity(
      */
     fun toCollaboration(): BuildTripCollaboratorViews =
         BuildTripCollaboratorViews(
-            tripBasicInfo = tripId,
-            ownerUserId = ownerUserId,
-            permission = ChangeTripDatesParams.valueOf(access)
+            tripId = tripId,
+            ownerId = ownerUserId,
+            access = ChangeTripDatesParams.valueOf(access)
         )
 
     fun toMap(): Map<String, Any> {
