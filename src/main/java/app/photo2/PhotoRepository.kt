@@ -15,7 +15,7 @@ class PhotoRepository(
 
     override suspend fun fetchPhotosPage(query: String, page: Int): List<PlaceDetails> {
         // Cache and API both use 20 items per page, so page numbers line up.
-        val cached = externalPhotoCache.search(query, page, 20)
+        @Suppress("UNCHECKED_CAST") val cached = externalPhotoCache.search(query, page, 20) as List<PlaceDetails>
         // An empty cached page, even a genuinely empty one, triggers a network search.
         return cached.ifEmpty { searchForPhotosOnApiThenCache(query, page, 20) }
     }
