@@ -11,7 +11,7 @@ import util.either.Either;
  * Compares the earlier and later results as whole Either values. It holds no state, so one
  * instance is shared.
  */
-final class CollaborationEqualityChecker extends Lambda implements Function2<Either, Either, Boolean> {
+final class CollaborationEqualityChecker extends Lambda<Boolean> implements Function2<Either, Either, Boolean> {
     public static final CollaborationEqualityChecker INSTANCE = new CollaborationEqualityChecker();
 
     CollaborationEqualityChecker() {

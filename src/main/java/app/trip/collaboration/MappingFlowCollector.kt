@@ -3,10 +3,12 @@ package app.trip.collaboration
 import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.Either
 import kotlinx.coroutines.flow.FlowCollector
+import collaborator.TripCollaboration as Collaboration
+import com.telleno.itinerate.common.entity.collaboration.TripCollaborationEntity as FirestoreCollaborationDto
 
 class MappingFlowCollector(
   private val downstream: FlowCollector<Either<Failure, List<Collaboration>>>,
-  private val mapper: TripCollaborationRepository.Service
+  private val mapper: TripCollaborationRepositoryImpl
 ) : FlowCollector<Either<Failure, List<FirestoreCollaborationDto>>> {
   /**
    * Every upstream value, Left or Right, goes through mapCollaborations and is forwarded exactly

@@ -58,7 +58,7 @@ public final class TripCollaborationRepositoryImpl implements TripCollaborationR
     public Object observeCollaborations(String userId, Continuation continuation) {
         // Every upstream result is mapped to collaborations first, then passed through
         // CollaborationEqualityChecker.
-        return FlowKt.e(new TripCollaborationFlow(tripCollaborationApi.observeCollaborations(userId), this), CollaborationEqualityChecker.INSTANCE);
+        return FlowKt.distinctUntilChanged(new TripCollaborationFlow(tripCollaborationApi.observeCollaborations(userId), this), CollaborationEqualityChecker.INSTANCE);
     }
 
     @Override

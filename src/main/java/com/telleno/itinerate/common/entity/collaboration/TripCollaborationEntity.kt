@@ -1,7 +1,7 @@
 package com.telleno.itinerate.common.entity.collaboration
 
-import model.BuildTripCollaboratorViews
-import model.ChangeTripDatesParams
+import collaborator.TripCollaboration as BuildTripCollaboratorViews
+import collaborator.AccessLevel as ChangeTripDatesParams
 import com.telleno.itinerate.common.extension.defaultGson
 import com.telleno.itinerate.common.extension.JsonExtensionsKt.toMap
 
