@@ -1,8 +1,4 @@
 package app.maps.util;
-import app.maps.util.ImageViewExtensionsKt.loadUrl;
-import app.maps.util.ImageViewExtensionsKt.loadUriWithPlaceholder;
-import app.maps.util.ImageViewExtensionsKt.loadResourceScaled;
-import app.maps.util.ImageViewExtensionsKt.loadResource;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -64,6 +60,27 @@ public abstract class ImageViewExtensionsKt {
                 idlingResourceCounter,
                 resourceId
         );
+    }
+
+    /**
+     * Shows a placeholder instead of an image that could not be loaded (the given drawable, else
+     * the resource), then tells the caller the view is ready.
+     */
+    public static final void showPlaceholder(ImageView $this$showPlaceholder, int placeholderRes, Drawable placeholder, Function0 onImageReady) {
+        Intrinsics.checkNotNullParameter($this$showPlaceholder, "<this>");
+        if (placeholder != null) {
+            $this$showPlaceholder.setImageDrawable(placeholder);
+        } else {
+            $this$showPlaceholder.setImageResource(placeholderRes);
+        }
+        if (onImageReady != null) {
+            onImageReady.invoke();
+        }
+    }
+
+    // Mask bit 1 uses empty_state_skateboard and bit 2 no drawable, as loadResource does.
+    public static /* synthetic */ void showPlaceholder(ImageView imageView, int placeholderRes, Drawable placeholder, Function0 onImageReady, int mask, Object marker) {
+        showPlaceholder(imageView, (mask & 1) != 0 ? R.drawable.empty_state_skateboard : placeholderRes, (mask & 2) != 0 ? null : placeholder, onImageReady);
     }
 
     public static /* synthetic */ void loadResource$default(
@@ -199,7 +216,7 @@ public abstract class ImageViewExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(builder, "with(context.application…ntext)\n        .load(url)");
         RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) GlideTransitionsKt
                 .withDrawableCrossFade(builder)
-                .i(R.drawable.empty_state_skateboard);
+                .error(R.drawable.empty_state_skateboard);
         RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         RequestListener<Drawable> listener = createUrlListener($this$loadUrl, url, idlingResourceCounter,
                 onReadyCallback);
@@ -320,9 +337,9 @@ public abstract class ImageViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$loadUriWithPlaceholder, "<this>");
         // FIT_CENTER on the view and fitCenter on the request both keep the image's aspect ratio.
         $this$loadUriWithPlaceholder.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        com.bumptech.glide.c()
-                .d($this$loadUriWithPlaceholder.getContext().getApplicationContext())
-                .b()
+        com.bumptech.glide.Glide
+                .with($this$loadUriWithPlaceholder.getContext().getApplicationContext())
+                .asDrawable()
                 .load(uri)
                 .transition(DrawableTransitionOptions.withCrossFade(250))
                 //account for aspect ratio
