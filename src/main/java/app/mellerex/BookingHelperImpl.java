@@ -51,12 +51,12 @@ public final class BookingHelperImpl implements BookingNavigator {
             // used.
             DestinationFragmentArgs args = new DestinationFragmentArgs(
                     tripArgs, destinationArgs, null, 4, null);
-            navController.q(
+            navController.navigate(
                     R.id.destination_fragment,
                     args.toBundle(),
                     new Builder()
-                            .g(R.id.destination_fragment, true)
-                            .a()
+                            .setPopUpTo(R.id.destination_fragment, true)
+                            .build()
             );
         }
     }

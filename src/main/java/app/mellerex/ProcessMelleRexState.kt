@@ -33,7 +33,7 @@ class ProcessMelleRexState(
     private val stringResolver: ResourceRetriever,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<BookingHelperParams, BookingHelperView>() {
+) : CallbackTask<BookingHelperParams, Either<Failure, BookingHelperView>>() {
 
     /**
      * The task body runs on IO, while both callbacks launch on the injected coroutineDispatcher.
@@ -98,16 +98,16 @@ class ProcessMelleRexState(
     private suspend fun fetchPinFromCache(state: BookingHelperParams): Either<Failure, MiroVelModel> {
         // A null pinCategoryOrdinal, or one outside PinCategory.values(), throws here and is not
         // turned into an EitherLeft.
-        return fetchMiroVelFromCache.fetch(FetchParams(state.state.pinId, PinCategory.values()[state.state.pinCategoryOrdinal!!]))
+        @Suppress("UNCHECKED_CAST") return fetchMiroVelFromCache.fetch(FetchParams(state.state.pinId, PinCategory.values()[state.state.pinCategoryOrdinal!!])) as Either<Failure, MiroVelModel>
     }
 
-    override suspend fun run(state: BookingHelperParams): Either<Failure, BookingHelperView> {
+    override suspend fun doWork(state: BookingHelperParams): Either<Failure, BookingHelperView> {
         val editTripParams = state.state.tripArgs?.accessTripParams
             ?: return EitherLeft(BookingFailure.FailedToBuildBookingHelperView())
 
         val pinModel = when (val pinResult = fetchPinFromCache(state)) {
             is EitherRight -> pinResult.value
-            is EitherLeft -> return pinResult
+            is EitherLeft -> return EitherLeft(pinResult.value)
         }
 
         // Edit access is checked only after the pin is fetched, so a fetch failure is returned

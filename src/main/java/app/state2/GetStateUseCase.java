@@ -15,7 +15,7 @@ import util.either.EitherRight;
 /**
  * Loads a State from the repository that StateRepositoryFactory picks for the requested type.
  */
-public final class GetStateUseCase extends CallbackTask {
+public final class GetStateUseCase extends CallbackTask<StateParams, Either<Failure, Object>> {
    private final StateRepositoryFactory stateRepositoryFactory;
 
    public GetStateUseCase(StateRepositoryFactory stateRepositoryFactory) {
@@ -30,7 +30,7 @@ public final class GetStateUseCase extends CallbackTask {
    }
 
    @Override
-   public Object doWork(Object params, Continuation continuation) {
+   public Object doWork(StateParams params, Continuation continuation) {
       return this.getState((StateParams) params, continuation);
    }
 

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
+import util.either.Either;
 import util.either.EitherRight;
 
 /**
  * Saves a State through the repository that StateRepositoryFactory picks for the given type.
  */
-public final class SaveStateUseCase extends CallbackTask {
+public final class SaveStateUseCase extends CallbackTask<SaveStateParams, Either<com.telleno.itinerate.common.entity.failure.Failure, Object>> {
    private final StateRepositoryFactory stateRepositoryFactory;
 
    public SaveStateUseCase(StateRepositoryFactory stateRepositoryFactory) {
@@ -28,7 +29,7 @@ public final class SaveStateUseCase extends CallbackTask {
    }
 
    @Override
-   public Object doWork(Object params, Continuation continuation) {
+   public Object doWork(SaveStateParams params, Continuation continuation) {
       return this.saveState((SaveStateParams) params, continuation);
    }
 

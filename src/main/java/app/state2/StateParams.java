@@ -32,6 +32,13 @@ public final class StateParams {
       this(stateType, (mask & 2) != 0 ? null : extras);
    }
 
+   /**
+    * The state of a type with no extras, as the Kotlin callers build it.
+    */
+   public StateParams(StateType stateType) {
+      this(stateType, null);
+   }
+
    public final Map getExtras() {
       return this.extras;
    }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
+import app.coroutine.task.invoke
 import app.booking.flight.FlightBookingHelperStateProcessor
 import app.booking.flight.FlightBookingParams
 import app.mellerex.BookingHelperParams
@@ -34,7 +35,7 @@ internal class BookingHelperViewModel(
     private val processFlightState: FlightBookingHelperStateProcessor
 ) : BaseViewModel(), LifecycleObserver {
 
-    val result: LiveData<ConsumableEvent<BookingHelperView>> = mutableLiveData()
+    val result: LiveData<ConsumableEvent<BookingHelperView>> = createMutableLiveData()
 
     private fun loadFlightHelper() =
         loadState(
