@@ -15,6 +15,6 @@ class MappingFlowCollector(
    * once.
    */
   override suspend fun emit(value: Either<Failure, List<FirestoreCollaborationDto>>) {
-    downstream.emit(mapper.mapCollaborations(value))
+    @Suppress("UNCHECKED_CAST") downstream.emit(TripCollaborationRepositoryImpl.mapToCollaborations(mapper, value) as Either<Failure, List<Collaboration>>)
   }
 }

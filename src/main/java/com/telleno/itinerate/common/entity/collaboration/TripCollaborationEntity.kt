@@ -16,9 +16,9 @@ data class TripCollaborationEntity(
      */
     fun toCollaboration(): BuildTripCollaboratorViews =
         BuildTripCollaboratorViews(
-            tripBasicInfo = tripId,
-            ownerUserId = ownerUserId,
-            permission = ChangeTripDatesParams.valueOf(access)
+            tripId = tripId,
+            ownerId = ownerUserId,
+            access = ChangeTripDatesParams.valueOf(access)
         )
 
     fun toMap(): Map<String, Any> {
