@@ -28,27 +28,27 @@ final class AppModuleDefinition extends Lambda implements Function1 {
     }
 
     public final void invoke(Module module) {
-        Intrinsics.f(module, "$this$module");
-        BeanDefinition photoLoaderDefinition = new BeanDefinition(module.b(), Reflection.b(com.google.android.play.core.appupdate.AppUpdateManager.class), null, PhotoLoaderDefinition.INSTANCE, Kind.Single, CollectionsKt.k(), module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), photoLoaderDefinition);
-        BeanDefinition appInfoDefinition = new BeanDefinition(module.b(), Reflection.b(com.google.android.play.core.review.ReviewManager.class), null, AppInfoFactory.INSTANCE, Kind.Single, CollectionsKt.k(), module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), appInfoDefinition);
-        BeanDefinition versionProviderDefinition = new BeanDefinition(module.b(), Reflection.b(VersionProvider.class), null, DefaultNotifierFactory.INSTANCE, Kind.Single, CollectionsKt.k(), module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), versionProviderDefinition);
-        BeanDefinition playStoreCheckDefinition = new BeanDefinition(module.b(), Reflection.b(PlayStoreCheck.class), null, ApplicationStoreFactory2.INSTANCE, Kind.Single, CollectionsKt.k(), module.e(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), playStoreCheckDefinition);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        BeanDefinition photoLoaderDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(com.google.android.play.core.appupdate.AppUpdateManager.class), null, PlayAppUpdateManagerFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), photoLoaderDefinition);
+        BeanDefinition appInfoDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(com.google.android.play.core.review.ReviewManager.class), null, AppInfoFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), appInfoDefinition);
+        BeanDefinition versionProviderDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(VersionProvider.class), null, DefaultNotifierFactory.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), versionProviderDefinition);
+        BeanDefinition playStoreCheckDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, ApplicationStoreFactory2.INSTANCE, Kind.Single, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), playStoreCheckDefinition);
         // The remaining four definitions are Kind.Factory, so every request runs the factory again
         // and returns a new object.
-        BeanDefinition requestUpdateFlowDefinition = new BeanDefinition(module.b(), Reflection.b(RequestAppUpdateFlow.class), null, AppUpdateManagerFactory.INSTANCE, Kind.Factory, CollectionsKt.k(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), requestUpdateFlowDefinition);
-        BeanDefinition priorityRepositoryDefinition = new BeanDefinition(module.b(), Reflection.b(AppUpdatePriorityRepository.class), null, AppUpdatePriorityFactory.INSTANCE, Kind.Factory, CollectionsKt.k(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), priorityRepositoryDefinition);
-        BeanDefinition priorityApiDefinition = new BeanDefinition(module.b(), Reflection.b(AppUpdatePriorityApi.class), null, AppUpdatePriorityFactory2.INSTANCE, Kind.Factory, CollectionsKt.k(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), priorityApiDefinition);
+        BeanDefinition requestUpdateFlowDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(RequestAppUpdateFlow.class), null, AppUpdateManagerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), requestUpdateFlowDefinition);
+        BeanDefinition priorityRepositoryDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdatePriorityRepository.class), null, AppUpdatePriorityFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), priorityRepositoryDefinition);
+        BeanDefinition priorityApiDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdatePriorityApi.class), null, AppUpdatePriorityFactory2.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), priorityApiDefinition);
         // Each AppUpdateChecker request therefore gets a new service object, but the com.google.android.play.core.appupdate.AppUpdateManager
         // dependency inside it stays the shared single registered first.
-        BeanDefinition updateCheckerDefinition = new BeanDefinition(module.b(), Reflection.b(AppUpdateChecker.class), null, AppUpdateHandlerFactory.INSTANCE, Kind.Factory, CollectionsKt.k(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        org.koin.core.module.ModuleKt.addDefinition(module.a(), updateCheckerDefinition);
+        BeanDefinition updateCheckerDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, AppUpdateHandlerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), updateCheckerDefinition);
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class AppModuleHolder2 {
     /**
      * Built once when the class is initialised; every getModule call returns this same module.
      */
-    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.review.AppReviewRepository;
+import com.google.android.play.core.review.ReviewManager;
 import app.store.check.PlayStoreCheck;
 import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.app_review.AppReviewViewModel;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class AppReviewViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppReviewViewModel> {
+final class AppReviewViewModelDefinition extends Lambda<AppReviewViewModel> implements Function2<Scope, DefinitionParameters, AppReviewViewModel> {
     public static final AppReviewViewModelDefinition INSTANCE = new AppReviewViewModelDefinition();
 
     AppReviewViewModelDefinition() {
@@ -23,6 +23,6 @@ final class AppReviewViewModelDefinition extends Lambda implements Function2<Sco
         Intrinsics.checkNotNullParameter(it, "it");
         // Three unqualified lookups in constructor order: review repository, preferences, store
         // check. AppPreferences resolves to the same binding that other definitions here also use.
-        return new AppReviewViewModel((AppReviewRepository)viewModel.get(Reflection.getOrCreateKotlinClass(AppReviewRepository.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (PlayStoreCheck)viewModel.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null));
+        return new AppReviewViewModel((ReviewManager)viewModel.get(Reflection.getOrCreateKotlinClass(ReviewManager.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (PlayStoreCheck)viewModel.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null));
     }
 }

@@ -16,12 +16,12 @@ final class AppUpdateHandlerFactory extends Lambda implements Function2 {
     }
 
     public final AppUpdateChecker invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Binds AppUpdateChecker to InAppUpdateAvailabilityService. Its dependency is the com.google.android.play.core.appupdate.AppUpdateManager
         // type that AppModuleDefinition registers as Kind.Single, so every checker shares that
         // instance.
-        return new InAppUpdateAvailabilityService((com.google.android.play.core.appupdate.AppUpdateManager) factory.g(Reflection.b(com.google.android.play.core.appupdate.AppUpdateManager.class), null, null));
+        return new InAppUpdateAvailabilityService((com.google.android.play.core.appupdate.AppUpdateManager) factory.get(Reflection.getOrCreateKotlinClass(com.google.android.play.core.appupdate.AppUpdateManager.class), null, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class AppUpdateManagerFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RequestAppUpdateFlow> {
+final class AppUpdateManagerFactory extends Lambda<RequestAppUpdateFlow> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, RequestAppUpdateFlow> {
     public static final AppUpdateManagerFactory INSTANCE = new AppUpdateManagerFactory();
 
     AppUpdateManagerFactory() {

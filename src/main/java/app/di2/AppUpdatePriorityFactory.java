@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class AppUpdatePriorityFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppUpdatePriorityRepository> {
+final class AppUpdatePriorityFactory extends Lambda<AppUpdatePriorityRepository> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AppUpdatePriorityRepository> {
     public static final AppUpdatePriorityFactory INSTANCE = new AppUpdatePriorityFactory();
 
     AppUpdatePriorityFactory() {

@@ -20,9 +20,9 @@ final class AppUpdatePriorityFactory2 extends Lambda implements Function2 {
     }
 
     public final AppUpdatePriorityApi invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new AppUpdatePriorityApi.Service((FirestorePaths) factory.g(Reflection.b(FirestorePaths.class), null, null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AppUpdatePriorityApi.Service((FirestorePaths) factory.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));
     }
 
     @Override

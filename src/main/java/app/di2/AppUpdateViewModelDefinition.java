@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Produces AppUpdateViewModel from the update-request flow and the update priority repository.
  */
-final class AppUpdateViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AppUpdateViewModel> {
+final class AppUpdateViewModelDefinition extends Lambda<AppUpdateViewModel> implements Function2<Scope, DefinitionParameters, AppUpdateViewModel> {
     public static final AppUpdateViewModelDefinition INSTANCE = new AppUpdateViewModelDefinition();
 
     AppUpdateViewModelDefinition() {

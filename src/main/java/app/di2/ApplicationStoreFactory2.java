@@ -20,6 +20,6 @@ final class ApplicationStoreFactory2 extends Lambda<PlayStoreCheck> implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // Callers asking for PlayStoreCheck get a PlayStoreChecker. Its constructor argument is
         // derived from the scope through org.koin.android.ext.koin.ModuleExtKt.androidContext, not from the second parameter.
-        return new PlayStoreChecker(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$single));
+        return new PlayStoreChecker(org.koin.android.ext.koin.ModuleExtKt.androidApplication($this$single));
     }
 }

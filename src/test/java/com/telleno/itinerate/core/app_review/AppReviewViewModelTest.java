@@ -12,17 +12,25 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import app.store.check.PlayStoreChecker;
+import app.di2.AppModuleHolder2;
+import app.store.check.PlayStoreCheck;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +41,25 @@ import org.robolectric.RuntimeEnvironment;
 public class AppReviewViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppPreferences preferences = new AppPreferences(app.getSharedPreferences("Itinerate", Context.MODE_PRIVATE), app);
-    private final ReviewManager reviewManager = ReviewManagerFactory.create(app);
+    private ReviewManager reviewManager;
+    private PlayStoreCheck playStoreCheck;
+
+    @Before
+    public void startAsTheAppDoes() {
+        // The Play review manager and the store check come from the app-update module, as AllModules lists it.
+        Koin koin = GlobalContext.INSTANCE.startKoin(application -> {
+            KoinExtKt.androidContext(application, app);
+            application.modules(AppModuleHolder2.getModule());
+            return Unit.INSTANCE;
+        }).getKoin();
+        reviewManager = (ReviewManager) koin.get(Reflection.getOrCreateKotlinClass(ReviewManager.class), null, null);
+        playStoreCheck = (PlayStoreCheck) koin.get(Reflection.getOrCreateKotlinClass(PlayStoreCheck.class), null, null);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private void installPlayStore() {
         PackageInfo info = new PackageInfo();
@@ -52,7 +78,7 @@ public class AppReviewViewModelTest {
     }
 
     private AppReviewViewModel newViewModel() {
-        return new AppReviewViewModel(reviewManager, preferences, new PlayStoreChecker(app));
+        return new AppReviewViewModel(reviewManager, preferences, playStoreCheck);
     }
 
     @Test
