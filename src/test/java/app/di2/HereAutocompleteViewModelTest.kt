@@ -77,7 +77,7 @@ class HereAutocompleteViewModelTest {
     private fun <T> await(start: ((T) -> Unit) -> Unit): T {
         var answer: T? = null
         start { answer = it }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (answer == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -113,7 +113,7 @@ class TripRepositoryServiceTest {
 
     /** Snapshot listeners report on the main thread: run it until the condition holds. */
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

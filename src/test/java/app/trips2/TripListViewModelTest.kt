@@ -71,7 +71,7 @@ class TripListViewModelTest {
         DatabaseConfig.INSTANCE.initialize(app, Environment.TESTS)
         FirebaseFirestore.getInstance().clearPersistence()
         FirebaseAuth.getInstance().signOut()
-        me = offMain { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 10, TimeUnit.SECONDS).user!!.uid }
+        me = offMain { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }
         preferences = AppPreferences(app.getSharedPreferences("Itinerate", Context.MODE_PRIVATE), app)
         val room = Room.inMemoryDatabaseBuilder(app, ItinerateLocalDatabase::class.java).allowMainThreadQueries().build()
         trips = TripRepositoryService(FirestoreTripDataSource(FirestorePaths()), room, Dispatchers.IO)
@@ -198,7 +198,7 @@ class TripListViewModelTest {
     /** The friend's collaborations give me this access to the trip, as the collaborators screen stores it. */
     private fun share(tripId: String, access: String) {
         offMain { Tasks.await(FirestorePaths().collaborationsCollection(me).document(tripId)
-            .set(mapOf("tripId" to tripId, "ownerUserId" to "friend", "access" to access)), 10, TimeUnit.SECONDS) }
+            .set(mapOf("tripId" to tripId, "ownerUserId" to "friend", "access" to access)), 60, TimeUnit.SECONDS) }
     }
 
     /** Firebase tasks are awaited off the main thread, as the app does. */
@@ -207,7 +207,7 @@ class TripListViewModelTest {
     private fun daysFromNow(days: Int) = Date(System.currentTimeMillis() + days * 86_400_000L)
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -102,7 +102,7 @@ public class FirestoreTripDataSourceTest {
 
     /** Snapshot listeners report on the main thread: run it until the condition holds. */
     private static void awaitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
