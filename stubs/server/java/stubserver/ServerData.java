@@ -76,10 +76,23 @@ public final class ServerData {
         return false;
     }
 
-    /** The user id that an ID token stands for, or null. */
+    /**
+     * The user id that an ID token stands for, or null: a token listed under idTokens, else the
+     * user_id claim of an ID token in the Firebase Auth stand-in's unsigned shape (header.claims.).
+     */
     synchronized String userOfIdToken(String token) {
         JsonElement e = section("idTokens").get(token == null ? "" : token);
-        return e == null ? null : e.getAsString();
+        if (e != null) return e.getAsString();
+        if (token == null) return null;
+        String[] parts = token.replaceFirst("^Bearer ", "").split("\\.", -1);
+        if (parts.length != 3) return null;
+        try {
+            JsonObject claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.has("user_id") && !claims.get("user_id").getAsString().isEmpty() ? claims.get("user_id").getAsString() : null;
+        } catch (RuntimeException malformed) {
+            return null;
+        }
     }
 
     /** The mutable trip record, or null. */
