@@ -171,11 +171,11 @@ public class AutocompleteDialogBinding extends DropdownFieldBinding {
             mDirtyFlags = 0;
         }
         LiveData<java.lang.Integer> viewModelIconResource = null;
-        LiveData<java.util.List<java.lang.String>> viewModelSuggestions = null;
+        LiveData<java.util.List<app.flights.adapter.IconWithTextItem>> viewModelSuggestions = null;
         java.lang.Integer viewModelIconResourceGet = null;
         LiveData<autocomplete.AutoCompleteView> viewModelAutoCompleteView = null;
         LiveData<java.lang.String> viewModelStatus = null;
-        java.util.List<java.lang.String> viewModelSuggestionsGet = null;
+        java.util.List<app.flights.adapter.IconWithTextItem> viewModelSuggestionsGet = null;
         autocomplete.AutoCompleteView viewModelAutoCompleteViewGet = null;
         java.lang.String viewModelStatusGet = null;
         autocomplete.AutocompleteViewModel viewModel = mViewModel;

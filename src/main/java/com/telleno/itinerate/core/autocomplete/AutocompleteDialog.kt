@@ -54,7 +54,7 @@ class AutocompleteDialog : DialogFragment() {
     /**
      * Data binding instance for this dialog layout.
      */
-    private var binding: DialogAutocompleteBinding? by AutoClearedValue<DialogAutocompleteBinding>()
+    private var binding: DialogAutocompleteBinding? by AutoClearedValue<DialogAutocompleteBinding?>()
 
     /**
      * Inflates the layout and makes the [Dialog] background transparent.
