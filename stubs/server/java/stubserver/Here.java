@@ -181,18 +181,22 @@ final class Here {
         checkBearer(ex);
         if (!ex.path.equals("autocomplete")) throw new Exchange.Answer(404, Exchange.error("no endpoint " + ex.path));
         String q = ex.required("q");
-        String[] at = ex.required("at").split(",");
+        // "at" is optional: without it the matches keep the order of the data.
+        String atParam = ex.param("at");
         double lat, lng;
         try {
-            lat = Double.parseDouble(at[0]);
-            lng = Double.parseDouble(at[1]);
+            String[] at = atParam == null ? null : atParam.split(",");
+            lat = at == null ? 0 : Double.parseDouble(at[0]);
+            lng = at == null ? 0 : Double.parseDouble(at[1]);
         } catch (RuntimeException e) {
             throw new Exchange.Answer(400, Exchange.error("at must be lat,lng"));
         }
         List<String> queryWords = words(q);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : data.list("places")) if (matches(p, queryWords)) found.add(p);
-        found.sort(Comparator.comparingDouble(p -> Geo.distanceMeters(lat, lng, ServerData.num(p, "lat", 0), ServerData.num(p, "lng", 0))));
+        if (atParam != null) {
+            found.sort(Comparator.comparingDouble(p -> Geo.distanceMeters(lat, lng, ServerData.num(p, "lat", 0), ServerData.num(p, "lng", 0))));
+        }
         JsonArray items = new JsonArray();
         for (JsonObject p : found.subList(0, Math.min(found.size(), (int) ex.whole("limit", 5)))) {
             JsonObject item = new JsonObject();
