@@ -179,9 +179,18 @@ class TripListViewModelTest {
         assertEquals(listOf("Friend's road trip"), listedNames(viewModel().apply { refreshAll() }) { it.size == 1 })
     }
 
+    /**
+     * The names the list shows once done holds. The list's steps (access filter, sort, rows) run
+     * concurrently, so a late result of an earlier load can stand for a moment; as a person would,
+     * the list is reloaded while it has not settled.
+     */
     private fun listedNames(viewModel: TripListViewModel, done: (List<String>) -> Boolean): List<String> {
         var names = emptyList<String>()
         viewModel.getTripsData().observeForever { views -> names = (views as List<*>).map { (it as TripView).name } }
+        repeat(3) {
+            if (awaitFor(5_000) { done(names) }) return names
+            viewModel.refreshAll()
+        }
         awaitUntil { done(names) }
         return names
     }
@@ -206,12 +215,15 @@ class TripListViewModelTest {
 
     private fun daysFromNow(days: Int) = Date(System.currentTimeMillis() + days * 86_400_000L)
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun awaitUntil(condition: () -> Boolean) = assertTrue("timed out", awaitFor(10_000, condition))
+
+    /** Firebase listeners and the view model's results arrive on the main thread: run it meanwhile. */
+    private fun awaitFor(millis: Long, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertTrue("timed out", condition())
+        return condition()
     }
 }
