@@ -8,7 +8,7 @@ import app.currency.HomeToTargetCurrencyConversion;
 import currency2.Amount;
 import currency2.Currency2;
 
-import dynamic.DynamicView;
+import photo.gallery.BasePhotoItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.model.DiffableItem;
  * until the first conversion result or error arrives.
  */
 public final class DynamicCurrencyView
-  extends DynamicView
+  extends BasePhotoItem
   implements Titled
 {
   private CurrencyContent state;
@@ -60,6 +60,27 @@ public final class DynamicCurrencyView
     view.onError();
   }
   
+  // The same entry points, under the names the result handlers call them by
+  public static final void onStateLoaded(DynamicCurrencyView view, CurrencyContent content)
+  {
+    access$onContentLoaded(view, content);
+  }
+
+  public static final void onQuoteReceived(DynamicCurrencyView view, ConvertedCurrencyInfo info)
+  {
+    access$loadContent(view, info);
+  }
+
+  public static final void onQuoteRetry(DynamicCurrencyView view, ConvertedCurrencyInfo info)
+  {
+    access$loadSwappedContent(view, info);
+  }
+
+  public static final void onLoadFailed(DynamicCurrencyView view)
+  {
+    access$onError(view);
+  }
+
   /**
    * Content used after a failed conversion. "N/A" stands in for the converted value, and no
    * conversion info is attached, so onContentLoaded-style amount saving never applies to it.
@@ -78,12 +99,12 @@ public final class DynamicCurrencyView
     {
       Job runningJob = this.conversionJob;
       if (runningJob != null) {
-        JobKt.a(runningJob, null, 1, null);
+        runningJob.cancel((java.util.concurrent.CancellationException) null);
       }
     }
     // The new job replaces the stored reference, so the next change can only cancel the most
     // recent conversion.
-    this.conversionJob = this.params.getConvertCurrency().execute(new HomeToTargetCurrencyConversion(paramDouble, this.params.getHomeCountryCode(), this.params.getTargetCountryCode(), this.params.getProvideCurrencyInfo()), this.params.getCoroutineScope(), new ConvertResultHandler(this));
+    this.conversionJob = this.params.getConvertCurrency().executeForResult(new HomeToTargetCurrencyConversion(paramDouble, this.params.getHomeCountryCode(), this.params.getTargetCountryCode(), this.params.getProvideCurrencyInfo()), this.params.getCoroutineScope(), new ConvertResultHandler(this));
   }
   
   /**
@@ -103,7 +124,7 @@ public final class DynamicCurrencyView
         if (amount != null)
         {
           double d = amount.getAmount();
-          this.params.getSharedPreferences().setCurrencyAmount(d);
+          this.params.getSharedPreferences().setLastConvertedHomeCurrencyAmount(d);
         }
       }
     }
@@ -118,17 +139,17 @@ public final class DynamicCurrencyView
     {
       Job runningJob = this.conversionJob;
       if (runningJob != null) {
-        JobKt.a(runningJob, null, 1, null);
+        runningJob.cancel((java.util.concurrent.CancellationException) null);
       }
     }
     // Same conversion type as home-to-target, with the two country codes swapped. The result goes
     // to ReloadResultHandler instead of ConvertResultHandler.
-    this.conversionJob = this.params.getConvertCurrency().execute(new HomeToTargetCurrencyConversion(amount, this.params.getTargetCountryCode(), this.params.getHomeCountryCode(), this.params.getProvideCurrencyInfo()), this.params.getCoroutineScope(), new ReloadResultHandler(this));
+    this.conversionJob = this.params.getConvertCurrency().executeForResult(new HomeToTargetCurrencyConversion(amount, this.params.getTargetCountryCode(), this.params.getHomeCountryCode(), this.params.getProvideCurrencyInfo()), this.params.getCoroutineScope(), new ReloadResultHandler(this));
   }
   
   private final void loadContent(ConvertedCurrencyInfo paramConvertedCurrencyInfo)
   {
-    new CurrencyContentLoader(this.params.getStringResolver()).load(paramConvertedCurrencyInfo, this.params.getCoroutineScope(), new ContentResultHandler(this));
+    new CurrencyContentLoader(this.params.getStringResolver()).execute(paramConvertedCurrencyInfo, this.params.getCoroutineScope(), (kotlin.jvm.functions.Function1) new ContentResultHandler(this));
   }
   
   private final void loadSwappedContent(ConvertedCurrencyInfo paramConvertedCurrencyInfo)
@@ -162,7 +183,7 @@ public final class DynamicCurrencyView
   @Override
   public void bindItem()
   {
-    convertHomeToTarget(this.params.getSharedPreferences().getCurrencyAmount());
+    convertHomeToTarget(this.params.getSharedPreferences().getLastConvertedHomeCurrencyAmount());
   }
   
   public final void onTargetAmountChanged(double paramDouble)

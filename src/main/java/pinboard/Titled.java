@@ -5,4 +5,9 @@ package pinboard;
  */
 public interface Titled {
     String getTitle();
+
+    /** The pin the row shows, for selecting it to unpin; rows titled by their pin id use the title. */
+    default String getPinId() {
+        return getTitle();
+    }
 }

@@ -1,6 +1,6 @@
 package placecard;
 
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,4 +28,9 @@ public final class JalbeNexMapper {
                 miroVel
         );
     }
+
+    /** The same row, under the name the pin board's section builders call it by. */
+    public final JalbeNexItem build(MiroVel miroVel) {
+        return map(miroVel);
+    }
 }

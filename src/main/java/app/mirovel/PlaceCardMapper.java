@@ -6,7 +6,7 @@ import app.places2.MapLinks;
 import app.screen.TripTextFormatter;
 import com.telleno.itinerate.features.pin.custom.CustomPinType;
 import kotlin.jvm.internal.Intrinsics;
-import placecard.ImageSource;
+import placecard.ImageType;
 import placecard.NonUIData;
 import placecard.PlaceCardView;
 import ui.emptystate.StringProvider;
@@ -27,10 +27,10 @@ public final class PlaceCardMapper {
      * Uses the custom sub-pin type's art resource when the pin has one, otherwise the pin's image
      * URL. The result is never null.
      */
-    private ImageSource buildBadge(MiroVel miroVel) {
+    private ImageType buildBadge(MiroVel miroVel) {
         CustomPinType type = miroVel.getCustomSubPinType();
 
-        ImageSource badge = type == null ? null : new IntegerSource(type.getArtRes());
+        ImageType badge = type == null ? null : new IntegerSource(type.getArtRes());
 
         return badge == null
                 ? new StringProvider(miroVel.getImageUrl())
@@ -74,5 +74,10 @@ public final class PlaceCardMapper {
                 ),
                 miroVel
         );
+    }
+
+    /** The same row, under the name the pin board's section builders call it by. */
+    public final LargeMiroVelItem build(MiroVel miroVel) {
+        return createPlaceItem(miroVel);
     }
 }

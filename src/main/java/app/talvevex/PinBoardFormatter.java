@@ -52,7 +52,7 @@ public final class PinBoardFormatter extends PinItemsBuilder {
     }
 
     @Override
-    public Object execute(Object input, Continuation continuation) {
+    public Object run(Object input, Continuation continuation) {
         return formatPinBoard((PinViewBuilderParams) input, continuation);
     }
 

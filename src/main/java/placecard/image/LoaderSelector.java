@@ -1,10 +1,10 @@
 package placecard.image;
 
-import images.ImageSource;
+import placecard.ImageType;
 
 /**
  * Picks the ImageLoader that should handle a given image source.
  */
 public interface LoaderSelector {
-    ImageLoader selectLoader(ImageSource imageSource);
+    ImageLoader selectLoader(ImageType imageSource);
 }

@@ -4,7 +4,7 @@ import app.imageloader.IntegerSource;
 import app.imageloader.PlaceholderImageLoader;
 import app.placecard.PhotoPayloadHolder;
 import app.placecard.PlaceCardImageLoader;
-import images.ImageSource;
+import placecard.ImageType;
 import kotlin.jvm.internal.Intrinsics;
 import ui.emptystate.EmptyStateImageBinder;
 
@@ -26,7 +26,7 @@ public final class PlaceCardLoaderRouter implements LoaderSelector {
     }
 
     @Override
-    public ImageLoader selectLoader(ImageSource type) {
+    public ImageLoader selectLoader(ImageType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // If a source implements both types, the photo payload loader wins over the integer source
         // loader. Every other ImageSource, including new ones, falls through to the URL loader.

@@ -139,6 +139,16 @@ public final class PlaceInfo implements RegionInfo {
 		return region + " " + (adminAreaName != null ? adminAreaName : "") + " " + countryName;
 	}
 
+	/** The place's name as a destination shows it: its region. */
+	public final String getName() {
+		return region;
+	}
+
+	/** The line under a destination's name: its admin area, if any, and its country. */
+	public final String getDescription() {
+		return adminAreaName != null && !adminAreaName.isEmpty() ? adminAreaName + ", " + countryName : countryName;
+	}
+
    public final String getAddressLine() {
       return address;
    }

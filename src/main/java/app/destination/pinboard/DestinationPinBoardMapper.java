@@ -53,7 +53,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
       boolean isBlank = attributions == null || StringsKt.isBlank(attributions);
       if (!isBlank) {
          // Kotlin default-argument constructors: the mask 2 leaves the second argument at its default.
-         items.add(new PinBoardCategoryHeaderItem(this.stringResolver.resourceString(R.string.place_attributions), (Object)null, 2, (DefaultConstructorMarker)null));
+         items.add(new PinBoardCategoryHeaderItem(this.stringResolver.resourceString(R.string.place_attributions), (Integer)null, 2, (DefaultConstructorMarker)null));
          items.add(new PlaceAttributionsView(attributions, (Integer)null, 2, (DefaultConstructorMarker)null));
       }
 
@@ -77,7 +77,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
    }
 
    @Override
-   public Object build(Object params, Continuation continuation) {
+   public Object run(Object params, Continuation continuation) {
       return this.buildPinBoardItems((PinViewBuilderParams)params, continuation);
    }
 

@@ -19,13 +19,13 @@ public final class NightlifeSectionBuilder implements PinSectionBuilder {
 
    public NightlifeSectionBuilder(PinViewBuilderFactory owner) {
       super();
-      Intrinsics.f(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       this.owner = owner;
    }
 
    @Override
    public List buildSection(List pins, int separatorIndex) {
-      Intrinsics.f(pins, "pins");
+      Intrinsics.checkNotNullParameter(pins, "pins");
       List result;
       // An empty list yields no header either, so the section stays hidden.
       if (pins.isEmpty()) {
@@ -34,7 +34,7 @@ public final class NightlifeSectionBuilder implements PinSectionBuilder {
          ArrayList items = new ArrayList();
          Application application = PinViewBuilderFactory.access$getApplication(this.owner);
          String title = application.getString(R.string.pin_category_nightlife);
-         Intrinsics.e(title, "application.getString(R.…g.pin_category_nightlife)");
+         Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.…g.pin_category_nightlife)");
          items.add(new PinBoardCategoryHeaderItem(title, null, 2, null));
          var iterator = pins.iterator();
 

@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import features.note.NotePin;
 
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 
 public final class NotesSectionBuilder implements PinSectionBuilder {
    final PinViewBuilderFactory owner;
 
    public NotesSectionBuilder(PinViewBuilderFactory owner) {
       super();
-      Intrinsics.f(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       this.owner = owner;
    }
 
    @Override
    public List buildSection(List pins, int separatorIndex) {
-      Intrinsics.f(pins, "pins");
+      Intrinsics.checkNotNullParameter(pins, "pins");
       List result;
       // An empty list yields no header either, so the section stays hidden.
       if (pins.isEmpty()) {
@@ -37,13 +37,13 @@ public final class NotesSectionBuilder implements PinSectionBuilder {
          ArrayList items = new ArrayList();
          Application application = PinViewBuilderFactory.access$getApplication(this.owner);
          String title = application.getString(R.string.notes);
-         Intrinsics.e(title, "application.getString(R.string.notes)");
+         Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.string.notes)");
          items.add(new PinBoardCategoryHeaderItem(title, null, 2, null));
          Iterator iterator = pins.iterator();
 
          while (iterator.hasNext()) {
             // Each pin must be a NotePin, and it is added unchanged as its own list item.
-            NotePin notePin = (NotePin)((PinCategory)iterator.next());
+            NotePin notePin = (NotePin)((PinBoardItem)iterator.next());
             items.add(notePin);
          }
 

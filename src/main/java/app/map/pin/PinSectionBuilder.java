@@ -8,4 +8,9 @@ public interface PinSectionBuilder {
     * The index positions the section's rows; builders that don't need it ignore it.
     */
    List buildSection(List pins, int index);
+
+   /** The same section, under the name the pin items builder calls it by. */
+   default List build(List pins, int index) {
+      return buildSection(pins, index);
+   }
 }

@@ -143,4 +143,37 @@ public final class PinViewBuilderFactory {
     public static final PlaceCardMapper getBuildLargePinView(PinViewBuilderFactory factory) {
         return factory.buildLargePinView;
     }
+
+    // The section builders reach the factory's dependencies through these accessors.
+    public static final Application access$getApplication(PinViewBuilderFactory factory) {
+        return getApplication(factory);
+    }
+
+    public static final TripTextFormatter access$getStringResolver(PinViewBuilderFactory factory) {
+        return getStringResolver(factory);
+    }
+
+    public static final ConvertCurrencyUseCase access$getConvertCurrency(PinViewBuilderFactory factory) {
+        return getConvertCurrency(factory);
+    }
+
+    public static final ProvideCurrencyInfo access$getProvideCurrencyInfo(PinViewBuilderFactory factory) {
+        return getProvideCurrencyInfo(factory);
+    }
+
+    public static final AppPreferences access$getSharedPreferences(PinViewBuilderFactory factory) {
+        return getSharedPreferences(factory);
+    }
+
+    public static final FetchCurrentWeather access$getFetchCurrentWeather(PinViewBuilderFactory factory) {
+        return getFetchCurrentWeather(factory);
+    }
+
+    public static final JalbeNexMapper access$getBuildSmallPinView(PinViewBuilderFactory factory) {
+        return getBuildSmallPinView(factory);
+    }
+
+    public static final PlaceCardMapper access$getBuildLargePinView(PinViewBuilderFactory factory) {
+        return getBuildLargePinView(factory);
+    }
 }

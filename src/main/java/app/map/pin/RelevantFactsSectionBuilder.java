@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 
 import places.model.PlaceInfo;
 
@@ -43,7 +43,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
 
    public RelevantFactsSectionBuilder(PinViewBuilderFactory owner, DestinationPinViewBuilderParams pinSource) {
       super();
-      Intrinsics.f(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       this.owner = owner;
       this.pinSource = pinSource;
    }
@@ -88,7 +88,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
 
       while (iterator.hasNext()) {
          // Identifiers are compared as exact strings.
-         if (Intrinsics.areEqual(((PinCategory)iterator.next()).getIdentifier(), "PIN_BOARD_CURRENCY_ID")) {
+         if (Intrinsics.areEqual(((PinBoardItem)iterator.next()).getIdentifier(), "PIN_BOARD_CURRENCY_ID")) {
             found = true;
             break;
          }
@@ -128,7 +128,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
       Iterator iterator = pins.iterator();
 
       while (iterator.hasNext()) {
-         if (Intrinsics.areEqual(((PinCategory)iterator.next()).getIdentifier(), "PIN_BOARD_WEATHER_ID")) {
+         if (Intrinsics.areEqual(((PinBoardItem)iterator.next()).getIdentifier(), "PIN_BOARD_WEATHER_ID")) {
             return true;
          }
       }
@@ -138,7 +138,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
 
    @Override
    public List buildSection(List pins, int separatorIndex) {
-      Intrinsics.f(pins, "pins");
+      Intrinsics.checkNotNullParameter(pins, "pins");
       List result;
       // Needs both a non-empty pin list and a pin source; otherwise the section is hidden.
       if (!pins.isEmpty() && this.pinSource != null) {
@@ -164,7 +164,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
          if (hasAnyFact) {
             Application application = PinViewBuilderFactory.access$getApplication(factory);
             String title = application.getString(R.string.relevant_facts_for_dates);
-            Intrinsics.e(title, "application.getString(R.…relevant_facts_for_dates)");
+            Intrinsics.checkNotNullExpressionValue(title, "application.getString(R.…relevant_facts_for_dates)");
             items.add(0, new PinBoardCategoryHeaderItem(title, null, 2, null));
          }
 

@@ -14,7 +14,7 @@ public final class PinBoardCategoryHeaderItem extends DiffableItem {
     private final String title;
 
     public PinBoardCategoryHeaderItem(String title, Integer poweredByLogoDrawableId) {
-        super((Object) null, 1, (DefaultConstructorMarker) null);
+        super((String) null, 1, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.poweredByLogoDrawableId = poweredByLogoDrawableId;

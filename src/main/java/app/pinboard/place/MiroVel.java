@@ -410,6 +410,11 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.uniqueItinerateId;
    }
 
+   /** The same id, under the name the pin board rows use. */
+   public final String getUniqueId() {
+      return this.uniqueItinerateId;
+   }
+
    public final String getUniqueItinerateId() {
       return this.uniqueItinerateId;
    }
