@@ -67,7 +67,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
 
    private final void addDestinationHeader(ArrayList items, DestinationPinViewBuilderParams params) {
       // The flag uses the place's own country code, not homeCountryCode.
-      items.add(new DestinationHeaderView(params.getDestination().getPlaceInfo().getPlaceId(), params.getDestination().getPlaceInfo().getName(), params.getDestination().getPlaceInfo().getDescription(), params.getOrder(), this.resourceResolver.getCountryFlagResId(params.getDestination().getPlaceInfo().getCountryCode())));
+      items.add(new DestinationHeaderView(params.getDestination().getPlaceInfo().getName(), params.getDestination().getPlaceInfo().getPlaceId(), params.getDestination().getPlaceInfo().getDescription(), params.getOrder(), this.resourceResolver.getCountryFlagResId(params.getDestination().getPlaceInfo().getCountryCode())));
    }
 
    private final IntroView createEmptyPinBoardIntro() {
