@@ -53,7 +53,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
       boolean isBlank = attributions == null || StringsKt.isBlank(attributions);
       if (!isBlank) {
          // Kotlin default-argument constructors: the mask 2 leaves the second argument at its default.
-         items.add(new PinBoardCategoryHeaderItem(this.stringResolver.resourceString(R.string.place_attributions), (Object)null, 2, (DefaultConstructorMarker)null));
+         items.add(new PinBoardCategoryHeaderItem(this.stringResolver.resourceString(R.string.place_attributions), (Integer)null, 2, (DefaultConstructorMarker)null));
          items.add(new PlaceAttributionsView(attributions, (Integer)null, 2, (DefaultConstructorMarker)null));
       }
 
@@ -67,7 +67,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
 
    private final void addDestinationHeader(ArrayList items, DestinationPinViewBuilderParams params) {
       // The flag uses the place's own country code, not homeCountryCode.
-      items.add(new DestinationHeaderView(params.getDestination().getPlaceInfo().getPlaceId(), params.getDestination().getPlaceInfo().getName(), params.getDestination().getPlaceInfo().getDescription(), params.getOrder(), this.resourceResolver.getCountryFlagResId(params.getDestination().getPlaceInfo().getCountryCode())));
+      items.add(new DestinationHeaderView(params.getDestination().getPlaceInfo().getName(), params.getDestination().getPlaceInfo().getPlaceId(), params.getDestination().getPlaceInfo().getDescription(), params.getOrder(), this.resourceResolver.getCountryFlagResId(params.getDestination().getPlaceInfo().getCountryCode())));
    }
 
    private final IntroView createEmptyPinBoardIntro() {
@@ -77,7 +77,7 @@ public final class DestinationPinBoardMapper extends PinItemsBuilder {
    }
 
    @Override
-   public Object build(Object params, Continuation continuation) {
+   public Object run(Object params, Continuation continuation) {
       return this.buildPinBoardItems((PinViewBuilderParams)params, continuation);
    }
 
