@@ -12,6 +12,9 @@ data class PartnerInfo(
     val iconResourceName: String
 ) : Serializable {
 
+    /** The name of the partner's logo drawable: its icon resource name. */
+    val logo: String get() = iconResourceName
+
     companion object {
         /** Places found through Google Places. */
         @JvmField

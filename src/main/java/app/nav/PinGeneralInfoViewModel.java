@@ -1,5 +1,6 @@
 package app.nav;
 
+import app.di5.PinBoardItem;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -82,14 +83,14 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
 
     public final void saveDestinations(AccessDestinationParams accessDestinationParams) {
         Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
-        EditDestinationPinsParams params = new EditDestinationPinsParams(accessDestinationParams, CollectionsKt.P0(this.selectedPinIds));
+        EditDestinationPinsParams params = new EditDestinationPinsParams(accessDestinationParams, CollectionsKt.toList(this.selectedPinIds));
         // On success only a navigation event is emitted. The pin list from the result is not used.
         this.addDestinationPins.execute(params, ViewModelKt.getViewModelScope(this), new PinRemovalResultHandler(this));
     }
 
     public final void toggleSelection(PinGeneralInfoView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        PinCategory category = view.getNonUiData().getPinCategory();
+        PinBoardItem category = view.getNonUIData().getPin();
         if (this.selectedPinIds.contains(category)) {
             this.selectedPinIds.remove(category);
         } else {
@@ -117,7 +118,7 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
         Iterator iterator = selected.iterator();
 
         while (iterator.hasNext()) {
-            PinCategory category = (PinCategory) iterator.next();
+            PinBoardItem category = (PinBoardItem) iterator.next();
             identifiers.add(category.getIdentifier());
         }
 
@@ -132,5 +133,10 @@ public final class PinGeneralInfoViewModel extends BaseViewModel {
 
     public final LiveData getNavigationEvents() {
         return this.navigationEvents;
+    }
+
+    /** Shows the failure of a result handler. */
+    private void handleFailure(Failure failure) {
+        setFailure(failure);
     }
 }

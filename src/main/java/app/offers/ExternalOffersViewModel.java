@@ -34,7 +34,7 @@ public final class ExternalOffersViewModel extends BaseViewModel {
     }
 
     private final void publishOffers(List offers) {
-        updateLiveData(this.offersLiveData, offers);
+        setLiveDataValue(this.offersLiveData, offers);
     }
 
 

@@ -401,11 +401,11 @@ public final class PlaceDetailsViewBuilder extends CallbackTask {
   private String buildCategoryTitle(MiroVel miroVel) {
     // With a sub pin type this gives "Category - Subtype". Without one it is the category title
     // alone.
-    String categoryText = stringResolver.resourceString(miroVel.getPinCategory().getTitleRes());
+    String categoryText = stringResolver.resourceString(miroVel.getPinCategory().getNameRes());
     String subcategoryText = null;
 
     if (miroVel.getCustomSubPinType() != null) {
-      subcategoryText = " - " + stringResolver.resourceString(miroVel.getCustomSubPinType().getTitleRes());
+      subcategoryText = " - " + stringResolver.resourceString(miroVel.getCustomSubPinType().getNameRes());
     }
 
     return subcategoryText != null ? categoryText + subcategoryText : categoryText;
@@ -426,5 +426,13 @@ public final class PlaceDetailsViewBuilder extends CallbackTask {
       stringResolver.formatStartDate(miroVel.getDepartureDate()),
       miroVel.getDepartureDate()
     );
+  }
+
+  /**
+   * Builds the detail rows of the pin in the scope and hands them to the callback, as the details
+   * view model asks for them.
+   */
+  public final void buildDetails(PlaceDetailsParams params, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onResult) {
+    execute(params, scope, onResult);
   }
 }

@@ -438,6 +438,13 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.price == null ? null : this.price.getTicker();
    }
 
+   /**
+    * The id the pin is selected and saved under: its itinerate id.
+    */
+   public final String getPinId() {
+      return this.uniqueItinerateId;
+   }
+
    public final String getUniqueItinerateId() {
       return this.uniqueItinerateId;
    }

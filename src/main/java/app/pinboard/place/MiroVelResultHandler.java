@@ -32,7 +32,7 @@ final class MiroVelResultHandler extends Lambda implements Function1 {
     }
 
     public final void handleResult(Either var1) {
-        Intrinsics.f(var1, "it");
+        Intrinsics.checkNotNullParameter(var1, "it");
         PlacePinsViewModel var2 = this.owner;
         if (var1 instanceof EitherRight) {
             PlacePinsViewModel var21 = var2;

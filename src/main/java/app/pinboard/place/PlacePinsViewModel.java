@@ -11,7 +11,7 @@ import com.telleno.itinerate.features.destination.Destination;
 import com.telleno.itinerate.features.pin.category.PinCategory;
 import com.telleno.itinerate.features.pin.place.PlaceSortOrder;
 
-import commute.FlightCommuteViews;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ import java.util.List;
  * IDs.
  */
 public final class PlacePinsViewModel extends BaseViewModel {
-    private LiveData<FlightCommuteViews> placePins;
+    private LiveData<PagedList> placePins;
     @NotNull
-    private MediatorLiveData<FlightCommuteViews> pinsMediator;
+    private MediatorLiveData<PagedList> pinsMediator;
     @NotNull
     private final PinFetcher fetchUseCaseFactory;
     @NotNull
@@ -37,14 +37,14 @@ public final class PlacePinsViewModel extends BaseViewModel {
 
     public PlacePinsViewModel(@NotNull PinFetcher fetchUseCaseFactory) {
         super();
-        Intrinsics.f(fetchUseCaseFactory, "fetchUseCaseFactory");
+        Intrinsics.checkNotNullParameter(fetchUseCaseFactory, "fetchUseCaseFactory");
         this.fetchUseCaseFactory = fetchUseCaseFactory;
         this.pinsMediator = new MediatorLiveData<>();
         this.selectedPinIds = new HashSet<>();
     }
 
     @NotNull
-    public final MediatorLiveData<FlightCommuteViews> getPinsMediator() {
+    public final MediatorLiveData<PagedList> getPinsMediator() {
         return this.pinsMediator;
     }
 
@@ -64,7 +64,7 @@ public final class PlacePinsViewModel extends BaseViewModel {
 
         while(selectedIdIterator.hasNext()) {
             String selectedPinId = selectedIdIterator.next();
-            Iterable pins = (Iterable)((FlightCommuteViews)this.getPinsMediator().f());
+            Iterable pins = (Iterable)((PagedList)this.getPinsMediator().getValue());
             MiroVelView match = null;
             if (pins != null) {
                 Iterator var6 = pins.iterator();
@@ -74,7 +74,7 @@ public final class PlacePinsViewModel extends BaseViewModel {
                     MiroVelView it = (MiroVelView)element;
                     // Matches on getUniqueItinerateId, while setPinSelected stores getPinId. A
                     // selected pin is only found when both give the same string.
-                    if (Intrinsics.b(it.getMiroVel().getUniqueItinerateId(), selectedPinId)) {
+                    if (Intrinsics.areEqual(it.getMiroVel().getUniqueItinerateId(), selectedPinId)) {
                         match = it;
                         break;
                     }
@@ -90,9 +90,9 @@ public final class PlacePinsViewModel extends BaseViewModel {
     }
 
     public final void fetchPlacePins(@NotNull Destination destination, @NotNull PinCategory category, @NotNull String homeCountryCode) {
-        Intrinsics.f(destination, "destination");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(homeCountryCode, "homeCountryCode");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
         // The fetcher is chosen per category and runs in viewModelScope, so it is cancelled when
         // the view model is cleared.
         this.fetchUseCaseFactory.fetchForCategory(category).invoke(new FetchPlacePinsParams(destination, homeCountryCode), ViewModelKt.getViewModelScope((BaseViewModel)this), new MiroVelResultHandler(this));
@@ -106,7 +106,7 @@ public final class PlacePinsViewModel extends BaseViewModel {
      * Adding an ID already selected, or removing one that is absent, leaves the set unchanged.
      */
     public final void setPinSelected(@NotNull MiroVel miroVel, boolean isSelected) {
-        Intrinsics.f(miroVel, "miroVel");
+        Intrinsics.checkNotNullParameter(miroVel, "miroVel");
         if (isSelected) {
             this.selectedPinIds.add(miroVel.getPinId());
         } else {
@@ -116,7 +116,7 @@ public final class PlacePinsViewModel extends BaseViewModel {
     }
 
     public final void onPreferenceSelected(@NotNull PlaceSortOrder preference) {
-        Intrinsics.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         // Every sort choice reports NotYetImplemented, and the preference is not stored.
         this.setFailure((Failure)Failure.NotYetImplemented.INSTANCE);
     }
@@ -131,16 +131,16 @@ public final class PlacePinsViewModel extends BaseViewModel {
             this.getPinsMediator().removeSource(var2);
         }
 
-        this.pinsMediator.addSource(newSource, value -> forwardPins(this, (FlightCommuteViews) value));
+        this.pinsMediator.addSource(newSource, value -> forwardPins(this, (PagedList) value));
         this.placePins = newSource;
     }
 
     /**
      * Copies each emission into the mediator unchanged.
      */
-    private static final void forwardPins(PlacePinsViewModel this$0, FlightCommuteViews it) {
-        Intrinsics.f(this$0, "this$0");
-        this$0.getPinsMediator().m(it);
+    private static final void forwardPins(PlacePinsViewModel this$0, PagedList it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.getPinsMediator().setValue(it);
     }
 
     public static final void onFailure(PlacePinsViewModel var0, Failure var1) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
-import app.coroutine.task.invoke
 import app.booking.flight.FlightBookingHelperStateProcessor
 import app.booking.flight.FlightBookingParams
 import app.mellerex.BookingHelperParams

@@ -77,7 +77,7 @@ public final class PlaceDetailsViewModel extends BaseViewModel {
         ArrayList<Object> arrayList = new ArrayList<>(value);
         arrayList.addAll(collection);
         LiveData mutableLiveData = this.reviews;
-        setLiveDataValue(mutableLiveData, CollectionsKt.V(arrayList));
+        setLiveDataValue(mutableLiveData, CollectionsKt.toList(arrayList));
     }
 
     /**
@@ -180,6 +180,11 @@ public final class PlaceDetailsViewModel extends BaseViewModel {
         final MiroVel value2 = (MiroVel) this.getMiroVel().getValue();
         // Only the two Date arguments are passed. Every null argument is left to the mask given to
         // copy$default.
-        return (value2 == null ? null : MiroVel.copy$default(value2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (Date) value.c(), (Date) value.d(), null, null, null, null, null, null, null, null, null, null, null, 2146697215, null));
+        return (value2 == null ? null : MiroVel.copy$default(value2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (Date) value.getFirst(), (Date) value.getSecond(), null, null, null, null, null, null, null, null, null, null, null, 2146697215, null));
+    }
+
+    /** Shows the failure of a result handler. */
+    private void handleFailure(Failure failure) {
+        setFailure(failure);
     }
 }
