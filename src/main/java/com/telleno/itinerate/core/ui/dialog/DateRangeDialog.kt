@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import util.fadeInView
 import app.base.set
 import app.maps.util.hide
@@ -38,7 +38,7 @@ class DateRangeDialog :
      */
     private val dateFormatter by inject<TripTextFormatter>()
 
-    private val viewModel: DateRangeViewModel by viewModel()
+    private val viewModel: DateRangeViewModel by sharedViewModel()
 
     /**
      * Keeps the picked dates across configuration changes, so the calendar reopens with the same

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.maps.util.setDebouncedClickListener
 import app.base.set
 
@@ -42,7 +42,7 @@ class EditTextDialog :
         }
     }
 
-    private val viewModel: EditTextViewModel by viewModel()
+    private val viewModel: EditTextViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
