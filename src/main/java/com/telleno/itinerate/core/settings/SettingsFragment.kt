@@ -278,7 +278,7 @@ class SettingsFragment :
     private val buildSettingsMenu: (BottomChromeController) -> Unit =
         { c ->
             val label = getString(R.string.settings)
-            c.setToolbarConfig(ToolbarConfig(title = label, action = null))
+            c.setToolbarConfig(ToolbarConfig(label, false, false, null, null, null))
             c.refreshAll()
         }
 
@@ -312,7 +312,7 @@ class SettingsFragment :
             // Onboarding state is reset and re-pointed at the current destination every time the
             // view is created.
             onBoarder.reset()
-            onBoarder.setDestination(mainActivity?.navController()?.currentDestination?.id)
+            onBoarder.position = mainActivity?.navController()?.currentDestination?.id
         }
     }
 
@@ -347,8 +347,8 @@ class SettingsFragment :
      */
     private fun setupToolbarNavigation(navController: NavController?) {
         mainActivity
-            ?.findViewById<ItinerateToolbar>(id.toolbar)
-            ?.setOnNavigateUp { navigateUp(navController) }
+            ?.findViewById<ItinerateToolbar>(R.id.toolbar)
+            ?.onNavigateUp = { navigateUp(navController) }
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
         // destroyed. It is created enabled, so it takes back presses while the fragment is at
         // least started.

@@ -104,4 +104,13 @@ abstract class OnBoarder constructor(
 	abstract fun showChangeTripPhotoHint(view: View?)
 	
 	abstract fun dismissAll()
+
+	/**
+	 * Starts over for a newly shown screen: the hints on show are closed and no screen is current, so none shows
+	 * until the screen's destination is set again.
+	 */
+	fun reset() {
+		dismissAll()
+		position = null
+	}
 }
