@@ -289,15 +289,15 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
             BindingAdapters.setShownWhen(this.closeButton, expandedValue);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            TextViewBindingAdapter.bindText(this.titleText, ViewModelDescription);
+            TextViewBindingAdapter.setText(this.titleText, ViewModelDescription);
             BindingAdapters.loadImageOrFallback(this.chevronImage, ViewModelImageUrl, ViewModelImageVectorResIdNullable);
-            TextViewBindingAdapter.bindText(this.subtitleText, ViewModelDistanceLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, ViewModelDistanceLabel);
             BindingAdapters.setImageResource(this.markerIcon, ViewModelRatingDrawableIdNullable);
-            TextViewBindingAdapter.bindText(this.durationText, ViewModelReviewCountLabel);
-            TextViewBindingAdapter.bindText(this.footerText, ViewModelTitle);
+            TextViewBindingAdapter.setText(this.durationText, ViewModelReviewCountLabel);
+            TextViewBindingAdapter.setText(this.footerText, ViewModelTitle);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            TextViewBindingAdapter.bindText(this.actionButton, PrimaryDetailButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, PrimaryDetailButtonText);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
@@ -305,7 +305,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
             BindingAdapters.setClickListener(this.closeButton, (View.OnClickListener) this.mCallback12);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextViewBindingAdapter.bindText(this.closeButton, SecondaryDetailButtonText);
+            TextViewBindingAdapter.setText(this.closeButton, SecondaryDetailButtonText);
         }
     }
 }

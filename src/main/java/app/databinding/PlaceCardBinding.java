@@ -23,15 +23,15 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
         // looked up by id, in an array of 6.
         INCLUDES.setIncludes(1, new String[]{"layout_place_card"}, new int[]{2},
                 new int[]{R.layout.layout_place_card});
-        VIEWS_WITH_IDS.put(R.ViewIds.unpinSelectorView, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.toggleButton, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.unpinCheckBox, 5);
+        VIEWS_WITH_IDS.put(R.id.unpinSelectorView, 3);
+        VIEWS_WITH_IDS.put(R.id.toggleButton, 4);
+        VIEWS_WITH_IDS.put(R.id.unpinCheckBox, 5);
     }
 
     private long dirtyFlags = -1;
 
     public PlaceCardBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private PlaceCardBinding(DataBindingComponent bindingComponent, View view,
@@ -45,19 +45,19 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
 
         H(detailsSection);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Any pending work in the included details section also counts as pending here.
-        return detailsSection.u();
+        return detailsSection.hasPendingBindings();
 
     }
 
@@ -69,17 +69,17 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // A full pass is requested on the included section as well as here.
-        detailsSection.w();
-        E();
+        detailsSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDetailsSection((MiroVelBaseBinding) object, fieldId);
@@ -101,7 +101,7 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             setPlaceViewModel((LargeMiroVelItem) variable);
@@ -116,7 +116,7 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // All flags are cleared without being read, because no view here depends on them. The
             // included section's work still follows.

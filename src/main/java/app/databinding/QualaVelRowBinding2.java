@@ -221,26 +221,26 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
         // All views are rebound together on any change in mask 3. Each view receives exactly the
         // value named in its call.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.bindText(this.dateText, ViewModelAirlines);
-            TextViewBindingAdapter.bindText(this.departureText, Route1ViewsOriginAirportCode);
-            TextViewBindingAdapter.bindText(this.arrivalText, Route1ViewsStops);
-            TextViewBindingAdapter.bindText(this.durationText, Route2ViewsOriginAirportCode);
-            TextViewBindingAdapter.bindText(this.stopsText, Route2ViewsStops);
-            TextViewBindingAdapter.bindText(this.airlineText, ViewModelFlightScore);
-            TextViewBindingAdapter.bindText(this.priceText, Route1ViewsDestinationAirportCode);
-            TextViewBindingAdapter.bindText(this.flightNumberText, Route1ViewsDepartureTime);
-            TextViewBindingAdapter.bindText(this.cabinText, Route2ViewsDestinationAirportCode);
-            TextViewBindingAdapter.bindText(this.baggageText, Route2ViewsDepartureTime);
-            TextViewBindingAdapter.bindText(this.seatText, ViewModelDisplayPrice);
+            TextViewBindingAdapter.setText(this.dateText, ViewModelAirlines);
+            TextViewBindingAdapter.setText(this.departureText, Route1ViewsOriginAirportCode);
+            TextViewBindingAdapter.setText(this.arrivalText, Route1ViewsStops);
+            TextViewBindingAdapter.setText(this.durationText, Route2ViewsOriginAirportCode);
+            TextViewBindingAdapter.setText(this.stopsText, Route2ViewsStops);
+            TextViewBindingAdapter.setText(this.airlineText, ViewModelFlightScore);
+            TextViewBindingAdapter.setText(this.priceText, Route1ViewsDestinationAirportCode);
+            TextViewBindingAdapter.setText(this.flightNumberText, Route1ViewsDepartureTime);
+            TextViewBindingAdapter.setText(this.cabinText, Route2ViewsDestinationAirportCode);
+            TextViewBindingAdapter.setText(this.baggageText, Route2ViewsDepartureTime);
+            TextViewBindingAdapter.setText(this.seatText, ViewModelDisplayPrice);
             BindingAdapters.loadImageOrPlaceholder(this.airlineIcon, Route1ViewsAirlineIconUrl);
-            TextViewBindingAdapter.bindText(this.departureTimeText, Route1ViewsArrivalTime);
-            TextViewBindingAdapter.bindText(this.arrivalTimeText, Route1ViewsTotalTime);
+            TextViewBindingAdapter.setText(this.departureTimeText, Route1ViewsArrivalTime);
+            TextViewBindingAdapter.setText(this.arrivalTimeText, Route1ViewsTotalTime);
             BindingAdapters.loadImageOrPlaceholder(this.arrowIcon, Route2ViewsAirlineIconUrl);
             // detailsGroup is gone exactly when there is no second route, including when the view
             // model is null.
             BindingAdapters.setGoneWhen(this.detailsGroup, ViewModelRoute2Null);
-            TextViewBindingAdapter.bindText(this.commuteNoteText, Route2ViewsArrivalTime);
-            TextViewBindingAdapter.bindText(this.commuteTitleText, Route2ViewsTotalTime);
+            TextViewBindingAdapter.setText(this.commuteNoteText, Route2ViewsArrivalTime);
+            TextViewBindingAdapter.setText(this.commuteTitleText, Route2ViewsTotalTime);
         }
     }
 }

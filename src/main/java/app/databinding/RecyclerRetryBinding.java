@@ -31,7 +31,7 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     private long dirtyFlags = -1;
 
     public RecyclerRetryBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RecyclerRetryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,19 +42,19 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is pending if its own flags are set or the included binding still has work.
-        if (header.u()) return true;
+        if (header.hasPendingBindings()) return true;
         return false;
     }
 
@@ -66,17 +66,17 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // A full pass is also requested on the included binding, so both rebind together.
-        header.w();
-        E();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedState((BaseCardBinding) object, fieldId);
@@ -97,7 +97,7 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (58 == variableId) {
             setDetailsModel((PlaceDetailsViewModel) variable);
@@ -111,7 +111,7 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.telleno.itinerate.R;
 
 /**
- * This binding holds no variables and observes no fields. l() only clears the flags.
+ * This binding holds no variables and observes no fields. executeBindings() only clears the flags.
  */
 public class RowDataSelectionBinding extends SpinnerRowBinding {
 
@@ -22,15 +22,15 @@ public class RowDataSelectionBinding extends SpinnerRowBinding {
     static {
         // The spinner and title are looked up by id at indices 1 and 2, matching the constructor
         // casts. Index 0 is the root, in an array of 3.
-        VIEWS_WITH_IDS.put(R.ViewIds.rowDataSelectionSpinner, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowDataSelectionTitle, 2);
+        VIEWS_WITH_IDS.put(R.id.rowDataSelectionSpinner, 1);
+        VIEWS_WITH_IDS.put(R.id.rowDataSelectionTitle, 2);
     }
 
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
     public RowDataSelectionBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RowDataSelectionBinding(DataBindingComponent bindingComponent, View view,
@@ -40,39 +40,39 @@ public class RowDataSelectionBinding extends SpinnerRowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as set, even though nothing is stored.
         return variableSet;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared without being read, because no view depends on them.
             dirtyFlags = 0;

@@ -28,14 +28,14 @@ public class RowIntroBinding extends IntroRowBinding {
     static {
         // Only the graphic image is looked up by id, at index 3. Indices 0 to 2 are the tagged
         // root, title and fab.
-        VIEWS_WITH_IDS.put(R.ViewIds.rowIntroGraphicImage, 3);
+        VIEWS_WITH_IDS.put(R.id.rowIntroGraphicImage, 3);
     }
 
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
 
     public RowIntroBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RowIntroBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -46,32 +46,32 @@ public class RowIntroBinding extends IntroRowBinding {
         this.fab.setTag(null);
         this.title.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 16 sets the row item and id 15 sets the view model. Any other id returns false.
         if (16 == variableId) {
@@ -90,8 +90,8 @@ public class RowIntroBinding extends IntroRowBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(15);
-        super.E();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class RowIntroBinding extends IntroRowBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(16);
-        super.E();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

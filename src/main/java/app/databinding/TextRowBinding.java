@@ -23,7 +23,7 @@ public class TextRowBinding extends CenterTitleHeaderBinding {
     private final ConstraintLayout rootLayout;
 
     public TextRowBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private TextRowBinding(DataBindingComponent bindingComponent, View view,
@@ -36,34 +36,34 @@ public class TextRowBinding extends CenterTitleHeaderBinding {
         this.rootLayout.setTag(null);
         this.title.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed here, because the local field count is 0, so a change never marks
         // this dirty.
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 54 is accepted. Any other id returns false.
         if (54 == variableId) {
@@ -80,12 +80,12 @@ public class TextRowBinding extends CenterTitleHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(54);
-        super.E();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

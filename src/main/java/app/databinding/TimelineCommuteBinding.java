@@ -29,20 +29,20 @@ public class TimelineCommuteBinding extends TimelineRowBinding {
     static {
         // Indices 5 to 12 are looked up by id, inside the array of 13. Indices 0 to 4 are the
         // tagged root and value views.
-        VIEWS_WITH_IDS.put(R.ViewIds.toggleButton, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteDottedLineTop, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteDottedLineBottom, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteMap, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteBtnDirections, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteModifyButton, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteRemoveButton, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.rowTimelineCommuteExpandedViewGroup, 12);
+        VIEWS_WITH_IDS.put(R.id.toggleButton, 5);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteDottedLineTop, 6);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteDottedLineBottom, 7);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteMap, 8);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteBtnDirections, 9);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteModifyButton, 10);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteRemoveButton, 11);
+        VIEWS_WITH_IDS.put(R.id.rowTimelineCommuteExpandedViewGroup, 12);
     }
 
     private long dirtyFlags = -1;
 
     public TimelineCommuteBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private TimelineCommuteBinding(DataBindingComponent bindingComponent, View view,
@@ -61,32 +61,32 @@ public class TimelineCommuteBinding extends TimelineRowBinding {
         this.label.setTag(null);
         this.value.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
             setTimelineViewModel((TimelineDortaNixView) variable);
@@ -102,12 +102,12 @@ public class TimelineCommuteBinding extends TimelineRowBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(53);
-        super.E();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -21,7 +21,7 @@ import app.dialog.DateEditTextViewParams;
 
 /**
  * Dirty bits: 0x1 trip name data changed, 0x2 date range data changed, 0x4 view model set, 0x8
- * list view model set, 0x10 full pass. In l(), 0x15 refreshes the trip name, 0x16 the date range,
+ * list view model set, 0x10 full pass. In executeBindings(), 0x15 refreshes the trip name, 0x16 the date range,
  * 0x18 the focus click, and 0x17 covers either read.
  */
 public class TripCreateBinding extends CoordinatorFormBindingBase {
@@ -32,20 +32,20 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
     static {
         // These indices must match the casts of bindings[3], [4] and [5] in the constructor,
         // inside the array of 6 requested below.
-        VIEWS_WITH_IDS.put(R.ViewIds.inputTripNameLayout, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.createTripStartDateInputLayout, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.btnNext, 5);
+        VIEWS_WITH_IDS.put(R.id.inputTripNameLayout, 3);
+        VIEWS_WITH_IDS.put(R.id.createTripStartDateInputLayout, 4);
+        VIEWS_WITH_IDS.put(R.id.btnNext, 5);
     }
 
     private InverseBindingListener tripNameListener = new TextChangeCallback(this);
 
     /**
-     * Starts with every bit set. The constructor's call to w() replaces it with 0x10.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 0x10.
      */
     private long dirtyFlags = -1;
 
     public TripCreateBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, z(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private TripCreateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -56,32 +56,32 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
         this.root.setTag(null);
         this.emailInput.setTag(null);
 
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x10 is part of every mask tested in l(), so the next
+            // This assigns rather than ORs. 0x10 is part of every mask tested in executeBindings(), so the next
             // pass rebinds everything and installs the text watcher again.
             dirtyFlags = 0x10L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the one passed with the trip name data in l(), and slot 1 the one
+                // Slot 0 is the one passed with the trip name data in executeBindings(), and slot 1 the one
                 // passed with the date range data. The ids must stay paired that way.
                 return onChangeViewModelState((MutableLiveData) object, fieldId);
             case 1 :
@@ -117,7 +117,7 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
     }
 
     @Override
-    public boolean K(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids 58 and 8 are the only ones accepted. Any other id returns false.
         if (58 == variableId) {
@@ -135,8 +135,8 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        e(58);
-        super.E();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
@@ -145,12 +145,12 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        e(8);
-        super.E();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -205,7 +205,7 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
             TextViewBindingAdapter.setText(this.emailInput, ViewModelTripName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // Only a full pass sets this, so the watcher is installed once per w() and not on
+            // Only a full pass sets this, so the watcher is installed once per invalidateAll() and not on
             // every data change.
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, tripNameListener);
         }
