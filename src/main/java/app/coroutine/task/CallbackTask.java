@@ -93,12 +93,4 @@ public abstract class CallbackTask<I, O> {
         FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, (CallbackTask) this));
         return job;
     }
-
-    /**
-     * Runs the task in {@code coroutineScope} and hands its result to {@code onResult} on the main
-     * thread: the form {@code task(input, scope) { result -> }} the view models call use cases in.
-     */
-    public final void invoke(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
-        execute(input, coroutineScope, onResult);
-    }
 }
