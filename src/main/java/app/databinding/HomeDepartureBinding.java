@@ -102,7 +102,7 @@ public class HomeDepartureBinding extends RowTimelineHomeStartBinding {
 
   @Override
   public void setViewModel(HomeStartItem viewModel) {
-    this.viewModel = viewModel;
+    this.homeStartItem = viewModel;
     synchronized (this) {
       dirtyFlags |= 1;
     }
@@ -120,7 +120,7 @@ public class HomeDepartureBinding extends RowTimelineHomeStartBinding {
     }
     java.lang.String viewModelName = null;
     java.lang.String viewModelStartDateDayAndMonth = null;
-    app.timeline2.HomeStartItem viewModel = this.viewModel;
+    app.timeline2.HomeStartItem viewModel = this.homeStartItem;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -72,7 +72,7 @@ public class IconTextBinding extends RowDrawerBinding {
 
     @Override
     public void setViewModel(app.drawer.BottomDrawerItemView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class IconTextBinding extends RowDrawerBinding {
         }
         int viewModelDrawableId = 0;
         java.lang.String viewModelLabel = null;
-        app.drawer.BottomDrawerItemView viewModel = mViewModel;
+        app.drawer.BottomDrawerItemView viewModel = this.viewModel;
 
         // 0x3 covers both bits, so either one causes both values to be read and both views to be
         // written.

@@ -83,7 +83,7 @@ public class RowQualaVelPriceBindingImpl extends RowPlaceAttributionsBinding {
 
     @Override
     public void setViewModel(PlaceAttributionsView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,15 +101,15 @@ public class RowQualaVelPriceBindingImpl extends RowPlaceAttributionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaceAttributionsView viewModel = mViewModel;
+        PlaceAttributionsView viewModel = this.viewModel;
 
         // Either bit triggers a fresh read: 0x1 from setViewModel, 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.attributionLabel
-                    viewModelAttributionLabel = viewModel.d();
+                    viewModelAttributionLabel = viewModel.getAttributions();
                     // read viewModel.separatorDrawableResId
-                    viewModelSeparatorDrawableResId = viewModel.e();
+                    viewModelSeparatorDrawableResId = viewModel.getSeparatorDrawableId();
                 }
                 // the separator shows only when it has a drawable
                 viewModelSeparatorIsVisible = viewModelSeparatorDrawableResId != null;
@@ -122,7 +122,7 @@ public class RowQualaVelPriceBindingImpl extends RowPlaceAttributionsBinding {
             BindingAdapters.setBackgroundResource(this.divider, viewModelSeparatorDrawableResId);
             // The label is treated as HTML rather than plain text. It is null when the view model
             // is null.
-            BindingAdapters.setTextHtml(this.attributionsView, viewModelAttributionLabel);
+            BindingAdapters.setHtmlText(this.attributionsView, viewModelAttributionLabel);
         }
     }
     // dirty flag

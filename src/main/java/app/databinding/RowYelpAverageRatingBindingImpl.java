@@ -109,7 +109,7 @@ public class RowYelpAverageRatingBindingImpl extends RowYelpAverageRatingBinding
                 // Only ratingText is bound; a null item sets its text to null.
                 if (item != null) {
                     // read Item.reviewCount
-                    ItemReviewCount = item.e();
+                    ItemReviewCount = item.getReviewCount();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

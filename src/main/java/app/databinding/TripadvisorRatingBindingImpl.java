@@ -55,7 +55,7 @@ public class TripadvisorRatingBindingImpl extends TripAdvisorRatingBinding {
 
     @Override
     public void setViewState(TripadvisorAverageRating param0) {
-        this.viewState = param0;
+        this.mViewState = param0;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -67,7 +67,7 @@ public class TripadvisorRatingBindingImpl extends TripAdvisorRatingBinding {
 
     @Override
     public void setRatingModel(OpenUrlWithLoggingPayload param0) {
-        this.ratingModel = param0;
+        this.mRatingModel = param0;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -84,8 +84,8 @@ public class TripadvisorRatingBindingImpl extends TripAdvisorRatingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TripadvisorAverageRating viewState = this.viewState;
-        OpenUrlWithLoggingPayload ratingModel = this.ratingModel;
+        TripadvisorAverageRating viewState = this.mViewState;
+        OpenUrlWithLoggingPayload ratingModel = this.mRatingModel;
 
         String ratingImageUrl = null;
         String reviewCount = null;

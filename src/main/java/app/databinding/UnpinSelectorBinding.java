@@ -119,7 +119,7 @@ public class UnpinSelectorBinding extends PinNoteRowBinding  {
                 // With a null model, both strings stay null and both texts are set to null.
                 if (viewModel != null) {
                     viewModelBody = viewModel.getBody();
-                    viewModelTitleBox = viewModel.getTitle2();
+                    viewModelTitleBox = viewModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

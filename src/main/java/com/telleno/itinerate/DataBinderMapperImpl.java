@@ -27,7 +27,7 @@ import app.databinding.DataFetchRecyclerBindingImpl;
 import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
-import app.databinding.DualBulletRowBinding;
+import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
 import app.databinding.QualaVelBinding;
@@ -45,7 +45,7 @@ import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
-import app.databinding.PinNoteRowBinding;
+import app.databinding.UnpinSelectorBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
@@ -63,21 +63,21 @@ import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
 import app.databinding.RowAverageRatingBinding2;
 import app.databinding.RowChangePhotoBinding2;
-import app.databinding.RowCollectionItemBinding2;
+import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowCommuteBindingImpl;
 import app.databinding.RowDataSelectionBinding;
 import app.databinding.RowDescriptionBinding;
-import app.databinding.RowDrawerBinding;
+import app.databinding.IconTextBinding;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowQualaVelBookBindingImpl;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
-import app.databinding.RowFlightLegBinding2;
+import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowFlightRouteSummaryBinding2;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowIntroBinding;
 import app.databinding.RowLoadMoreFabBinding;
-import app.databinding.RowPlaceAttributionsBinding;
+import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailOffersBinding;
 import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
@@ -88,7 +88,7 @@ import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineHomeEndBinding2;
-import app.databinding.RowTimelineHomeStartBinding;
+import app.databinding.HomeDepartureBinding;
 import app.databinding.RowTimelineReturnHomeBinding;
 import app.databinding.RowTripadvisorReviewBinding;
 import app.databinding.RowWeatherPinBinding;
@@ -102,10 +102,10 @@ import app.databinding.StatisticsBinding;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
-import app.databinding.TimelineAddCommuteBinding;
+import app.databinding.TimelineSphereBinding;
 import app.databinding.TimelineCommuteBinding;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripAdvisorRatingBinding;
+import app.databinding.TripadvisorRatingBindingImpl;
 import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripCreateBinding;
 import app.databinding.TripOverviewBinding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
-          return new RowCollectionItemBinding2(bindingComponent, view);
+          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }
@@ -618,13 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/row_drawer_0".equals(tag)) {
-          return new RowDrawerBinding(bindingComponent, view);
+          return new IconTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_drawer is invalid. Received: " + tag);
       }
       case 57: {
         if ("layout/row_dual_bullet_list_0".equals(tag)) {
-          return new DualBulletRowBinding(bindingComponent, view);
+          return new PlanDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_dual_bullet_list is invalid. Received: " + tag);
       }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/row_flight_leg_0".equals(tag)) {
-          return new RowFlightLegBinding2(bindingComponent, view);
+          return new RowFlightLegBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_leg is invalid. Received: " + tag);
       }
@@ -720,13 +720,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/row_pin_note_0".equals(tag)) {
-          return new PinNoteRowBinding(bindingComponent, view);
+          return new UnpinSelectorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_note is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/row_place_attributions_0".equals(tag)) {
-          return new RowPlaceAttributionsBinding(bindingComponent, view);
+          return new RowQualaVelPriceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_attributions is invalid. Received: " + tag);
       }
@@ -798,7 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if ("layout/row_timeline_add_commute_0".equals(tag)) {
-          return new TimelineAddCommuteBinding(bindingComponent, view);
+          return new TimelineSphereBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_add_commute is invalid. Received: " + tag);
       }
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 92: {
         if ("layout/row_timeline_home_start_0".equals(tag)) {
-          return new RowTimelineHomeStartBinding(bindingComponent, view);
+          return new HomeDepartureBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_home_start is invalid. Received: " + tag);
       }
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 97: {
         if ("layout/row_tripadvisor_average_rating_0".equals(tag)) {
-          return new TripAdvisorRatingBinding(bindingComponent, view);
+          return new TripadvisorRatingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_tripadvisor_average_rating is invalid. Received: " + tag);
       }
@@ -993,6 +993,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The name of a bindable property id of BR, or null for an id this module does not define.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(BR._all, "_all");
+    }
   }
 
   /**
