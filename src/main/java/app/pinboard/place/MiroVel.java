@@ -410,6 +410,11 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
       return this.uniqueItinerateId;
    }
 
+   /** The same id, under the name the pin board rows use. */
+   public final String getUniqueId() {
+      return this.uniqueItinerateId;
+   }
+
    /**
     * The categories of the place (its types for a Google place): the amenities list.
     */
@@ -436,6 +441,13 @@ public final class MiroVel extends PinBoardItem implements RegionInfo {
     */
    public final String getCurrencyCode() {
       return this.price == null ? null : this.price.getTicker();
+   }
+
+   /**
+    * The id the pin is selected and saved under: its itinerate id.
+    */
+   public final String getPinId() {
+      return this.uniqueItinerateId;
    }
 
    public final String getUniqueItinerateId() {
