@@ -3,9 +3,10 @@ package app.lodging3
 import app.coroutine.task.CallbackTask
 import app.lodging2.FetchLodgingParams
 import app.state2.GetStateUseCase
+import app.state2.StateParams
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.common.extension.DateExtensionsKt.daysBetween
-import com.telleno.itinerate.common.extension.NumberExtensionsKt.equalCosines
+import com.telleno.itinerate.common.extension.daysBetween
+import com.telleno.itinerate.common.extension.equalCosines
 import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.lodging.LodgingSort
@@ -20,21 +21,21 @@ import util.either.EitherRight
  * lodging fetch.
  */
 class BuildFetchLodgingParams(private val loadState: GetStateUseCase) :
-    CallbackTask<LocationParams, FetchLodgingParams>() {
+    CallbackTask<LocationParams, Either<Failure, FetchLodgingParams>>() {
 
-    override fun dispatcher() = Dispatchers.getDefault()
+    override fun getDispatcher() = Dispatchers.Default
 
     override suspend fun run(locationParams: LocationParams): Either<Failure, FetchLodgingParams> {
         // The state is looked up by destination id. A failed load is passed through as is, and a
         // success is assumed to hold a LodgingSearchStateEntity.
         return when (val state = loadState(
-            GetStateUseCase.Params(
+            StateParams(
                 StateType.LODGING_SEARCH,
                 buildDestinationMap(locationParams)
             )
         )) {
             is EitherRight -> EitherRight(buildParams(locationParams, state.value as LodgingSearchStateEntity))
-            is EitherLeft -> state
+            is EitherLeft -> EitherLeft(state.value)
         }
     }
 
@@ -47,7 +48,7 @@ class BuildFetchLodgingParams(private val loadState: GetStateUseCase) :
         // LodgingSort.values(), so reordering that enum changes which sort each spinner entry
         // picks. toLong drops any fraction, so a limit of 149.9 becomes 149.
         return FetchLodgingParams(
-            locationParams.additionLocationInfo.photoPayload,
+            locationParams.additionLocationInfo.locationId,
             locationParams.destination.placeInfo.latLng,
             numberOfAdults = entity.adultCountSpinnerSelectionIndex + 1,
             childrenAges = entity.chosenChildrenAges,
@@ -64,4 +65,18 @@ class BuildFetchLodgingParams(private val loadState: GetStateUseCase) :
         // The key must match the key the lodging search state was saved under.
         return mapOf("DESTINATION_ID" to locationParams.destination.placeInfo.placeId)
     }
+
 }
+
+/** Builds [FetchLodgingParams] with the named arguments that [BuildFetchLodgingParams] passes. */
+internal fun FetchLodgingParams(
+    locationId: String,
+    coordinates: com.telleno.itinerate.common.entity.map.LatLng,
+    numberOfAdults: Int,
+    childrenAges: List<Int>,
+    arrivalDate: Date,
+    nightsCount: Int,
+    maxCost: Long?,
+    currency: String,
+    sortType: LodgingSort,
+) = app.lodging2.FetchLodgingParams(locationId, coordinates, numberOfAdults, childrenAges, arrivalDate, nightsCount, maxCost, currency, sortType)

@@ -1,5 +1,5 @@
 package app.lodging3
-import adddestination.DestinationOwner
+import androidx.paging.DataSource
 
 import app.lodging.Lodging
 import app.tripadvisor.search.TripadvisorLocationInfo
@@ -14,7 +14,7 @@ class FetchLodgingPrepareDataSource(
     private val destination: Destination,
     private val tripadvisorLocation: TripadvisorLocationInfo
 ) {
-    suspend operator fun invoke(): Either<Failure, DestinationOwner<Lodging>> {
+    suspend operator fun invoke(): Either<Failure, DataSource.Factory<Any, Any>> {
         // If building the params fails, the failure is returned and the current data source is
         // left untouched.
         return when (val result = useCase.buildFetchLodgingParams.run(LocationParams(destination, tripadvisorLocation))) {
@@ -30,7 +30,7 @@ class FetchLodgingPrepareDataSource(
                 // The factory itself is returned as the DestinationOwner.
                 EitherRight(useCase.dataSourceFactory)
             }
-            is EitherLeft -> result
+            is EitherLeft -> EitherLeft(result.value)
         }
     }
 }

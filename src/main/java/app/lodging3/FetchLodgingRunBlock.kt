@@ -37,9 +37,9 @@ class FetchLodgingRunBlock(
                     // Pages hold 30 items.
                     EitherRight(dataSourceFactory.toLiveData(30))
                 }
-                is EitherLeft -> factory
+                is EitherLeft -> EitherLeft(factory.value)
             }
-            is EitherLeft -> location
+            is EitherLeft -> EitherLeft(location.value)
         }
     }
 }

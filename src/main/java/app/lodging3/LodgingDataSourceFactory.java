@@ -44,4 +44,9 @@ public final class LodgingDataSourceFactory extends DataSource.Factory {
         Intrinsics.checkNotNullParameter(lodgingPagingDataSource, "<set-?>");
         this.latestSource = lodgingPagingDataSource;
     }
+
+    /** Makes the source the one the next pages are loaded from. */
+    public final void updateDataSource(@NotNull LodgingPagingDataSource lodgingPagingDataSource) {
+        setLatestSource(lodgingPagingDataSource);
+    }
 }

@@ -23,7 +23,7 @@ import util.either.Either;
  * Loads lodging pages for FetchPlacePinsParams. doWork casts its input to that type, so any other
  * type throws ClassCastException.
  */
-public final class LodgingSearchUseCase extends CallbackTask {
+public final class LodgingSearchUseCase extends CallbackTask implements FetchLodging {
     @NotNull
     private final BuildFetchLodgingParams buildFetchLodgingParams;
     @NotNull
@@ -113,7 +113,7 @@ public final class LodgingSearchUseCase extends CallbackTask {
      */
     private final Either loadLodgingsBlocking(Destination destination, TripadvisorLocationInfo tripadvisorLocationInfo) {
         try {
-            return (Either) kotlinx.coroutines.BuildersKt.f(null, new FetchLodgingPrepareDataSource(this, destination, tripadvisorLocationInfo, (Continuation) null), 1, null);
+            return (Either) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> new FetchLodgingPrepareDataSource(this, destination, tripadvisorLocationInfo).invoke(cont));
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
             // check.
@@ -136,7 +136,7 @@ public final class LodgingSearchUseCase extends CallbackTask {
     public Object loadPage(@NotNull FetchPlacePinsParams fetchPlacePinsParams, @NotNull Continuation continuation) {
         // The work runs in FetchLodgingRunBlock, which reaches the private state through the
         // static accessors above.
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new FetchLodgingRunBlock(this, fetchPlacePinsParams, null), continuation);
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, cont) -> new FetchLodgingRunBlock(this, fetchPlacePinsParams).invoke(scope, cont), continuation);
     }
 
     // Rethrows any throwable, checked or not, unwrapped.
@@ -144,5 +144,60 @@ public final class LodgingSearchUseCase extends CallbackTask {
         // The cast to T is erased, so nothing is checked at runtime. At the call site T is
         // inferred as RuntimeException, which is why no throws clause is needed.
         throw (T) thrown;
+    }
+
+    // The use case as its Kotlin blocks see it (FetchLodging).
+    @NotNull
+    @Override
+    public LodgingRepository getLodgingRepository() {
+        return this.lodgingRepository;
+    }
+
+    @NotNull
+    @Override
+    public TripadvisorDataSource getTripadvisorRepository() {
+        return this.tripadvisorRepository;
+    }
+
+    @NotNull
+    @Override
+    public MiroVelConverter getBuildMiroVelView() {
+        return this.buildMiroVelView;
+    }
+
+    @NotNull
+    @Override
+    public BaseMapper getLodgingMapper() {
+        return this.lodgingMapper;
+    }
+
+    @NotNull
+    @Override
+    public BuildFetchLodgingParams getBuildFetchLodgingParams() {
+        return this.buildFetchLodgingParams;
+    }
+
+    @NotNull
+    @Override
+    public CacheKeyContract getLodgingSearchKeyCrafter() {
+        return this.lodgingSearchKeyCrafter;
+    }
+
+    @NotNull
+    @Override
+    public LodgingDataSourceFactory getDataSourceFactory() {
+        return this.dataSourceFactory;
+    }
+
+    @NotNull
+    @Override
+    public LocationInfoParams buildGeoParams(@NotNull Destination destination) {
+        return buildGeoKey(destination);
+    }
+
+    @NotNull
+    @Override
+    public Either prepareDataSourceFactory(@NotNull Destination destination, @NotNull TripadvisorLocationInfo location) {
+        return loadLodgingsBlocking(destination, location);
     }
 }

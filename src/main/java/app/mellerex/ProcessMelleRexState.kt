@@ -101,7 +101,7 @@ class ProcessMelleRexState(
         @Suppress("UNCHECKED_CAST") return fetchMiroVelFromCache.fetch(FetchParams(state.state.pinId, PinCategory.values()[state.state.pinCategoryOrdinal!!])) as Either<Failure, MiroVelModel>
     }
 
-    override suspend fun doWork(state: BookingHelperParams): Either<Failure, BookingHelperView> {
+    override suspend fun run(state: BookingHelperParams): Either<Failure, BookingHelperView> {
         val editTripParams = state.state.tripArgs?.accessTripParams
             ?: return EitherLeft(BookingFailure.FailedToBuildBookingHelperView())
 

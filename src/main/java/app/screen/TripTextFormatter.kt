@@ -457,4 +457,8 @@ class TripTextFormatter(
         val pinCategoryRes = PinCategory.values()[pinCategoryId].nameRes
         return application.getString(pinCategoryRes).decapitalize()
     }
+
+    /** The number of reviews a rating is based on, e.g. "1,240 reviews". */
+    fun formatReviewCount(count: Long): String =
+        String.format(resourceString(R.string.review_count), java.text.NumberFormat.getIntegerInstance().format(count))
 }

@@ -37,10 +37,10 @@ public final class MiroVelMapper implements MiroVelConverter {
     private final IconResolver resourceResolver;
 
     public MiroVelMapper(@NotNull ConvertCurrencyUseCase convertCurrency, @NotNull ProvideCurrencyInfo provideCurrencyInfo, @NotNull TripTextFormatter stringResolver, @NotNull IconResolver resourceResolver) {
-        Intrinsics.f(convertCurrency, "convertCurrency");
-        Intrinsics.f(provideCurrencyInfo, "provideCurrencyInfo");
-        Intrinsics.f(stringResolver, "stringResolver");
-        Intrinsics.f(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(convertCurrency, "convertCurrency");
+        Intrinsics.checkNotNullParameter(provideCurrencyInfo, "provideCurrencyInfo");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         this.convertCurrency = convertCurrency;
         this.provideCurrencyInfo = provideCurrencyInfo;
         this.stringResolver = stringResolver;
@@ -66,14 +66,14 @@ public final class MiroVelMapper implements MiroVelConverter {
     @Override
     @NotNull
     public MiroVelView convert(@NotNull MiroVel miroVel) {
-        Intrinsics.f(miroVel, "miroVel");
+        Intrinsics.checkNotNullParameter(miroVel, "miroVel");
         String title = miroVel.getTitle();
         String categories = joinCategories(miroVel);
         String placeDescription = miroVel.getPlaceDescription();
         String imageUrl = miroVel.getImageUrl();
         CustomPinType customSubPinType = miroVel.getCustomSubPinType();
         // Null when the pin has no custom sub-type.
-        Integer customPinIcon = customSubPinType == null ? null : Integer.valueOf(customSubPinType.getIconResId());
+        Integer customPinIcon = customSubPinType == null ? null : Integer.valueOf(customSubPinType.getIconRes());
         AwardInfo mostRecentAward = miroVel.getMostRecentAward();
         String distance = stringResolver.distanceFromCityCenter(miroVel.getDistanceCityCenterInMeters());
         // A missing rating shows as 0 reviews and 0.0 stars, not null. The argument order must
@@ -87,7 +87,7 @@ public final class MiroVelMapper implements MiroVelConverter {
                 customPinIcon,
                 mostRecentAward == null ? null : mostRecentAward.getName(),
                 distance,
-                stringResolver.formatReviewCount(miroVel.getRating() == null ? 0L : miroVel.getRating().getReviewCount()),
+                stringResolver.formatReviewCount(miroVel.getRating() == null ? 0L : miroVel.getRating().getNumberOfRatings()),
                 resolveSubtitle(miroVel),
                 resolveAmount(miroVel),
                 miroVel.getRating() == null ? 0.0f : miroVel.getRating().getStars(),
@@ -102,7 +102,7 @@ public final class MiroVelMapper implements MiroVelConverter {
         if (miroVel.getCategories().isEmpty()) {
             var10000 = null;
         } else {
-            var10000 = CollectionsKt.joinToString$default(miroVel.getCategories(), ", ", null, null, 0, null, null, 62, null);
+            var10000 = CollectionsKt.joinToString(miroVel.getCategories(), ", ", "", "", -1, "...", null);
         }
 
         return var10000;
@@ -122,7 +122,7 @@ public final class MiroVelMapper implements MiroVelConverter {
         } else if (this.hasPriceInfo(miroVel)) {
             Amount amount = miroVel.getPrice();
             // hasPriceInfo has just confirmed the price is non-null.
-            Intrinsics.d(amount);
+            Intrinsics.checkNotNull(amount);
             var10000 = this.resolveName(miroVel, amount);
         } else {
             var10000 = this.getPriceText(miroVel);
@@ -150,7 +150,7 @@ public final class MiroVelMapper implements MiroVelConverter {
             }
 
             // runBlocking holds the calling thread until the conversion task returns its string.
-            return (String)BuildersKt.runBlocking$default(null, new ConvertPriceTask(this, amount, var10000, null), 1, null);
+            return (String)BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ConvertPriceTask(this, amount, var10000, null));
         } catch (Throwable thrown) {
             // Any failure propagates as is, checked or not, without wrapping.
             throw sneakyThrow(thrown);
@@ -162,7 +162,7 @@ public final class MiroVelMapper implements MiroVelConverter {
      * rating maps to 0 stars.
      */
     private final Integer resolveAmount(MiroVel miroVel) {
-        return !Intrinsics.b(miroVel.getDataSource(), PartnerInfo.Companion.getYelpId()) ? null : this.resourceResolver.getYelpStarsResId(miroVel.getRating() == null ? 0.0F : miroVel.getRating().getStars());
+        return !Intrinsics.areEqual(miroVel.getPartner(), PartnerInfo.YELP) ? null : this.resourceResolver.getYelpStarsResId(miroVel.getRating() == null ? 0.0F : miroVel.getRating().getStars());
     }
 
     /**
@@ -170,7 +170,7 @@ public final class MiroVelMapper implements MiroVelConverter {
      * missing rating maps to 0 stars.
      */
     private final String resolveSubtitle(MiroVel miroVel) {
-        if (!Intrinsics.b(miroVel.getDataSource(), PartnerInfo.Companion.getTripadvisorId())) {
+        if (!Intrinsics.areEqual(miroVel.getPartner(), PartnerInfo.TRIPADVISOR)) {
             return null;
         }
 
@@ -183,7 +183,7 @@ public final class MiroVelMapper implements MiroVelConverter {
         String var10000;
         String var2 = miroVel.getPriceDescription();
         // Falls back to the not-available resource string when there is no usable description.
-        if (var2 != null && !StringsKt.s(var2)) {
+        if (var2 != null && !StringsKt.isBlank(var2)) {
             var10000 = miroVel.getPriceDescription();
         } else {
             var10000 = this.stringResolver.resourceString(R.string.price_data_not_available);
