@@ -78,6 +78,13 @@ public abstract class CallbackTask<I, O> {
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseExecuteLambda(deferred, (Function1) onResult));
     }
 
+    /**
+     * The call form of {@link #execute}: {@code task.invoke(input, scope, onResult)}.
+     */
+    public final void invoke(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
+        execute(input, coroutineScope, onResult);
+    }
+
     public final Job executeForResult(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -85,13 +92,5 @@ public abstract class CallbackTask<I, O> {
         Job job = kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UseCaseMainJobLambda((Function1) onResult, deferred));
         FlowExtensionsKt.launchCollect(job, coroutineScope, new UseCaseExecuteCancellableLambda(deferred, (CallbackTask) this));
         return job;
-    }
-
-    /**
-     * Runs the task in {@code coroutineScope} and hands its result to {@code onResult} on the main
-     * thread: the form {@code task(input, scope) { result -> }} the view models call use cases in.
-     */
-    public final void invoke(I input, CoroutineScope coroutineScope, Function1<? super O, Unit> onResult) {
-        execute(input, coroutineScope, onResult);
     }
 }
