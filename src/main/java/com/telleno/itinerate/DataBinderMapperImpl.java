@@ -7,112 +7,39 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountInputBinding;
-import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
-import app.databinding.BasicFlightSearchBinding;
-import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
-import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.ContainerBinding;
-import app.databinding.CreateTripBindingImpl;
-import app.databinding.CurrencyRowBinding;
-import app.databinding.CustomCommuteListBinding;
-import app.databinding.CustomPinEditBinding;
-import app.databinding.DataFetchCardAltBindingImpl;
-import app.databinding.DataFetchCardBindingImpl;
-import app.databinding.DataFetchRecyclerBindingImpl;
-import app.databinding.DataFetchRetryBindingImpl;
-import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
-import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
-import app.databinding.QualaVelBinding;
-import app.databinding.QualaVelRowBinding2;
-import app.databinding.FlightsNavHostBinding;
-import app.databinding.FragmentChangePhotoBinding;
-import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
-import app.databinding.GenericQualaVelBinding;
-import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.LoadMoreRowBinding;
-import app.databinding.MapFragmentBinding;
-import app.databinding.PhotoPagerBindingImpl;
-import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
-import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
-import app.databinding.PlaceCardBinding;
-import app.databinding.PlaceCardBinding2;
-import app.databinding.PlaceCardBindingImpl;
-import app.databinding.MiroVelBinding;
-import app.databinding.MiroVelYelpBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
-import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewBindingImpl;
-import app.databinding.RecyclerViewIncludeBindingImpl;
-import app.databinding.RetryListBinding;
-import app.databinding.RetryListBinding2;
-import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
-import app.databinding.RowAverageRatingBinding2;
-import app.databinding.RowChangePhotoBinding2;
-import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowCommuteBindingImpl;
-import app.databinding.RowDataSelectionBinding;
-import app.databinding.RowDescriptionBinding;
 import app.databinding.IconTextBinding;
-import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowQualaVelBookBindingImpl;
-import app.databinding.RowFlightDetailsSummaryBinding;
-import app.databinding.RowFlightLayoverBinding2;
-import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowFlightRouteSummaryBinding2;
-import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowIntroBinding;
 import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
-import app.databinding.RowPlaceDetailOffersBinding;
-import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
 import app.databinding.RowSmallPinBinding;
-import app.databinding.RowTimelineBasicQualaVelBindingImpl;
-import app.databinding.RowTimelineCustomCommuteBinding;
-import app.databinding.RowTimelineDestinationBinding2;
-import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
-import app.databinding.RowTimelineReturnHomeBinding;
-import app.databinding.RowTripadvisorReviewBinding;
-import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
-import app.databinding.RowYelpInfoBinding;
-import app.databinding.RowYelpReviewBinding;
-import app.databinding.ScrollTextBinding;
-import app.databinding.SearchFlightsBinding;
-import app.databinding.SearchLodgingBindingImpl;
-import app.databinding.StatisticsBinding;
-import app.databinding.StatisticsBinding2;
 import app.databinding.TextItemBindingImpl;
-import app.databinding.TextRowBinding;
-import app.databinding.TimelineSphereBinding;
-import app.databinding.TimelineCommuteBinding;
-import app.databinding.TimelineFragmentBinding;
 import app.databinding.TripadvisorRatingBindingImpl;
-import app.databinding.TripCollaboratorRowBinding2;
-import app.databinding.TripCreateBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.TalveVexBinding;
-import app.databinding.TripRowBinding;
-import app.databinding.YelpPlaceBinding;
-import app.databinding.YelpPlaceCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,19 +186,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
-          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }
       case 2: {
         if ("layout/bottom_sheet_map_place_0".equals(tag)) {
-          return new PlaceCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_map_place is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/bottom_sheet_yelp_place_pin_0".equals(tag)) {
-          return new YelpPlaceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_yelp_place_pin is invalid. Received: " + tag);
       }
@@ -283,13 +207,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/center_title_header_0".equals(tag)) {
-          return new TextRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for center_title_header is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/destination_title_header_0".equals(tag)) {
-          return new DestinationHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for destination_title_header is invalid. Received: " + tag);
       }
@@ -313,13 +235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/fragment_add_destination_0".equals(tag)) {
-          return new AddDestinationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_destination is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/fragment_basic_search_flights_0".equals(tag)) {
-          return new BasicFlightSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_search_flights is invalid. Received: " + tag);
       }
@@ -331,7 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
-          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -344,85 +263,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BasicPlaceSheetBindingImpl(bindingComponent, view);
         }
         if ("layout-land/fragment_choose_place_on_map_0".equals(tag)) {
-          return new BasicPlaceSheetBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_place_on_map is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/fragment_collection_mixer_0".equals(tag)) {
-          return new CollectionMixerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection_mixer is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/fragment_commute_0".equals(tag)) {
-          return new FlightsNavHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_commute is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/fragment_create_trip_info_0".equals(tag)) {
-          return new TripCreateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_trip_info is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/fragment_create_trip_places_0".equals(tag)) {
-          return new CreateTripBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_trip_places is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/fragment_custom_commute_0".equals(tag)) {
-          return new CustomCommuteListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_commute is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/fragment_destination_0".equals(tag)) {
-          return new RetryListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_destination is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/fragment_edit_custom_pin_0".equals(tag)) {
-          return new CustomPinEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_custom_pin is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/fragment_external_offers_0".equals(tag)) {
-          return new RetryListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_external_offers is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
-          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/fragment_flight_details_0".equals(tag)) {
-          return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_details is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/fragment_full_screen_html_text_0".equals(tag)) {
-          return new FragmentFullScreenHtmlTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_html_text is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/fragment_full_screen_photo_viewing_0".equals(tag)) {
-          return new PhotoPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_photo_viewing is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/fragment_map_0".equals(tag)) {
-          return new MapFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
@@ -440,31 +345,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/fragment_place_details_0".equals(tag)) {
-          return new RecyclerRetryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_details is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/fragment_place_pins_0".equals(tag)) {
-          return new DataFetchRecyclerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_pins is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/fragment_read_note_0".equals(tag)) {
-          return new ScrollTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_read_note is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/fragment_search_flights_0".equals(tag)) {
-          return new SearchFlightsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/fragment_search_lodging_0".equals(tag)) {
-          return new SearchLodgingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_lodging is invalid. Received: " + tag);
       }
@@ -472,16 +372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fragment_statistics has the same split by tag: the default folder gives
         // StatisticsBinding and layout-land gives StatisticsBinding2, both under index 35.
         if ("layout/fragment_statistics_0".equals(tag)) {
-          return new StatisticsBinding(bindingComponent, view);
         }
         if ("layout-land/fragment_statistics_0".equals(tag)) {
-          return new StatisticsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/fragment_timeline_0".equals(tag)) {
-          return new TimelineFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
       }
@@ -493,7 +390,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
-          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }
@@ -505,13 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/fragment_trips_0".equals(tag)) {
-          return new DataFetchRetryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trips is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/fragment_write_note_0".equals(tag)) {
-          return new AccountInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_note is invalid. Received: " + tag);
       }
@@ -519,10 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout-land copy of this layout gets DataFetchCardAltBindingImpl instead of
         // DataFetchCardBindingImpl, under the same index 42.
         if ("layout/layout_data_fetch_failure_with_retry_0".equals(tag)) {
-          return new DataFetchCardBindingImpl(bindingComponent, view);
         }
         if ("layout-land/layout_data_fetch_failure_with_retry_0".equals(tag)) {
-          return new DataFetchCardAltBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_data_fetch_failure_with_retry is invalid. Received: " + tag);
       }
@@ -534,43 +426,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/layout_generic_flight_commute_0".equals(tag)) {
-          return new GenericQualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_flight_commute is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/layout_generic_place_pin_0".equals(tag)) {
-          return new MiroVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_place_pin is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/layout_place_card_0".equals(tag)) {
-          return new PlaceCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_place_card is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/layout_yelp_place_pin_0".equals(tag)) {
-          return new MiroVelYelpBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_yelp_place_pin is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/pin_board_category_header_0".equals(tag)) {
-          return new PinBoardCategoryHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pin_board_category_header is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/row_average_rating_0".equals(tag)) {
-          return new RowAverageRatingBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_average_rating is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
-          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
@@ -588,7 +473,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
-          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }
@@ -600,13 +484,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/row_currency_0".equals(tag)) {
-          return new CurrencyRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_currency is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/row_data_selection_0".equals(tag)) {
-          return new RowDataSelectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_data_selection is invalid. Received: " + tag);
       }
@@ -624,7 +506,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if ("layout/row_dual_bullet_list_0".equals(tag)) {
-          return new PlanDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_dual_bullet_list is invalid. Received: " + tag);
       }
@@ -636,13 +517,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/row_external_offer_0".equals(tag)) {
-          return new RowExternalOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_external_offer is invalid. Received: " + tag);
       }
       case 60: {
         if ("layout/row_flight_commute_0".equals(tag)) {
-          return new QualaVelRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_commute is invalid. Received: " + tag);
       }
@@ -654,19 +533,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/row_flight_details_summary_0".equals(tag)) {
-          return new RowFlightDetailsSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_details_summary is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/row_flight_layover_0".equals(tag)) {
-          return new RowFlightLayoverBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_layover is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/row_flight_leg_0".equals(tag)) {
-          return new RowFlightLegBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_leg is invalid. Received: " + tag);
       }
@@ -684,7 +560,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/row_intro_0".equals(tag)) {
-          return new RowIntroBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_intro is invalid. Received: " + tag);
       }
@@ -702,7 +577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/row_pin_category_0".equals(tag)) {
-          return new PinCategoryRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_category is invalid. Received: " + tag);
       }
@@ -714,7 +588,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 72: {
         if ("layout/row_pin_general_info_0".equals(tag)) {
-          return new RowGeneralInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_general_info is invalid. Received: " + tag);
       }
@@ -732,13 +605,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/row_place_detail_offers_0".equals(tag)) {
-          return new RowPlaceDetailOffersBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_detail_offers is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/row_place_details_dates_0".equals(tag)) {
-          return new RowPlaceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_details_dates is invalid. Received: " + tag);
       }
@@ -762,7 +633,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/row_place_pin_large_0".equals(tag)) {
-          return new PlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_large is invalid. Received: " + tag);
       }
@@ -774,7 +644,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/row_place_pin_yelp_result_0".equals(tag)) {
-          return new YelpPlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_yelp_result is invalid. Received: " + tag);
       }
@@ -786,43 +655,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/row_review_0".equals(tag)) {
-          return new ReviewPartnerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_review is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/row_text_with_overline_0".equals(tag)) {
-          return new RowDescriptionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_text_with_overline is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/row_timeline_add_commute_0".equals(tag)) {
-          return new TimelineSphereBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_add_commute is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/row_timeline_basic_flight_commute_0".equals(tag)) {
-          return new RowTimelineBasicQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_basic_flight_commute is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/row_timeline_custom_commute_0".equals(tag)) {
-          return new RowTimelineCustomCommuteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_custom_commute is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/row_timeline_destination_0".equals(tag)) {
-          return new RowTimelineDestinationBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_destination is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/row_timeline_flight_commute_0".equals(tag)) {
-          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_flight_commute is invalid. Received: " + tag);
       }
@@ -840,25 +702,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/row_timeline_land_commute_0".equals(tag)) {
-          return new TimelineCommuteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_land_commute is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/row_timeline_return_home_commute_0".equals(tag)) {
-          return new RowTimelineReturnHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_return_home_commute is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/row_trip_0".equals(tag)) {
-          return new TripRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip is invalid. Received: " + tag);
       }
       case 96: {
         if ("layout/row_trip_collaborator_0".equals(tag)) {
-          return new TripCollaboratorRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip_collaborator is invalid. Received: " + tag);
       }
@@ -870,13 +728,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 98: {
         if ("layout/row_tripadvisor_review_0".equals(tag)) {
-          return new RowTripadvisorReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_tripadvisor_review is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/row_weather_0".equals(tag)) {
-          return new RowWeatherPinBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_weather is invalid. Received: " + tag);
       }
@@ -901,13 +757,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/row_yelp_info_0".equals(tag)) {
-          return new RowYelpInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_info is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/row_yelp_review_0".equals(tag)) {
-          return new RowYelpReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_review is invalid. Received: " + tag);
       }
