@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * Task with no input (params is Unit). It runs the repository fetch on the dispatcher returned by
  * getDispatcher.
  */
-public final class BasicLocationLoader extends CallbackTask {
+public final class BasicLocationLoader extends CallbackTask<Object, util.either.Either<com.telleno.itinerate.common.entity.failure.Failure, BasicLocation>> {
     private final BasicLocationRepository repository;
 
     @Override

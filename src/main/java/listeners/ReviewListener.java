@@ -22,4 +22,24 @@ public interface ReviewListener {
     void onReviewVisibilityChanged(EventCategory reviewItem, String str, boolean z);
 
     void onReviewsLoaded(EventCategory reviewItem);
+
+    /*
+     * The generic logger's calls under the names its callers give them: a button click, a popup
+     * menu item, a list item and an expand/collapse toggle.
+     */
+    default void logEvent(EventCategory category, String label) {
+        onReviewAdded(category, label);
+    }
+
+    default void logMenuItemClick(EventCategory category, String label) {
+        onReviewDeleted(category, label);
+    }
+
+    default void logItemClick(EventCategory category, String label) {
+        onReviewLiked(category, label);
+    }
+
+    default void logToggleEvent(EventCategory category, String label, boolean expanding) {
+        onReviewVisibilityChanged(category, label, expanding);
+    }
 }

@@ -69,6 +69,13 @@ public abstract class BaseViewModel extends ViewModel {
         return new MutableLiveData<T>();
     }
 
+    /**
+     * A LiveData holding the given value from the start, as the Kotlin view models ask for it.
+     */
+    protected final <T> LiveData<T> createLiveDataWithValue(T value) {
+        return createLiveData(value);
+    }
+
     protected final LiveData createLiveData(Object obj) {
         // A null initial value gives a MutableLiveData with no value set, so observers are not
         // called until the first set or post.

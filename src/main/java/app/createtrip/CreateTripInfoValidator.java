@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Validates a CreateTripInfo on the Default dispatcher. It returns a Right holding the same
  * object, or a Left with the first rule that fails.
  */
-public final class CreateTripInfoValidator extends CallbackTask {
+public final class CreateTripInfoValidator extends CallbackTask<Object, util.either.Either<com.telleno.itinerate.common.entity.failure.Failure, CreateTripInfo>> {
     @Override
     public CoroutineContext getDispatcher() {
         return Dispatchers.getDefault();

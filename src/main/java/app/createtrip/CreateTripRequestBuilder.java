@@ -31,7 +31,7 @@ public final class CreateTripRequestBuilder {
      */
     private Boolean doesTripEndBackAtHome;
 
-    public final Either build() {
+    public final Either<com.telleno.itinerate.common.entity.failure.Failure, CreateTripRequest> build() {
         PlaceInfo home = this.home;
         PlaceInfo placeInfoToGo = this.firstDestinationPlaceInfo;
         String tripName = this.name;

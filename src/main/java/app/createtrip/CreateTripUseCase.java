@@ -38,7 +38,7 @@ import app.trips.TripRepository;
  * Creates a trip for a CreateTripRequest. The steps run inside RunCreateTripJob under
  * coroutineScope.
  */
-public final class CreateTripUseCase extends CallbackTask {
+public final class CreateTripUseCase extends CallbackTask<Object, Either<com.telleno.itinerate.common.entity.failure.Failure, String>> {
     private final NetworkClient buildPhotoPayload;
     private final DestinationRepository destinationRepository;
     private final UserInfoFetcher refreshUser;

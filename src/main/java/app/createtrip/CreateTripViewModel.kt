@@ -62,7 +62,7 @@ class CreateTripViewModel(
         val center = firstDestinationPlaceInfo?.latLng
             ?: home?.latLng
             ?: chosenLatLng
-            ?: DefaultLocation.defaultLocation
+            ?: DefaultLocation.INSTANCE.defaultLocation
 
         setLiveDataValue(mapCenter, ConsumableEvent(center))
     }
@@ -134,7 +134,7 @@ class CreateTripViewModel(
                 createTripRequestBuilder.setFirstDestinationPlaceInfo(result.value)
                 EitherRight(Unit)
             }
-            is EitherLeft -> toPlaceFailure(result.value, HomeOption)
+            is EitherLeft -> toPlaceFailure(result.value, HomeOption.INSTANCE)
         }
 
     private suspend fun convertDestinationLocation(basicLocation: BasicLocation): Either<Failure, Unit> =
@@ -143,7 +143,7 @@ class CreateTripViewModel(
                 createTripRequestBuilder.setHome(result.value)
                 EitherRight(Unit)
             }
-            is EitherLeft -> toPlaceFailure(result.value, DestinationOption)
+            is EitherLeft -> toPlaceFailure(result.value, DestinationOption.INSTANCE)
         }
 
     fun createTripAsync(): Job {
@@ -174,7 +174,7 @@ class CreateTripViewModel(
         val basicLocation = chosenLocationOnMap.value
         // Skipped when place info already exists, from onDeparturePlaceSelected or an earlier
         // conversion, or when nothing was chosen on the map; both cases count as success.
-        if (!createTripRequestBuilder.getHasFirstDestinationPlaceInfo() && basicLocation != null) {
+        if (!createTripRequestBuilder.hasFirstDestinationPlaceInfo() && basicLocation != null) {
             return convertDepartureLocation(basicLocation)
         }
         return EitherRight(Unit)
@@ -183,7 +183,7 @@ class CreateTripViewModel(
     private suspend fun convertDestinationIfNeeded(): Either<Failure, Unit> {
         val basicLocation = chosenLocation.value
         // Same rule for home: only a chosen location without home place info is converted.
-        if (!createTripRequestBuilder.getHasHome() && basicLocation != null) {
+        if (!createTripRequestBuilder.hasHome() && basicLocation != null) {
             return convertDestinationLocation(basicLocation)
         }
         return EitherRight(Unit)
@@ -251,7 +251,7 @@ class CreateTripViewModel(
         setLiveDataValue(tripCreated, ConsumableEvent(tripInfo))
     }
 
-    private fun toPlaceFailure(failure: Failure, option: TripSelectionOption): EitherLeft<Failure> =
+    private fun toPlaceFailure(failure: Failure, option: TripSelectionOption): EitherLeft<Failure, Unit> =
         if (failure is PlaceFailure.UnableToGetPlaceIdWithQuery) {
             EitherLeft(PlaceFailure.UnableToGetPlaceIdWithQuery(option))
         } else EitherLeft(failure)
@@ -276,13 +276,13 @@ class CreateTripViewModel(
     fun createTrip(tripName: String) {
         // Validation uses the stored start and end dates; saveTrip runs only on success.
         validateCreateTripInfo.execute(
-            params = CreateTripInfo(
+            CreateTripInfo(
                 tripName,
-                startDate = startDate.value,
-                endDate = endDate.value
+                startDate.value,
+                endDate.value
             ),
-            scope = viewModelScope,
-            onResult = { result -> result.either(::setFailure, ::saveTrip) }
+            viewModelScope,
+            { result -> result.either(::setFailure, ::saveTrip) }
         )
     }
 }

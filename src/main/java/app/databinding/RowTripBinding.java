@@ -67,6 +67,30 @@ public abstract class RowTripBinding extends ViewDataBinding {
 
     public final TextView dateText;
 
+
+    /*
+     * The same views under the names the trip row's binder and binding use.
+     */
+    public final MaterialTextView tripTitleText;
+    public final TextView sharedTripLabel;
+    public final ImageView flagImage0;
+    public final ImageView flagImage1;
+    public final ImageView flagImage2;
+    public final ImageView flagImage3;
+    public final ImageView flagImage4;
+    public final ImageView flagImage5;
+    public final ImageView endDateIcon;
+    public final TextView endDateText;
+    public final MaterialButton rightButton;
+    public final MaterialButton rowTripDeleteOrHideButton;
+    public final TextView tripTitleTextExpanded;
+    public final ImageView rowTripPhoto;
+    public final ImageButton rowTripOverflowButton;
+    public final MaterialButton rowTripChangeDatesButton;
+    public final MaterialButton rowTripRenameTripButton;
+    public final Group rowTripExpandedViewGroup;
+    protected TripView mViewModel;
+
     /**
      * Kept for the subclass, which stores it through setViewModel.
      */
@@ -99,6 +123,24 @@ public abstract class RowTripBinding extends ViewDataBinding {
         this.detailsButton = detailsButton;
         this.timeText = timeText;
         this.dateText = dateText;
+        this.tripTitleText = titleText;
+        this.sharedTripLabel = addressText;
+        this.flagImage0 = leftIconImage;
+        this.flagImage1 = rightIconImage;
+        this.flagImage2 = centerIconImage;
+        this.flagImage3 = photoImage;
+        this.flagImage4 = darkOverlayView;
+        this.flagImage5 = pinImage;
+        this.endDateIcon = thumbnailImage;
+        this.endDateText = timeText;
+        this.rightButton = secondaryButton;
+        this.rowTripDeleteOrHideButton = secondaryButton;
+        this.tripTitleTextExpanded = dateText;
+        this.rowTripPhoto = unpinSelectorImage;
+        this.rowTripOverflowButton = toggleButton;
+        this.rowTripChangeDatesButton = primaryButton;
+        this.rowTripRenameTripButton = detailsButton;
+        this.rowTripExpandedViewGroup = detailsGroup;
     }
 
     /**

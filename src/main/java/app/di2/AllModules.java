@@ -14,7 +14,7 @@ import migration.MigrationModules;
 // import app.photo2.PhotoModuleHolder;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
-// import app.trip.TripModules;
+import app.trip.TripModules;
 // import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
 // import com.telleno.itinerate.features.destination.DestinationModules;
@@ -45,7 +45,7 @@ public abstract class AllModules {
          // KoinModules.getModule(),
          StateModules.getModule(),
          app.authentication.jobs.AppModules.getModule(),
-         // TripModules.getModule(),
+         TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
          // TripPlaceDetailsModules.getModule(),
          // CollaborationModules.getModule(),

@@ -29,7 +29,7 @@ final class TripDetailsFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       // The order must follow the CreateTripUseCase constructor: trip repository, destination
       // repository, user info provider, network client, user info fetcher.
-      CreateTripUseCase useCase = new CreateTripUseCase((TripRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (DestinationRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (NetworkClient)$this$factory.g(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null), (UserInfoFetcher)$this$factory.g(Reflection.getOrCreateKotlinClass(UserInfoFetcher.class), null, null));
+      CreateTripUseCase useCase = new CreateTripUseCase((TripRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (DestinationRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (UserInfoProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null), (NetworkClient)$this$factory.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null), (UserInfoFetcher)$this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoFetcher.class), null, null));
       return useCase;
    }
 

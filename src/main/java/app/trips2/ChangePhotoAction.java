@@ -26,7 +26,7 @@ final class ChangePhotoAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         changePhoto();
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ final class DeleteOrHideTripAction extends Lambda<Unit> implements Function0<Uni
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         deleteOrHideTrip();
         return Unit.INSTANCE;
     }

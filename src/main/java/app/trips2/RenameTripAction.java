@@ -26,7 +26,7 @@ final class RenameTripAction extends Lambda<Unit> implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         renameTrip();
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class TripAdapterKoinLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Each invoke repeats the lookup; this class keeps no result.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(
                 Reflection.getOrCreateKotlinClass(TripListAdapter.class), this.qualifier, this.parameters);
     }
 }

@@ -27,14 +27,14 @@ final class TripListItemBinder extends Lambda implements Function1 {
      */
     public final void onTripsLoaded(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        RowTripBinding rowTripBinding = (RowTripBinding) this.holder.c();
-        TripView tripView = (TripView) this.holder.d();
+        RowTripBinding rowTripBinding = (RowTripBinding) this.holder.getBinding();
+        TripView tripView = (TripView) this.holder.getItem();
         rowTripBinding.setViewModel(tripView);
         // The view model is set on the binding before clicks, photo and expansion are bound. Each
         // of these steps re-reads the holder.
-        TripRowBinder.bindClicks(this.fragment, (RowTripBinding) this.holder.c(), (TripView) this.holder.d());
-        TripRowBinder.bindPhoto(this.fragment, (RowTripBinding) this.holder.c(), (TripView) this.holder.d());
-        TripRowBinder.bindExpansion(this.fragment, (RowTripBinding) this.holder.c(), (TripView) this.holder.d());
+        TripRowBinder.bindClicks(this.fragment, (RowTripBinding) this.holder.getBinding(), (TripView) this.holder.getItem());
+        TripRowBinder.bindPhoto(this.fragment, (RowTripBinding) this.holder.getBinding(), (TripView) this.holder.getItem());
+        TripRowBinder.bindExpansion(this.fragment, (RowTripBinding) this.holder.getBinding(), (TripView) this.holder.getItem());
     }
 
     @Override

@@ -78,13 +78,13 @@ public final class TripRowBinder {
         // The 0L with mask 1 follows Kotlin's default-argument convention, so the extension's own
         // default delay applies, not zero.
         ViewExtensions.setDebouncedClickListener$default(
-                itemBinding.getRoot(), 0L, new TripClickAction(this, itemView), 1, null);
+                itemBinding.getRoot(), 0L, new OpenTripAction(this, itemView), 1, null);
         ViewExtensions.setDebouncedClickListener$default(
-                itemBinding.rowTripChangeDatesButton, 0L, new ChangeDatesClickAction(this, itemView), 1, null);
+                itemBinding.rowTripChangeDatesButton, 0L, new NavigateToChangeDatesAction(this, itemView), 1, null);
         ViewExtensions.setDebouncedClickListener$default(
-                itemBinding.rowTripRenameTripButton, 0L, new RenameClickAction(this, itemView), 1, null);
+                itemBinding.rowTripRenameTripButton, 0L, new RenameTripAction(this, itemView), 1, null);
         ViewExtensions.setDebouncedClickListener$default(
-                itemBinding.rowTripDeleteOrHideButton, 0L, new DeleteOrHideClickAction(itemView, this), 1, null);
+                itemBinding.rowTripDeleteOrHideButton, 0L, new DeleteOrHideTripAction(itemView, this), 1, null);
         bindOverflowMenu(itemBinding, itemView);
     }
 
@@ -107,7 +107,7 @@ public final class TripRowBinder {
         itemBinding.getRoot().setOnLongClickListener(anchorView -> showTripMenu(itemView, anchorView));
 
         ViewExtensions.setDebouncedClickListener$default(
-                itemBinding.rowTripOverflowButton, 0L, new OverflowClickAction(this, itemView, itemBinding), 1, null);
+                itemBinding.rowTripOverflowButton, 0L, new TripOverflowClickAction(this, itemView, itemBinding), 1, null);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class TripRowBinder {
     private boolean showTripMenu(TripView itemView, View anchorView) {
         // Owners get "delete" and everyone else gets "hide". Both map to the same action, which
         // chooses its behaviour from the TripView.
-        int deleteOrHideTitleResource = itemView.getNonUIData().isOwner()
+        int deleteOrHideTitleResource = itemView.getNonUIData().getDoesUserOwnTrip()
                 ? R.string.delete
                 : R.string.hide;
 
@@ -128,10 +128,10 @@ public final class TripRowBinder {
         // Keys are string resource ids used as item titles. mapOf keeps insertion order, so the
         // menu lists dates, rename, delete/hide, then change photo.
         Map menuActions = MapsKt.mapOf(
-                TuplesKt.to(R.string.dates, new ChangeDatesMenuAction(this, itemView)),
-                TuplesKt.to(R.string.rename, new RenameMenuAction(this, itemView)),
-                TuplesKt.to(deleteOrHideTitleResource, new DeleteOrHideMenuAction(itemView, this)),
-                TuplesKt.to(R.string.action_change_photo, new ChangePhotoMenuAction(this, itemView)));
+                TuplesKt.to(R.string.dates, new ChangeTripDatesAction(this, itemView)),
+                TuplesKt.to(R.string.rename, new RenameTripAction2(this, itemView)),
+                TuplesKt.to(deleteOrHideTitleResource, new DeleteOrHideTripAction2(itemView, this)),
+                TuplesKt.to(R.string.action_change_photo, new ChangePhotoAction(this, itemView)));
         OverflowMenuParams menuParams =
                 new OverflowMenuParams(context, anchorView, menuActions);
 
@@ -316,5 +316,32 @@ public final class TripRowBinder {
 
     public static final boolean access$showTripMenu(TripRowBinder binder, TripView itemView, View anchorView) {
         return binder.showTripMenu(itemView, anchorView);
+    }
+
+    /*
+     * The same bridges under the names the row's actions and binders call them by.
+     */
+    static listeners.ReviewListener getGenericLogger(TripRowBinder binder) {
+        return binder.genericLogger;
+    }
+
+    static boolean showOverflowMenu(TripRowBinder binder, TripView itemView, View anchorView) {
+        return binder.showTripMenu(itemView, anchorView);
+    }
+
+    static void setExpandedActionsEnabled(TripRowBinder binder, RowTripBinding binding, boolean isExpanded) {
+        binder.applyExpandedState(binding, isExpanded);
+    }
+
+    static void bindClicks(TripRowBinder binder, RowTripBinding itemBinding, TripView itemView) {
+        binder.setClickListeners(itemBinding, itemView);
+    }
+
+    static void bindPhoto(TripRowBinder binder, RowTripBinding binding, TripView itemView) {
+        binder.loadPhoto(binding, itemView);
+    }
+
+    static void bindExpansion(TripRowBinder binder, RowTripBinding binding, TripView item) {
+        binder.setupExpansion(binding, item);
     }
 }

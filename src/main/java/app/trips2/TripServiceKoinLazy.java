@@ -27,7 +27,7 @@ public final class TripServiceKoinLazy extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The lookup runs on every invoke; this class caches nothing.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(
                 Reflection.getOrCreateKotlinClass(StateListener.class),
                 this.qualifier, this.parameters);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import places.model.PlaceInfo
 import app.places3.GooglePlaceParser
 import app.coroutine.task.CallbackTask
-import task.CommuteItemSource
+import app.coroutine.task.CommuteItemSource
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,19 +17,19 @@ import kotlin.coroutines.CoroutineContext
 class FindCurrentPlace(
     private val placeRepository: PlacesRepository,
     private val extractPlaceInfoFromGooglePlace: GooglePlaceParser,
-) : CallbackTask<CommuteItemSource, PlaceInfo>() {
+) : CallbackTask<CommuteItemSource, Either<Failure, PlaceInfo>>() {
 
     /**
      * The repository lookup and parsing run on the IO dispatcher, off the main thread.
      */
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
     override suspend fun run(input: CommuteItemSource?): Either<Failure, PlaceInfo> {
         // A repository failure is returned unchanged; parsing may still produce its own failure.
         return when (val currentPlace = placeRepository.getCurrentPlace()) {
-            is EitherRight -> extractPlaceInfoFromGooglePlace.parsePlace(currentPlace.value)
-            is EitherLeft -> currentPlace
+            is EitherRight -> extractPlaceInfoFromGooglePlace.parsePlace(currentPlace.value as com.google.android.libraries.places.api.model.Place) as Either<Failure, PlaceInfo>
+            is EitherLeft -> EitherLeft(currentPlace.value as Failure)
         }
     }
 

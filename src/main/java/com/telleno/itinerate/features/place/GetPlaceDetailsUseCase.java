@@ -21,7 +21,7 @@ import app.coroutine.task.CallbackTask;
  * Turns a BasicLocation into a PlaceInfo by first looking up a place id from the location's city,
  * region and country code.
  */
-public class GetPlaceDetailsUseCase extends CallbackTask {
+public class GetPlaceDetailsUseCase extends CallbackTask<BasicLocation, Either<com.telleno.itinerate.common.entity.failure.Failure, PlaceInfo>> {
     private final PlacesRepository placeRepository;
 
     public GetPlaceDetailsUseCase(PlacesRepository placeRepository) {
@@ -38,7 +38,7 @@ public class GetPlaceDetailsUseCase extends CallbackTask {
     }
 
     @Override
-    public Object doWork(Object params, Continuation continuation) {
+    public Object run(BasicLocation params, Continuation<? super Either<com.telleno.itinerate.common.entity.failure.Failure, PlaceInfo>> continuation) {
         // params must be a BasicLocation; any other type throws ClassCastException.
         return getPlaceDetails((BasicLocation) params, continuation);
     }
