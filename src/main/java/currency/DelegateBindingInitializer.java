@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Setup block of the adapter delegate DSL. It runs once for each view holder created, while the
  * bind block it registers runs on every bind.
  */
-final class DelegateBindingInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<DynamicCurrencyView, RowCurrencyBinding>, Unit> {
+final class DelegateBindingInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<DynamicCurrencyView, RowCurrencyBinding>, Unit> {
     final CurrencyRowDelegate owner;
 
     DelegateBindingInitializer(

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Edit action for the home amount field.
  */
-final class HomeAmountListener extends Lambda implements Function1<TextView, Unit> {
+final class HomeAmountListener extends Lambda<Unit> implements Function1<TextView, Unit> {
     final DynamicCurrencyView presenter;
     final CurrencyRowDelegate owner;
 

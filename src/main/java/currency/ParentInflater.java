@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the inflater used for new rows.
  */
-public final class ParentInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     final public static ParentInflater INSTANCE = new ParentInflater();
 
     public ParentInflater() {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless inflater for a currency row, shared through INSTANCE.
  */
-final class RowBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, RowCurrencyBinding> {
+final class RowBindingFactory extends Lambda<RowCurrencyBinding> implements Function2<LayoutInflater, ViewGroup, RowCurrencyBinding> {
     final public static RowBindingFactory INSTANCE = new RowBindingFactory();
 
     RowBindingFactory() {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Claims every DynamicCurrencyView item; the list and the position are never consulted.
  */
-public final class RowItemMatcher extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class RowItemMatcher extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
     final public static RowItemMatcher INSTANCE = new RowItemMatcher();
 
     public RowItemMatcher() {

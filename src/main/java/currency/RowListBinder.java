@@ -22,7 +22,7 @@ import unpin.UnpinCheckBinder;
 /**
  * Bind block that runs each time a currency row is bound to its DynamicCurrencyView.
  */
-final class RowListBinder extends Lambda implements Function1<List<?>, Unit> {
+final class RowListBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
     final AdapterDelegateViewBindingViewHolder<DynamicCurrencyView, RowCurrencyBinding> binding;
     final CurrencyRowDelegate owner;
 

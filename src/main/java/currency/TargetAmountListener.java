@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Edit action for the target amount field.
  */
-final class TargetAmountListener extends Lambda implements Function1<TextView, Unit> {
+final class TargetAmountListener extends Lambda<Unit> implements Function1<TextView, Unit> {
     final DynamicCurrencyView presenter;
     final CurrencyRowDelegate owner;
 

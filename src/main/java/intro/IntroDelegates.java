@@ -74,7 +74,7 @@ public final class IntroDelegates {
         } else {
             ImageView image = ((IntroRowBinding)holder.getBinding()).rowIntroGraphicImage;
             Intrinsics.checkNotNullExpressionValue(image, "binding.rowIntroGraphicImage");
-            ImageViewExtensionsKt.loadImage(image, ((IntroView)holder.getItem()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
+            ImageViewExtensionsKt.loadResourceScaled$default(image, ((IntroView)holder.getItem()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
         }
 
     }

@@ -28,6 +28,11 @@ data class PartnerInfo(
         @JvmField
         val YELP = PartnerInfo("Yelp", "icon_yelp")
 
+        /** Guesthouses found through Airbnb. */
+        @JvmField
+        val AIRBNB = PartnerInfo("Airbnb", "icon_airbnb")
+
+        val airbnb: PartnerInfo get() = AIRBNB
         val google: PartnerInfo get() = GOOGLE
         val tripadvisor: PartnerInfo get() = TRIPADVISOR
         val yelp: PartnerInfo get() = YELP

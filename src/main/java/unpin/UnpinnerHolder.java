@@ -19,4 +19,9 @@ public abstract class UnpinnerHolder {
             unpinner.setStateProvider(stateProvider);
         }
     }
+
+    /** The same as attachStateProvider, under the name the trip pin board calls it. */
+    public final void setUnpinStateProvider(UnpinStateProvider stateProvider) {
+        attachStateProvider(stateProvider);
+    }
 }

@@ -33,6 +33,9 @@ public abstract class IntroRowBinding extends ViewDataBinding {
   /**
    * Protected, so subclass setters can assign it before rebinding.
    */
+  /** The graphic under its id in row_intro, as the intro row reads it. */
+  public final ImageView rowIntroGraphicImage;
+
   @Bindable
   protected IntroView viewModel;
 
@@ -45,6 +48,7 @@ public abstract class IntroRowBinding extends ViewDataBinding {
     this.fab = fab;
     this.icon = icon;
     this.title = title;
+    this.rowIntroGraphicImage = icon;
   }
 
   @NonNull
@@ -68,4 +72,13 @@ public abstract class IntroRowBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable IntroView viewModel);
 
   public abstract void setRowItem(@Nullable ExtendedFabView rowItem);
+
+  /** The intro row sets its item and button under these names. */
+  public void setItem(@Nullable IntroView item) {
+    setViewModel(item);
+  }
+
+  public void setFab(@Nullable ExtendedFabView fabView) {
+    setRowItem(fabView);
+  }
 }

@@ -42,6 +42,13 @@ public abstract class MiroVelSmallBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardView;
 
+    /** The row's views under the ids of row_place_pin_small, as the small pin row reads them. */
+    public final ImageView rowSmallPinPhoto;
+    public final ImageButton rowSmallPinLeftIcon;
+    public final ImageButton rowSmallPinCenterIcon;
+    public final ImageButton rowSmallPinRightIcon;
+    public final MaterialButton rowSmallPlaceDetailsButton;
+
     /**
      * imageButton2, checkBox and miroVelTemplateDivider are received but not stored. Reach them
      * through the root view if they are needed.
@@ -60,6 +67,11 @@ public abstract class MiroVelSmallBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.cardView = cardView;
+        this.rowSmallPinPhoto = pinIcon;
+        this.rowSmallPinLeftIcon = toggleButton;
+        this.rowSmallPinCenterIcon = moreButton;
+        this.rowSmallPinRightIcon = closeButton;
+        this.rowSmallPlaceDetailsButton = actionButton;
     }
 
     @NonNull

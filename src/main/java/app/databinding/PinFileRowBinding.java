@@ -33,6 +33,11 @@ public abstract class PinFileRowBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView card;
 
+  /** The name and status icon under the ids the file row reads them by. */
+  public final TextView rowFileName;
+
+  public final ImageView rowFileStatusIcon;
+
   protected PinFileRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout accessible, ImageView thumbnail, TextView fileName, ImageView icon,
       MaterialCardView card, MaterialCheckBox selected, View viewDivider) {
@@ -41,6 +46,8 @@ public abstract class PinFileRowBinding extends ViewDataBinding {
     this.fileName = fileName;
     this.icon = icon;
     this.card = card;
+    this.rowFileName = fileName;
+    this.rowFileStatusIcon = icon;
   }
 
   @NonNull

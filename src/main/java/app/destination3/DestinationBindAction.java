@@ -29,16 +29,16 @@ implements Function1 {
      */
     public final void bind(List list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        DestinationTopViewBinding destinationTopViewBinding = (DestinationTopViewBinding)this.$this_adapterAction.c();
-        destinationTopViewBinding.setViewModel((DestinationTopView)this.$this_adapterAction.d());
-        ViewGroup.LayoutParams layoutParams = ((DestinationTopViewBinding)this.$this_adapterAction.c()).getRoot().getLayoutParams();
+        DestinationTopViewBinding destinationTopViewBinding = (DestinationTopViewBinding)this.$this_adapterAction.getBinding();
+        destinationTopViewBinding.setViewModel((DestinationTopView)this.$this_adapterAction.getItem());
+        ViewGroup.LayoutParams layoutParams = ((DestinationTopViewBinding)this.$this_adapterAction.getBinding()).getRoot().getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.root.layoutParams");
         // Full-span layout params make this header stretch across every column of a staggered grid
         // instead of filling one cell.
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
-        DestinationOwner.bindTransitionName(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.c(), (DestinationTopView)this.$this_adapterAction.d());
-        DestinationOwner.bindTopPhoto(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.c(), ((DestinationTopView)this.$this_adapterAction.d()).getPhotoPayload());
-        DestinationOwner.bindDateIcons(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.c(), (DestinationTopView)this.$this_adapterAction.d());
+        DestinationOwner.bindTransitionName(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
+        DestinationOwner.bindTopPhoto(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), ((DestinationTopView)this.$this_adapterAction.getItem()).getPhotoPayload());
+        DestinationOwner.bindDateIcons(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
     }
 
     @Override

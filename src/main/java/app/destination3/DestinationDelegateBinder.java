@@ -22,7 +22,7 @@ implements Function1 {
      */
     public final void configureDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new DestinationBindAction($this$adapterDelegateViewBinding, this.this$0));
+        $this$adapterDelegateViewBinding.bind(new DestinationBindAction($this$adapterDelegateViewBinding, this.this$0));
     }
 
     @Override

@@ -15,7 +15,7 @@ import migration.MigrationModules;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
 // import app.trip.TripModules;
-// import app.talvevex.TripPlaceDetailsModules;
+import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
 // import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
@@ -47,7 +47,7 @@ public abstract class AllModules {
          app.authentication.jobs.AppModules.getModule(),
          // TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
-         // TripPlaceDetailsModules.getModule(),
+         TripPlaceDetailsModules.getModule(),
          // CollaborationModules.getModule(),
          // DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),

@@ -45,7 +45,7 @@ import listeners.ReviewListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import partners.PartnerInfo;
+import partner.PartnerInfo;
 
 import photo.bitmap.ImageLoadParams;
 import photo.bitmap.ImageLoader;
@@ -81,7 +81,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
     private final void loadPhoto(MiroVelSmallBinding miroVelSmallBinding, JalbeNexItem jalbeNexItem) {
         // Loads the photo by the pin's itinerate id within coroutineScope. The idling resource
         // counts the load so tests can wait for it.
-        LoadBitmapRequest request = new LoadBitmapRequest(new PhotoPayload(jalbeNexItem.getMiroVel().getUniqueItinerateId()), getCoroutineScope(), this.idlingResource, null, 8, null);
+        LoadBitmapRequest request = new LoadBitmapRequest(new app.photo3.GooglePlacePhotoPayload(jalbeNexItem.getMiroVel().getUniqueItinerateId()), getCoroutineScope(), this.idlingResource, null, 8, null);
         ImageView imageView = miroVelSmallBinding.rowSmallPinPhoto;
         Intrinsics.checkNotNullExpressionValue(imageView, "rowSmallPinPhoto");
         this.bitmapLoader.load(new ImageLoadParams(imageView, request, ImageView.ScaleType.CENTER_CROP, null, null, 24, null));
@@ -229,7 +229,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
      */
     private final void bindPhoto(MiroVelSmallBinding miroVelSmallBinding, JalbeNexItem jalbeNexItem) {
         Object obj;
-        if (jalbeNexItem.getMiroVel().getPinCategory() == PinCategory.MISC_PLACE && Intrinsics.areEqual(jalbeNexItem.getMiroVel().getPartner(), PartnerInfo.companion.getAirbnb())) {
+        if (jalbeNexItem.getMiroVel().getPinCategory() == PinCategory.MISC_PLACE && Intrinsics.areEqual(jalbeNexItem.getMiroVel().getPartner(), PartnerInfo.Companion.getAirbnb())) {
             loadPhoto(miroVelSmallBinding, jalbeNexItem);
         } else {
             // Falls back from the image url to the vector resource and then to the default image.
@@ -238,7 +238,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
             if (imageUrl != null) {
                 ImageView imageView = miroVelSmallBinding.rowSmallPinPhoto;
                 Intrinsics.checkNotNullExpressionValue(imageView, "rowSmallPinPhoto");
-                obj = ImageViewExtensionsKt.loadUrlDefaults(imageView, imageUrl, this.idlingResource, null, null, 12, null);
+                obj = ImageViewExtensionsKt.loadUrl$default(imageView, imageUrl, this.idlingResource, null, null, 12, null);
             } else {
                 obj = null;
             }
@@ -256,7 +256,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
                 if (obj2 == null) {
                     ImageView imageView2 = miroVelSmallBinding.rowSmallPinPhoto;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "rowSmallPinPhoto");
-                    ImageViewExtensionsKt.loadResourceDefaults(imageView2, 0, null, null, 7, null);
+                    ImageViewExtensionsKt.loadResource$default(imageView2, 0, null, null, 7, null);
                 }
             }
         }
@@ -270,9 +270,9 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
         int iconRes;
         Intent intent;
         PartnerInfo partner = jalbeNexItem.getMiroVel().getPartner();
-        if (Intrinsics.areEqual(partner, PartnerInfo.companion.getYelp())) {
+        if (Intrinsics.areEqual(partner, PartnerInfo.Companion.getYelp())) {
             iconRes = R.drawable.icon_yelp;
-        } else if (Intrinsics.areEqual(partner, PartnerInfo.companion.getTripAdvisor())) {
+        } else if (Intrinsics.areEqual(partner, PartnerInfo.Companion.getTripadvisor())) {
             iconRes = R.drawable.icon_tripadvisor;
         } else {
             iconRes = R.drawable.icon_website;
@@ -411,5 +411,10 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
         // The arguments are the row inflater, the type check, the per-holder setup and the
         // inflater source. This delegate handles only JalbeNexItem rows.
         this.adapterDelegate = new DslViewBindingListAdapterDelegate(RowInflater.INSTANCE, JalbeNexPredicate.INSTANCE, new AdapterDelegateConfigurer(this), LayoutInflaterProvider.INSTANCE);
+    }
+
+    /** Sets analyticsPrefix, under the name the trip pin board calls it. */
+    public final void setEventCategory(EventCategory eventCategory) {
+        setAnalyticsPrefix(eventCategory);
     }
 }

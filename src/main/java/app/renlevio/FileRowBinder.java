@@ -54,7 +54,7 @@ final class FileRowBinder extends Lambda implements Function1 {
         );
         UnpinCheckBinder unpinCheckBinder = FilesAdapter.getUnpinner(adapter);
         View root = ((PinFileRowBinding) bindingScope.getBinding()).getRoot();
-        unpinCheckBinder.bind(root, ((RenleVio) bindingScope.getItem()).getIdentifier2());
+        unpinCheckBinder.bind(root, ((RenleVio) bindingScope.getItem()).getIdentifier());
     }
 
     @Override

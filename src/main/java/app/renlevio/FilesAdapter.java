@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.analytics.EventCategory;
 import app.databinding.PinFileRowBinding;
-import app.events.GenericEvents;
+import listeners.ReviewListener;
 import app.file.RenleVio;
 import app.file.SavedFileHelper;
 import app.maps.util.ViewExtensions;
@@ -28,7 +28,7 @@ import unpin.UnpinnerHolder;
  * The unpinner goes to the superclass and is also kept here for per-row binding.
  */
 public final class FilesAdapter extends UnpinnerHolder {
-    public FilesAdapter(Application application, UnpinCheckBinder unpinner, GenericEvents genericLogger) {
+    public FilesAdapter(Application application, UnpinCheckBinder unpinner, ReviewListener genericLogger) {
         super(unpinner);
         this.application = application;
         this.unpinner = unpinner;
@@ -45,7 +45,7 @@ public final class FilesAdapter extends UnpinnerHolder {
 
     private final Application application;
     private final UnpinCheckBinder unpinner;
-    private final GenericEvents genericLogger;
+    private final ReviewListener genericLogger;
 
     private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate;
 
@@ -73,7 +73,7 @@ public final class FilesAdapter extends UnpinnerHolder {
         adapter.setTitle(row, file);
     }
 
-    public static GenericEvents getGenericLogger(FilesAdapter adapter) {
+    public static ReviewListener getGenericLogger(FilesAdapter adapter) {
         return adapter.genericLogger;
     }
 
@@ -121,8 +121,8 @@ public final class FilesAdapter extends UnpinnerHolder {
         TextView rowFileName = row.rowFileName;
         // A null, empty or whitespace-only title falls back to the last path segment of localUrl,
         // for example "/files/report.pdf" gives "report.pdf".
-        boolean isBlank = (file.getTitle4() == null || StringsKt.isBlank(file.getTitle4()));
-        rowFileName.setText(isBlank ? new File(file.getLocalUrl()).getName() : file.getTitle4());
+        boolean isBlank = (file.getTitle() == null || StringsKt.isBlank(file.getTitle()));
+        rowFileName.setText(isBlank ? new File(file.getLocalUrl()).getName() : file.getTitle());
     }
 
     /**
@@ -160,5 +160,10 @@ public final class FilesAdapter extends UnpinnerHolder {
 
     public void setClickListener(Function1 clickListener) {
         this.clickListener = clickListener;
+    }
+
+    /** Sets analyticsPrefix, under the name the trip pin board calls it. */
+    public final void setEventCategory(EventCategory eventCategory) {
+        setAnalyticsPrefix(eventCategory);
     }
 }

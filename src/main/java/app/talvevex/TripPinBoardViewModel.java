@@ -50,7 +50,15 @@ public final class TripPinBoardViewModel extends BaseViewModel {
     }
 
     public static final void accessHandleFailure(TripPinBoardViewModel viewModel, Failure failure) {
-        viewModel.handleFailure(failure);
+        viewModel.setFailure(failure);
+    }
+
+    public static final void postValue(TripPinBoardViewModel viewModel, LiveData data, Object value) {
+        viewModel.postValue(data, value);
+    }
+
+    public static final void handleFailure(TripPinBoardViewModel viewModel, Failure failure) {
+        viewModel.setFailure(failure);
     }
 
     public static final void accessSetLiveDataValue(TripPinBoardViewModel viewModel, LiveData data, Object value) {
@@ -62,7 +70,7 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      * existing list.
      */
     private final void loadTripPins(boolean loadMore) {
-        kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new UpdateTripPinsLambda(this, loadMore, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateTripPinsLambda(this, loadMore, null));
     }
 
     public final LiveData getRefreshedLiveData() {
@@ -91,7 +99,7 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      */
     public final void verifyAccess(AccessTripParams accessTripParams) {
         Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
-        this.verifyTripEditAccess.verify(accessTripParams, ViewModelKt.getViewModelScope(this), new SaveTripResultHandler(this));
+        this.verifyTripEditAccess.execute(accessTripParams, ViewModelKt.getViewModelScope(this), new SaveTripResultHandler(this));
     }
 
     /**
@@ -100,7 +108,7 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      */
     public final void editTrip(TripAccessBase tripAccessBase) {
         Intrinsics.checkNotNullParameter(tripAccessBase, "editAction");
-        this.verifyTripEditAccess.verify(tripAccessBase.getAccessTripParams(), ViewModelKt.getViewModelScope(this), new TripEditResultHandler(this, tripAccessBase));
+        this.verifyTripEditAccess.execute(tripAccessBase.getAccessTripParams(), ViewModelKt.getViewModelScope(this), new TripEditResultHandler(this, tripAccessBase));
     }
 
     /**
@@ -123,6 +131,6 @@ public final class TripPinBoardViewModel extends BaseViewModel {
      */
     public final void formatTrip(Trip trip) {
         Intrinsics.checkNotNullParameter(trip, "trip");
-        this.formatter.format(new TripFormatRequest(trip), ViewModelKt.getViewModelScope(this), new LoadTripResultHandler(this));
+        this.formatter.execute(new TripFormatRequest(trip), ViewModelKt.getViewModelScope(this), new LoadTripResultHandler(this));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import app.cachekey.Options;
+import org.koin.core.definition.Options;
 import org.koin.core.definition.Definitions;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.module.Module;

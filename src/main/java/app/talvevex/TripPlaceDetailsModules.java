@@ -3,11 +3,10 @@ package app.talvevex;
 import androidx.annotation.NonNull;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 public abstract class TripPlaceDetailsModules {
     @NonNull
-    private static final Module module = ModuleDSLKt.b(false, false, TripPlaceDetailsModuleDefinition.INSTANCE, 3, null);
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, TripPlaceDetailsModuleDefinition.INSTANCE);
 
     @NonNull
     public static final Module getModule() {

@@ -2,7 +2,7 @@ package features.note;
 
 import android.view.View;
 
-import com.telleno.itinerate.app.databinding.NoteItemBinding;
+import app.databinding.PinNoteRowBinding;
 import unpin.UnpinCheckBinder;
 
 import java.util.List;
@@ -23,8 +23,8 @@ final class NoteItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterBindingScope, "$this_adapterDelegateViewBinding");
         // The click is logged before the item is handed on, so the log entry exists even if the
         // listener throws.
-        PinBoardHolder.getGenericLogger(pinBoardHolder).logClick(pinBoardHolder.getAnalyticsPrefix(), "note_pin");
-        pinBoardHolder.getClickListener().invoke(adapterBindingScope.getItem());
+        PinBoardHolder.getGenericLogger(pinBoardHolder).onReviewLiked(pinBoardHolder.getAnalyticsPrefix(), "note_pin");
+        pinBoardHolder.getClickListener().invoke((NotePin) adapterBindingScope.getItem());
     }
 
     /**
@@ -33,11 +33,11 @@ final class NoteItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.
      */
     public final void bindItems(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        ((NoteItemBinding) scope.getBinding()).setViewModel((NotePin) scope.getItem());
-        ((NoteItemBinding) scope.getBinding()).b().setOnClickListener(view -> onNoteClicked(holder, scope, view));
-        PinBoardHolder.bindItem(holder, (NoteItemBinding) scope.getBinding(), scope.getBindingAdapterPosition());
+        ((PinNoteRowBinding) scope.getBinding()).setViewModel((NotePin) scope.getItem());
+        ((PinNoteRowBinding) scope.getBinding()).getRoot().setOnClickListener(view -> onNoteClicked(holder, scope, view));
+        PinBoardHolder.bindItem(holder, (PinNoteRowBinding) scope.getBinding(), scope.getBindingAdapterPosition());
         UnpinCheckBinder unpinner = PinBoardHolder.getUnpinner(holder);
-        View view = ((NoteItemBinding) scope.getBinding()).b();
+        View view = ((PinNoteRowBinding) scope.getBinding()).getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // getPinId is the same identifier that getKey returns.
         unpinner.bind(view, ((NotePin) scope.getItem()).getPinId());

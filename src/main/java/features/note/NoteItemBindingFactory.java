@@ -3,7 +3,7 @@ package features.note;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.telleno.itinerate.app.databinding.NoteItemBinding;
+import app.databinding.PinNoteRowBinding;
 
 final class NoteItemBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -13,12 +13,12 @@ final class NoteItemBindingFactory extends kotlin.jvm.internal.Lambda implements
         super(2);
     }
 
-    public final NoteItemBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
+    public final PinNoteRowBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
         // false leaves the new view out of root, and root only supplies its layout parameters.
         // Every call inflates a fresh binding.
-        NoteItemBinding inflate = NoteItemBinding.inflate(layoutInflater, root, false);
+        PinNoteRowBinding inflate = PinNoteRowBinding.inflate(layoutInflater, root, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, root, false)");
         return inflate;
     }

@@ -1,10 +1,11 @@
 package features.note
 
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.ClickElementPrefix
+import app.analytics.EventCategory
 import app.databinding.PinNoteRowBinding
-import app.logging.GenericAnalyticsLogger
-import app.maps.util.ThemeExtensionsKt.resolveIntAttr
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import listeners.ReviewListener
+import app.maps.util.resolveIntAttr
 import com.telleno.itinerate.R
 import unpin.UnpinCheckBinder
 import unpin.UnpinnerHolder
@@ -14,25 +15,25 @@ import unpin.UnpinnerHolder
  * */
 class PinBoardHolder(
     private val unpinner: UnpinCheckBinder,
-    private val genericLogger: GenericAnalyticsLogger,
+    private val genericLogger: ReviewListener,
 ) : UnpinnerHolder(unpinner) {
 
     /**
      * Must be assigned before any row is bound or clicked, because reading a lateinit var earlier
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var clickListener: OnClickListener
-    lateinit var analyticsPrefix: ClickElementPrefix
+    lateinit var clickListener: (NotePin) -> Unit
+    lateinit var analyticsPrefix: EventCategory
 
     /**
      * The inflater lambda reads layoutInflater each time the delegate calls it, not when this
      * property is built.
      */
-    val adapter = AdapterDelegate(
-        bindingFactory = ::createPinnerCommentBinding,
-        predicate = ::isPin,
-        elementInitializer = NoteDelegateInitializer(holder = this),
-        layoutInflaterProvider = { layoutInflater }
+    val adapter = adapterDelegateViewBinding<NotePin, Any, PinNoteRowBinding>(
+        NoteItemBindingFactory.INSTANCE::inflateBinding,
+        IsNotePinPredicate.INSTANCE::matches,
+        LayoutInflaterProvider.INSTANCE::inflaterFrom,
+        NoteDelegateInitializer(this)::initialize
     )
 
     /**
@@ -58,23 +59,31 @@ class PinBoardHolder(
         val color = (binding
             .root
             .context as AppCompatActivity)
-            .resolveIntAttr(resId = attribute)
+            .resolveIntAttr(attribute)
 
         // Set background color
         binding.rootLayout.setBackgroundColor(color)
     }
 
+    /** Sets analyticsPrefix, under the name the trip pin board calls it. */
+    fun setEventCategory(eventCategory: EventCategory) {
+        analyticsPrefix = eventCategory
+    }
+
     companion object {
 
+        @JvmStatic
         fun getUnpinner(holder: PinBoardHolder): UnpinCheckBinder {
             return holder.unpinner
         }
 
+        @JvmStatic
         fun bindItem(pinnerHolder: PinBoardHolder, binding: PinNoteRowBinding, position: Int) {
             pinnerHolder.applyBackground(binding, position)
         }
 
-        fun getGenericLogger(holder: PinBoardHolder): GenericAnalyticsLogger {
+        @JvmStatic
+        fun getGenericLogger(holder: PinBoardHolder): ReviewListener {
             return holder.genericLogger
         }
     }

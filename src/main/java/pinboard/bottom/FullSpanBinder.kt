@@ -1,9 +1,9 @@
 package pinboard.bottom
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import delegate.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
-internal class FullSpanBinder(private val holder: DelegateViewHolder) :
+internal class FullSpanBinder(private val holder: AdapterDelegateViewHolder<*>) :
     (List<Any>) -> Unit {
 
     /**

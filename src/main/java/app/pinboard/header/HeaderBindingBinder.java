@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs each time a header row is bound. The payload list is required but never read, so a partial
  * rebind still does the full bind.
  */
-final class HeaderBindingBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+final class HeaderBindingBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     final AdapterDelegateViewBindingViewHolder viewHolderScope;
     final CategoryHeaderDelegate delegate;
 
@@ -51,7 +51,7 @@ final class HeaderBindingBinder extends Lambda implements Function1<List<? exten
         CategoryHeaderDelegate delegate = this.delegate;
         // The logo view sits inside the included powered-by layout, so it is looked up from that
         // layout rather than from the root binding.
-        ImageView view = binding.poweredByLayout.findViewById(id.poweredByLogo);
+        ImageView view = binding.getRoot().findViewById(id.poweredByLogo);
         Intrinsics.checkNotNullExpressionValue(view, "binding.pinBoardCategory…redByLayout.poweredByLogo");
         CategoryHeaderDelegate.bindPoweredByLogo(delegate, view, (PinBoardCategoryHeaderItem) viewHolderScope.getItem());
     }

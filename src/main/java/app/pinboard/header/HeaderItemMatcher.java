@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HeaderItemMatcher extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class HeaderItemMatcher extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final HeaderItemMatcher INSTANCE = new HeaderItemMatcher();
 
     public HeaderItemMatcher() {

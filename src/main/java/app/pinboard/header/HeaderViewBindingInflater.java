@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance builds the header binding for every header row.
  */
-final class HeaderViewBindingInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, PinBoardCategoryHeaderBinding> {
+final class HeaderViewBindingInflater extends Lambda<PinBoardCategoryHeaderBinding> implements Function2<LayoutInflater, ViewGroup, PinBoardCategoryHeaderBinding> {
 
     public static final HeaderViewBindingInflater INSTANCE = new HeaderViewBindingInflater();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentLayoutInflater extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentLayoutInflater extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
 
     public ParentLayoutInflater() {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ViewBindingDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<PinBoardCategoryHeaderItem, PinBoardCategoryHeaderBinding>, Unit> {
+final class ViewBindingDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<PinBoardCategoryHeaderItem, PinBoardCategoryHeaderBinding>, Unit> {
     final CategoryHeaderDelegate delegate;
 
     ViewBindingDelegateInitializer(CategoryHeaderDelegate delegate) {

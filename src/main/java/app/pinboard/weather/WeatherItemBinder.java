@@ -32,12 +32,12 @@ final class WeatherItemBinder extends Lambda implements Function1 {
 
     public final void bind(List var1) {
         Intrinsics.checkNotNullParameter(var1, "it");
-        ((WeatherRowBinding)this.binding.c()).setWeatherModel((DynamicWeatherView)this.binding.d());
-        WeatherRowBinding var10000 = (WeatherRowBinding)this.binding.c();
+        ((WeatherRowBinding)this.binding.getBinding()).setWeatherModel((DynamicWeatherView)this.binding.getItem());
+        WeatherRowBinding var10000 = (WeatherRowBinding)this.binding.getBinding();
         // The payload stays null when there is no content or no browser URL, and then the row gets
         // no open-URL action.
         OpenUrlWithLoggingPayload payload = null;
-        WeatherContent var3 = ((DynamicWeatherView)this.binding.d()).getContent();
+        WeatherContent var3 = ((DynamicWeatherView)this.binding.getItem()).getContent();
         if (var3 != null) {
             String var4 = var3.getOpenInBrowserUrl();
             if (var4 != null) {
@@ -49,11 +49,11 @@ final class WeatherItemBinder extends Lambda implements Function1 {
         }
 
         var10000.setOpenUrlPayload(payload);
-        ViewGroup.LayoutParams var5 = ((WeatherRowBinding)this.binding.c()).b().getLayoutParams();
+        ViewGroup.LayoutParams var5 = ((WeatherRowBinding)this.binding.getBinding()).getRoot().getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(var5, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(var5);
         UnpinCheckBinder var6 = WeatherPinController.getUnpinner(this.controller);
-        View var7 = ((WeatherRowBinding)this.binding.c()).b();
+        View var7 = ((WeatherRowBinding)this.binding.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(var7, "binding.root");
         // The unpin check uses the same fixed ID that WeatherPin.getIdentifier returns.
         var6.bind(var7, "PIN_BOARD_WEATHER_ID");

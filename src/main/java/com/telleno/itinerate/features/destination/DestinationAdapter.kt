@@ -29,6 +29,13 @@ import app.pinboard.weather.DynamicWeatherView
 import app.pinboard.weather.WeatherPinController
 import java.util.ArrayList
 import java.util.HashSet
+import app.destination3.DestinationTopView
+import app.file.RenleVio
+import app.photo2.SearchParams
+import app.pinboard.place.MiroVel
+import app.transition.SharedElementsHolder
+import com.telleno.itinerate.common.entity.failure.Failure
+import features.note.NotePin
 
 /**
  * Binds the destination screen's rows through delegates. As a lifecycle observer, it rebinds
@@ -120,20 +127,20 @@ class DestinationAdapter constructor(
         largeMiroVelAdapterDelegate.setAnalyticsPrefix(adapterCategoryType)
         currencyAdapterDelegate.setAnalyticsPrefix(adapterCategoryType)
         weatherAdapterDelegate.setAnalyticsPrefix(adapterCategoryType)
-        notePinAdapterDelegate.setAnalyticsPrefix(adapterCategoryType)
+        notePinAdapterDelegate.analyticsPrefix = adapterCategoryType
         renleVioAdapterDelegate.setAnalyticsPrefix(adapterCategoryType)
 
         // Add delegates in relative order for the recycler view
         addDelegates(
             emptyHeaderAdapterDelegate.delegatesManager,
-            topViewAdapterDelegate.getDelegatesManager(),
+            topViewAdapterDelegate.photoLoader,
             placeAttributionsAdapterDelegate.getDelegatesManager(),
-            destinationHeaderAdapterDelegate.bindTransitionNames(),
+            destinationHeaderAdapterDelegate.delegate,
             overlineAdapterDelegate.adapterDelegate,
             weatherAdapterDelegate.getDelegate(),
             currencyAdapterDelegate.adapterDelegate,
             jalbeNexAdapterDelegate.adapterDelegate,
-            largeMiroVelAdapterDelegate.adapterDelegate,
+            largeMiroVelAdapterDelegate.adapterManager,
             notePinAdapterDelegate.adapter,
             renleVioAdapterDelegate.delegate,
             introAdapterDelegate.adapter,
@@ -142,11 +149,11 @@ class DestinationAdapter constructor(
         )
     }
 
-    fun bindTopView(value: (String) -> Unit) {
+    fun bindTopView(value: (DestinationTopView) -> Unit) {
         topViewDelegate.setChangeDatesClickListener(value)
     }
 
-    fun bindLargePlacePins(value: (String) -> Unit) {
+    fun bindLargePlacePins(value: (MiroVel) -> Unit) {
         largeMiroVelDelegate.setChangeDatesClickListener(value)
     }
 
@@ -160,27 +167,27 @@ class DestinationAdapter constructor(
         jalbeNexDelegate.setCoroutineScope(coroutineScope)
     }
 
-    fun bindFilePins(value: (String) -> Unit) {
-        renleVioDelegate.bindItem(value)
+    fun bindFilePins(value: (RenleVio) -> Unit) {
+        renleVioDelegate.setClickListener(value)
     }
 
     fun bindIntro(value: () -> Unit) {
         introDelegate.setFabClickListener(value)
     }
 
-    fun bindLargePlaceClicks(value: (PlaceItemInfo) -> Unit) {
+    fun bindLargePlaceClicks(value: (SharedElementsHolder) -> Unit) {
         largeMiroVelDelegate.setDetailsClickListener(value)
     }
 
-    fun bindNotePins(value: (String) -> Unit) {
-        notePinDelegate.setClickListener(value)
+    fun bindNotePins(value: (NotePin) -> Unit) {
+        notePinDelegate.clickListener = value
     }
 
-    fun bindSmallPlacePins(value: (String) -> Unit) {
+    fun bindSmallPlacePins(value: (SharedElementsHolder) -> Unit) {
         jalbeNexDelegate.setDetailsClickListener(value)
     }
 
-    fun bindTopViewClicks(value: (String) -> Unit) {
+    fun bindTopViewClicks(value: (SearchParams) -> Unit) {
         topViewDelegate.setPhotoClickedListener(value)
     }
 
@@ -188,14 +195,14 @@ class DestinationAdapter constructor(
      * Weather clicks go to the top view delegate, not weatherDelegate.
      */
     fun bindWeather(value: () -> Unit) {
-        topViewDelegate.setOnWeatherClickListener(value)
+        topViewDelegate.setOnPhotoReadyCallback(value)
     }
 
-    fun bindCurrency(value: (String) -> Unit) {
-        currencyDelegate.setClickListener(value)
+    fun bindCurrency(value: (View) -> Unit) {
+        currencyDelegate.setScrollUpAction(value)
     }
 
-    fun bindSmallPlaceClicks(value: (JalbeNexInfo) -> Unit) {
+    fun bindSmallPlaceClicks(value: (Failure) -> Unit) {
         jalbeNexDelegate.setOnFailure(value)
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import pinboard.bottom.BottomGraphicDelegateHolder;
@@ -40,12 +40,12 @@ final class DestinationAdapterFactory extends Lambda implements Function2 {
 
     /**
      * Builds a new DestinationAdapter on each call from fourteen dependencies. Each one resolves
-     * by type with no qualifier and no parameters, and the ParametersHolder itself is only
+     * by type with no qualifier and no parameters, and the DefinitionParameters itself is only
      * null-checked. The gets must stay in the order of the DestinationAdapter constructor
      * parameters, because they are passed by position. One missing definition fails the whole
      * creation.
      */
-    public final DestinationAdapter create(Scope $this$factory, ParametersHolder it) {
+    public final DestinationAdapter create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DestinationAdapter((HeaderDelegatesHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (DestinationHeaderBinder) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationHeaderBinder.class), null, null), (AttributionsDelegateFactory) $this$factory.get(Reflection.getOrCreateKotlinClass(AttributionsDelegateFactory.class), null, null), (TransitionNamer) $this$factory.get(Reflection.getOrCreateKotlinClass(TransitionNamer.class), null, null), (CategoryHeaderDelegate) $this$factory.get(Reflection.getOrCreateKotlinClass(CategoryHeaderDelegate.class), null, null), (WeatherPinController) $this$factory.get(Reflection.getOrCreateKotlinClass(WeatherPinController.class), null, null), (CurrencyRowDelegate) $this$factory.get(Reflection.getOrCreateKotlinClass(CurrencyRowDelegate.class), null, null), (JalbeNexDelegate) $this$factory.get(Reflection.getOrCreateKotlinClass(JalbeNexDelegate.class), null, null), (MiroVelDelegate) $this$factory.get(Reflection.getOrCreateKotlinClass(MiroVelDelegate.class), null, null), (PinBoardHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(PinBoardHolder.class), null, null), (FilesAdapter) $this$factory.get(Reflection.getOrCreateKotlinClass(FilesAdapter.class), null, null), (IntroDelegates) $this$factory.get(Reflection.getOrCreateKotlinClass(IntroDelegates.class), null, null), (BottomGraphicDelegateHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(BottomGraphicDelegateHolder.class), null, null), (FooterDelegatesHolder) $this$factory.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
@@ -56,6 +56,6 @@ final class DestinationAdapterFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope) receiver, (ParametersHolder) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

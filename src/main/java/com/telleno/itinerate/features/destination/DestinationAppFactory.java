@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import listeners.ReviewListener;
@@ -28,10 +28,10 @@ final class DestinationAppFactory extends Lambda implements Function2 {
 
     /**
      * Builds a new FilesAdapter on each call from Application, UnpinCheckBinder and
-     * ReviewListener, each resolved by type with no qualifier. The ParametersHolder is only
+     * ReviewListener, each resolved by type with no qualifier. The DefinitionParameters is only
      * null-checked. One missing definition fails the whole creation.
      */
-    public final FilesAdapter create(Scope $this$factory, ParametersHolder it) {
+    public final FilesAdapter create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new FilesAdapter((Application) $this$factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (UnpinCheckBinder) $this$factory.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (ReviewListener) $this$factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
@@ -39,6 +39,6 @@ final class DestinationAppFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope) receiver, (ParametersHolder) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import photo.bitmap.ImageLoader;
@@ -28,10 +28,10 @@ final class DestinationListFactory extends Lambda implements Function2 {
 
     /**
      * Builds a new DestinationHeaderBinder on each call from ImageLoader, TripTextFormatter and
-     * ReviewListener, each resolved by type with no qualifier. The ParametersHolder is only
+     * ReviewListener, each resolved by type with no qualifier. The DefinitionParameters is only
      * null-checked. One missing definition fails creation.
      */
-    public final DestinationHeaderBinder create(Scope $this$factory, ParametersHolder it) {
+    public final DestinationHeaderBinder create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DestinationHeaderBinder((ImageLoader) $this$factory.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), (TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (ReviewListener) $this$factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
@@ -39,6 +39,6 @@ final class DestinationListFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope) receiver, (ParametersHolder) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

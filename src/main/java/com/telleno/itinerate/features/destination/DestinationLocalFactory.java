@@ -25,7 +25,7 @@ final class DestinationLocalFactory extends Lambda implements Function2 {
     /**
      * Callers see only the DestinationRepository type, though the instance is a
      * DestinationRepositoryImpl. The remote source and the database resolve by type with no
-     * qualifier. The ParametersHolder is only null-checked.
+     * qualifier. The DefinitionParameters is only null-checked.
      */
     public final com.telleno.itinerate.features.destination.DestinationRepository create(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -1,5 +1,5 @@
 package com.telleno.itinerate.features.destination;
-import app.di.modules.ChangeDestinationDatesFactory;
+import com.telleno.itinerate.features.destination.DestinationTwoDependencyFactory;
 
 import adddestination.AddDestination;
 import adddestination.AddDestinationUseCase;
@@ -161,7 +161,7 @@ final class DestinationModule extends Lambda implements Function1 {
         List secondaryTypes15 = CollectionsKt.emptyList();
         BeanDefinition definition16 = new BeanDefinition(scopeQualifier16, Reflection.getOrCreateKotlinClass(FetchDestination.class), null, fetchDestinationFactory, factory, secondaryTypes15, options16, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition16);
-        ChangeDestinationDatesFactory changeDestinationDatesFactory = ChangeDestinationDatesFactory.INSTANCE;
+        DestinationTwoDependencyFactory changeDestinationDatesFactory = DestinationTwoDependencyFactory.INSTANCE;
         Options options17 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier17 = $this$module.getRootScope();
         List secondaryTypes16 = CollectionsKt.emptyList();

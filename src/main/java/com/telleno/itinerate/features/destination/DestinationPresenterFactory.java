@@ -36,7 +36,7 @@ final class DestinationPresenterFactory extends Lambda implements Function2 {
         // Each call builds a new JalbeNexDelegate. Six inputs come from the scope in
         // constructor order, and the last is derived from the scope itself. The parameters value
         // is not used.
-        return new JalbeNexDelegate((UnpinCheckBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (IdlingResourceCounter) factoryScope.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null), (SharedElementFactory) factoryScope.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (ImageLoader) factoryScope.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), (AppPreferences) factoryScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) factoryScope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null), ModuleExtKt.androidContext(factoryScope));
+        return new JalbeNexDelegate((UnpinCheckBinder) factoryScope.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (IdlingResourceCounter) factoryScope.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null), (SharedElementFactory) factoryScope.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (ImageLoader) factoryScope.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), (AppPreferences) factoryScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) factoryScope.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null), ModuleExtKt.androidApplication(factoryScope));
     }
 
     @Override

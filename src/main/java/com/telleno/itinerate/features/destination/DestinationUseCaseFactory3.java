@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import listeners.ReviewListener;
@@ -15,7 +15,7 @@ import listeners.ReviewListener;
 import unpin.UnpinCheckBinder;
 
 /**
- * Has no state, so the one INSTANCE is shared. Arity 2 matches the Scope and ParametersHolder
+ * Has no state, so the one INSTANCE is shared. Arity 2 matches the Scope and DefinitionParameters
  * arguments.
  */
 final class DestinationUseCaseFactory3 extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class DestinationUseCaseFactory3 extends Lambda implements Function2 {
      * Parameters are null-checked but not used. Both dependencies resolve by type with no
      * qualifier, and each call builds a new PinBoardHolder.
      */
-    public final PinBoardHolder create(Scope $this$factory, ParametersHolder it) {
+    public final PinBoardHolder create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PinBoardHolder((UnpinCheckBinder) $this$factory.get(Reflection.getOrCreateKotlinClass(UnpinCheckBinder.class), null, null), (ReviewListener) $this$factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
@@ -40,6 +40,6 @@ final class DestinationUseCaseFactory3 extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope) receiver, (ParametersHolder) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

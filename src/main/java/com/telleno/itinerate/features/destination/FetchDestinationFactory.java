@@ -12,8 +12,8 @@ final class FetchDestinationFactory extends Lambda implements Function2 {
      * Only DestinationRepository is resolved from the scope. definitionParams is ignored, so every
      * instance gets whatever repository the scope supplies.
      */
-    public final FetchDestinationUseCase create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
-        return new FetchDestinationUseCase((DestinationRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
+    public final FetchDestination create(Scope factoryScope, org.koin.core.parameter.DefinitionParameters definitionParams) {
+        return new FetchDestination((DestinationRepository) factoryScope.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null));
     }
 
     FetchDestinationFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import storage.LocalStorage;
+import app.di.modules.TimelineCommuteRepository;
 
 /**
  * Despite its name, this builds DeleteDestination. DestinationModule registers it under
@@ -26,8 +26,8 @@ final class PinManagerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: LocalStorage, DestinationDataSource,
         // VerifyTripEditAccess, DeleteDestinationUseCase. The last one is produced by NoteFactory.
-        return new DeleteDestination((LocalStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(LocalStorage.class), null, null),
-                (DestinationDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationDataSource.class), null, null),
+        return new DeleteDestination((TimelineCommuteRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null),
+                (DestinationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null),
                 (VerifyTripEditAccess) $this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null),
                 (DeleteDestinationUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(DeleteDestinationUseCase.class), null, null));
     }
