@@ -7,6 +7,6 @@ public final class CommuteInternalFailure extends Failure.InternalFailure {
 
     private CommuteInternalFailure() {
         // Default mask 1 lets the first superclass argument take its default value.
-        super(null, 1, null);
+        super(null);
     }
 }

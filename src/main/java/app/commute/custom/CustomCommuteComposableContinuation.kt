@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * Always passes 0 as the second argument alongside index.
  */
 internal suspend fun customCommuteComposableContinuation(target: LazyListState, index: Int) {
-    target.f(index, 0)
+    target.scrollToItem(index, 0)
 }

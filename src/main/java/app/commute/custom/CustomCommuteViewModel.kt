@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
+import app.coroutine.task.invoke
 import app.trip.Trip
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType
@@ -27,7 +28,7 @@ class CustomCommuteViewModel(
     private val moveCustomCommuteItemView: ItemRangeUpdater
 ) : BaseViewModel() {
     private var currentCommute: CustomCommute? = null
-    val loadingState = createLiveData<AppState>()
+    val loadingState = createLiveData<ConsumableEvent<CustomCommute>>()
     val items: SnapshotStateList<CustomCommuteItemView> = mutableStateListOf()
     val selectedItemState: MutableState<CustomCommuteItemView?> = mutableStateOf(null)
     val itemSavedEvent: LiveData<ConsumableEvent<Int>?> =
@@ -40,15 +41,15 @@ class CustomCommuteViewModel(
     }
 
     fun loadCustomCommute(commuteArgs: CommuteArgs, currentTrip: Trip): Job {
-        return viewModelScope.launch(Dispatchers.a()) {
+        return viewModelScope.launch(Dispatchers.Default) {
             val result =
                 loadCustomCommute.invoke(CommuteParams2(commuteArgs, currentTrip))
-            if (result is EitherRight) {
-                val commute = result.value
+            if (result is EitherRight<*, *>) {
+                val commute = result.value as CustomCommute
                 currentCommute = commute
                 val itemViews = buildCustomCommuteItemViews.toItemViews(commute)
-                items.addAll(itemViews)
-            } else if (result is EitherLeft) {
+                items.addAll(itemViews as List<CustomCommuteItemView>)
+            } else if (result is EitherLeft<*, *>) {
                 val failure = result.value as Failure
                 currentCommute = null
             }
@@ -66,7 +67,7 @@ class CustomCommuteViewModel(
         )
         // Contents are replaced in place, so observers of items keep the same list instance.
         items.clear()
-        items.addAll(newItems)
+        items.addAll(newItems as List<CustomCommuteItemView>)
     }
 
     fun saveSelectedItem() {
@@ -99,7 +100,7 @@ class CustomCommuteViewModel(
     fun saveCommute(args: CommuteArgs?) {
         // An empty list reports a failure instead of building a commute.
         if (items.isEmpty()) {
-            setFailure(DisplayFeatureFailure)
+            setFailure(DisplayFeatureFailure.INSTANCE)
             return
         }
         buildCustomCommute.execute(
@@ -111,7 +112,7 @@ class CustomCommuteViewModel(
 
     fun addItem(order: Int) {
         // Only starts a draft; nothing enters items until saveSelectedItem stores it.
-        selectedItemState.value = CustomCommuteItemView(order)
+        selectedItemState.value = CustomCommuteItemView(order, null, null, null, null, null, null, null)
     }
 
     fun changeItemType(selectedOption: Int) {
@@ -123,7 +124,21 @@ class CustomCommuteViewModel(
         buildDefaultCustomCommuteItemView.execute(
             CommuteOptionParams(order, commuteType),
             viewModelScope,
-            EditItemViewHandler(this)
+            EditItemViewHandler(this) as (CustomCommuteItemView) -> Unit
         )
     }
+
+    private fun postLiveValue(liveData: LiveData<*>, value: Any?) = postLiveDataValue(liveData, value)
+
+    private fun showFailure(failure: Failure) = setFailure(failure)
+
+    companion object {
+        @JvmStatic
+        fun postLiveValue(viewModel: CustomCommuteViewModel, liveData: LiveData<*>, value: Any?) =
+            viewModel.postLiveValue(liveData, value)
+
+        @JvmStatic
+        fun showFailure(viewModel: CustomCommuteViewModel, failure: Failure) = viewModel.showFailure(failure)
+    }
 }
+

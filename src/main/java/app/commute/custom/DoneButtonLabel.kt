@@ -14,6 +14,6 @@ import java.util.Locale
 internal val DoneButtonLabel: @Composable RowScope.() -> Unit = {
     var labelText = stringResource(R.string.btn_done)
     labelText = labelText.uppercase(Locale.ROOT)
-    val fontColor = MaterialTheme.colors.i()
+    val fontColor = MaterialTheme.colors.primary
     Text(text = labelText, color = fontColor)
 }

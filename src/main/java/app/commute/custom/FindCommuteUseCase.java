@@ -27,7 +27,7 @@ public final class FindCommuteUseCase extends CallbackTask {
     public Object findMatchingCommute(CommuteParams2 params, Continuation continuation) {
         // Every timeline item is cast to Commute before it is checked. An item of any other type
         // throws ClassCastException.
-        Iterator iterator = params.getCurrentTrip().getTimeline().getItems().iterator();
+        Iterator iterator = params.getCurrentTrip().getTimeline().getCommutes().iterator();
         CustomCommute customCommute;
         Object item;
         Commute commute;

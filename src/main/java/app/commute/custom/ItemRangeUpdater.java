@@ -11,17 +11,17 @@ import kotlin.coroutines.Continuation;
  * the span is renumbered to match its new position.
  */
 public final class ItemRangeUpdater extends BackgroundTask {
-    private final CommuteItemState resolveItem(ItemRangeParams params, int index) {
-        CommuteItemState item;
+    private final CustomCommuteItemView resolveItem(ItemRangeParams params, int index) {
+        CustomCommuteItemView item;
         // Items outside the moved span keep their order and contents.
         if (isOutsideRange(params, index)) {
             item = findItemById(params.getItemViews(), index);
         } else if (index == params.getToIndex()) {
             // The moved item takes its new position
-            CommuteItemState found = findItemById(params.getItemViews(), params.getFromIndex());
+            CustomCommuteItemView found = findItemById(params.getItemViews(), params.getFromIndex());
             // The copy$default mask 254 is 0b11111110: only the first field, the order, is
             // replaced, and all others are kept.
-            item = found == null ? null : CommuteItemState.copy$default(found, index, null, null, null, null, null, null, null, 254, null);
+            item = found == null ? null : CustomCommuteItemView.copy$default(found, index, null, null, null, null, null, null, null, 254, null);
         } else {
             item = findNeighbor(params, index);
         }
@@ -31,19 +31,19 @@ public final class ItemRangeUpdater extends BackgroundTask {
     /**
      * Linear search by order. It returns the first match, or null if none is found.
      */
-    private final CommuteItemState findItemById(List list, int id) {
+    private final CustomCommuteItemView findItemById(List list, int id) {
         Iterator iterator = list.iterator();
         while (true) {
             Object o;
             if (iterator.hasNext()) {
                 o = iterator.next();
-                if ((((CommuteItemState) o).getItemOrder() == id ? 1 : 0) == 0) {
+                if ((((CustomCommuteItemView) o).getItemOrder() == id ? 1 : 0) == 0) {
                     continue;
                 }
             } else {
                 o = null;
             }
-            return (CommuteItemState) o;
+            return (CustomCommuteItemView) o;
         }
     }
 
@@ -60,13 +60,13 @@ public final class ItemRangeUpdater extends BackgroundTask {
     }
 
     // Items between the old and new position shift by one towards the old position
-    private final CommuteItemState findNeighbor(ItemRangeParams params, int index) {
+    private final CustomCommuteItemView findNeighbor(ItemRangeParams params, int index) {
         // Example: for an ascending move from 1 to 3, positions 1 and 2 take the items that had
         // orders 2 and 3.
         int neighborIndex = isAscending(params) ? index + 1 : index - 1;
-        CommuteItemState item = findItemById(params.getItemViews(), neighborIndex);
+        CustomCommuteItemView item = findItemById(params.getItemViews(), neighborIndex);
         // A missing neighbour puts null into the result instead of throwing.
-        return item == null ? null : CommuteItemState.copy$default(item, index, null, null, null, null, null, null, null, 254, null);
+        return item == null ? null : CustomCommuteItemView.copy$default(item, index, null, null, null, null, null, null, null, 254, null);
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ItemRangeUpdater extends BackgroundTask {
                 index = next;
             }
         }
-        return kotlin.collections.CollectionsKt.Z(list);
+        return kotlin.collections.CollectionsKt.filterNotNull(list);
     }
 }

@@ -38,7 +38,7 @@ public final class ItemWindowUseCase extends BackgroundTask {
                         break;
                     }
                     o = iterator.next();
-                } while ((((CommuteItemState) o).getItemOrder() == i ? 1 : 0) == 0);
+                } while ((((CustomCommuteItemView) o).getItemOrder() == i ? 1 : 0) == 0);
                 // A missing order adds null instead of skipping the slot.
                 list.add(o);
                 if (next >= index) {
@@ -63,17 +63,17 @@ public final class ItemWindowUseCase extends BackgroundTask {
                         break;
                     }
                     o = iterator.next();
-                } while ((((CommuteItemState) o).getItemOrder() == i ? 1 : 0) == 0);
-                CommuteItemState item = (CommuteItemState) o;
+                } while ((((CustomCommuteItemView) o).getItemOrder() == i ? 1 : 0) == 0);
+                CustomCommuteItemView item = (CustomCommuteItemView) o;
                 // Example: removing order 1 from orders 0 to 3 gives 0, followed by 2 and 3
                 // renumbered to 1 and 2.
-                list.add(item == null ? null : CommuteItemState.copy$default(item, i - 1, null, null, null, null, null, null, null, 254, null));
+                list.add(item == null ? null : CustomCommuteItemView.copy$default(item, i - 1, null, null, null, null, null, null, null, 254, null));
                 if (next >= size) {
                     break;
                 }
                 i = next;
             }
         }
-        return kotlin.collections.CollectionsKt.Z(list);
+        return kotlin.collections.CollectionsKt.filterNotNull(list);
     }
 }
