@@ -35,7 +35,7 @@ public abstract class AllModules {
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
          // CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
-         // AppModuleHolder2.getModule(),
+         AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),
          MigrationModules.getModule(),
          app.keys.AppModules.getModule(),

@@ -155,6 +155,21 @@ public final class AuthViewModel extends BaseViewModel {
         return resultData;
     }
 
+    /**
+     * The message events under the name the settings screen reads them by: a finished sign-out
+     * posts there, and the screen then hands the app back to the welcome screen.
+     */
+    public final LiveData refreshEvent() {
+        return messageData;
+    }
+
+    /**
+     * The failure events under the name the settings screen reads them by.
+     */
+    public final LiveData failureEvent() {
+        return getFailureLiveData();
+    }
+
     public final void handleActivityResult(int resultCode, Intent data) {
         // resultCode and data are passed through exactly as received. A success takes the same
         // refresh path as anonymous sign-in.

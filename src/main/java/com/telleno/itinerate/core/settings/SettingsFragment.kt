@@ -325,7 +325,7 @@ class SettingsFragment :
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, even though
         // the fragment itself lives on.
         dataViewModel.refreshEvent().observe(viewLifecycleOwner, UnhandledEventObserver { onRefreshRequested() })
-        dataViewModel.failureEvent().observe(viewLifecycleOwner, UnhandledEventObserver { onFailureEvent(it) })
+        dataViewModel.failureEvent().observe(viewLifecycleOwner, UnhandledEventObserver { onFailureEvent(it as Failure) })
     }
 
     private fun clearUserData() {
