@@ -37,11 +37,11 @@ final class AttributionsBinder extends Lambda<Unit> implements Function1<List<? 
 
     public final void bind(@NotNull List<? extends Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).setViewModel((PlaceAttributionsView) this.$this_adapterDelegateViewBinding.d());
-        ViewGroup.LayoutParams layoutParams = ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).getRoot().getLayoutParams();
+        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.getBinding()).setViewModel((PlaceAttributionsView) this.$this_adapterDelegateViewBinding.getItem());
+        ViewGroup.LayoutParams layoutParams = ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.getBinding()).getRoot().getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.root.layoutParams");
         // Makes the row span every column of the staggered grid instead of sitting in one.
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
-        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.c()).attributionsView.setMovementMethod(LinkMovementMethod.getInstance());
+        ((RowPlaceAttributionsBinding) this.$this_adapterDelegateViewBinding.getBinding()).attributionsView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

@@ -31,6 +31,6 @@ final class AttributionsDelegateConfigurer extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps this scope, so it binds to whatever item and binding the scope holds
         // when it runs.
-        $this$adapterDelegateViewBinding.b(new AttributionsBinder($this$adapterDelegateViewBinding));
+        $this$adapterDelegateViewBinding.bind(new AttributionsBinder($this$adapterDelegateViewBinding));
     }
 }
