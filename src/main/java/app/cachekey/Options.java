@@ -31,7 +31,7 @@ public final class Options implements CacheKey{
    }
 
    public void putAll(Options options) {
-      values.putAll(options.values);
+      values.putAll((androidx.collection.SimpleArrayMap) options.values);
    }
 
    /**

@@ -119,7 +119,7 @@ public final class CollectionMixerViewModel extends BaseViewModel {
     public final void applyState(CollectionState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // items are shown sorted by their order
-        CollectionState sortedState = CollectionState.copyDefault(state, CollectionsKt.sortedWith(state.getItems(), new CollectionItemOrderComparator()), (SwitchView)null, (SwitchView)
+        CollectionState sortedState = CollectionState.copy$default(state, CollectionsKt.sortedWith(state.getItems(), new CollectionItemOrderComparator()), (SwitchView)null, (SwitchView)
                 null, (String)null, 14, (Object)null);
         postLiveDataValue(this.stateLiveData, sortedState);
         this.topSwitch = state.getTopSwitch();

@@ -32,6 +32,6 @@ public final class ActivityViewModelLazyWithParams extends Lambda implements kot
     public final ViewModel invoke() {
         // The view model class is fixed to AuthViewModel whatever the caller's other arguments
         // are.
-        return lu.a_2.a(this.activity, this.qualifier, this.parameters, this.extras, Reflection.getOrCreateKotlinClass(AuthViewModel.class), this.factoryProducer);
+        return org.koin.androidx.viewmodel.ext.android.ActivityVMKt.getViewModel(this.activity, this.qualifier, this.parameters, this.extras, Reflection.getOrCreateKotlinClass(AuthViewModel.class), this.factoryProducer);
     }
 }

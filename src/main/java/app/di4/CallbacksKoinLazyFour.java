@@ -26,6 +26,6 @@ public final class CallbacksKoinLazyFour extends Lambda implements kotlin.jvm.fu
     public final Object invoke() {
         // Looks up afresh on every call and stores nothing; qualifier and parameters are passed
         // through as given.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ScreenDependency.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenDependency.class), this.qualifier, this.parameters);
     }
 }

@@ -26,6 +26,6 @@ public final class CallbacksKoinLazyOne extends Lambda implements kotlin.jvm.fun
     public final Object invoke() {
         // Looks up afresh on every call and stores nothing, so caching is up to the caller;
         // qualifier and parameters are passed through as given.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), this.qualifier, this.parameters);
     }
 }

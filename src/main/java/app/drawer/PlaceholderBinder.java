@@ -39,7 +39,7 @@ final class PlaceholderBinder extends Lambda implements Function1
         ViewExtensions.enable(view);
         ImageView imageView = (ImageView) this.holder.itemView.findViewById(id.bottomMenuHeaderIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.bottomMenuHeaderIcon");
-        ImageViewExtensionsKt.loadDrawable(imageView, R.drawable.empty_state_snowman, null, null, 6, null);
+        ImageViewExtensionsKt.loadResource$default(imageView, R.drawable.empty_state_snowman, null, null, 6, null);
         View view2 = this.holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");
         // The click handler reads the header item when clicked, not now, so a later rebind changes

@@ -32,7 +32,7 @@ public final class PlaceholderImageLoader implements ImageLoader {
         }
         // unit stays null only when obj was not an Integer, and that selects the fallback.
         if (unit == null) {
-            ImageViewExtensionsKt.load$default(imageView, R.drawable.empty_state_snowmobile, null, null, 6, null);
+            ImageViewExtensionsKt.loadResource$default(imageView, R.drawable.empty_state_snowmobile, null, null, 6, null);
         }
     }
 }

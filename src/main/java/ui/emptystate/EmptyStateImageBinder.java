@@ -21,14 +21,14 @@ public final class EmptyStateImageBinder implements ImageLoader {
         String url = model instanceof String ? (String) model : null;
         Object request;
         if (url != null) {
-            request = ImageViewExtensionsKt.loadUrlWithDefaults$default(imageView, url, null, null, null, 14, null);
+            request = ImageViewExtensionsKt.loadUrl$default(imageView, url, null, null, null, 14, null);
         } else {
             request = null;
         }
 
         // Falls back to the placeholder image when there is no url to load
         if (request == null) {
-            ImageViewExtensionsKt.loadResourceWithDefaults$default(imageView, R.drawable.empty_state_snowmobile, null, null, 6, null);
+            ImageViewExtensionsKt.loadResource$default(imageView, R.drawable.empty_state_snowmobile, null, null, 6, null);
         }
 
     }

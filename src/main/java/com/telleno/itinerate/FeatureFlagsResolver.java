@@ -26,7 +26,7 @@ public final class FeatureFlagsResolver extends Lambda implements kotlin.jvm.fun
     ComponentCallbacks callbacks = this.callbacks;
     org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
     kotlin.jvm.functions.Function0 parameters = this.parameters;
-    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier, parameters);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), qualifier, parameters);
   }
 
   final ComponentCallbacks callbacks;
