@@ -199,7 +199,7 @@ public class CreateTripBindingImpl extends TripFormBaseBinding {
         // and updates only dateInput.
         long switchDirty = dirtyFlags & 0x31;
         if(switchDirty != 0) {
-            switchLiveData = viewModel != null ? viewModel.getNameEditable() : null;
+            switchLiveData = viewModel != null ? viewModel.isNameEditable() : null;
             // Re-registering moves the observer to the current LiveData. Passing null, as happens
             // when there is no view model, drops the previous one.
             updateLiveDataRegistration(0, switchLiveData);
@@ -211,7 +211,7 @@ public class CreateTripBindingImpl extends TripFormBaseBinding {
 
         long titleDirty = dirtyFlags & 0x32;
         if(titleDirty != 0) {
-            titleLiveData = viewModel != null ? viewModel.getFirstDestinationLoading() : null;
+            titleLiveData = viewModel != null ? viewModel.isFirstDestinationLoading() : null;
             updateLiveDataRegistration(1, titleLiveData);
             // The same null rule applies here: titleText stays hidden until the LiveData holds
             // true.

@@ -157,7 +157,7 @@ public class CurrencyRowBinding extends RowCurrencyBinding {
 
       if (viewModel != null) {
         // read viewModel.getState()
-        viewModelState = viewModel.getState();
+        viewModelState = viewModel.getContent();
       }
 
       // Both flags come from one null check. The progress bar and the details group are therefore

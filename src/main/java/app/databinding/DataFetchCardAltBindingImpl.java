@@ -209,7 +209,7 @@ public class DataFetchCardAltBindingImpl extends BaseCardBinding implements Posi
         }
 
         if(viewModelDirty != 0) {
-            BindingAdapters.setImageResourceCentered(icon, cardIcon);
+            BindingAdapters.setImageResource(icon, cardIcon);
             TextViewBindingAdapter.setText(label, messageStr);
             BindingAdapters.setGoneWhen(actionButton, hideButton);
         }

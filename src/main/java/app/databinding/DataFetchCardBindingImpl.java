@@ -210,7 +210,7 @@ public class DataFetchCardBindingImpl extends BaseCardBinding implements Positio
         }
 
         if(viewModelDirty != 0) {
-            BindingAdapters.setImageResourceCentered(icon, cardIcon);
+            BindingAdapters.setImageResource(icon, cardIcon);
             TextViewBindingAdapter.setText(label, messageStr);
             BindingAdapters.setGoneWhen(actionButton, hideButton);
         }

@@ -103,8 +103,8 @@ public class DestinationHeaderBinding extends DestinationTitleHeaderBinding  {
         // defaults above stay.
         if (viewModelChanged != 0 && viewModel != null) {
             title = viewModel.getTitle();
-            subtitle = viewModel.getSubtitle();
-            iconRes = viewModel.getIconRes();
+            subtitle = viewModel.getPlaceAddress();
+            iconRes = viewModel.getFlagResourceId();
         } else {
             subtitle = null;
         }

@@ -136,7 +136,7 @@ public class GenericQualaVelBinding extends SummaryBinding {
 
     @Override
     public void setItemModel(@Nullable QualaVelSummaryView itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -159,7 +159,7 @@ public class GenericQualaVelBinding extends SummaryBinding {
         String passengersLabelItemModel = null;
         String averagePriceItemModel = null;
         String averageTravelTimeItemModel = null;
-        QualaVelSummaryView itemModel = this.itemModel;
+        QualaVelSummaryView itemModel = this.mItemModel;
 
         // 6 = 4 | 2, which means a full rebind or a new itemModel. With a null model, all strings
         // stay null.

@@ -89,7 +89,7 @@ public class PinBoardCategoryHeaderBindingImpl extends PinBoardCategoryHeaderBin
 
     @Override
     public void setViewModel(PinBoardCategoryHeaderItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,16 +110,16 @@ public class PinBoardCategoryHeaderBindingImpl extends PinBoardCategoryHeaderBin
             // fresh bit and gets its own pass.
             mDirtyFlags = 0;
         }
-        PinBoardCategoryHeaderItem viewModel = mViewModel;
+        PinBoardCategoryHeaderItem viewModel = this.viewModel;
         // Example: after setViewModel the flags are 0x1, and 0x1 & 0x3 is nonzero, so the values
         // are read again.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.e();
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.divider
-                    viewModelDivider = viewModel.d();
+                    viewModelDivider = viewModel.getPoweredByLogoDrawableId();
                 }
 
 

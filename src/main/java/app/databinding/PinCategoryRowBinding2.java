@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds a PinCategoryItem into a card. Clicks on the card come back through onItemClick.
  */
-public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements PositionClickCallback.Listener {
+public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_BINDING_COMPONENT;

@@ -125,7 +125,7 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
 
     @Override
     public void setViewModel(@Nullable final QualaVelView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -142,7 +142,7 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final QualaVelView ViewModel = this.mViewModel;
+        final QualaVelView ViewModel = this.viewModel;
         boolean ViewModelRoute2NotNull = false;
         boolean ViewModelRoute2Null = false;
         RouteViews Route2Views = null;

@@ -37,7 +37,7 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
         super(bindingComponent, view, 1, (BaseCardBinding) bindings[2],
                 (ConstraintLayout) bindings[0], (LeakProofRecyclerView) bindings[1]
         );
-        H(header);
+        setContainedBinding(header);
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
 
@@ -58,10 +58,10 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
     }
 
     @Override
-	public void I(LifecycleOwner lifecycleOwner) {
-		super.I(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The included binding is given the same lifecycle owner as this one.
-		header.I(lifecycleOwner);
+		header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class RecyclerRetryBinding extends LeakProofRecyclerBinding {
             // This runs only on a full pass. Changes reported by the include do not repeat it.
             BindingAdapters.setAnimatedRecycler(this.recyclerView, true);
         }
-        n(this.header);
+        executeBindingsOn(this.header);
     }
 }

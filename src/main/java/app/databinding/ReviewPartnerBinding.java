@@ -54,7 +54,7 @@ public class ReviewPartnerBinding extends ReviewRatingBinding {
 
     @Override
     public void setItem(Review item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -75,7 +75,7 @@ public class ReviewPartnerBinding extends ReviewRatingBinding {
 
         String review = null;
         float stars = 0.0f;
-        Review item = this.item;
+        Review item = this.mItem;
         // A null item leaves the stars at 0.0 and both strings null, which clears the views.
         if (item != null && (dirtyFlags & 0x3L) != 0) {
             stars = item.getStars();

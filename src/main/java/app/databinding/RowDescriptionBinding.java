@@ -45,8 +45,8 @@ public class RowDescriptionBinding extends RowTextWithOverlineBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewSummary.setTag(null);
-        this.textViewTitle.setTag(null);
+        this.overline.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +104,8 @@ public class RowDescriptionBinding extends RowTextWithOverlineBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The overline goes to the summary view and the content to the title view.
-            TextViewBindingAdapter.setText(this.textViewSummary, overline);
-            TextViewBindingAdapter.setText(this.textViewTitle, text);
+            TextViewBindingAdapter.setText(this.overline, overline);
+            TextViewBindingAdapter.setText(this.title, text);
         }
     }
     @Override

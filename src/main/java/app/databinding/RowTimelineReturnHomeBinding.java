@@ -107,9 +107,9 @@ public class RowTimelineReturnHomeBinding extends TimelineReturnHomeCommuteBindi
             // A null view model leaves title null, so the title is hidden and all three texts are
             // set to null.
             if (viewModel != null) {
-                title = viewModel.getTitle();
-                subtitle = viewModel.getSubtitle();
-                time = viewModel.getTime();
+                title = viewModel.getOriginAirportCode();
+                subtitle = viewModel.getHomeAirportCode();
+                time = viewModel.getLeavingOnDateAtTime();
             } else {
                 subtitle = null;
                 time = null;
@@ -126,7 +126,7 @@ public class RowTimelineReturnHomeBinding extends TimelineReturnHomeCommuteBindi
         if (viewModelChanged != 0) {
             // The title is hidden whenever getTitle returns null, including when the model is
             // present.
-            BindingAdapters.setGone(titleText, titleMissing);
+            BindingAdapters.setGoneWhen(titleText, titleMissing);
             TextViewBindingAdapter.setText(titleText, title);
             TextViewBindingAdapter.setText(subtitleText, subtitle);
             TextViewBindingAdapter.setText(timeText, time);

@@ -47,8 +47,8 @@ public class RowTripadvisorReviewBinding extends ItemWithIconBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewTitle.setTag(null);
-        this.userProfileNameTextView.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +107,8 @@ public class RowTripadvisorReviewBinding extends ItemWithIconBinding  {
 
             // The reviewer name goes to the title view and the review body to
             // userProfileNameTextView.
-            TextViewBindingAdapter.setText(this.textViewTitle, po1Reviewer);
-            TextViewBindingAdapter.setText(this.userProfileNameTextView, po1Review);
+            TextViewBindingAdapter.setText(this.title, po1Reviewer);
+            TextViewBindingAdapter.setText(this.subtitle, po1Review);
         }
     }
     @Override

@@ -76,7 +76,7 @@ public class RowWeatherPinBinding extends WeatherRowBinding  {
         boolean variableSet = true;
         // Id 29 is model and id 14 is weatherModel. Unknown ids return false.
         if (29 == variableId) {
-            setModel((app.openurl.OpenUrlWithLoggingPayload) variable);
+            setUnitsModel((app.openurl.OpenUrlWithLoggingPayload) variable);
         }
         else if (14 == variableId) {
             setWeatherModel((app.pinboard.weather.DynamicWeatherView) variable);
@@ -89,7 +89,7 @@ public class RowWeatherPinBinding extends WeatherRowBinding  {
 
     @Override
     public void setWeatherModel(@Nullable app.pinboard.weather.DynamicWeatherView WeatherModel) {
-        this.mViewModel = WeatherModel;
+        this.weatherModel = WeatherModel;
         synchronized(this) {
             // Bit 0x2 rebinds only the weather views (mask 0x6). The card click (mask 0x5) is left
             // alone.
@@ -99,8 +99,8 @@ public class RowWeatherPinBinding extends WeatherRowBinding  {
         super.requestRebind();
     }
     @Override
-    public void setModel(@Nullable app.openurl.OpenUrlWithLoggingPayload Model) {
-        this.mModel = Model;
+    public void setUnitsModel(@Nullable app.openurl.OpenUrlWithLoggingPayload Model) {
+        this.unitsModel = Model;
         synchronized(this) {
             // Bit 0x1 rebinds only the card click.
             mDirtyFlags |= 0x1L;
@@ -121,8 +121,8 @@ public class RowWeatherPinBinding extends WeatherRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.openurl.OpenUrlWithLoggingPayload model = mModel;
-        app.pinboard.weather.DynamicWeatherView viewModel = mViewModel;
+        app.openurl.OpenUrlWithLoggingPayload model = this.unitsModel;
+        app.pinboard.weather.DynamicWeatherView viewModel = this.weatherModel;
         boolean viewModelContentNull = false;
         java.lang.String viewModelContentWeatherDescription = null;
         java.lang.String viewModelContentWeatherSummary = null;

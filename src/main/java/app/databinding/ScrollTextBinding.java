@@ -80,7 +80,7 @@ public class ScrollTextBinding extends TwoLineTextBaseBinding {
     }
 
     public void setViewModel(features.note.ReadNoteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 matches both masks, so both LiveData are fetched again and re-registered against
             // the new view model.
@@ -134,7 +134,7 @@ public class ScrollTextBinding extends TwoLineTextBaseBinding {
         java.lang.String viewModelNoteLiveDataGet = null;
         java.lang.String viewModelTitleLiveDataGet = null;
         LiveData<java.lang.String> viewModelTitleLiveData = null;
-        features.note.ReadNoteViewModel viewModel = mViewModel;
+        features.note.ReadNoteViewModel viewModel = this.viewModel;
         LiveData<java.lang.String> viewModelNoteLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

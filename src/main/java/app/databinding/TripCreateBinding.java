@@ -130,7 +130,7 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
     }
 
     public void setViewModel(CreateTripViewModel ViewModel) {
-        this.detailViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CreateTripViewModel viewModel = detailViewModel;
+        CreateTripViewModel viewModel = this.viewModel;
         DateEditTextViewParams listViewModel = this.listViewModel;
 
         String ViewModelTripName = null;
@@ -172,10 +172,10 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
                 }
                 // This runs even when the data is null, so the slot is passed null whenever there
                 // is no view model.
-                M(0, ViewModelTripNameData);
+                updateLiveDataRegistration(0, ViewModelTripNameData);
                 if (ViewModelTripNameData != null) {
                     // read ViewModel.tripName.getValue()
-                    ViewModelTripName = (String) ViewModelTripNameData.f();
+                    ViewModelTripName = (String) ViewModelTripNameData.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -183,10 +183,10 @@ public class TripCreateBinding extends CoordinatorFormBindingBase {
                     // read ViewModel.dateRangeText
                     ViewModelDateRangeText = viewModel.getDateRangeText();
                 }
-                M(1, ViewModelDateRangeText);
+                updateLiveDataRegistration(1, ViewModelDateRangeText);
                 if (ViewModelDateRangeText != null) {
                     // read ViewModel.dateRangeText.getValue()
-                    ViewModelDateRangeTextGetValue = (String) ViewModelDateRangeText.f();
+                    ViewModelDateRangeTextGetValue = (String) ViewModelDateRangeText.getValue();
                 }
             }
         }

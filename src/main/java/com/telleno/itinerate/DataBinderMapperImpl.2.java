@@ -7,18 +7,9 @@ import app.databinding.AddDestinationBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
-import app.databinding.CreateTripBindingImpl;
-import app.databinding.CurrencyRowBinding;
-import app.databinding.CustomCommuteListBinding;
 import app.databinding.CustomPinEditBinding;
-import app.databinding.DataFetchCardAltBindingImpl;
-import app.databinding.DataFetchCardBindingImpl;
-import app.databinding.DataFetchRecyclerBindingImpl;
 import app.databinding.DataFetchRetryBindingImpl;
-import app.databinding.DestinationHeaderBinding;
-import app.databinding.PlanDetailBindingImpl;
 import app.databinding.QualaVelBinding;
-import app.databinding.QualaVelRowBinding2;
 import app.databinding.FlightsNavHostBinding;
 import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.FragmentFullScreenHtmlTextBinding;
@@ -26,53 +17,37 @@ import app.databinding.GenericQualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PhotoPagerBindingImpl;
-import app.databinding.PinBoardCategoryHeaderBindingImpl;
-import app.databinding.PinCategoryRowBinding2;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelBinding;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.RetryListBinding;
 import app.databinding.RetryListBinding2;
-import app.databinding.ReviewPartnerBinding;
 import app.databinding.RowAverageRatingBinding2;
 import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
-import app.databinding.RowDataSelectionBinding;
-import app.databinding.RowDescriptionBinding;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowIntroBinding;
 import app.databinding.RowPlaceDetailOffersBinding;
 import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.RowTimelineQualaVelBindingImpl;
-import app.databinding.RowTimelineReturnHomeBinding;
-import app.databinding.RowTripadvisorReviewBinding;
-import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpInfoBinding;
 import app.databinding.RowYelpReviewBinding;
-import app.databinding.ScrollTextBinding;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding;
 import app.databinding.StatisticsBinding2;
-import app.databinding.TextRowBinding;
-import app.databinding.TimelineSphereBinding;
-import app.databinding.TimelineCommuteBinding;
 import app.databinding.TimelineFragmentBinding;
 import app.databinding.TripCollaboratorRowBinding2;
-import app.databinding.TripCreateBinding;
 import app.databinding.TripOverviewBinding;
-import app.databinding.TripRowBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -82,10 +57,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
-// layout/center_title_header_0
-          return new TextRowBinding(bindingComponent, view);
-// layout/destination_title_header_0
-          return new DestinationHeaderBinding(bindingComponent, view);
 // layout/fragment_add_destination_0
           return new AddDestinationBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
@@ -98,12 +69,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_commute_0
           return new FlightsNavHostBinding(bindingComponent, view);
-// layout/fragment_create_trip_info_0
-          return new TripCreateBinding(bindingComponent, view);
-// layout/fragment_create_trip_places_0
-          return new CreateTripBindingImpl(bindingComponent, view);
-// layout/fragment_custom_commute_0
-          return new CustomCommuteListBinding(bindingComponent, view);
 // layout/fragment_destination_0
           return new RetryListBinding(bindingComponent, view);
 // layout/fragment_edit_custom_pin_0
@@ -120,12 +85,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PhotoPagerBindingImpl(bindingComponent, view);
 // layout/fragment_map_0
           return new MapFragmentBinding(bindingComponent, view);
-// layout/fragment_place_details_0
-          return new RecyclerRetryBinding(bindingComponent, view);
-// layout/fragment_place_pins_0
-          return new DataFetchRecyclerBindingImpl(bindingComponent, view);
-// layout/fragment_read_note_0
-          return new ScrollTextBinding(bindingComponent, view);
 // layout/fragment_search_flights_0
           return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
@@ -142,10 +101,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new DataFetchRetryBindingImpl(bindingComponent, view);
 // layout/fragment_write_note_0
           return new AccountInputBinding(bindingComponent, view);
-// layout/layout_data_fetch_failure_with_retry_0
-          return new DataFetchCardBindingImpl(bindingComponent, view);
-// layout-land/layout_data_fetch_failure_with_retry_0
-          return new DataFetchCardAltBindingImpl(bindingComponent, view);
 // layout/layout_generic_flight_commute_0
           return new GenericQualaVelBinding(bindingComponent, view);
 // layout/layout_generic_place_pin_0
@@ -154,34 +109,20 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/pin_board_category_header_0
-          return new PinBoardCategoryHeaderBindingImpl(bindingComponent, view);
 // layout/row_average_rating_0
           return new RowAverageRatingBinding2(bindingComponent, view);
 // layout/row_change_photo_0
           return new RowChangePhotoBinding2(bindingComponent, view);
 // layout/row_collection_item_0
           return new RowCollectionItemBindingImpl(bindingComponent, view);
-// layout/row_currency_0
-          return new CurrencyRowBinding(bindingComponent, view);
-// layout/row_data_selection_0
-          return new RowDataSelectionBinding(bindingComponent, view);
-// layout/row_dual_bullet_list_0
-          return new PlanDetailBindingImpl(bindingComponent, view);
 // layout/row_external_offer_0
           return new RowExternalOfferBinding(bindingComponent, view);
-// layout/row_flight_commute_0
-          return new QualaVelRowBinding2(bindingComponent, view);
 // layout/row_flight_details_summary_0
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
 // layout/row_flight_leg_0
           return new RowFlightLegBindingImpl(bindingComponent, view);
-// layout/row_intro_0
-          return new RowIntroBinding(bindingComponent, view);
-// layout/row_pin_category_0
-          return new PinCategoryRowBinding2(bindingComponent, view);
 // layout/row_pin_general_info_0
           return new RowGeneralInfoBinding(bindingComponent, view);
 // layout/row_place_detail_offers_0
@@ -192,12 +133,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
           return new YelpPlaceCardBinding(bindingComponent, view);
-// layout/row_review_0
-          return new ReviewPartnerBinding(bindingComponent, view);
-// layout/row_text_with_overline_0
-          return new RowDescriptionBinding(bindingComponent, view);
-// layout/row_timeline_add_commute_0
-          return new TimelineSphereBinding(bindingComponent, view);
 // layout/row_timeline_basic_flight_commute_0
           return new RowTimelineBasicQualaVelBindingImpl(bindingComponent, view);
 // layout/row_timeline_custom_commute_0
@@ -206,18 +141,8 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowTimelineDestinationBinding2(bindingComponent, view);
 // layout/row_timeline_flight_commute_0
           return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
-// layout/row_timeline_land_commute_0
-          return new TimelineCommuteBinding(bindingComponent, view);
-// layout/row_timeline_return_home_commute_0
-          return new RowTimelineReturnHomeBinding(bindingComponent, view);
-// layout/row_trip_0
-          return new TripRowBinding(bindingComponent, view);
 // layout/row_trip_collaborator_0
           return new TripCollaboratorRowBinding2(bindingComponent, view);
-// layout/row_tripadvisor_review_0
-          return new RowTripadvisorReviewBinding(bindingComponent, view);
-// layout/row_weather_0
-          return new RowWeatherPinBinding(bindingComponent, view);
 // layout/row_yelp_info_0
           return new RowYelpInfoBinding(bindingComponent, view);
 // layout/row_yelp_review_0

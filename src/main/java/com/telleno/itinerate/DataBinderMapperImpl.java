@@ -12,23 +12,39 @@ import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
 import app.databinding.ContainerBinding;
+import app.databinding.CreateTripBindingImpl;
+import app.databinding.CurrencyRowBinding;
+import app.databinding.CustomCommuteListBinding;
+import app.databinding.DataFetchCardAltBindingImpl;
+import app.databinding.DataFetchCardBindingImpl;
+import app.databinding.DataFetchRecyclerBindingImpl;
+import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
+import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
+import app.databinding.QualaVelRowBinding2;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.LoadMoreRowBinding;
+import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
+import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
+import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewBindingImpl;
+import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
 import app.databinding.RowCommuteBindingImpl;
+import app.databinding.RowDataSelectionBinding;
+import app.databinding.RowDescriptionBinding;
 import app.databinding.IconTextBinding;
 import app.databinding.RowQualaVelBookBindingImpl;
 import app.databinding.RowFlightRouteSummaryBinding2;
+import app.databinding.RowIntroBinding;
 import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
@@ -36,10 +52,19 @@ import app.databinding.RowPlaceDetailsPlaceInfoBinding;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
+import app.databinding.RowTimelineReturnHomeBinding;
+import app.databinding.RowTripadvisorReviewBinding;
+import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
+import app.databinding.ScrollTextBinding;
 import app.databinding.TextItemBindingImpl;
+import app.databinding.TextRowBinding;
+import app.databinding.TimelineSphereBinding;
+import app.databinding.TimelineCommuteBinding;
 import app.databinding.TripadvisorRatingBindingImpl;
+import app.databinding.TripCreateBinding;
 import app.databinding.TalveVexBinding;
+import app.databinding.TripRowBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -207,11 +232,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 5: {
         if ("layout/center_title_header_0".equals(tag)) {
+          return new TextRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for center_title_header is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/destination_title_header_0".equals(tag)) {
+          return new DestinationHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for destination_title_header is invalid. Received: " + tag);
       }
@@ -278,16 +305,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if ("layout/fragment_create_trip_info_0".equals(tag)) {
+          return new TripCreateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_trip_info is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/fragment_create_trip_places_0".equals(tag)) {
+          return new CreateTripBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_trip_places is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/fragment_custom_commute_0".equals(tag)) {
+          return new CustomCommuteListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_custom_commute is invalid. Received: " + tag);
       }
@@ -345,16 +375,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/fragment_place_details_0".equals(tag)) {
+          return new RecyclerRetryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_details is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/fragment_place_pins_0".equals(tag)) {
+          return new DataFetchRecyclerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_pins is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/fragment_read_note_0".equals(tag)) {
+          return new ScrollTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_read_note is invalid. Received: " + tag);
       }
@@ -413,8 +446,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The layout-land copy of this layout gets DataFetchCardAltBindingImpl instead of
         // DataFetchCardBindingImpl, under the same index 42.
         if ("layout/layout_data_fetch_failure_with_retry_0".equals(tag)) {
+          return new DataFetchCardBindingImpl(bindingComponent, view);
         }
         if ("layout-land/layout_data_fetch_failure_with_retry_0".equals(tag)) {
+          return new DataFetchCardAltBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_data_fetch_failure_with_retry is invalid. Received: " + tag);
       }
@@ -446,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if ("layout/pin_board_category_header_0".equals(tag)) {
+          return new PinBoardCategoryHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pin_board_category_header is invalid. Received: " + tag);
       }
@@ -484,11 +520,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/row_currency_0".equals(tag)) {
+          return new CurrencyRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_currency is invalid. Received: " + tag);
       }
       case 54: {
         if ("layout/row_data_selection_0".equals(tag)) {
+          return new RowDataSelectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_data_selection is invalid. Received: " + tag);
       }
@@ -506,6 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 57: {
         if ("layout/row_dual_bullet_list_0".equals(tag)) {
+          return new PlanDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_dual_bullet_list is invalid. Received: " + tag);
       }
@@ -522,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 60: {
         if ("layout/row_flight_commute_0".equals(tag)) {
+          return new QualaVelRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_commute is invalid. Received: " + tag);
       }
@@ -560,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/row_intro_0".equals(tag)) {
+          return new RowIntroBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_intro is invalid. Received: " + tag);
       }
@@ -577,6 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/row_pin_category_0".equals(tag)) {
+          return new PinCategoryRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_category is invalid. Received: " + tag);
       }
@@ -655,16 +697,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 84: {
         if ("layout/row_review_0".equals(tag)) {
+          return new ReviewPartnerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_review is invalid. Received: " + tag);
       }
       case 85: {
         if ("layout/row_text_with_overline_0".equals(tag)) {
+          return new RowDescriptionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_text_with_overline is invalid. Received: " + tag);
       }
       case 86: {
         if ("layout/row_timeline_add_commute_0".equals(tag)) {
+          return new TimelineSphereBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_add_commute is invalid. Received: " + tag);
       }
@@ -702,16 +747,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 93: {
         if ("layout/row_timeline_land_commute_0".equals(tag)) {
+          return new TimelineCommuteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_land_commute is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/row_timeline_return_home_commute_0".equals(tag)) {
+          return new RowTimelineReturnHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_return_home_commute is invalid. Received: " + tag);
       }
       case 95: {
         if ("layout/row_trip_0".equals(tag)) {
+          return new TripRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip is invalid. Received: " + tag);
       }
@@ -728,11 +776,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 98: {
         if ("layout/row_tripadvisor_review_0".equals(tag)) {
+          return new RowTripadvisorReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_tripadvisor_review is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/row_weather_0".equals(tag)) {
+          return new RowWeatherPinBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_weather is invalid. Received: " + tag);
       }
