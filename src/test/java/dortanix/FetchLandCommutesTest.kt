@@ -55,6 +55,7 @@ class FetchLandCommutesTest {
             single { get<Retrofit>(named("APP_ENGINE_RETROFIT_CLIENT_IMPL")).create(DortaNixApi::class.java) }
             single<DortaNixDataSource> { DortaNixRepository(get(), get(), signedIn) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), testModule) }
     }
 

@@ -33,7 +33,7 @@ public abstract class AllModules {
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
-         // CoreModuleHolder.getModule(),
+         CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),

@@ -10,42 +10,26 @@ import com.telleno.itinerate.features.onboarding.OnBoarder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.about.AboutText;
-import ui.adapter.GalleryAdapter;
 import ui.adapter.TextAdapter;
-import app.base.ConditionCheck;
 import crashreporting.CrashlyticsUserIdSync;
 import crashreporting.PreferenceFactory;
 import app.currency.ConvertCurrencyUseCase;
 import app.database2.FirestorePaths;
-import app.drawer.AnonymousUserAdapterDelegate;
-import app.drawer.BottomDrawerAdapterFactory;
-import app.drawer.DrawerAdapter;
-import app.drawer.SignedInHeaderDelegate;
 import app.booking.flight.FlightBookingHelperStateProcessor;
 import app.booking.flight.FlightBookingStateRepository;
 import app.fullscreentext.FullScreenHtmlTextProviderFactory;
-import photo.gallery.ReviewSourceSelector;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import ui.listrows.FooterDelegatesHolder;
-import ui.listrows.HeaderDelegatesHolder;
-import app.loadmore.FabLoadMoreDelegate;
-import app.loadmore.TextLoadMoreDelegate;
-import app.offers.ExternalOfferAdapterDelegate;
-import app.offers.ExternalOffersAdapter;
 import app.offers.ExternalOffersViewModel;
-import app.offers.UseCaseProvider;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Definitions;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
-import app.photo.ui.GalleryPresenter;
-import app.pinboard.header.CategoryHeaderDelegate;
 import app.mellerex.MelleRexStateStore;
 import app.mellerex.ProcessMelleRexState;
 import privacy.PrivacyDialogHelper;
@@ -53,17 +37,12 @@ import progress.PercentInterpolator;
 import app.trip.refresh.Refreshable;
 import app.remoteconfig.FeatureFlags;
 import app.screen.IconResolver;
-import screen.ScreenSettings;
 import app.screen.TripTextFormatter;
 import app.transition.SharedElementFactory;
 import app.state.RecyclerStateHolder;
 import app.support.SupportEmailSender;
 import app.testing.IdlingResourceCounter;
-import app.flights.adapter.FlagAdapterFactory;
 import app.flights.adapter.FlagAdapterHolder;
-import app.flights.adapter.SecondAdapterHolder;
-import app.flights.adapter.TransitionAdapterHolder;
-import app.flights.adapter.TransitionNamer;
 import util.NullToEmptyString;
 import app.pinboard.weather.FetchCurrentWeather;
 
@@ -122,8 +101,6 @@ final class AppModule extends Lambda implements Function1 {
         // on it is therefore visible app-wide.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null, PreferencesDefinition2.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, CurrencyRatesDefinition.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenSettings.class), null, PreferencesDefinition.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, ContextServiceFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, PreferencesStoreFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(IconResolver.class), null, ApplicationStoreFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, DefaultProviderFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
@@ -133,23 +110,8 @@ final class AppModule extends Lambda implements Function1 {
         // Factories use the defaulting form of makeOptions. Mask 2 (binary 10) leaves the second
         // parameter at its default and passes only the first, false, explicitly.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PercentInterpolator.class), null, BasicServiceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, EmptyAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, DefaultAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Adapters and delegates are factories, so each list or drawer gets its own instance.
         // Registering one as a single would share item state and listeners across screens.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DrawerAdapter.class), null, WeatherRepositoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SignedInHeaderDelegate.class), null, PreferenceStoreDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AnonymousUserAdapterDelegate.class), null, DefaultStoreFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BottomDrawerAdapterFactory.class), null, DefaultSessionFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlagAdapterFactory.class), null, DefaultCacheFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalleryAdapter.class), null, PairFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalleryPresenter.class), null, ServiceWrapperFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransitionNamer.class), null, DependencyWrapperFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoryHeaderDelegate.class), null, EmptyInstanceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FabLoadMoreDelegate.class), null, GatewayDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TextLoadMoreDelegate.class), null, ServiceDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransitionAdapterHolder.class), null, MapperDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SecondAdapterHolder.class), null, StatsDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TextAdapter.class), null, UseCaseDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlagAdapterHolder.class), null, ExpenseDefaultDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Nested classes are keyed by their own class. Injection must ask for
@@ -162,10 +124,6 @@ final class AppModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConvertCurrencyUseCase.class), null, AccountSourceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ProvideCurrencyInfo.class), null, CurrencyInfoFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchCurrentWeather.class), null, ExchangeRateFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewSourceSelector.class), null, SearchServiceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(UseCaseProvider.class), null, CompositeServiceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), null, ItineraryRepositoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOfferAdapterDelegate.class), null, ItineraryDataSourceDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOffersViewModel.class), null, ItineraryPlannerDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BookingHelper.class), null, BookingHelperFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // The booking helper state store and its processor are factories, so each request builds a

@@ -10,7 +10,7 @@ import ui.listrows.FooterDelegatesHolder;
 /**
  * Koin definition for a FooterDelegatesHolder.
  */
-final class DefaultAccountFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FooterDelegatesHolder> {
+final class DefaultAccountFactoryDefinition extends Lambda<FooterDelegatesHolder> implements Function2<Scope, DefinitionParameters, FooterDelegatesHolder> {
   public static final DefaultAccountFactoryDefinition INSTANCE = new DefaultAccountFactoryDefinition();
 
   DefaultAccountFactoryDefinition() {

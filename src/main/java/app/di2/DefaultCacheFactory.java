@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultCacheFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlagAdapterFactory> {
+final class DefaultCacheFactory extends Lambda<FlagAdapterFactory> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlagAdapterFactory> {
     public static final DefaultCacheFactory INSTANCE = new DefaultCacheFactory();
 
     DefaultCacheFactory() {

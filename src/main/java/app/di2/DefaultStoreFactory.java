@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultStoreFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AnonymousUserAdapterDelegate> {
+final class DefaultStoreFactory extends Lambda<AnonymousUserAdapterDelegate> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AnonymousUserAdapterDelegate> {
     public static final DefaultStoreFactory INSTANCE = new DefaultStoreFactory();
 
     DefaultStoreFactory() {

@@ -16,11 +16,11 @@ final class DependencyWrapperFactory extends Lambda implements Function2 {
     }
 
     public final TransitionNamer invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call yields a new TransitionNamer around the scope's TripTextFormatter.
         // SharedElementFactory is built the same way from the same type.
-        return new TransitionNamer((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new TransitionNamer((TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

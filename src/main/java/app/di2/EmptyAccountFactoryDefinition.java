@@ -10,7 +10,7 @@ import ui.listrows.HeaderDelegatesHolder;
 /**
  * Koin definition for a HeaderDelegatesHolder.
  */
-final class EmptyAccountFactoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HeaderDelegatesHolder> {
+final class EmptyAccountFactoryDefinition extends Lambda<HeaderDelegatesHolder> implements Function2<Scope, DefinitionParameters, HeaderDelegatesHolder> {
   public static final EmptyAccountFactoryDefinition INSTANCE = new EmptyAccountFactoryDefinition();
 
   EmptyAccountFactoryDefinition() {

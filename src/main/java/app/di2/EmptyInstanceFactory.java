@@ -14,8 +14,8 @@ final class EmptyInstanceFactory extends Lambda implements Function2 {
     }
 
     public final CategoryHeaderDelegate invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // CategoryHeaderDelegate needs nothing from the scope. Each call returns a separate
         // delegate instance.
         return new CategoryHeaderDelegate();

@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Stateless, so one shared INSTANCE serves every resolution.
  */
-final class GatewayDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FabLoadMoreDelegate> {
+final class GatewayDefinition extends Lambda<FabLoadMoreDelegate> implements Function2<Scope, DefinitionParameters, FabLoadMoreDelegate> {
     public static final GatewayDefinition INSTANCE = new GatewayDefinition();
 
     GatewayDefinition() {

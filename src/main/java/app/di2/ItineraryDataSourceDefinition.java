@@ -13,7 +13,7 @@ import listeners.ReviewListener;
 /**
  * Builds an ExternalOfferAdapterDelegate for the external offers adapter.
  */
-final class ItineraryDataSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExternalOfferAdapterDelegate> {
+final class ItineraryDataSourceDefinition extends Lambda<ExternalOfferAdapterDelegate> implements Function2<Scope, DefinitionParameters, ExternalOfferAdapterDelegate> {
   public static final ItineraryDataSourceDefinition INSTANCE = new ItineraryDataSourceDefinition();
 
   ItineraryDataSourceDefinition() {

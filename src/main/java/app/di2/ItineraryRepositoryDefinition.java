@@ -14,7 +14,7 @@ import ui.listrows.HeaderDelegatesHolder;
 /**
  * Builds an ExternalOffersAdapter from an offer delegate plus header and footer holders.
  */
-final class ItineraryRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExternalOffersAdapter> {
+final class ItineraryRepositoryDefinition extends Lambda<ExternalOffersAdapter> implements Function2<Scope, DefinitionParameters, ExternalOffersAdapter> {
   public static final ItineraryRepositoryDefinition INSTANCE = new ItineraryRepositoryDefinition();
 
   ItineraryRepositoryDefinition() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class MapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TransitionAdapterHolder> {
+final class MapperDefinition extends Lambda<TransitionAdapterHolder> implements Function2<Scope, DefinitionParameters, TransitionAdapterHolder> {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
     MapperDefinition() {

@@ -21,11 +21,11 @@ final class PairFactory extends Lambda implements Function2 {
     }
 
     public final ComparisonPresenter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The second argument is only checked, never used. Argument order must match the
         // constructor: presenter first, adapter second.
-        return new ComparisonPresenter((GalleryPresenter) factory.g(Reflection.b(GalleryPresenter.class), null, null), (GalleryAdapter) factory.g(Reflection.b(GalleryAdapter.class), null, null));
+        return new ComparisonPresenter((GalleryPresenter) factory.get(Reflection.getOrCreateKotlinClass(GalleryPresenter.class), null, null), (GalleryAdapter) factory.get(Reflection.getOrCreateKotlinClass(GalleryAdapter.class), null, null));
     }
 
     @Override

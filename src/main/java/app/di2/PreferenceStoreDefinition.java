@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a SignedInHeaderDelegate for the drawer adapter.
  */
-final class PreferenceStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SignedInHeaderDelegate> {
+final class PreferenceStoreDefinition extends Lambda<SignedInHeaderDelegate> implements Function2<Scope, DefinitionParameters, SignedInHeaderDelegate> {
   public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
 
   PreferenceStoreDefinition() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextLoadMoreDelegate> {
+final class ServiceDefinition extends Lambda<TextLoadMoreDelegate> implements Function2<Scope, DefinitionParameters, TextLoadMoreDelegate> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     ServiceDefinition() {

@@ -17,11 +17,11 @@ final class ServiceWrapperFactory extends Lambda implements Function2 {
     }
 
     public final GalleryPresenter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // TripTextFormatter comes first and ReviewListener second, matching the constructor. Each
         // call builds a new presenter, so presenters share state only through their dependencies.
-        return new GalleryPresenter((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), (ReviewListener) factory.g(Reflection.b(ReviewListener.class), null, null));
+        return new GalleryPresenter((TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class StatsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SecondAdapterHolder> {
+final class StatsDefinition extends Lambda<SecondAdapterHolder> implements Function2<Scope, DefinitionParameters, SecondAdapterHolder> {
     public static final StatsDefinition INSTANCE = new StatsDefinition();
 
     StatsDefinition() {

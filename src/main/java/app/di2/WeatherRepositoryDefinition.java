@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a DrawerAdapter from signed-in and anonymous delegates and a bottom drawer factory.
  */
-final class WeatherRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DrawerAdapter> {
+final class WeatherRepositoryDefinition extends Lambda<DrawerAdapter> implements Function2<Scope, DefinitionParameters, DrawerAdapter> {
   public static final WeatherRepositoryDefinition INSTANCE = new WeatherRepositoryDefinition();
 
   WeatherRepositoryDefinition() {

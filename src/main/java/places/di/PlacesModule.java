@@ -149,5 +149,7 @@ final class PlacesModule extends Lambda implements Function1 {
         List emptyList$iv12 = CollectionsKt.emptyList();
         BeanDefinition beanDefinition$iv12 = new BeanDefinition(qualifier$iv12, Reflection.getOrCreateKotlinClass(HerePlacesSource.class), null, provider$iv9, kind12, emptyList$iv12, options$iv12, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition$iv12);
+        // The foreground sync of the application (AndroidApplication's lifecycle observer).
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(app.places.PlacesSyncer.class), null, PlacesSyncerProvider.instance, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

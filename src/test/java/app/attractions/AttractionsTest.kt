@@ -58,6 +58,7 @@ class AttractionsTest {
             single { Room.inMemoryDatabaseBuilder(context, TripadvisorLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), RapidApiKt.getTripadvisorModule(), AttractionModules.getModule(), testModule) }
     }
 

@@ -57,6 +57,7 @@ class BusinessesTest {
             single { Room.inMemoryDatabaseBuilder(context, BusinessLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), extraModule, businessModule, testModule) }
     }
 

@@ -44,6 +44,7 @@ class ConvertCurrencyUseCaseTest {
             single { Room.inMemoryDatabaseBuilder(context, CurrencyLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), RapidApiKt.getRapidApiModule(), testModule) }
     }
 

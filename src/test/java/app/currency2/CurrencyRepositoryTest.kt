@@ -40,6 +40,7 @@ class CurrencyRepositoryTest {
             single { Room.inMemoryDatabaseBuilder(context, CurrencyLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), RapidApiKt.getRapidApiModule(), testModule) }
     }
 

@@ -64,6 +64,7 @@ class HereAutocompleteViewModelTest {
             single { IconResolver(RuntimeEnvironment.getApplication()) }
             factory<AutocompleteViewModel>(named("HERE_AUTOCOMPLETE_TYPE")) { BookingViewModelDefinition.INSTANCE.create(this, it) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), HereHttpKt.getModule(), app) }
     }
 

@@ -45,6 +45,7 @@ class LodgingRepositoryTest {
             single { Room.inMemoryDatabaseBuilder(context, LodgingLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), LodgingModulesKt.getLodgingModule(), testModule) }
     }
 

@@ -47,6 +47,7 @@ class TripadvisorAutocompleteTest {
             single { Room.inMemoryDatabaseBuilder(context, TripadvisorLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), di.RapidApiKt.getTripadvisorModule(), testModule) }
     }
 

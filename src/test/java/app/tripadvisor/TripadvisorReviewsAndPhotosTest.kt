@@ -54,6 +54,7 @@ class TripadvisorReviewsAndPhotosTest {
             single { Room.inMemoryDatabaseBuilder(context, TripadvisorLocalDatabase::class.java).allowMainThreadQueries().build() }
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), RapidApiKt.getTripadvisorModule(), testModule) }
     }
 

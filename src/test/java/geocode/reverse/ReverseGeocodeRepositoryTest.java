@@ -34,6 +34,7 @@ public class ReverseGeocodeRepositoryTest {
     @Before
     public void setUp() throws Exception {
         server = ReplacementServer.start(0, ServerData.fromJson(DATA)).useSettings();
+        GlobalContext.INSTANCE.stopKoin();
         koin = GlobalContext.INSTANCE.startKoin(app -> {
             app.modules(DataModules.getModule(), ExtraModuleKt.getModule());
             return Unit.INSTANCE;

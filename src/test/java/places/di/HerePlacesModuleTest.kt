@@ -54,6 +54,7 @@ class HerePlacesModuleTest {
             // The native key source (stubs/native) can load in one class loader only; Robolectric's is another.
             single<NdkKeySource> { HereKeyOnly("key-1") }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), HereHttpKt.getModule(), storage) }
     }
 

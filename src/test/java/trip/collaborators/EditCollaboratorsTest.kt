@@ -51,6 +51,7 @@ class EditCollaboratorsTest {
             "trips": {"trip-1": {"owner": "ana", "collaborators": []}}}"""
         server = ReplacementServer.start(0, ServerData.fromJson(data)).useSettings()
         server.setCollaboratorListener { _, collaborator -> edits.add(collaborator) }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule()) }
         val api = GlobalContext.get().get<Retrofit>(named("APP_ENGINE_RETROFIT_CLIENT_IMPL")).create(TripCollaboratorEditingApi::class.java)
         val repository = TripCollaboratorRepositoryImpl(api, FirestoreTripCollaboratorSource(FirestorePaths()), owner)

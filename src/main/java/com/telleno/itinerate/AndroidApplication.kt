@@ -38,7 +38,7 @@ import com.telleno.itinerate.common.entity.failure.Failure
  * 3. Observer that listens to app lifecycle events
  * 4. Fetch remote config
  */
-class AndroidApplication : Application() {
+open class AndroidApplication : Application() {
 
     lateinit var roomDatabases: LocalDatabases
 
@@ -85,7 +85,9 @@ class AndroidApplication : Application() {
 
     private fun initKoin() {
         startKoin {
-            androidLogger()
+            // Koin 3.0 times module loading at INFO with a kotlin.time API that the Kotlin runtime
+            // here no longer has; its log level is ERROR.
+            androidLogger(org.koin.core.logger.Level.ERROR)
             androidContext(this@AndroidApplication)
             modules(AllModules.getModules() as List<org.koin.core.module.Module>)
         }

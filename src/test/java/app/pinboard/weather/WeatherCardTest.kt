@@ -44,6 +44,7 @@ class WeatherCardTest {
         val testModule = module {
             single { Room.inMemoryDatabaseBuilder(context, WeatherLocalDatabase::class.java).allowMainThreadQueries().build() }
         }
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), WeatherModuleKt.getModule(), testModule) }
     }
 

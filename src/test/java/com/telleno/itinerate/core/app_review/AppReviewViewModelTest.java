@@ -47,6 +47,7 @@ public class AppReviewViewModelTest {
     @Before
     public void startAsTheAppDoes() {
         // The Play review manager and the store check come from the app-update module, as AllModules lists it.
+        GlobalContext.INSTANCE.stopKoin();
         Koin koin = GlobalContext.INSTANCE.startKoin(application -> {
             KoinExtKt.androidContext(application, app);
             application.modules(AppModuleHolder2.getModule());
@@ -83,7 +84,7 @@ public class AppReviewViewModelTest {
 
     @Test
     public void askedFromTheThirdLaunchWithThePlayStoreAndOnlyUntilReviewed() {
-        preferences.incrementAppLaunchCount();
+        // The application's start counted the first launch.
         preferences.incrementAppLaunchCount();
         preferences.incrementAppLaunchCount();
         assertNull(resume(newViewModel()));
@@ -104,7 +105,7 @@ public class AppReviewViewModelTest {
     @Test
     public void notBeforeTheThirdLaunch() {
         installPlayStore();
-        preferences.incrementAppLaunchCount();
+        // The application's start counted the first launch; this is the second.
         preferences.incrementAppLaunchCount();
         assertNull(resume(newViewModel()));
     }

@@ -39,6 +39,7 @@ class AppUpdateViewModelTest {
     @Before
     fun startAsTheAppDoes() {
         // The app-update module as AllModules lists it; FirestorePaths comes from the core module.
+        GlobalContext.stopKoin()
         val koin = GlobalContext.startKoin {
             androidContext(app)
             modules(AppModuleHolder2.getModule(), module { single { FirestorePaths() } })

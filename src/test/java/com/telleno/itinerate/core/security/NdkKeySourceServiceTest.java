@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import app.keys.NdkKeySource;
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The key source reads its keys through the native library "keys" (stubs/native), which answers from settings. */
+// Under Robolectric: the application's start loads the library in the sandbox's class loader.
+@RunWith(RobolectricTestRunner.class)
 public class NdkKeySourceServiceTest {
     @After
     public void clearSetting() {

@@ -52,6 +52,7 @@ class SharedInputDialogsTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         // The dialog view models and their helpers as the app's Koin modules define them.
+        GlobalContext.stopKoin()
         GlobalContext.startKoin {
             androidContext(app)
             modules(module {
