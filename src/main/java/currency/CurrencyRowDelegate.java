@@ -76,7 +76,7 @@ final public class CurrencyRowDelegate extends UnpinnerHolder {
      * Without converted data, both fields show N/A and no new listeners are attached.
      */
     private void bindCurrencyRow(@NotNull final RowCurrencyBinding binding, @NotNull final DynamicCurrencyView presenter) {
-        final CurrencyContent state = presenter.getState();
+        final CurrencyContent state = presenter.getContent();
         final ConvertedCurrencyInfo convertedInfo;
         if (state == null) {
             convertedInfo = null;
@@ -113,8 +113,8 @@ final public class CurrencyRowDelegate extends UnpinnerHolder {
         else {
             mainActivity = null;
         }
-        textInputLayout.setHint(currency.getAmount().getLabel());
-        textInputEditText.setText((CharSequence) String.valueOf(currency.getAmount().getValue()));
+        textInputLayout.setHint(currency.getAmount().getTicker());
+        textInputEditText.setText((CharSequence) String.valueOf(currency.getAmount().getAmount()));
         final MainActivity focusActivity = mainActivity;
         // The focus listener and the editor action share the same activity reference.
         textInputEditText.setOnFocusChangeListener((view, hasFocus) -> handleFocusChange(this, focusActivity, view, hasFocus));

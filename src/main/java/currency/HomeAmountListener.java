@@ -28,7 +28,7 @@ final class HomeAmountListener extends Lambda<Unit> implements Function1<TextVie
         Intrinsics.checkNotNullParameter((Object) tv, "tv");
         // The field text is parsed as a double and passed to updateAmount. The conversion event is
         // logged under the analytics prefix only after that call returns.
-        this.presenter.updateAmount(Double.parseDouble(tv.getText().toString()));
+        this.presenter.onHomeAmountChanged(Double.parseDouble(tv.getText().toString()));
         CurrencyRowDelegate.getGenericLogger(this.owner).onReviewReplied(this.owner.getAnalyticsPrefix(), "convert_currency");
     }
 

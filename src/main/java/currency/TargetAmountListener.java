@@ -28,7 +28,7 @@ final class TargetAmountListener extends Lambda<Unit> implements Function1<TextV
         Intrinsics.checkNotNullParameter((Object) tv, "tv");
         // The field text is parsed as a double and passed to updateInverseAmount. The conversion
         // event is logged under the analytics prefix only after that call returns.
-        this.presenter.updateInverseAmount(Double.parseDouble(tv.getText().toString()));
+        this.presenter.onTargetAmountChanged(Double.parseDouble(tv.getText().toString()));
         CurrencyRowDelegate.getGenericLogger(this.owner).onReviewReplied(this.owner.getAnalyticsPrefix(), "convert_currency");
     }
 

@@ -34,7 +34,7 @@ public final class PlaceCardBinder {
         // image it is given.
         ImageLoader imageLoader = this.imageLoaderFactory.selectLoader(view.getNonUIData().getImageType());
         Object image = view.getNonUIData().getImageType().getImage();
-        ImageView imageView = $this$loadPhoto.placeCardPhoto;
+        ImageView imageView = $this$loadPhoto.photo;
         Intrinsics.checkNotNullExpressionValue(imageView, "placeCardPhoto");
         imageLoader.loadInto(image, imageView, coroutineScope);
     }
@@ -50,7 +50,7 @@ public final class PlaceCardBinder {
         MiroVelBaseBinding binding = DataBindingUtil.bind(params.getPlaceCardLayout());
         // When binding is null, every step below is skipped: nothing is bound and no photo loads.
         if (binding != null) {
-            binding.setPlaceCardView(params.getPlaceCardView());
+            binding.setPlaceCard(params.getPlaceCardView());
         }
         if (binding != null) {
             binding.setPinState(params.getLeftButtonPayload());

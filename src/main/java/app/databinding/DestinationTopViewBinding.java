@@ -27,6 +27,9 @@ public abstract class DestinationTopViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
 
+    /** The photo under its id in row_destination_top_view, as the header reads it. */
+    public final ImageView destinationTopViewPhoto;
+
     /**
      * The guideline is accepted but not stored. Only the two actions and the icon are exposed.
      */
@@ -36,6 +39,7 @@ public abstract class DestinationTopViewBinding extends ViewDataBinding {
         this.leftAction = leftAction;
         this.rightAction = rightAction;
         this.icon = icon;
+        this.destinationTopViewPhoto = icon;
     }
 
     @NonNull

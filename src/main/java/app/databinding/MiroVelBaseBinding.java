@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.openurl.OpenUrlWithLoggingPayload;
-import placecard.PlaceCardButtonPayload;
+import placecard.ButtonPayload;
 import placecard.PlaceCardView;
 
 /**
@@ -56,9 +56,9 @@ public abstract class MiroVelBaseBinding extends ViewDataBinding {
 
     protected PlaceCardView mPinCallback;
     
-    protected PlaceCardButtonPayload mPrimaryCallback;
+    protected ButtonPayload mPrimaryCallback;
     
-    protected PlaceCardButtonPayload mSecondaryCallback;
+    protected ButtonPayload mSecondaryCallback;
     
     protected OpenUrlWithLoggingPayload mPrimaryAction;
     
@@ -96,7 +96,7 @@ public abstract class MiroVelBaseBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
-    public abstract void setPinState(PlaceCardButtonPayload pinState);
+    public abstract void setPinState(ButtonPayload pinState);
 
     public abstract void setPrimaryAction(OpenUrlWithLoggingPayload viewModel);
 
@@ -104,5 +104,5 @@ public abstract class MiroVelBaseBinding extends ViewDataBinding {
 
     public abstract void setPlaceCard(PlaceCardView card);
 
-    public abstract void setFavoriteState(PlaceCardButtonPayload favoriteState);
+    public abstract void setFavoriteState(ButtonPayload favoriteState);
 }

@@ -36,6 +36,11 @@ public abstract class RowCurrencyBinding extends ViewDataBinding {
     public final TextInputLayout noteLayout;
     public final TextView statusText;
     public final Group detailsGroup;
+    /** The two amount fields under the ids the currency row reads them by. */
+    public final TextInputEditText rowCurrencyHomeInput;
+    public final TextInputLayout rowCurrencyHomeInputLayout;
+    public final TextInputEditText rowCurrencyTargetInput;
+    public final TextInputLayout rowCurrencyTargetInputLayout;
 
     protected RowCurrencyBinding(Object obj, View view, int i
             , ConstraintLayout rootLayout
@@ -67,6 +72,10 @@ public abstract class RowCurrencyBinding extends ViewDataBinding {
         this.noteLayout = noteLayout;
         this.statusText = statusText;
         this.detailsGroup = detailsGroup;
+        this.rowCurrencyHomeInput = amountInput;
+        this.rowCurrencyHomeInputLayout = amountLayout;
+        this.rowCurrencyTargetInput = noteInput;
+        this.rowCurrencyTargetInputLayout = noteLayout;
     }
 
     public abstract void setViewModel(DynamicCurrencyView detailItem);

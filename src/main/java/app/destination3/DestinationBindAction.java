@@ -1,5 +1,4 @@
 package app.destination3;
-import adddestination.DestinationOwner;
 
 import android.view.ViewGroup;
 
@@ -15,9 +14,9 @@ final class DestinationBindAction
 extends Lambda
 implements Function1 {
     final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this_adapterAction;
-    final DestinationOwner this$0;
+    final DestinationHeaderBinder this$0;
 
-    DestinationBindAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, DestinationOwner destinationOwner) {
+    DestinationBindAction(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope, DestinationHeaderBinder destinationOwner) {
         super(1);
         this.$this_adapterAction = adapterBindingScope;
         this.this$0 = destinationOwner;
@@ -36,9 +35,9 @@ implements Function1 {
         // Full-span layout params make this header stretch across every column of a staggered grid
         // instead of filling one cell.
         StaggeredGridExtensionsKt.setFullSpan(layoutParams);
-        DestinationOwner.bindTransitionName(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
-        DestinationOwner.bindTopPhoto(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), ((DestinationTopView)this.$this_adapterAction.getItem()).getPhotoPayload());
-        DestinationOwner.bindDateIcons(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
+        DestinationHeaderBinder.bindTransitionName(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
+        DestinationHeaderBinder.bindDestinationPhoto(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), ((DestinationTopView)this.$this_adapterAction.getItem()).getPhotoPayload());
+        DestinationHeaderBinder.bindDateIcons(this.this$0, (DestinationTopViewBinding)this.$this_adapterAction.getBinding(), (DestinationTopView)this.$this_adapterAction.getItem());
     }
 
     @Override

@@ -1,5 +1,4 @@
 package app.destination3;
-import adddestination.DestinationOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 final class DestinationClickAction
 extends Lambda
 implements kotlin.jvm.functions.Function0 {
-    final DestinationOwner $this_adapterAction;
+    final DestinationHeaderBinder $this_adapterAction;
 
-    DestinationClickAction(DestinationOwner destinationOwner) {
+    DestinationClickAction(DestinationHeaderBinder destinationOwner) {
         super(0);
         this.$this_adapterAction = destinationOwner;
     }
@@ -19,7 +18,7 @@ implements kotlin.jvm.functions.Function0 {
      * one invoked.
      */
     public final void invokeOwnerAction() {
-        DestinationOwner destinationOwner = this.$this_adapterAction;
+        DestinationHeaderBinder destinationOwner = this.$this_adapterAction;
         destinationOwner.getOnPhotoReadyCallback().invoke();
     }
 

@@ -1,5 +1,4 @@
 package app.destination3;
-import adddestination.DestinationOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 final class DestinationDelegateBinder
 extends Lambda
 implements Function1 {
-    final DestinationOwner this$0;
+    final DestinationHeaderBinder this$0;
 
-    DestinationDelegateBinder(DestinationOwner destinationOwner) {
+    DestinationDelegateBinder(DestinationHeaderBinder destinationOwner) {
         super(1);
         this.this$0 = destinationOwner;
     }

@@ -107,7 +107,7 @@ public final class DestinationHeaderBinder {
     ) {
         // Each bind makes new click lambdas that capture this item, so taps after a rebind report
         // the newest item.
-        binding.leftAction.bind(
+        binding.leftAction.setViewModel(
                 new MaterialDesignButtonView(
                         item.getArrivalDateButton(),
                         R.drawable.icon_arrival_date,
@@ -115,7 +115,7 @@ public final class DestinationHeaderBinder {
                 )
         );
 
-        binding.rightAction.bind(
+        binding.rightAction.setViewModel(
                 new MaterialDesignButtonView(
                         item.getDepartureDateButton(),
                         R.drawable.icon_departure_date,
@@ -209,7 +209,7 @@ public final class DestinationHeaderBinder {
         // headers in one hierarchy get distinct transition names.
         final String transitionName = stringResolver.formatResource(
                 R.string.transition_destination_photo,
-                item.getPlaceId() + "_" + item.getNonUIData().getKey()
+                item.getPlaceId() + "_" + item.getNonUIData().getOrder()
         );
 
         ViewCompat.setTransitionName(binding.destinationTopViewPhoto, transitionName);

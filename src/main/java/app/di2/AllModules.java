@@ -17,7 +17,7 @@ import app.state2.StateModules;
 // import app.trip.TripModules;
 import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
-// import com.telleno.itinerate.features.destination.DestinationModules;
+import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
 // import di.modules.CollaborationModules;
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class AllModules {
          // app.di.modules.AppModules.getModule(),
          TripPlaceDetailsModules.getModule(),
          // CollaborationModules.getModule(),
-         // DestinationModules.getModule(),
+         DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          // MapModules.getMapModule(),

@@ -17,7 +17,7 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.core.ui.layout.ExpandableConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
-import com.hannesdorfmann.adapterdelegates4.dsl.ViewBindingListAdapterDelegateDsl;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import java.util.Map;
 
@@ -83,15 +83,15 @@ public final class MiroVelDelegate extends UnpinnerHolder {
         // The arguments are, in order: the binding inflater, the item check, the per-holder setup
         // and the parent-to-inflater function. This is built once per delegate and exposed through
         // getAdapterManager.
-        this.adapterManager = new ViewBindingListAdapterDelegateDsl(pinCardInflater, isPinItemPredicate, pinCardDelegateSetup, cardLayoutInflater);
+        this.adapterManager = new DslViewBindingListAdapterDelegate(pinCardInflater, isPinItemPredicate, pinCardDelegateSetup, cardLayoutInflater);
     }
 
     /**
      * Both detail buttons follow the expansion state and are enabled only while expanded.
      */
     private final void applyButtonsEnabled(PlaceRowBinding2 binding, boolean expanded) {
-        binding.detailsSection.leftButton.setEnabled(expanded);
-        binding.detailsSection.rightButton.setEnabled(expanded);
+        binding.detailsSection.primaryButton.setEnabled(expanded);
+        binding.detailsSection.secondaryButton.setEnabled(expanded);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class MiroVelDelegate extends UnpinnerHolder {
 
                 TuplesKt.to(binding.detailsSection.photo, R.string.transition_place_details_photo),
                 TuplesKt.to(binding.detailsSection.title, R.string.transition_place_details_title),
-                TuplesKt.to(binding.detailsSection.darkTitleView, R.string.transition_place_details_title_dark_view)
+                TuplesKt.to(binding.detailsSection.darkView, R.string.transition_place_details_title_dark_view)
         );
     }
 
@@ -222,7 +222,7 @@ public final class MiroVelDelegate extends UnpinnerHolder {
     private final void bindActionButtons(PlaceRowBinding2 binding, LargeMiroVelItem item, SharedElementsHolder transitions) {
         PlaceCardBinder placeCardBinder = populatePlaceCardLayout;
         // Throws if the card layout has no view with row_large_pin_place_card.
-        View findViewById = binding.card.findViewById(id.row_large_pin_place_card);
+        View findViewById = binding.detailsSection.getRoot();
         Intrinsics.checkNotNullExpressionValue(findViewById, "rowLargePinCard.rowLargePinPlaceCard");
         PlaceCardView placeCardView = item.getPlaceCardView();
         String string = binding.getRoot().getContext().getString(R.string.dates);

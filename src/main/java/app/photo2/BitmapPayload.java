@@ -27,7 +27,7 @@ public final class BitmapPayload extends DiffableItem {
     }
 
     public BitmapPayload(PhotoPayload photoPayload, int targetWidth, int targetHeight) {
-        super((Object) null, 1, (DefaultConstructorMarker) null);
+        super((String) null, 1, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(photoPayload, "photoPayload");
         this.photoPayload = photoPayload;
         this.targetWidth = targetWidth;

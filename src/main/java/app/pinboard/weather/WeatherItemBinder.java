@@ -48,7 +48,7 @@ final class WeatherItemBinder extends Lambda implements Function1 {
             }
         }
 
-        var10000.setOpenUrlPayload(payload);
+        var10000.setUnitsModel(payload);
         ViewGroup.LayoutParams var5 = ((WeatherRowBinding)this.binding.getBinding()).getRoot().getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(var5, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(var5);
