@@ -28,8 +28,8 @@ final class IntroBindAction extends kotlin.jvm.internal.Lambda implements kotlin
         Intrinsics.checkNotNullParameter(it, "it");
         IntroDelegates.bindButtons(this.owner, this.holder);
         IntroDelegates.bindGraphic(this.owner, this.holder);
-        ((IntroRowBinding)this.holder.c()).setItem((IntroView)this.holder.d());
-        ViewGroup.LayoutParams params = ((IntroRowBinding)this.holder.c()).getRoot().getLayoutParams();
+        ((IntroRowBinding)this.holder.getBinding()).setViewModel((IntroView)this.holder.getItem());
+        ViewGroup.LayoutParams params = ((IntroRowBinding)this.holder.getBinding()).getRoot().getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(params, "binding.root.layoutParams");
         StaggeredGridExtensionsKt.setFullSpan(params);
     }

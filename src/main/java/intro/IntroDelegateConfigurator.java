@@ -16,7 +16,7 @@ final class IntroDelegateConfigurator extends kotlin.jvm.internal.Lambda impleme
      */
     public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new IntroBindAction(this.owner, $this$adapterDelegateViewBinding));
+        $this$adapterDelegateViewBinding.bind(new IntroBindAction(this.owner, $this$adapterDelegateViewBinding));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class IntroDelegates {
             // The click handler calls getFabClickListener when clicked, so it always uses whatever
             // listener is set at that moment.
             ExtendedFabView fab = new ExtendedFabView(fabIconRes, fabTextRes, (v) -> IntroDelegates.onFabClicked(this, v));
-            ((IntroRowBinding)holder.getBinding()).setFab(fab);
+            ((IntroRowBinding)holder.getBinding()).setRowItem(fab);
         }
 
     }
@@ -70,11 +70,11 @@ public final class IntroDelegates {
         // Vector resources are set directly on the view. Other images go through loadImage, scaled
         // with FIT_CENTER.
         if (((IntroView)holder.getItem()).isImageVector()) {
-            ((IntroRowBinding)holder.getBinding()).rowIntroGraphicImage.setImageResource(((IntroView)holder.getItem()).getImageResId());
+            ((IntroRowBinding)holder.getBinding()).icon.setImageResource(((IntroView)holder.getItem()).getImageResId());
         } else {
-            ImageView image = ((IntroRowBinding)holder.getBinding()).rowIntroGraphicImage;
+            ImageView image = ((IntroRowBinding)holder.getBinding()).icon;
             Intrinsics.checkNotNullExpressionValue(image, "binding.rowIntroGraphicImage");
-            ImageViewExtensionsKt.loadImage(image, ((IntroView)holder.getItem()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
+            ImageViewExtensionsKt.loadResourceScaled$default(image, ((IntroView)holder.getItem()).getImageResId(), null, ImageView.ScaleType.FIT_CENTER, null, 10, null);
         }
 
     }

@@ -19,7 +19,7 @@ import app.state2.StateModules;
 import app.modules.WeatherModuleKt;
 // import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -48,7 +48,7 @@ public abstract class AllModules {
          // TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
          // TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
+         CollaborationModules.getModule(),
          // DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),

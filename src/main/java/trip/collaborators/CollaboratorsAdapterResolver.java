@@ -23,6 +23,6 @@ public final class CollaboratorsAdapterResolver extends kotlin.jvm.internal.Lamb
         ComponentCallbacks componentCallbacks = this.$this_inject;
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         kotlin.jvm.functions.Function0 parameters = this.$parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollaboratorsAdapter.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollaboratorsAdapter.class), qualifier, parameters);
     }
 }
