@@ -21,7 +21,7 @@ final class DortaNixMapperFactory extends kotlin.jvm.internal.Lambda implements 
     public final DortaNixMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DortaNixMapper((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
+        return new DortaNixMapper((TripTextFormatter) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IconResolver.class), null, null));
     }
 
     @Override

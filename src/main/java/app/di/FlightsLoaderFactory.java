@@ -20,7 +20,7 @@ final class FlightsLoaderFactory extends kotlin.jvm.internal.Lambda implements k
     public final FlightsLoader create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new FlightsLoader((FlightSearchService) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null));
+        return new FlightsLoader((FlightSearchService) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null));
     }
 
     @Override

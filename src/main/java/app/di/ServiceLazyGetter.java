@@ -25,6 +25,6 @@ public final class ServiceLazyGetter extends kotlin.jvm.internal.Lambda implemen
      */
     @Override
     public final Object invoke() {
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextInputListener.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextInputListener.class), qualifier, parameters);
     }
 }

@@ -20,7 +20,7 @@ final class StateDatabaseDefinition extends kotlin.jvm.internal.Lambda implement
     public final FlightSearchStateRepository create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new FlightSearchStateRepository((StateLocalDatabase) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, null));
+        return new FlightSearchStateRepository((StateLocalDatabase) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateLocalDatabase.class), null, null));
     }
 
     @Override

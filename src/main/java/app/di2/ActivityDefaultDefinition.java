@@ -21,8 +21,8 @@ final class ActivityDefaultDefinition extends Lambda<RecyclerStateHolder> implem
 
     @Override
     public RecyclerStateHolder invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new RecyclerStateHolder();
     }
 }

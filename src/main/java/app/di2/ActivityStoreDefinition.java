@@ -22,10 +22,10 @@ final class ActivityStoreDefinition extends Lambda<CrashlyticsUserIdSync> implem
 
     @Override
     public CrashlyticsUserIdSync invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The sync object wraps whatever UserInfoProvider the scope returns. A mismatched type
         // throws ClassCastException here.
-        return new CrashlyticsUserIdSync((UserInfoProvider) $this$factory.g(Reflection.b(UserInfoProvider.class), null, null));
+        return new CrashlyticsUserIdSync((UserInfoProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 }

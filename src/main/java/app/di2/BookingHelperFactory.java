@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class BookingHelperFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookingHelper> {
+final class BookingHelperFactory extends Lambda<BookingHelper> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BookingHelper> {
     public static final BookingHelperFactory INSTANCE = new BookingHelperFactory();
 
     BookingHelperFactory() {

@@ -19,12 +19,12 @@ final class BookingHelperViewModelFactory extends Lambda implements Function2 {
     }
 
     public final BookingHelperViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SaveStateUseCase is requested here and also inside FlightBookingHelperStateProcessor's
         // factory. Both receive the same object only if that type is registered as a single.
         // Argument order must match the constructor.
-        return new BookingHelperViewModel((GetStateUseCase) viewModel.g(Reflection.b(GetStateUseCase.class), null, null), (SaveStateUseCase) viewModel.g(Reflection.b(SaveStateUseCase.class), null, null), (ProcessMelleRexState) viewModel.g(Reflection.b(ProcessMelleRexState.class), null, null), (FlightBookingHelperStateProcessor) viewModel.g(Reflection.b(FlightBookingHelperStateProcessor.class), null, null));
+        return new BookingHelperViewModel((GetStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetStateUseCase.class), null, null), (SaveStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (ProcessMelleRexState) viewModel.get(Reflection.getOrCreateKotlinClass(ProcessMelleRexState.class), null, null), (FlightBookingHelperStateProcessor) viewModel.get(Reflection.getOrCreateKotlinClass(FlightBookingHelperStateProcessor.class), null, null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for an IdlingResourceCounter.
  */
-final class CurrencyRatesDefinition extends Lambda implements Function2<Scope, DefinitionParameters, IdlingResourceCounter> {
+final class CurrencyRatesDefinition extends Lambda<IdlingResourceCounter> implements Function2<Scope, DefinitionParameters, IdlingResourceCounter> {
   public static final CurrencyRatesDefinition INSTANCE = new CurrencyRatesDefinition();
 
   CurrencyRatesDefinition() {

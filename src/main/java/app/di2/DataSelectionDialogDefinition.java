@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a new DataSelectionAdapter on every call.
  */
-final class DataSelectionDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DataSelectionDialog.DataSelectionAdapter> {
+final class DataSelectionDialogDefinition extends Lambda<DataSelectionDialog.DataSelectionAdapter> implements Function2<Scope, DefinitionParameters, DataSelectionDialog.DataSelectionAdapter> {
 
     public static final DataSelectionDialogDefinition INSTANCE = new DataSelectionDialogDefinition();
 
@@ -21,10 +21,10 @@ final class DataSelectionDialogDefinition extends Lambda implements Function2<Sc
 
     @Override
     public DataSelectionDialog.DataSelectionAdapter invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The adapter wraps the DataSelectionDialog.SpinnerBinder from the scope. The cast throws
         // ClassCastException if that key yields another type.
-        return new DataSelectionDialog.DataSelectionAdapter((DataSelectionDialog.SpinnerBinder) $this$factory.g(Reflection.b(DataSelectionDialog.SpinnerBinder.class), null, null));
+        return new DataSelectionDialog.DataSelectionAdapter((DataSelectionDialog.SpinnerBinder) $this$factory.get(Reflection.getOrCreateKotlinClass(DataSelectionDialog.SpinnerBinder.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Creates a fresh DateRangeDialog.DateRangeViewModel on every call. It takes no dependencies, so
  * nothing is looked up in the scope.
  */
-final class DateRangeDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DateRangeDialog.DateRangeViewModel> {
+final class DateRangeDialogDefinition extends Lambda<DateRangeDialog.DateRangeViewModel> implements Function2<Scope, DefinitionParameters, DateRangeDialog.DateRangeViewModel> {
 
     public static final DateRangeDialogDefinition INSTANCE = new DateRangeDialogDefinition();
 
@@ -21,8 +21,8 @@ final class DateRangeDialogDefinition extends Lambda implements Function2<Scope,
 
     @Override
     public DateRangeDialog.DateRangeViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new DateRangeDialog.DateRangeViewModel();
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Creates a fresh TripSelectionViewModel on every call. It takes no dependencies, so nothing is
  * looked up in the scope.
  */
-final class DefaultStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TripSelectionViewModel> {
+final class DefaultStateDefinition extends Lambda<TripSelectionViewModel> implements Function2<Scope, DefinitionParameters, TripSelectionViewModel> {
 
     public static final DefaultStateDefinition INSTANCE = new DefaultStateDefinition();
 
@@ -21,8 +21,8 @@ final class DefaultStateDefinition extends Lambda implements Function2<Scope, De
 
     @Override
     public TripSelectionViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new TripSelectionViewModel();
     }
 }

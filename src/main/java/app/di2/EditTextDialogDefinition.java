@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Creates a fresh EditTextDialog.EditTextViewModel on every call. It takes no dependencies, so
  * nothing is looked up in the scope.
  */
-final class EditTextDialogDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EditTextDialog.EditTextViewModel> {
+final class EditTextDialogDefinition extends Lambda<EditTextDialog.EditTextViewModel> implements Function2<Scope, DefinitionParameters, EditTextDialog.EditTextViewModel> {
 
     public static final EditTextDialogDefinition INSTANCE = new EditTextDialogDefinition();
 
@@ -21,8 +21,8 @@ final class EditTextDialogDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public EditTextDialog.EditTextViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new EditTextDialog.EditTextViewModel();
     }
 }

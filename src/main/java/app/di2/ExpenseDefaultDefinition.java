@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Returns a new FlagAdapterHolder on every call, so callers never share one. Nothing is looked up
  * in the scope.
  */
-final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FlagAdapterHolder> {
+final class ExpenseDefaultDefinition extends Lambda<FlagAdapterHolder> implements Function2<Scope, DefinitionParameters, FlagAdapterHolder> {
 
     public static final ExpenseDefaultDefinition INSTANCE = new ExpenseDefaultDefinition();
 
@@ -21,8 +21,8 @@ final class ExpenseDefaultDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public FlagAdapterHolder invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new FlagAdapterHolder();
     }
 }

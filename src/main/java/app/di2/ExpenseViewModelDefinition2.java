@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a PinGeneralInfoViewModel from three scope lookups, each keyed by class.
  */
-final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, PinGeneralInfoViewModel> {
+final class ExpenseViewModelDefinition2 extends Lambda<PinGeneralInfoViewModel> implements Function2<Scope, DefinitionParameters, PinGeneralInfoViewModel> {
 
     public static final ExpenseViewModelDefinition2 INSTANCE = new ExpenseViewModelDefinition2();
 
@@ -24,10 +24,10 @@ final class ExpenseViewModelDefinition2 extends Lambda implements Function2<Scop
 
     @Override
     public PinGeneralInfoViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Lookups follow the constructor's parameter order. If a lookup key and its cast disagree,
         // the code still compiles but throws ClassCastException at creation.
-        return new PinGeneralInfoViewModel((BuildPinCategoryItemsUseCase) $this$viewModel.g(Reflection.b(BuildPinCategoryItemsUseCase.class), null, null), (EditDestinationPinsUseCase) $this$viewModel.g(Reflection.b(EditDestinationPinsUseCase.class), null, null), (TripTextFormatter) $this$viewModel.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new PinGeneralInfoViewModel((BuildPinCategoryItemsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BuildPinCategoryItemsUseCase.class), null, null), (EditDestinationPinsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EditDestinationPinsUseCase.class), null, null), (TripTextFormatter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a PrivacyDialogHelper on every call from three scope lookups.
  */
-final class FlightFilterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PrivacyDialogHelper> {
+final class FlightFilterDefinition extends Lambda<PrivacyDialogHelper> implements Function2<Scope, DefinitionParameters, PrivacyDialogHelper> {
 
     public static final FlightFilterDefinition INSTANCE = new FlightFilterDefinition();
 
@@ -24,10 +24,10 @@ final class FlightFilterDefinition extends Lambda implements Function2<Scope, De
 
     @Override
     public PrivacyDialogHelper invoke(Scope $this$factory, DefinitionParameters params) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Lookups follow the constructor's parameter order: TripTextFormatter, AppPreferences,
         // then FeatureFlags. A key that disagrees with its cast throws ClassCastException.
-        return new PrivacyDialogHelper((TripTextFormatter) $this$factory.g(Reflection.b(TripTextFormatter.class), null, null), (AppPreferences) $this$factory.g(Reflection.b(AppPreferences.class), null, null), (FeatureFlags) $this$factory.g(Reflection.b(FeatureFlags.class), null, null));
+        return new PrivacyDialogHelper((TripTextFormatter) $this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (AppPreferences) $this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FeatureFlags) $this$factory.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
     }
 }

@@ -24,11 +24,11 @@ final class FourDependencyFactory extends Lambda implements Function2 {
     }
 
     public final Refreshable invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The four dependencies go in constructor order: trip repository, destination repository,
         // access source, collaboration API.
-        return new TripRefreshTask((TripRepository) factory.g(Reflection.b(TripRepository.class), null, null), (DestinationRepository) factory.g(Reflection.b(DestinationRepository.class), null, null), (TripAccessSource) factory.g(Reflection.b(TripAccessSource.class), null, null), (TripCollaborationApi) factory.g(Reflection.b(TripCollaborationApi.class), null, null));
+        return new TripRefreshTask((TripRepository) factory.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (DestinationRepository) factory.get(Reflection.getOrCreateKotlinClass(DestinationRepository.class), null, null), (TripAccessSource) factory.get(Reflection.getOrCreateKotlinClass(TripAccessSource.class), null, null), (TripCollaborationApi) factory.get(Reflection.getOrCreateKotlinClass(TripCollaborationApi.class), null, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an ExternalOffersViewModel around a UseCaseProvider.
  */
-final class ItineraryPlannerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ExternalOffersViewModel> {
+final class ItineraryPlannerDefinition extends Lambda<ExternalOffersViewModel> implements Function2<Scope, DefinitionParameters, ExternalOffersViewModel> {
   public static final ItineraryPlannerDefinition INSTANCE = new ItineraryPlannerDefinition();
 
   ItineraryPlannerDefinition() {

@@ -19,7 +19,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * CommuteViewModel needs seven collaborators, all resolved from the same scope by type with no
  * qualifier.
  */
-final class MainViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
+final class MainViewModelDefinition extends Lambda<CommuteViewModel> implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     MainViewModelDefinition() {

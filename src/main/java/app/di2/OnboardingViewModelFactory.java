@@ -18,8 +18,8 @@ final class OnboardingViewModelFactory extends Lambda implements Function2 {
      * call returns a fresh instance.
      */
     public final OnBoardingViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new OnBoardingViewModel();
     }
 

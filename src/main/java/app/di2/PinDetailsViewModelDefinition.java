@@ -16,7 +16,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds a PlaceDetailsViewModel from four dependencies looked up in the given scope by class. The
  * second argument is never used to build it.
  */
-final class PinDetailsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PlaceDetailsViewModel> {
+final class PinDetailsViewModelDefinition extends Lambda<PlaceDetailsViewModel> implements Function2<Scope, DefinitionParameters, PlaceDetailsViewModel> {
 
     public static final PinDetailsViewModelDefinition INSTANCE = new PinDetailsViewModelDefinition();
 
@@ -27,10 +27,10 @@ final class PinDetailsViewModelDefinition extends Lambda implements Function2<Sc
 
     @Override
     public PlaceDetailsViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Arguments are fetched in the constructor's parameter order. Each cast throws
         // ClassCastException if the scope yields another type for that key.
-        return new PlaceDetailsViewModel((DetailsUseCaseFactory) $this$viewModel.g(Reflection.b(DetailsUseCaseFactory.class), null, null), (ReviewSourceSelector) $this$viewModel.g(Reflection.b(ReviewSourceSelector.class), null, null), (VerifyTripEditAccess) $this$viewModel.g(Reflection.b(VerifyTripEditAccess.class), null, null), (PlaceDetailsViewBuilder) $this$viewModel.g(Reflection.b(PlaceDetailsViewBuilder.class), null, null));
+        return new PlaceDetailsViewModel((DetailsUseCaseFactory) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DetailsUseCaseFactory.class), null, null), (ReviewSourceSelector) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReviewSourceSelector.class), null, null), (VerifyTripEditAccess) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null), (PlaceDetailsViewBuilder) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PlaceDetailsViewBuilder.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class PlainViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollectionMixerViewModel> {
+final class PlainViewModelFactory extends Lambda<CollectionMixerViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollectionMixerViewModel> {
     public static final PlainViewModelFactory INSTANCE = new PlainViewModelFactory();
 
     PlainViewModelFactory() {

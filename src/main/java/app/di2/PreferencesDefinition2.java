@@ -23,10 +23,10 @@ final class PreferencesDefinition2 extends Lambda<AppPreferences> implements Fun
 
     @Override
     public AppPreferences invoke(Scope $this$single, DefinitionParameters params) {
-        Intrinsics.f($this$single, "$this$single");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // SharedPreferences is looked up before Application, matching the constructor's parameter
         // order. Each is keyed by its own class.
-        return new AppPreferences((SharedPreferences) $this$single.g(Reflection.b(SharedPreferences.class), null, null), (Application) $this$single.g(Reflection.b(Application.class), null, null));
+        return new AppPreferences((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Application) $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

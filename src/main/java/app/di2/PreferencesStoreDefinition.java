@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a UnitsPreferencesViewModel around the Application registered in the scope.
  */
-final class PreferencesStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UnitsPreferencesViewModel> {
+final class PreferencesStoreDefinition extends Lambda<UnitsPreferencesViewModel> implements Function2<Scope, DefinitionParameters, UnitsPreferencesViewModel> {
 
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
@@ -22,9 +22,9 @@ final class PreferencesStoreDefinition extends Lambda implements Function2<Scope
 
     @Override
     public UnitsPreferencesViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The cast throws ClassCastException if the Application key yields another type.
-        return new UnitsPreferencesViewModel((Application) $this$viewModel.g(Reflection.b(Application.class), null, null));
+        return new UnitsPreferencesViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ProviderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SupportEmailSender> {
+final class ProviderDefinition extends Lambda<SupportEmailSender> implements Function2<Scope, DefinitionParameters, SupportEmailSender> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     ProviderDefinition() {

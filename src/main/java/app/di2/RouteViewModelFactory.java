@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class RouteViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiroVelViewModel> {
+final class RouteViewModelFactory extends Lambda<MiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiroVelViewModel> {
     public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory();
 
     RouteViewModelFactory() {

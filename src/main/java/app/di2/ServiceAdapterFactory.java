@@ -17,11 +17,11 @@ final class ServiceAdapterFactory extends Lambda implements Function2 {
     }
 
     public final PreferenceFactory invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Binds PreferenceFactory to FirestoreStorageUsage built on FirestorePaths.
         // AppUpdatePriorityApi.Service is built on the same type.
-        return new FirestoreStorageUsage((FirestorePaths) factory.g(Reflection.b(FirestorePaths.class), null, null));
+        return new FirestoreStorageUsage((FirestorePaths) factory.get(Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, null));
     }
 
     @Override

@@ -20,9 +20,9 @@ final class SingleDependencyFactory extends Lambda implements Function2 {
      * returns. The second argument is checked but not used.
      */
     public final SharedElementFactory invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
-        return new SharedElementFactory((TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null));
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SharedElementFactory((TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

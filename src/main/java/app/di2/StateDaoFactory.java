@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateDaoFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MelleRexStateStore> {
+final class StateDaoFactory extends Lambda<MelleRexStateStore> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MelleRexStateStore> {
     public static final StateDaoFactory INSTANCE = new StateDaoFactory();
 
     StateDaoFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateRepositoryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ProcessMelleRexState> {
+final class StateRepositoryFactory extends Lambda<ProcessMelleRexState> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ProcessMelleRexState> {
     public static final StateRepositoryFactory INSTANCE = new StateRepositoryFactory();
 
     StateRepositoryFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * Binds the FullScreenHtmlTextProviderFactory interface to its Impl, so callers asking for the
  * interface receive this class.
  */
-final class TransactionDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FullScreenHtmlTextProviderFactory> {
+final class TransactionDefinition extends Lambda<FullScreenHtmlTextProviderFactory> implements Function2<Scope, DefinitionParameters, FullScreenHtmlTextProviderFactory> {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     TransactionDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripMapViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollaboratorsViewModel> {
+final class TripMapViewModelFactory extends Lambda<CollaboratorsViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollaboratorsViewModel> {
     public static final TripMapViewModelFactory INSTANCE = new TripMapViewModelFactory();
 
     TripMapViewModelFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.adapter.TextAdapter;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class UseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TextAdapter> {
+final class UseCaseDefinition extends Lambda<TextAdapter> implements Function2<Scope, DefinitionParameters, TextAdapter> {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
     UseCaseDefinition() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ViewModelDefinitionIb extends Lambda implements Function2<Scope, DefinitionParameters, PlacePinsViewModel> {
+final class ViewModelDefinitionIb extends Lambda<PlacePinsViewModel> implements Function2<Scope, DefinitionParameters, PlacePinsViewModel> {
     public static final ViewModelDefinitionIb INSTANCE = new ViewModelDefinitionIb();
 
     ViewModelDefinitionIb() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class WriteNoteViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, WriteNoteViewModel> {
+final class WriteNoteViewModelFactory extends Lambda<WriteNoteViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, WriteNoteViewModel> {
     public static final WriteNoteViewModelFactory INSTANCE = new WriteNoteViewModelFactory();
 
     WriteNoteViewModelFactory() {

@@ -17,7 +17,7 @@ final class UnavailableItemFilter extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object v(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         // Only the item decides the result. The list and position are cast but unused, and
         // position must be a Number or the cast throws.
         return this.isUnavailable(item, (List)items, ((Number)position).intValue());

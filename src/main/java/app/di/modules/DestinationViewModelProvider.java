@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazily get a ViewModel bound to this Fragment with Koin
  */
-public final class DestinationViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class DestinationViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
 
     /**
      * The receiver, the qualifier and the three producers are captured at construction and passed

@@ -30,6 +30,6 @@ public final class ItemLazyInjector extends Lambda implements Function0 {
         Function0 qualifier = this.qualifier;
         // The Qualifier sits in the field named scope and the Function0 in qualifier; the
         // requested type is FirestoreTripCollaboratorFetchApi.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), scope, qualifier);
     }
 }

@@ -31,6 +31,6 @@ public final class ScopedLazyInjector extends Lambda implements Function0 {
         Function0 qualifier = this.qualifier;
         // The Qualifier travels in the field named scope and the Function0 in qualifier, both
         // passed through unchanged.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(RecyclerStateHolder.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RecyclerStateHolder.class), scope, qualifier);
     }
 }

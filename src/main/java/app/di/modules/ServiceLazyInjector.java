@@ -31,6 +31,6 @@ public final class ServiceLazyInjector extends Lambda implements Function0 {
         Function0 qualifier = this.qualifier;
         // The field named scope holds the Qualifier and qualifier holds the Function0; both pass
         // through unchanged, and the type is fixed to ScrollListener.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ScrollListener.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ScrollListener.class), scope, qualifier);
     }
 }

@@ -19,7 +19,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * A stateless singleton. Each call builds a new TimelineItemFormatter from the scope's
  * IconResolver and TripTextFormatter, passed in that order.
  */
-final class StringResolverFactory extends Lambda implements Function2<Scope, DefinitionParameters, TimelineItemFormatter> {
+final class StringResolverFactory extends Lambda<TimelineItemFormatter> implements Function2<Scope, DefinitionParameters, TimelineItemFormatter> {
     public static final StringResolverFactory INSTANCE = new StringResolverFactory();
 
     StringResolverFactory() {
@@ -29,7 +29,7 @@ final class StringResolverFactory extends Lambda implements Function2<Scope, Def
     public final TimelineItemFormatter create(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TimelineItemFormatter((IconResolver) $receiver.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (TripTextFormatter) $receiver.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new TimelineItemFormatter((IconResolver) $receiver.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (TripTextFormatter) $receiver.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class TimelineBasicFlightFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments go to the CommuteMapHelper constructor in this order: AppPreferences,
         // IconResolver, then ReviewListener, each taken from g.
-        return new CommuteMapHelper((AppPreferences)$this$factory.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener)$this$factory.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+        return new CommuteMapHelper((AppPreferences)$this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver)$this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener)$this$factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class TripFragmentScopeProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class TripFragmentScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment $this_onTrip;
 
     public TripFragmentScopeProvider(Fragment $receiver) {
