@@ -17,9 +17,9 @@ import app.state2.StateModules;
 import app.trip.TripModules;
 import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
-// import com.telleno.itinerate.features.destination.DestinationModules;
+import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AllModules {
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
-         // CoreModuleHolder.getModule(),
+         CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),
@@ -48,8 +48,8 @@ public abstract class AllModules {
          TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
          TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
-         // DestinationModules.getModule(),
+         CollaborationModules.getModule(),
+         DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          // MapModules.getMapModule(),
