@@ -3,7 +3,7 @@ package app.di2;
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
 // import app.di5.ModuleHolder;
-// import app.di3.MapModules;
+import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
 import app.file.FileModuleKt;
@@ -52,7 +52,7 @@ public abstract class AllModules {
          // DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
-         // MapModules.getMapModule(),
+         MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
          // CollectionModuleHolder.getModule(),

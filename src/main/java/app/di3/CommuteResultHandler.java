@@ -25,9 +25,9 @@ final class CommuteResultHandler extends kotlin.jvm.internal.Lambda implements k
       TripMapParams params = this.params;
       if (it instanceof EitherRight) {
          kotlin.Pair overlays = (kotlin.Pair)((EitherRight)it).getValue();
-         params.getGMap().b((com.google.android.gms.maps.model.PolylineOptions)overlays.getFirst());
+         params.getGMap().addPolyline((com.google.android.gms.maps.model.PolylineOptions)overlays.getFirst());
          if (params.getAddLabelToPolyLines()) {
-            params.getGMap().a((com.google.android.gms.maps.model.MarkerOptions)overlays.getSecond());
+            params.getGMap().addMarker((com.google.android.gms.maps.model.MarkerOptions)overlays.getSecond());
          }
 
       } else if (it instanceof EitherLeft) {

@@ -7,7 +7,7 @@ public abstract class MapModules {
 	 * module object.
 	 */
 	private static final org.koin.core.module.Module mapModule =
-		org.koin.dsl.ModuleDSLKt.b(false, false, MapMarkerModule.instance, 3, null);
+		org.koin.dsl.ModuleKt.module(false, false, MapMarkerModule.instance);
 
 	public static final org.koin.core.module.Module getMapModule() {
 		return mapModule;

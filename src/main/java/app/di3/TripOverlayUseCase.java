@@ -43,7 +43,7 @@ public final class TripOverlayUseCase extends CallbackTask {
    private final void addMarkers(TripMapParams params) {
       MarkerRenderer renderer = this.addMarkersToMap;
       MarkerParams markerParams = new MarkerParams(params.getGMap(), params.getMarkers(), params.getActivity());
-      renderer.render(markerParams);
+      renderer.addMarkers(markerParams);
    }
 
    @Override

@@ -7,6 +7,7 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
 import util.either.EitherRight
+import kotlin.math.roundToInt
 
 class TripSummaryMapper(
     private val stringResolver: TripTextFormatter
@@ -22,7 +23,7 @@ class TripSummaryMapper(
         }
     }
 
-    override val dispatcher get() = Dispatchers.getDefault()
+    override fun getDispatcher() = Dispatchers.Default
 
     override suspend fun run(request: Statistics): Either<Failure, StatisticsView> {
         return map(request)
@@ -32,14 +33,14 @@ class TripSummaryMapper(
         // An unknown night count is shown as "?".
         val tripDaysText = statistics.tripNights?.toString() ?: "?"
         // Converts seconds to hours before kotlin.math.MathKt.roundToInt is applied, e.g. 5400 s gives 1.5.
-        val totalTravelHours = kotlin.math.MathKt.roundToInt(statistics.totalCommutingTimeSeconds / 3600.0).toString()
+        val totalTravelHours = (statistics.totalCommutingTimeInSeconds / 3600.0).roundToInt().toString()
 
         val view = StatisticsView(
-            tripAmountOfDaysText = tripDaysText,
-            destinationsCount = statistics.totalDestinations.toString(),
-            totalDistanceText = stringResolver.formatDistance(statistics.totalDistanceMeters),
-            totalTravelHoursText = totalTravelHours,
-            warningMessage = warningMessage(statistics)
+            tripDaysText,
+            statistics.totalDestinations.toString(),
+            stringResolver.formatDistance(statistics.totalDistanceTraveledMeters),
+            totalTravelHours,
+            warningMessage(statistics)
         )
 
         return EitherRight(view)

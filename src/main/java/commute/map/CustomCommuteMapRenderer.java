@@ -57,7 +57,7 @@ public final class CustomCommuteMapRenderer extends CallbackTask {
    private final PolylineOptions buildPolyline(LatLng origin, LatLng destination, int colorId) {
       // The line has exactly two points and is geodesic, so on the map it follows the great-circle
       // path between them.
-      PolylineOptions polyline = (new PolylineOptions()).add(LatLngMapper.INSTANCE.toGoogleLatLng(origin)).add(LatLngMapper.INSTANCE.toGoogleLatLng(destination)).color(colorId).geodesic(true);
+      PolylineOptions polyline = (new PolylineOptions()).add(LatLngMapper.INSTANCE.toMapsLatLng(origin)).add(LatLngMapper.INSTANCE.toMapsLatLng(destination)).color(colorId).geodesic(true);
       Intrinsics.checkNotNullExpressionValue(polyline, "PolylineOptions().add(co\u2026neColorId).geodesic(true)");
       return polyline;
    }

@@ -65,7 +65,7 @@ public final class FlyingCommuteMapRenderer extends CallbackTask {
    }
 
    private final PolylineOptions buildPolyline(LatLng origin, LatLng destination, int colorId) {
-      PolylineOptions polyline = (new PolylineOptions()).add(LatLngMapper.INSTANCE.toGoogleLatLng(origin)).add(LatLngMapper.INSTANCE.toGoogleLatLng(destination)).color(colorId).geodesic(true);
+      PolylineOptions polyline = (new PolylineOptions()).add(LatLngMapper.INSTANCE.toMapsLatLng(origin)).add(LatLngMapper.INSTANCE.toMapsLatLng(destination)).color(colorId).geodesic(true);
       Intrinsics.checkNotNullExpressionValue(polyline, "PolylineOptions().add(co\u2026neColorId).geodesic(true)");
       return polyline;
    }

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import kotlin.collections.CollectionsKt;
 
-import geocode.reverse.ReverseGeocodeRequest;
+import geocode.reverse.ReverseGeocodeParams;
 import geocode.reverse.ReverseGeocodeUseCase;
 
 import basiclocation.BasicLocation;
@@ -51,7 +51,7 @@ public final class MapViewModel extends MapMarkerViewModel {
      * These static wrappers let the handler classes reach members they cannot call directly.
      */
     public static final void emitFailure(MapViewModel viewModel, Failure failure) {
-        viewModel.handleFailure(failure);
+        viewModel.setFailure(failure);
     }
 
     public static final void applyBounds(MapViewModel viewModel, GoogleMap googleMap, LatLngBounds bounds) {
@@ -90,7 +90,7 @@ public final class MapViewModel extends MapMarkerViewModel {
         ReverseGeocodeUseCase reverseGeocodeUseCase = this.reverseGeocodeUseCase;
         // The map's LatLng is converted to the app's LatLng before the request. Work runs in
         // viewModelScope, so it is bound to this view model's lifetime.
-        reverseGeocodeUseCase.execute(new ReverseGeocodeRequest(LatLngMapper.INSTANCE.toAppLatLng(clickedPosition)), ViewModelKt.getViewModelScope(this), new PlaceResultHandler(this));
+        reverseGeocodeUseCase.execute(new ReverseGeocodeParams(LatLngMapper.INSTANCE.toAppLatLng(clickedPosition)), ViewModelKt.getViewModelScope(this), new PlaceResultHandler(this));
     }
 
     public final void loadCameraBounds(com.telleno.itinerate.common.entity.map.LatLng coordinates, GoogleMap googleMap) {

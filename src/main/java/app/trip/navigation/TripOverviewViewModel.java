@@ -1,14 +1,17 @@
 package app.trip.navigation;
-import app.di5.DestinationMapperFactory;
+import overview.CommuteEvent;
+import overview.CommuteItemSource;
+import overview.FlightDetailsEvent;
+import overview.ReadNoteEvent;
+import overview.TripDetailsEvent;
+import overview.TripListEvent;
 
 import app.base.BaseViewModel;
 import app.base.ConsumableEvent;
 import app.collection.CollectionState;
-import app.di.modules.ClickableCardBase;
 import app.recyclerview.RecyclerviewTransitionPayload;
 import app.trip.Trip;
 import app.talvevex.TripPinsParams;
-import app.talvevex.UnpinnedElements;
 import com.telleno.itinerate.common.entity.trip.AccessTripParams;
 import com.telleno.itinerate.nav_args.CommuteArgs;
 import com.telleno.itinerate.nav_args.DestinationArgs;
@@ -111,7 +114,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
 
    public final void navigateToFlightDetails(FlightDetailsArgs flightDetailsArgs) {
       Intrinsics.checkNotNullParameter(flightDetailsArgs, "flightDetailsArgs");
-      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new DestinationMapperFactory(flightDetailsArgs)));
+      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new FlightDetailsEvent(flightDetailsArgs)));
    }
 
    /**
@@ -124,7 +127,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
 
    public final void navigateToReadNote(ReadNoteArgs readNoteArgs) {
       Intrinsics.checkNotNullParameter(readNoteArgs, "readNoteArgs");
-      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new FileSizeReader(readNoteArgs)));
+      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new ReadNoteEvent(readNoteArgs)));
    }
 
    public final void navigateToMap() {
@@ -138,7 +141,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
    public final void navigateToTripMap() {
       // Same fallback as navigateToDestination: the selected trip first, then the one given at
       // construction.
-      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new DestinationAdapterHelperFactory(this.getEffectiveTripArgs())));
+      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new TripDetailsEvent(this.getEffectiveTripArgs())));
    }
 
    public final void resetTrip() {
@@ -148,7 +151,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
    public final void showUnpinnedElements(List unpinnedElements) {
       Intrinsics.checkNotNullParameter(unpinnedElements, "unpinnedElements");
       // Posted on its own stream, separate from the unpinElements action on actionLiveData.
-      this.setLiveDataValue(this.unpinnedElementsLiveData, new ConsumableEvent(new UnpinnedElements(unpinnedElements)));
+      this.setLiveDataValue(this.unpinnedElementsLiveData, new ConsumableEvent(unpinnedElements));
    }
 
    /**
@@ -172,7 +175,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
 
    public final void updateCollectionState(CollectionState collectionState) {
       Intrinsics.checkNotNullParameter(collectionState, "collectionState");
-      this.setLiveDataValue(this.collectionStateLiveData, new ConsumableEvent(new ClickableCardBase(collectionState)));
+      this.setLiveDataValue(this.collectionStateLiveData, new ConsumableEvent(collectionState));
    }
 
    /**
@@ -221,7 +224,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
 
    public final void showCommute(CommuteArgs commuteArgs) {
       Intrinsics.checkNotNullParameter(commuteArgs, "commuteArgs");
-      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new ChangeTripDatesParams(commuteArgs)));
+      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new CommuteEvent(commuteArgs)));
    }
 
    public final void updateTripAccess(AccessTripParams accessTripParams, int index, boolean flag) {
@@ -231,7 +234,7 @@ public final class TripOverviewViewModel extends BaseViewModel {
 
    public final void editPins(TripPinsParams editPinsParams) {
       Intrinsics.checkNotNullParameter(editPinsParams, "editPinsParams");
-      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new EditTripCollaborator(editPinsParams)));
+      this.setLiveDataValue(this.actionLiveData, new ConsumableEvent(new TripListEvent(editPinsParams)));
    }
 
    /**
