@@ -31,7 +31,7 @@ import app.trips2.TripListViewModel;
 import app.viewmodel.IndexViewModel;
 import adddestination.AddDestinationViewModel;
 import features.note.ReadNoteViewModel;
-import features.note.WriteNoteViewModel;
+import features.note.NoteViewModel;
 import flightbooking.FetchFlightBookingUrlViewModel;
 import flightdetails.FlightDetailsViewModel;
 import kotlin.Unit;
@@ -234,7 +234,7 @@ final class AppModule2 extends Lambda implements Function1 {
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = WriteNoteViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(WriteNoteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(NoteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = RouteViewModelFactory.INSTANCE;

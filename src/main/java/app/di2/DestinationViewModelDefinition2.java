@@ -20,7 +20,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * The largest graph here: eight collaborators, each resolved by type without a qualifier from the
  * viewModel scope.
  */
-final class DestinationViewModelDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, DestinationViewModel> {
+final class DestinationViewModelDefinition2 extends Lambda<DestinationViewModel> implements Function2<Scope, DefinitionParameters, DestinationViewModel> {
     public static final DestinationViewModelDefinition2 INSTANCE = new DestinationViewModelDefinition2();
 
     DestinationViewModelDefinition2() {

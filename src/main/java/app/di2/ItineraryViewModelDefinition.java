@@ -3,7 +3,7 @@ package app.di2;
 import app.file.LoadFileUseCase;
 import app.file.ReadFileUseCase;
 import app.file.SaveFileUseCase;
-import app.file.SaveFileUseCase2;
+import app.file.DeleteFileUseCase;
 import app.file.FileTransferViewModel;
 import app.file.TripEditAccessUseCase;
 import app.file.VerifyFileBeingPinned;
@@ -27,11 +27,11 @@ final class ItineraryViewModelDefinition extends Lambda<FileTransferViewModel> i
 
     @Override
     public FileTransferViewModel invoke(Scope $this$viewModel, DefinitionParameters params) {
-        Intrinsics.f($this$viewModel, "$this$viewModel");
-        Intrinsics.f(params, "it");
-        // SaveFileUseCase2 comes before SaveFileUseCase here because the constructor's parameter
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // SaveFileUseCase comes before DeleteFileUseCase here because the constructor's parameter
         // order puts it there. The two are separate keys, so swapping only one key leaves a cast
         // mismatch that throws ClassCastException.
-        return new FileTransferViewModel((VerifyFileBeingPinned) $this$viewModel.g(Reflection.b(VerifyFileBeingPinned.class), null, null), (SaveFileUseCase2) $this$viewModel.g(Reflection.b(SaveFileUseCase2.class), null, null), (LoadFileUseCase) $this$viewModel.g(Reflection.b(LoadFileUseCase.class), null, null), (SaveFileUseCase) $this$viewModel.g(Reflection.b(SaveFileUseCase.class), null, null), (ReadFileUseCase) $this$viewModel.g(Reflection.b(ReadFileUseCase.class), null, null), (TripEditAccessUseCase) $this$viewModel.g(Reflection.b(TripEditAccessUseCase.class), null, null));
+        return new FileTransferViewModel((VerifyFileBeingPinned) $this$viewModel.get(Reflection.getOrCreateKotlinClass(VerifyFileBeingPinned.class), null, null), (SaveFileUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SaveFileUseCase.class), null, null), (LoadFileUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LoadFileUseCase.class), null, null), (DeleteFileUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DeleteFileUseCase.class), null, null), (ReadFileUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ReadFileUseCase.class), null, null), (TripEditAccessUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TripEditAccessUseCase.class), null, null));
     }
 }

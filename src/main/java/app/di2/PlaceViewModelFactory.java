@@ -23,12 +23,12 @@ final class PlaceViewModelFactory extends Lambda implements Function2 {
     }
 
     public final AddDestinationViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // AddDestination and AddDestinationUseCase are requested as separate types. Argument order
         // must match the constructor, and a wrong registration shows up here as
         // ClassCastException.
-        return new AddDestinationViewModel((AddDestination) viewModel.g(Reflection.b(AddDestination.class), null, null), (AddDestinationUseCase) viewModel.g(Reflection.b(AddDestinationUseCase.class), null, null), (HomeStartLoadUseCase) viewModel.g(Reflection.b(HomeStartLoadUseCase.class), null, null), (GetPlaceDetailsUseCase) viewModel.g(Reflection.b(GetPlaceDetailsUseCase.class), null, null), (TripTextFormatter) viewModel.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new AddDestinationViewModel((AddDestination) viewModel.get(Reflection.getOrCreateKotlinClass(AddDestination.class), null, null), (AddDestinationUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(AddDestinationUseCase.class), null, null), (HomeStartLoadUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(HomeStartLoadUseCase.class), null, null), (GetPlaceDetailsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, null), (TripTextFormatter) viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class PreferencesViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripPinBoardViewModel> {
+final class PreferencesViewModelFactory extends Lambda<TripPinBoardViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripPinBoardViewModel> {
     public static final PreferencesViewModelFactory INSTANCE = new PreferencesViewModelFactory();
 
     PreferencesViewModelFactory() {

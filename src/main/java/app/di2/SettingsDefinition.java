@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class SettingsDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DestinationPinsDefault> {
+final class SettingsDefinition extends Lambda<DestinationPinsDefault> implements Function2<Scope, DefinitionParameters, DestinationPinsDefault> {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     SettingsDefinition() {

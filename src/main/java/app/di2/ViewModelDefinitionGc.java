@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ViewModelDefinitionGc extends Lambda implements Function2<Scope, DefinitionParameters, TripMiroVelDetailsUnpinViewModel> {
+final class ViewModelDefinitionGc extends Lambda<TripMiroVelDetailsUnpinViewModel> implements Function2<Scope, DefinitionParameters, TripMiroVelDetailsUnpinViewModel> {
     public static final ViewModelDefinitionGc INSTANCE = new ViewModelDefinitionGc();
 
     ViewModelDefinitionGc() {

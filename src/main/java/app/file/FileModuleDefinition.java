@@ -106,6 +106,10 @@ final class FileModuleDefinition extends kotlin.jvm.internal.Lambda implements k
         // LocalFileDataSourceApi lookups are served by FileTransferQueueFactory.
         org.koin.core.definition.BeanDefinition beanDefinition12 = new org.koin.core.definition.BeanDefinition(qualifier12, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.LocalFileDataSourceApi.class), null, fileTransferQueueFactory, org.koin.core.definition.Kind.Factory, secondaryTypes12, makeOptions$default12, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition12);
+        // DeleteFileUseCase lookups (the file transfer view model's removals) are served by
+        // DeleteFileUseCaseFactory.
+        org.koin.core.definition.BeanDefinition beanDefinition13 = new org.koin.core.definition.BeanDefinition($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.file.DeleteFileUseCase.class), null, app.file.DeleteFileUseCaseFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition13);
     }
 
     @Override
