@@ -2,7 +2,7 @@ package app.di2;
 
 import app.destination.pinboard.EditDestinationPinsUseCase;
 import app.pin.edit.CustomPinDefaultsProvider;
-import app.pin.edit.CustomPinLoader;
+import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
 import app.pin.edit.CustomMiroVelViewModel;
@@ -32,6 +32,6 @@ final class PinDetailsViewModelFactory extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter(it, "it");
         // The fourth argument is looked up as EditDestinationPinsUseCase but passed as
         // AddPinsUseCase, so the registered instance must implement AddPinsUseCase.
-        return new CustomMiroVelViewModel((CustomPinValidationTask) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinValidationTask.class), null, null), (CustomPinProcessor) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinProcessor.class), null, null), (CustomPinDefaultsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinDefaultsProvider.class), null, null), (AddPinsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EditDestinationPinsUseCase.class), null, null), (TripTextFormatter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (CustomPinLoader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinLoader.class), null, null), (OverwriteDestinationMiroVel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(OverwriteDestinationMiroVel.class), null, null));
+        return new CustomMiroVelViewModel((CustomPinValidationTask) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinValidationTask.class), null, null), (CustomPinProcessor) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinProcessor.class), null, null), (CustomPinDefaultsProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CustomPinDefaultsProvider.class), null, null), (AddPinsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EditDestinationPinsUseCase.class), null, null), (TripTextFormatter) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (BuildEditingCustomMiroVelView) $this$viewModel.get(Reflection.getOrCreateKotlinClass(BuildEditingCustomMiroVelView.class), null, null), (OverwriteDestinationMiroVel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(OverwriteDestinationMiroVel.class), null, null));
     }
 }

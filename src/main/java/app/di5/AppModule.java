@@ -51,7 +51,7 @@ import app.norrifen.PinRepositoryProvider;
 import app.ralrivan.PinMapperSelector;
 import app.map.pin.PinViewBuilderFactory;
 import app.pin.edit.CustomPinDefaultsProvider;
-import app.pin.edit.CustomPinLoader;
+import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
 import placedetails.PlaceDetailsAdapter2;
@@ -157,7 +157,7 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier2 = module.getRootScope();
         List listEmptyList2 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapterDelegate.class), null, routeOptimizerFactory, kind, listEmptyList2, options2, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        BuildPinCategoryItemsDefinition buildPinCategoryItemsDefinition = BuildPinCategoryItemsDefinition.INSTANCE;
+        BuildPinCategoryItemsUseCaseDefinition buildPinCategoryItemsDefinition = BuildPinCategoryItemsUseCaseDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier scopeQualifier3 = module.getRootScope();
         List listEmptyList3 = CollectionsKt.emptyList();
@@ -339,7 +339,7 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // object. Code that expects two callers to see the same in-memory state cannot rely on
         // Koin handing both of them the same instance.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier33, Reflection.getOrCreateKotlinClass(LodgingSearchStateStore.class), null, stateDatabaseRepositoryFactory, kind, listEmptyList33, options33, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        BaseMapperDefinition baseMapperDefinition = BaseMapperDefinition.INSTANCE;
+        LodgingMapperDefinition baseMapperDefinition = LodgingMapperDefinition.INSTANCE;
         Options options34 = module.makeOptions(false, false);
         Qualifier scopeQualifier34 = module.getRootScope();
         List listEmptyList34 = CollectionsKt.emptyList();
@@ -427,7 +427,7 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier50 = module.getRootScope();
         List listEmptyList50 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier50, Reflection.getOrCreateKotlinClass(BusinessByIdUseCase.class), null, currencyRepositoryFactory, kind, listEmptyList50, options50, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        DestinationValidatorFactory destinationValidatorFactory = DestinationValidatorFactory.INSTANCE;
+        CurrencyFormatterFactory destinationValidatorFactory = CurrencyFormatterFactory.INSTANCE;
         Options options51 = module.makeOptions(false, false);
         Qualifier scopeQualifier51 = module.getRootScope();
         List listEmptyList51 = CollectionsKt.emptyList();
@@ -528,7 +528,7 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Options options67 = module.makeOptions(false, false);
         Qualifier scopeQualifier67 = module.getRootScope();
         List listEmptyList67 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier67, Reflection.getOrCreateKotlinClass(CustomPinLoader.class), null, compositeProviderFactory, kind, listEmptyList67, options67, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier67, Reflection.getOrCreateKotlinClass(BuildEditingCustomMiroVelView.class), null, compositeProviderFactory, kind, listEmptyList67, options67, new org.koin.core.definition.Properties(new java.util.HashMap())));
         PinDetailsFactory pinDetailsFactory = PinDetailsFactory.INSTANCE;
         Options options68 = module.makeOptions(false, false);
         Qualifier scopeQualifier68 = module.getRootScope();

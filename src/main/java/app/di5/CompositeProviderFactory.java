@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.pin.edit.CustomPinDefaultsProvider;
-import app.pin.edit.CustomPinLoader;
+import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.screen.TripTextFormatter;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CompositeProviderFactory extends Lambda<CustomPinLoader> implements Function2<Scope, DefinitionParameters, CustomPinLoader> {
+final class CompositeProviderFactory extends Lambda<BuildEditingCustomMiroVelView> implements Function2<Scope, DefinitionParameters, BuildEditingCustomMiroVelView> {
     public static final CompositeProviderFactory INSTANCE = new CompositeProviderFactory();
 
     CompositeProviderFactory() {
@@ -17,10 +17,10 @@ final class CompositeProviderFactory extends Lambda<CustomPinLoader> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final CustomPinLoader invoke(Scope factory, DefinitionParameters it) {
+    public final BuildEditingCustomMiroVelView invoke(Scope factory, DefinitionParameters it) {
         // CustomPinDefaultsProvider is itself built from a TripTextFormatter (see
         // ProviderWrapperFactory), so one call can resolve TripTextFormatter twice. Whether both
         // are the same object depends on how it is registered.
-        return new CustomPinLoader((CustomPinDefaultsProvider) factory.get(Reflection.getOrCreateKotlinClass(CustomPinDefaultsProvider.class), null, null), (TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new BuildEditingCustomMiroVelView((CustomPinDefaultsProvider) factory.get(Reflection.getOrCreateKotlinClass(CustomPinDefaultsProvider.class), null, null), (TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 }

@@ -14,11 +14,12 @@ import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo
 import currency2.Amount
-import currency2.Currency
+import currency2.Currency2 as Currency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherLeft
 import util.either.EitherRight
 import kotlin.coroutines.CoroutineContext
@@ -33,23 +34,23 @@ class LoadLodgingSearchState(
     private val stringResolver: TripTextFormatter,
     private val application: Application,
     private val loadState: GetStateUseCase
-) : CallbackTask<DestinationCountryParams, LodgingSearchStateEntity>() {
+) : CallbackTask<DestinationCountryParams, Either<Failure, LodgingSearchStateEntity>>() {
 
     /**
      * Runs off the main thread, because building the default entity blocks in runBlocking until
      * both currency conversions finish.
      */
-    override val dispatcher: CoroutineContext get() = Dispatchers.Default
+    override fun getDispatcher(): CoroutineContext = Dispatchers.Default
 
     override suspend fun run(
         params: DestinationCountryParams
-    ): Either<LodgingSearchStateEntity> {
+    ): Either<Failure, LodgingSearchStateEntity> {
         // Any failure here is treated as "no saved state", so run never returns a left value.
-        val loadStateResponse = loadState.execute(params.toLoadRequest())
+        val loadStateResponse = loadState.getState(params.toLoadRequest()) as Either<*, *>
         val stateEntity = when (loadStateResponse) {
             is EitherRight -> loadStateResponse.right as LodgingSearchStateEntity
             is EitherLeft -> {
-                loadStateResponse.left // no saved state yet
+                loadStateResponse.value // no saved state yet
                 params.buildEntity()
             }
         }
@@ -84,13 +85,13 @@ class LoadLodgingSearchState(
      * for homeCountryCode.
      */
     private suspend fun convertCurrencyValue(cost: Double, homeCountryCode: String) =
-        convertCurrency.execute(
+        convertCurrency.invoke(
             AmountToTargetCurrencyConversion(
             Amount(cost, convertCurrency.repositoryName),
             homeCountryCode,
             provideCurrencyInfo
         )
-        )
+        ) as Either<*, *>
 
     /**
      * Used when a conversion fails. The unconverted amount serves as both input and output, so the
@@ -111,14 +112,14 @@ class LoadLodgingSearchState(
         val convertedMinCostInfo = when (val minCost = costRange.first) {
             is EitherRight -> minCost.right as ConvertedCurrencyInfo
             is EitherLeft -> {
-                minCost.left
+                minCost.value
                 placeholderCost(10.0)
             }
         }
         val convertedMaxCostInfo = when (val maxCost = costRange.second) {
             is EitherRight -> maxCost.right as ConvertedCurrencyInfo
             is EitherLeft -> {
-                maxCost.left
+                maxCost.value
                 placeholderCost(1000.0)
             }
         }
@@ -127,11 +128,11 @@ class LoadLodgingSearchState(
         // The currency comes from the max conversion only. If max fell back but min converted, the
         // ticker is the repository's while the min value is converted.
         return LodgingSearchStateEntity(
-            maxCostPerNightLabel =
+            costPerNightLabel =
             application.getString(R.string.max_cost_per_night),
-            startCostLabel = stringResolver.formatAmount(minCostPerNight), // init default min
-            endCostLabel = stringResolver.formatAmount(maxCostPerNight) + "+", // init default max
-            currency = convertedMaxCostInfo.namedOutput.amount.ticker,
+            minCostPerNightIndicator = stringResolver.formatAmount(minCostPerNight), // init default min
+            maxCostPerNightIndicator = stringResolver.formatAmount(maxCostPerNight) + "+", // init default max
+            currencyTicker = convertedMaxCostInfo.namedOutput.amount.ticker,
             chosenChildrenAges = emptyList(),
             minCostPerNight = minCostPerNight,
             maxCostPerNight = maxCostPerNight,

@@ -17,19 +17,19 @@ class BuildEditingCustomMiroVelView(
     private val stringResolver: TripTextFormatter
 ) : CallbackTask<MiroVel, Either<Failure, CustomPinView>>() {
 
-    override fun getDispatcher(): CoroutineContext = Dispatchers.getDefault()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.Default
 
     /**
      * Missing region, country and address fall back to "N/A" instead of being left null.
      */
     private fun toPinModel(pin: MiroVel): PlaceInfo = PlaceInfo(
-        formattedAddress = pin.externalServiceId,
-        region = pin.region ?: "N/A",
-        externalServiceId = pin.externalServiceId,
-        countryName = pin.countryName ?: "N/A",
-        countryCode = pin.countryCode ?: "N/A",
-        addressLine = pin.address ?: "N/A",
-        latLng = pin.latlng
+        pin.externalServiceId,
+        pin.region ?: "N/A",
+        pin.externalServiceId,
+        pin.countryName ?: "N/A",
+        pin.countryCode ?: "N/A",
+        pin.address ?: "N/A",
+        pin.latlng, null, null, null
     )
 
     /**
@@ -40,27 +40,27 @@ class BuildEditingCustomMiroVelView(
         editCustomPinViewWithNewSubType.createPinView(
             CustomPinViewParams(
                 CustomPinView(
-                    id = pin.uniqueItinerateId,
-                    pinType = pin.pinCategory.toCustomPinCategory(),
-                    subPinType = subPinType,
-                    placeInfo = toPinModel(pin),
-                    formatAddress = stringResolver.formatDateRange(
+                    pin.uniqueItinerateId,
+                    PinTypeMappingKt.toCustomPinCategory(pin.pinCategory),
+                    subPinType,
+                    toPinModel(pin),
+                    stringResolver.formatDateRange(
                         pin.arrivalDate,
                         pin.departureDate
                     ),
-                    startDate = pin.arrivalDate,
-                    endDate = pin.departureDate,
-                    name = pin.title,
+                    pin.arrivalDate,
+                    pin.departureDate,
+                    pin.title,
                     null,
-                    identifier = pin.confirmationNumber,
+                    pin.confirmationNumber,
                     null,
-                    link = pin.website ?: pin.serviceUrl,
+                    pin.website ?: pin.serviceUrl,
                     null,
-                    description = pin.placeDescription,
+                    pin.placeDescription,
                     null,
-                    phoneNumber = pin.phoneNumber,
+                    pin.phoneNumber,
                     null,
-                    isSaved = true
+                    true
                 ),
                 subPinType
             )
@@ -71,7 +71,7 @@ class BuildEditingCustomMiroVelView(
      * ImplementationError instead of a view.
      */
     override suspend fun run(pin: MiroVel): Either<Failure, CustomPinView> =
-        pin.customSubPinType?.let { EitherRight(buildAndSave(pin, it)) } ?: EitherLeft(
+        pin.customSubPinType?.let { EitherRight<Failure, CustomPinView>(buildAndSave(pin, it) as CustomPinView) } ?: EitherLeft(
             Failure.ImplementationError(
                 "Trying to load custom place pin view on non custom view!"
             )

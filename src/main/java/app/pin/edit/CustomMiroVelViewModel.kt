@@ -28,7 +28,7 @@ class CustomMiroVelViewModel(
     private val editCustomPinViewWithNewSubType: EditPinViewWithSubType,
     private val addPins: AddPinsUseCase,
     private val stringResolver: TripTextFormatter,
-    private val buildEditingCustomMiroVelView: BuildEditingPinView,
+    private val buildEditingCustomMiroVelView: BuildEditingCustomMiroVelView,
     private val overwriteDestinationMiroVel: OverwriteDestinationMiroVel
 ):BaseViewModel() {
 

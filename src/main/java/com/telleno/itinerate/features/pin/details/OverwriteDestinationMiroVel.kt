@@ -17,13 +17,13 @@ import util.either.EitherRight
 class OverwriteDestinationMiroVel(
     private val destinationRepository: DestinationRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<EditDestinationMiroVelParams, Unit>() {
+) : CallbackTask<EditDestinationMiroVelParams, Either<Failure, Unit>>() {
 
-    override fun getDispatcher() = Dispatchers.getIO()
+    override fun getDispatcher() = Dispatchers.IO
 
     override suspend fun run(p: EditDestinationMiroVelParams): Either<Failure, Unit> = when (
         val access = verifyTripEditAccess.runAccessCheck(p.accessDestinationParams.accessTripParams)) {
         is EitherLeft -> access
-        is EitherRight -> destinationRepository.savePin(p)
+        is EitherRight -> @Suppress("UNCHECKED_CAST") (destinationRepository.savePin(p) as Either<Failure, Unit>)
     }
 }

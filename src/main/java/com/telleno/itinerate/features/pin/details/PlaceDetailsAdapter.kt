@@ -26,9 +26,15 @@ import photo.gallery.DynamicPhotoGalleryPresenter
 import photo.gallery.DynamicPhotoView
 import place.details.offers.PlaceDetailsOffersAdapterDelegate
 import place.details.adapter.PlaceDetailsAdapterDelegate
-import placedetails.LocationInfoDelegate
+import placedetails.PlaceDetailsAdapter2 as LocationInfoDelegate
 import ui.listrows.FooterDelegatesHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Any as LoadMoreTextModel
+import app.flights.adapter.DualListItem as DualListModelEntity
+import app.flights.adapter.TextWithOverlineItem as TextWithOverlineModel
+import app.photo2.SearchParams as PhotoGalleryModel
+import com.telleno.itinerate.common.entity.failure.Failure as DestinationShellComponentCallback
+import place.details.offers.PlaceDetailsOfferView as AttractionOffersItem
 
 /**
  * Delegate adapter for the place-details list. As a LifecycleObserver it refreshes the dynamic
@@ -92,7 +98,7 @@ class PlaceDetailsAdapter(
             reviewDelegate.delegatesManager,
             tripadvisorAverageRatingDelegate.delegate,
             yelpInfoDelegate.delegate,
-            yelpAverageRatingDelegate.delegateAdapter,
+            yelpAverageRatingDelegate.delegateManager,
             yelpReviewDelegate.delegate,
             loadMoreTextButtonAdapterDelegate.adapter,
             footerAdapterDelegate.delegatesManager,
@@ -175,11 +181,11 @@ class PlaceDetailsAdapter(
     }
 
     fun setTextWithOverline(listener: (TextWithOverlineModel) -> Unit) {
-        textWithOverlineDelegate.setOnItemClickListener(listener)
+        textWithOverlineDelegate.setClickListener(listener)
     }
 
     fun setDualList(listener: (DualListModelEntity) -> Unit) {
-        dualListDelegate.setOnItemClickListener(listener)
+        dualListDelegate.setClickListener(listener)
     }
 
     fun setLoadMoreText(listener: (LoadMoreTextModel) -> Unit) {
