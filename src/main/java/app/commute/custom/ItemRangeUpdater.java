@@ -96,6 +96,6 @@ public final class ItemRangeUpdater extends BackgroundTask {
                 index = next;
             }
         }
-        return kotlin.collections.CollectionsKt.filterNotNull(list);
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

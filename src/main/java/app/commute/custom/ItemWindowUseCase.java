@@ -74,6 +74,6 @@ public final class ItemWindowUseCase extends BackgroundTask {
                 i = next;
             }
         }
-        return kotlin.collections.CollectionsKt.filterNotNull(list);
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

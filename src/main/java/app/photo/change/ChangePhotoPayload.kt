@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 
 internal class ChangePhotoPayload(
     private val verifyTripEditAccess: VerifyTripEditAccess,
@@ -24,7 +25,7 @@ internal class ChangePhotoPayload(
     private val externalPhotoRepository: ExternalPhotoRepository,
 ) : CallbackTask<ChangePhotoParams, Either<Failure, Unit>>() {
 
-    override val dispatcher = Dispatchers.getIO()
+    override fun getDispatcher(): kotlin.coroutines.CoroutineContext = Dispatchers.IO
 
     override suspend fun doWork(input: ChangePhotoParams): Either<Failure, Unit> {
         return processRequest(input)
@@ -73,10 +74,10 @@ internal class ChangePhotoPayload(
             )
         )
         // coroutineScope has already waited for every job, so these awaits do not suspend.
-        return AsyncJobHelper.awaitAndMergeAllJobs(jobs)
+        @Suppress("UNCHECKED_CAST") return AsyncJobHelper.awaitAndMergeAllJobs(jobs) as Either<Failure, Unit>
     }
 
-    private suspend fun writeToRepositoriesAsync(params: ChangeDestinationPhotoPayloadParams) =
+    private suspend fun writeToRepositoriesAsync(params: ChangeDestinationPhotoPayloadParams): List<kotlinx.coroutines.Deferred<*>> =
         coroutineScope {
             // The photo fetch runs alongside both writes rather than after them, so it still
             // happens when a write returns Left.
@@ -100,6 +101,6 @@ internal class ChangePhotoPayload(
      */
     private fun CoroutineScope.trackPhotoDownloadAsync(photoKey: String) = async {
         externalPhotoRepository.fetchPhotos(photoKey)
-        EitherRight(Unit)
+        EitherRight<Failure, Unit>(Unit)
     }
 }
