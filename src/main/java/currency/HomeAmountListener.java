@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Edit action for the home amount field.
  */
-final class HomeAmountListener extends Lambda implements Function1<TextView, Unit> {
+final class HomeAmountListener extends Lambda<Unit> implements Function1<TextView, Unit> {
     final DynamicCurrencyView presenter;
     final CurrencyRowDelegate owner;
 
@@ -28,7 +28,7 @@ final class HomeAmountListener extends Lambda implements Function1<TextView, Uni
         Intrinsics.checkNotNullParameter((Object) tv, "tv");
         // The field text is parsed as a double and passed to updateAmount. The conversion event is
         // logged under the analytics prefix only after that call returns.
-        this.presenter.updateAmount(Double.parseDouble(tv.getText().toString()));
+        this.presenter.onHomeAmountChanged(Double.parseDouble(tv.getText().toString()));
         CurrencyRowDelegate.getGenericLogger(this.owner).onReviewReplied(this.owner.getAnalyticsPrefix(), "convert_currency");
     }
 
