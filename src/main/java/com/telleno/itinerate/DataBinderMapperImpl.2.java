@@ -12,7 +12,6 @@ import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.QualaVelBinding;
 import app.databinding.FlightsNavHostBinding;
 import app.databinding.FragmentChangePhotoBinding;
-import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.GenericQualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.MapFragmentBinding;
@@ -79,8 +78,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_flight_details_0
           return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
-// layout/fragment_full_screen_html_text_0
-          return new FragmentFullScreenHtmlTextBinding(bindingComponent, view);
 // layout/fragment_full_screen_photo_viewing_0
           return new PhotoPagerBindingImpl(bindingComponent, view);
 // layout/fragment_map_0

@@ -24,6 +24,7 @@ import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
 import app.databinding.QualaVelRowBinding2;
+import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.LoadMoreRowBinding;
@@ -348,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/fragment_full_screen_html_text_0".equals(tag)) {
+          return new FragmentFullScreenHtmlTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_html_text is invalid. Received: " + tag);
       }
