@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import util.NullToEmptyString;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class ApiKeyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NullToEmptyString> {
+final class ApiKeyDefinition extends Lambda<NullToEmptyString> implements Function2<Scope, DefinitionParameters, NullToEmptyString> {
     public static final ApiKeyDefinition INSTANCE = new ApiKeyDefinition();
 
     ApiKeyDefinition() {

@@ -24,11 +24,11 @@ final class CompositeFactory extends Lambda implements Function2 {
     }
 
     public final FlightBookingHelperStateProcessor invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Five collaborators come from the scope, but the fifth argument comes from kotlinx.coroutines.Dispatchers.getIO(),
         // called on every invocation. Argument order must match the constructor.
-        return new FlightBookingHelperStateProcessor((FlightsLoader) factory.g(Reflection.b(FlightsLoader.class), null, null), (TripEditTimelineUseCase) factory.g(Reflection.b(TripEditTimelineUseCase.class), null, null), (SaveStateUseCase) factory.g(Reflection.b(SaveStateUseCase.class), null, null), (TripTextFormatter) factory.g(Reflection.b(TripTextFormatter.class), null, null), kotlinx.coroutines.Dispatchers.getIO(), (VerifyTripEditAccess) factory.g(Reflection.b(VerifyTripEditAccess.class), null, null));
+        return new FlightBookingHelperStateProcessor((FlightsLoader) factory.get(Reflection.getOrCreateKotlinClass(FlightsLoader.class), null, null), (TripEditTimelineUseCase) factory.get(Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, null), (SaveStateUseCase) factory.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (TripTextFormatter) factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), kotlinx.coroutines.Dispatchers.getIO(), (VerifyTripEditAccess) factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 
-final class DataSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AboutText> {
+final class DataSourceDefinition extends Lambda<AboutText> implements Function2<Scope, DefinitionParameters, AboutText> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     DataSourceDefinition() {

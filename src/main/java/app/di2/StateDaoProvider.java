@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class StateDaoProvider extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlightBookingStateRepository> {
+final class StateDaoProvider extends Lambda<FlightBookingStateRepository> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FlightBookingStateRepository> {
     public static final StateDaoProvider INSTANCE = new StateDaoProvider();
 
     StateDaoProvider() {

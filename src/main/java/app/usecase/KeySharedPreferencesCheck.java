@@ -15,6 +15,10 @@ public final class KeySharedPreferencesCheck implements ConditionCheck {
    }
 
    @Override
+   public boolean isSatisfied() {
+      return execute();
+   }
+
    public boolean execute() {
       // Passes whenever a consumer secret is stored. Only null counts as absent; the value itself
       // is not inspected.

@@ -29,10 +29,10 @@ final class SearchRepositoryProvider extends Lambda implements Function2 {
      * SearchLocalSource must be registered by another module.
      */
     public final SearchRepository create(Scope $this$factory, DefinitionParameters it) {
-        Intrinsics.f($this$factory, "$this$factory");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the SearchRepository constructor.
-        return new SearchRepository((SearchDataSource) $this$factory.g(Reflection.b(SearchDataSource.class), null, null), (SearchLocalSource) $this$factory.g(Reflection.b(SearchLocalSource.class), null, null), (LookupRepository) $this$factory.g(Reflection.b(LookupRepository.class), null, null), (RefreshHereToken) $this$factory.g(Reflection.b(RefreshHereToken.class), null, null));
+        return new SearchRepository((SearchDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(SearchDataSource.class), null, null), (SearchLocalSource) $this$factory.get(Reflection.getOrCreateKotlinClass(SearchLocalSource.class), null, null), (LookupRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(LookupRepository.class), null, null), (RefreshHereToken) $this$factory.get(Reflection.getOrCreateKotlinClass(RefreshHereToken.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

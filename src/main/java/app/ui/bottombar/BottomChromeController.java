@@ -603,4 +603,9 @@ public final class BottomChromeController {
         }
         RecyclerViewExtensions.setupTextItems((LeakProofRecyclerView) this.bottomFabSheet.findViewById(R.id.bottomFabSheetRV), BottomFabSheetConfig.getTextAndListeners(), this.textItemAdapter);
     }
+
+    /** The bottom app bar, for the chrome's reset actions. */
+    public static BottomAppBar getBottomAppBar(BottomChromeController controller) {
+        return controller.bottomAppBar;
+    }
 }

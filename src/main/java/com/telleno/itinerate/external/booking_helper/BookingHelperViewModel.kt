@@ -127,5 +127,6 @@ internal class BookingHelperViewModel(
      * result, falling back to the flight state.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @JvmName("loadHelperIfNeeded\$app_gaeRelease")
     internal fun loadHelperIfNeeded() = loadPinHelper()
 }

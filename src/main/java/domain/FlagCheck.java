@@ -1,0 +1,8 @@
+package domain;
+
+/**
+ * Tells whether a feature switch is on.
+ */
+public interface FlagCheck {
+    boolean execute();
+}

@@ -1,0 +1,8 @@
+package domain;
+
+/**
+ * Turns a country's name into the form the places search takes.
+ */
+public interface NameResolver {
+    String resolveCountryName(String countryName);
+}
