@@ -25,6 +25,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
          MainActivity.onFragmentBack(activity, null, 1, null);
       }
 
-      BaseFragment.navigateUp(this.owner, this.navController);
+      BaseFragment.access$handleNavigateUp(this.owner, this.navController);
    }
 }

@@ -39,7 +39,6 @@ import com.telleno.itinerate.core.activity.main.MainActivity;
 import com.telleno.itinerate.core.databinding.AutoClearedValue;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.core.persistence.preferences.UnitsPreferencesViewModel;
-import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
 import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
 import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
@@ -48,7 +47,7 @@ import com.telleno.itinerate.core.ui.layout.ItinerateToolbar;
 import com.telleno.itinerate.entity.failure.NavigationFailure;
 import com.telleno.itinerate.external.booking_helper.BookingHelper;
 import com.telleno.itinerate.external.booking_helper.BookingHelperParams;
-import com.telleno.itinerate.external.booking_helper.BookingHelperRequest;
+import com.telleno.itinerate.external.booking_helper.BookingHelperView;
 import com.telleno.itinerate.external.booking_helper.BookingHelperViewModel;
 import com.telleno.itinerate.features.onboarding.OnBoarder;
 import com.telleno.itinerate.nav_args.NavTransitionArgs;
@@ -66,7 +65,7 @@ import app.maps.util.ViewExtensions;
 import app.remoteconfig.FeatureFlags;
 import listeners.BookingEventDispatcher;
 import listeners.ReviewListener;
-import app.screen.LayoutHelper;
+import app.screen.FailureMapper;
 import app.screen.ScreenUtils;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
@@ -195,7 +194,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     try {
       NavController controller = findActivityNavController();
       if (controller != null) {
-        controller.o(destinationId);
+        controller.navigate(destinationId);
       }
     } catch (Throwable e) {
       FailureDispatcher.INSTANCE.dispatch(new NavigationFailure.RaceConditionFailure(e));
@@ -210,7 +209,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     if (controller != null) {
       // The flag goes on the entry returned by m() under "NAVIGATING_UP". onViewCreated reads the
       // same key back.
-      androidx.navigation.NavBackStackEntry entry = controller.m();
+      androidx.navigation.NavBackStackEntry entry = controller.getPreviousBackStackEntry();
       if (entry != null) {
         SavedStateHandle savedState = entry.getSavedStateHandle();
         if (savedState != null) {
@@ -220,7 +219,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     }
     // This is null when there is no controller, so neither the TRUE branch nor the finish below
     // can run.
-    Boolean navigatedUp = controller == null ? null : controller.v();
+    Boolean navigatedUp = controller == null ? null : controller.navigateUp();
     if (Intrinsics.areEqual(navigatedUp, Boolean.TRUE)) {
       // The custom up action and the activity callback run only on a TRUE result, and in this
       // order.
@@ -299,7 +298,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   }
 
   public void registerLifecycleObserver() {
-    getLifecycle().a(this.getBookingViewModel());
+    getLifecycle().addObserver(this.getBookingViewModel());
   }
 
   /**
@@ -343,17 +342,17 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     hideProgressBar();
     // prepare() runs before showFor(). The destination id passed on is null when there is no
     // controller or current destination.
-    getOnboarder().prepare();
+    getOnboarder().reset();
     OnBoarder onBoarder = getOnboarder();
     NavController navController = getNavController();
     Integer destinationId = null;
     if (navController != null) {
-      androidx.navigation.NavDestination destination = navController.h();
+      androidx.navigation.NavDestination destination = navController.getCurrentDestination();
       if (destination != null) {
         destinationId = destination.getId();
       }
     }
-    onBoarder.showFor(destinationId);
+    onBoarder.setPosition(destinationId);
     return binding.getRoot();
   }
 
@@ -368,7 +367,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     NavController navController = getNavController();
     Integer dest = null;
     if (navController != null) {
-      androidx.navigation.NavDestination destination = navController.h();
+      androidx.navigation.NavDestination destination = navController.getCurrentDestination();
       if (destination != null) {
         dest = destination.getId();
       }
@@ -378,12 +377,12 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
 
   private final boolean hasMenuItem() {
     MainActivity activity = getMainActivity();
-    return (activity == null ? null : activity.findFragment(MenuScreenMatcher.INSTANCE)) != null;
+    return (activity == null ? null : activity.findFragment(FragmentInstanceCheck.INSTANCE)) != null;
   }
 
   private final void configureMenuVisibility(@NonNull Menu menu) {
     if (isBottomBarEnabled()) {
-      menu.setGroupVisible(getUserPreferences().getMenuGroupId(), true);
+      menu.setGroupVisible(getUserPreferences().getPreviouslyVisibleBottomMenuGroup(), true);
     }
     // The settings item is used without a null check, so every menu reaching here must contain
     // R.id.settings_fragment.
@@ -412,8 +411,8 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   public void observeBookingState() {
     // Both observers are bound to the view lifecycle owner, so this must run only while a view
     // exists. onViewCreated calls it.
-    getBookingViewModel().getBookingEvents().observe(getViewLifecycleOwner(), new UnhandledEventObserver(new BookingEventHandler(this)));
-    getBookingViewModel().getFailures().observe(getViewLifecycleOwner(), new UnhandledEventObserver(new FailureHandler(this)));
+    getBookingViewModel().getResult().observe(getViewLifecycleOwner(), new UnhandledEventObserver(new BookingEventHandler(this)));
+    getBookingViewModel().getFailureLiveData().observe(getViewLifecycleOwner(), new UnhandledEventObserver(new FailureHandler(this)));
   }
 
   @Override
@@ -422,11 +421,11 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     // the activity controller before navigating to settings. Returning true consumes the click.
     if (item.getItemId() == R.id.settings_fragment) {
       NavController navController = getNavController();
-      BookingEventDispatcher.INSTANCE.dispatchBookingUrl(navController == null ? null : navController.h());
+      BookingEventDispatcher.INSTANCE.dispatchBookingUrl(navController == null ? null : navController.getCurrentDestination());
       setupToolbar(findActivityNavController());
       NavController controller = findActivityNavController();
       if (controller != null) {
-        controller.o(R.id.settings_fragment);
+        controller.navigate(R.id.settings_fragment);
       }
       return true;
     } else {
@@ -453,7 +452,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     // missing.
     boolean reachedByNavigatingUp = false;
     if (navController != null) {
-      androidx.navigation.NavBackStackEntry entry = navController.g();
+      androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
       if (entry != null) {
         SavedStateHandle savedState = entry.getSavedStateHandle();
         if (savedState != null) {
@@ -518,20 +517,6 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     return (UnitsPreferencesViewModel) preferences.getValue();
   }
 
-  private final Lazy photoViewing = LazyKt.lazy(
-      LazyThreadSafetyMode.NONE, new PhotoViewerViewModelLazy(
-          this,
-          null,
-          null,
-          new ActivityScopeFinder(this),
-          null
-      )
-  );
-
-  protected final FullScreenPhotoViewingFragment.FullScreenPhotoViewModel getPhotoViewing() {
-    return (FullScreenPhotoViewingFragment.FullScreenPhotoViewModel) photoViewing.getValue();
-  }
-
   private final Lazy dateRangeDialog = LazyKt.lazy(
       LazyThreadSafetyMode.NONE, new DateRangeViewModelLazy(this, null, null,
           new ActivityScopeSupplier(this), null));
@@ -566,7 +551,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
 
   private final Lazy progressDialog = LazyKt.lazy(
       LazyThreadSafetyMode.NONE, new ProgressDialogViewModelLazy(this, null, null,
-          new ProgressDialogScopeProvider(this), null)
+          new FragmentScopeLazyA(this), null)
   );
 
   protected final ProgressDialog.ProgressViewModel getProgressDialog() {
@@ -574,16 +559,16 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   }
 
   private final Lazy cacheStore = LazyKt.lazy(
-      LazyThreadSafetyMode.NONE, new CollectionMixerViewModelLazy(this, null, null,
-          new CollectionMixerScopeProvider(this), null));
+      LazyThreadSafetyMode.NONE, new FragmentViewModelLazyC(this, null, null,
+          new FragmentScopeLazyB(this), null));
 
   protected final CollectionMixerViewModel getCacheStore() {
     return (CollectionMixerViewModel) cacheStore.getValue();
   }
 
   private final Lazy syncHelper = LazyKt.lazy(
-      LazyThreadSafetyMode.NONE, new TripSelectionViewModelLazy(this, null, null,
-          new TripSelectionScopeProvider(this), null));
+      LazyThreadSafetyMode.NONE, new FragmentViewModelLazyD(this, null, null,
+          new FragmentScopeLazyC(this), null));
 
   protected final TripSelectionViewModel getSyncHelper() {
     return (TripSelectionViewModel) syncHelper.getValue();
@@ -664,8 +649,8 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
       )
   );
 
-  protected final LayoutHelper getLayoutHelper() {
-    return (LayoutHelper) layoutHelper.getValue();
+  protected final FailureMapper getLayoutHelper() {
+    return (FailureMapper) layoutHelper.getValue();
   }
 
   @Nullable
@@ -697,7 +682,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   }
 
   private final Lazy tripHelper = LazyKt.lazy(
-      LazyThreadSafetyMode.SYNCHRONIZED, new FeatureFlagsLazy(
+      LazyThreadSafetyMode.SYNCHRONIZED, new app.di4.CallbacksKoinLazyOne(
           this, null,
           null
       )
@@ -721,14 +706,14 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   /**
    * This returns null, and no dialog is shown, when the host is not MainActivity.
    */
-  private final androidx.appcompat.app.AlertDialog showBookingHelper(BookingHelperRequest request) {
+  private final androidx.appcompat.app.AlertDialog showBookingHelper(BookingHelperView request) {
     MainActivity activity = getMainActivity();
     return activity == null
         ? null
-        : getBookingHelper().showDialog(new BookingHelperParams(request, activity, new BookingHelperCallback(this)));
+        : getBookingHelper().createDialog(new BookingHelperParams(request, activity, new BookingCommandHandler(this)));
   }
 
-  public static final androidx.appcompat.app.AlertDialog access$showBookingHelper(BaseFragment fragment, BookingHelperRequest request) {
+  public static final androidx.appcompat.app.AlertDialog access$showBookingHelper(BaseFragment fragment, BookingHelperView request) {
     return fragment.showBookingHelper(request);
   }
 
@@ -832,7 +817,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
       if (controller != null) {
         controller.navigate(
             R.id.full_screen_photo_viewing_fragment, null,
-            new androidx.navigation.NavOptions.Builder().d(true).a(), null
+            new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).build(), null
         );
         return Unit.INSTANCE;
       }
@@ -856,7 +841,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     // Null args are replaced by a default-constructed NavTransitionArgs, so the checks below never
     // see null.
     if (transitionArgs == null) {
-      transitionArgs = new NavTransitionArgs(false, false, 3, null);
+      transitionArgs = new NavTransitionArgs(false, false);
     }
 
     // The transition is postponed when the screen was reached by navigating up, or when it is not
@@ -1045,11 +1030,11 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     // independently.
     ItinerateToolbar toolbar = getToolbar();
     if (toolbar != null) {
-      toolbar.reset();
+      toolbar.applyNormalStyle();
     }
     ItinerateToolbar toolbar2 = getToolbar();
     if (toolbar2 != null) {
-      toolbar2.refresh();
+      toolbar2.showAppBar();
     }
   }
 
@@ -1071,7 +1056,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     NavController controller = getNavController();
     Integer dest = null;
     if (controller != null) {
-      androidx.navigation.NavDestination destination = controller.h();
+      androidx.navigation.NavDestination destination = controller.getCurrentDestination();
       if (destination != null) {
         dest = destination.getId();
       }
@@ -1080,9 +1065,9 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     if (Intrinsics.areEqual(dest, getRootDestinationId())) {
       AppCompatActivity activity = getMainActivity();
       if (activity != null) {
-        BottomAppBar bottomAppBar = (BottomAppBar) activity.findViewById(id.bottom_app_bar);
+        BottomAppBar bottomAppBar = (BottomAppBar) activity.findViewById(id.bottomAppBar);
         if (bottomAppBar != null) {
-          bottomAppBar.L0();
+          bottomAppBar.performShow();
         }
       }
     }
@@ -1095,7 +1080,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
     expandAppBar();
     NavController navController = getNavController();
     if (navController != null) {
-      navController.x();
+      navController.popBackStack();
     }
   }
 }

@@ -14,7 +14,7 @@ final class BookingCommandHandler extends kotlin.jvm.internal.Lambda implements 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(command, "command");
       // The navigation host and sync helper are read from the owner at call time, not captured
       // when the handler is built.
-      command.navigate(BaseFragment.getNavigationHost(this.owner), this.owner.getSyncHelper());
+      command.navigate(BaseFragment.access$findActivityNavController(this.owner), this.owner.getSyncHelper());
    }
 
    @Override

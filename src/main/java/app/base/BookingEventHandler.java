@@ -14,7 +14,7 @@ final class BookingEventHandler extends kotlin.jvm.internal.Lambda implements ko
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Only forwards to the owner. invoke casts its argument, so a value that is not a
       // BookingHelperView throws ClassCastException.
-      BaseFragment.showBookingHelperView(this.owner, it);
+      BaseFragment.access$showBookingHelper(this.owner, it);
    }
 
    @Override

@@ -29,6 +29,6 @@ public final class CallbackServiceLazy extends kotlin.jvm.internal.Lambda implem
       Function0 parameters = this.parameters;
       // The lookup runs on every invoke, and nothing is cached here. Only the
       // IdlingResourceCounter key differs from the sibling lookups.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), qualifier, parameters);
    }
 }

@@ -28,6 +28,6 @@ public final class ComponentGetLazy extends kotlin.jvm.internal.Lambda implement
       Function0 parameters = this.parameters;
       // The lookup runs each time invoke is called, with no caching here. Only the
       // TripTextFormatter key differs from the sibling lookups.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), qualifier, parameters);
    }
 }

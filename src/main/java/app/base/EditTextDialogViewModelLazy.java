@@ -7,7 +7,7 @@ import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -43,6 +43,6 @@ public final class EditTextDialogViewModelLazy extends Lambda implements Functio
         Function0 function03 = this.parameter3;
         // All three parameters share the Function0 type, so a swap still compiles; parameter1 and
         // parameter2 go before the class and parameter3 after it.
-        return GetViewModelKt.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(EditTextDialog.EditTextViewModel.class), function03);
+        return FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(EditTextDialog.EditTextViewModel.class), function03);
     }
 }

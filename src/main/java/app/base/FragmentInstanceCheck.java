@@ -11,9 +11,9 @@ final class FragmentInstanceCheck extends kotlin.jvm.internal.Lambda implements 
 
    public final Boolean isFragment(Fragment it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      // True only for instances of androidx.fragment.app. invoke casts first, so a
+      // True only for a DialogFragment (a dialog or sheet over the screen). invoke casts first, so a
       // non-Fragment throws ClassCastException.
-      return it instanceof androidx.fragment.app;
+      return it instanceof androidx.fragment.app.DialogFragment;
    }
 
    @Override

@@ -5,8 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import koinowner.ViewModelFactoryHolder;
-import koinowner.ViewModelLazy;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +19,12 @@ public final class FragmentScopeLazyA extends Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModelLazy invoke() {
-        ViewModelFactoryHolder viewModelFactoryHolder = ViewModelLazy.factoryHolder;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion viewModelFactoryHolder = ViewModelOwner.Companion;
         FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity()");
         // Both arguments are the host activity. requireActivity throws IllegalStateException while
         // the fragment is detached, so invoke only after attachment.
-        return viewModelFactoryHolder.resolve(fragmentActivityRequireActivity, this.fragment.requireActivity());
+        return viewModelFactoryHolder.from(fragmentActivityRequireActivity, this.fragment.requireActivity());
     }
 }

@@ -7,7 +7,7 @@ import app.collection.CollectionMixerViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -43,6 +43,6 @@ public final class FragmentViewModelLazyC extends Lambda implements Function0 {
         Function0 function03 = this.parameter3;
         // The parameters are all Function0, so a swap still compiles; parameter1 and parameter2
         // precede the class and parameter3 follows it.
-        return GetViewModelKt.resolveViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), function03);
+        return FragmentVMKt.getViewModel(fragment, qualifier, function0, function02, Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), function03);
     }
 }

@@ -19,7 +19,7 @@ final class NavigateUpAction extends kotlin.jvm.internal.Lambda implements Funct
    }
 
    public final void navigateBack() {
-      BaseFragment.navigateUp(this.owner, this.navController);
+      BaseFragment.access$handleNavigateUp(this.owner, this.navController);
    }
 
    @Override

@@ -28,6 +28,6 @@ public final class OnBoarderLazy extends kotlin.jvm.internal.Lambda implements F
       Function0 parameters = this.parameters;
       // The lookup runs anew on each invoke, with no caching here. The OnBoarder key is the only
       // difference from the sibling lookups.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoarder.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoarder.class), qualifier, parameters);
    }
 }

@@ -28,6 +28,6 @@ public final class PreferencesServiceLazy extends kotlin.jvm.internal.Lambda imp
       Function0 parameters = this.parameters;
       // The lookup is repeated on each invoke, and nothing is cached here. The AppPreferences key
       // is the only difference from the sibling lookups.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppPreferences.class), qualifier, parameters);
    }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.ComponentCallbacks;
 
-import app.screen.BuildTripCollaboratorViews;
+import app.screen.FailureMapper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +29,6 @@ public final class ServiceGetLazy extends kotlin.jvm.internal.Lambda implements 
       Function0 parameters = this.parameters;
       // The lookup is repeated on every invoke, and nothing is cached here. Only the
       // BuildTripCollaboratorViews key differs from the sibling lookups.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildTripCollaboratorViews.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FailureMapper.class), qualifier, parameters);
    }
 }

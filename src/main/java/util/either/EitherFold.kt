@@ -9,3 +9,9 @@ inline fun <L, R, C> Either<out L, out R>.fold(ifLeft: (L) -> C, ifRight: (R) ->
         is EitherLeft -> ifLeft(value)
         is EitherRight -> ifRight(value)
     }
+
+/**
+ * A success with [transform] applied to its value; a failure passes through unchanged.
+ */
+inline fun <L, R, C> Either<out L, out R>.map(transform: (R) -> C): Either<L, C> =
+    fold({ EitherLeft(it) }, { EitherRight(transform(it)) })

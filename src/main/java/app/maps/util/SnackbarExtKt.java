@@ -12,7 +12,7 @@ public abstract class SnackbarExtKt {
      */
     public static final Snackbar setSnackbarBackgroundColor(Snackbar $this$setSnackbarBackgroundColor, int color) {
         Intrinsics.checkNotNullParameter($this$setSnackbarBackgroundColor, "<this>");
-        View view = $this$setSnackbarBackgroundColor.E();
+        View view = $this$setSnackbarBackgroundColor.getView();
         view.setBackgroundColor(color);
         return $this$setSnackbarBackgroundColor;
     }

@@ -35,15 +35,16 @@ import listeners.DialogListener
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 import app.base.UnhandledEventObserver
-import mapper.FailureMapper
+import app.screen.FailureMapper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.maps.util.fadeIn
 import app.maps.util.fadeOut
 import app.maps.util.hide
 import util.resolveColorAttr
+import util.either.map
 import app.maps.util.setDebouncedClickListener
-import app.maps.util.SnackbarExtKt.setSnackbarBackgroundColor
+import app.maps.util.SnackbarExtKt
 import app.maps.util.show
 
 /**
@@ -58,6 +59,15 @@ class WelcomeActivity : BaseActivity() {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
+
+        /**
+         * The session tracker and the view model, for the welcome and skip actions.
+         */
+        @JvmStatic
+        fun accessSessionViewModel(activity: WelcomeActivity): DialogListener = activity.sessionViewModel
+
+        @JvmStatic
+        fun accessViewModel(activity: WelcomeActivity): AuthViewModel = activity.welcomeViewModel
     }
 
     private val sessionViewModel: DialogListener by inject()
@@ -78,7 +88,7 @@ class WelcomeActivity : BaseActivity() {
 
     private fun showCard() {
         findViewById<MaterialCardView>(CARD_BOOTSTRAP)?.apply {
-            fadeIn(animDuration = animDuration)
+            fadeIn(duration = animDuration)
         }
     }
 
@@ -103,10 +113,10 @@ class WelcomeActivity : BaseActivity() {
         findViewById<MaterialCardView>(CARD_BOOTSTRAP)?.show()
 
         findViewById<TextView>(WELCOME_SUBTITLE)?.show()
-        findViewById<ProgressBar>(WELCOME_PROGRESS)?.fadeOut(animDuration = animDuration)
+        findViewById<ProgressBar>(WELCOME_PROGRESS)?.fadeOut(duration = animDuration)
 
         findViewById<TextView>(WELCOME_LOADING_TEXT)
-            ?.fadeOut(animDuration = animDuration)
+            ?.fadeOut(duration = animDuration)
     }
 
     private fun setupWindowInsets() {
@@ -143,13 +153,13 @@ class WelcomeActivity : BaseActivity() {
     private fun setupButtons() {
         findViewById<Button>(WELCOME_BUTTON)?.apply {
             // The 2000 ms debounce stops repeated taps from launching the privacy check twice.
-            setDebouncedClickListener(debounceDelay = 2000L) {
+            setDebouncedClickListener(debounceInterval = 2000L) {
                 navigator.launchPrivacyCheck(this@WelcomeActivity, WelcomeFinishAction(this@WelcomeActivity))
             }
         }
 
         findViewById<MaterialButton>(SKIP_BUTTON)?.apply {
-            setDebouncedClickListener(debounceDelay = 2000L) {
+            setDebouncedClickListener(debounceInterval = 2000L) {
                 navigator.launchPrivacyCheck(this@WelcomeActivity, WelcomeSkipAction(this@WelcomeActivity))
             }
         }
@@ -160,13 +170,13 @@ class WelcomeActivity : BaseActivity() {
 
         findViewById<TextView>(WELCOME_SUBTITLE)?.hide()
 
-        findViewById<ProgressBar>(WELCOME_PROGRESS)?.fadeIn(animDuration = animDuration)
+        findViewById<ProgressBar>(WELCOME_PROGRESS)?.fadeIn(duration = animDuration)
 
         findViewById<TextView>(WELCOME_LOADING_TEXT)
-            ?.fadeIn(animDuration = animDuration) {
+            ?.fadeIn(duration = animDuration) {
                 // Runs after the fade-in; the !! requires this view to still be in the layout.
                 val welcomeLoadingText = findViewById<TextView>(WELCOME_LOADING_TEXT)!!
-                ScaleAnimations.animateScale(welcomeLoadingText, 1000L, scale = 1.05f)
+                ScaleAnimations.INSTANCE.animateScale(welcomeLoadingText, 1000L, null, 1.05f)
             }
     }
 
@@ -177,9 +187,9 @@ class WelcomeActivity : BaseActivity() {
     private fun showSnackbar(message: String, duration: Int) {
         Snackbar.make(findViewById<ConstraintLayout>(WELCOME_ACTIVITY_LAYOUT), message, duration)
             .setBackgroundTint(resolveColorAttr(R.attr.colorSurface))
-            .setSnackbarBackgroundColor(
-                color = resolveColorAttr(R.attr.colorOnSurfaceHighEmphasis)
-            )
+            .let { SnackbarExtKt.setSnackbarBackgroundColor(it,
+                resolveColorAttr(R.attr.colorOnSurfaceHighEmphasis)
+            ) }
             .show()
     }
 
@@ -196,11 +206,11 @@ class WelcomeActivity : BaseActivity() {
         when {
             // These keychain, decryption and migration failures also sign out and reset; other
             // failures only show a message.
-            failure is Failure.ApiResponseMappingFailure && failure.tag == "FETCH_KEYCHAIN_API_CALL_TAG",
-            failure is SecurityFailure.FailureDecryptingApiKeys,
-            failure is MigrationFailure.NetworkConnection,
-            failure is MigrationFailure.FetchOldEntitiesError,
-            failure is MigrationFailure.PutNewEntitiesError,
+            failure is Failure.ApiResponseMappingFailure && failure.tag == "FETCH_KEYCHAIN_API_CALL_TAG" ||
+            failure is SecurityFailure.FailureDecryptingApiKeys ||
+            failure is MigrationFailure.NetworkConnection ||
+            failure is MigrationFailure.FetchOldEntitiesError ||
+            failure is MigrationFailure.PutNewEntitiesError ||
             failure is MigrationFailure.UserNotSignedInDuringMigration -> {
                 welcomeViewModel.signOutAndReset()
             }
@@ -221,7 +231,7 @@ class WelcomeActivity : BaseActivity() {
         welcomeViewModel.result.observe(
             this,
             UnhandledEventObserver {
-                startActivityForResult(it, 123)
+                startActivityForResult(it as Intent, 123)
             })
         welcomeViewModel.message.observe(
             this,
@@ -243,7 +253,7 @@ class WelcomeActivity : BaseActivity() {
         welcomeViewModel.liveData.observe(
             this,
             UnhandledEventObserver {
-                handleFailure(it)
+                handleFailure(it as Failure)
             })
         welcomeViewModel.onStart()
     }

@@ -21,8 +21,8 @@ final class WelcomeFinishAction extends Lambda implements Function0 {
      * Session state is marked first, then the card is shown.
      */
     public final void finishWelcome() {
-        WelcomeActivity.accessSessionViewModel(activity).markWelcomeFinished();
-        WelcomeActivity.accessViewModel(activity).showCard();
+        WelcomeActivity.accessSessionViewModel(activity).onDialogDismiss();
+        WelcomeActivity.accessViewModel(activity).showAuthenticationUi();
     }
 
     @Override

@@ -21,8 +21,8 @@ final class WelcomeSkipAction extends Lambda implements Function0 {
      * Session state is marked first, then the view model is told of the skip.
      */
     public final void skipWelcome() {
-        WelcomeActivity.accessSessionViewModel(activity).markWelcomeSkipped();
-        WelcomeActivity.accessViewModel(activity).onWelcomeSkipped();
+        WelcomeActivity.accessSessionViewModel(activity).onDialogShow();
+        WelcomeActivity.accessViewModel(activity).signInAnonymouslyAndUpdate();
     }
 
     @Override
