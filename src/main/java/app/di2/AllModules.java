@@ -3,7 +3,7 @@ package app.di2;
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
 // import app.di5.ModuleHolder;
-// import app.di3.MapModules;
+import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
 import app.file.FileModuleKt;
@@ -17,9 +17,9 @@ import app.state2.StateModules;
 import app.trip.TripModules;
 import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
-// import com.telleno.itinerate.features.destination.DestinationModules;
+import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -48,11 +48,11 @@ public abstract class AllModules {
          TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
          TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
-         // DestinationModules.getModule(),
+         CollaborationModules.getModule(),
+         DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
-         // MapModules.getMapModule(),
+         MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
          // CollectionModuleHolder.getModule(),

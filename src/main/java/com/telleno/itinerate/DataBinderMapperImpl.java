@@ -7,112 +7,65 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountInputBinding;
-import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
-import app.databinding.BasicFlightSearchBinding;
-import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
-import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.ContainerBinding;
 import app.databinding.CreateTripBindingImpl;
 import app.databinding.CurrencyRowBinding;
 import app.databinding.CustomCommuteListBinding;
-import app.databinding.CustomPinEditBinding;
 import app.databinding.DataFetchCardAltBindingImpl;
 import app.databinding.DataFetchCardBindingImpl;
 import app.databinding.DataFetchRecyclerBindingImpl;
-import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
 import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
-import app.databinding.QualaVelBinding;
 import app.databinding.QualaVelRowBinding2;
-import app.databinding.FlightsNavHostBinding;
-import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
-import app.databinding.GenericQualaVelBinding;
-import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.LoadMoreRowBinding;
-import app.databinding.MapFragmentBinding;
-import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
-import app.databinding.PlaceCardBinding;
-import app.databinding.PlaceCardBinding2;
-import app.databinding.PlaceCardBindingImpl;
-import app.databinding.MiroVelBinding;
-import app.databinding.MiroVelYelpBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
 import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewBindingImpl;
-import app.databinding.RecyclerViewIncludeBindingImpl;
-import app.databinding.RetryListBinding;
-import app.databinding.RetryListBinding2;
 import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
-import app.databinding.RowAverageRatingBinding2;
-import app.databinding.RowChangePhotoBinding2;
-import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowCommuteBindingImpl;
 import app.databinding.RowDataSelectionBinding;
 import app.databinding.RowDescriptionBinding;
 import app.databinding.IconTextBinding;
-import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowQualaVelBookBindingImpl;
-import app.databinding.RowFlightDetailsSummaryBinding;
-import app.databinding.RowFlightLayoverBinding2;
-import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowFlightRouteSummaryBinding2;
-import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowIntroBinding;
 import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
-import app.databinding.RowPlaceDetailOffersBinding;
-import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
 import app.databinding.RowSmallPinBinding;
-import app.databinding.RowTimelineBasicQualaVelBindingImpl;
-import app.databinding.RowTimelineCustomCommuteBinding;
-import app.databinding.RowTimelineDestinationBinding2;
-import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
 import app.databinding.RowTimelineReturnHomeBinding;
 import app.databinding.RowTripadvisorReviewBinding;
 import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
-import app.databinding.RowYelpInfoBinding;
-import app.databinding.RowYelpReviewBinding;
 import app.databinding.ScrollTextBinding;
-import app.databinding.SearchFlightsBinding;
-import app.databinding.SearchLodgingBindingImpl;
-import app.databinding.StatisticsBinding;
-import app.databinding.StatisticsBinding2;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
 import app.databinding.TimelineCommuteBinding;
-import app.databinding.TimelineFragmentBinding;
 import app.databinding.TripadvisorRatingBindingImpl;
-import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripCreateBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.TalveVexBinding;
 import app.databinding.TripRowBinding;
-import app.databinding.YelpPlaceBinding;
-import app.databinding.YelpPlaceCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,19 +212,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
-          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }
       case 2: {
         if ("layout/bottom_sheet_map_place_0".equals(tag)) {
-          return new PlaceCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_map_place is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/bottom_sheet_yelp_place_pin_0".equals(tag)) {
-          return new YelpPlaceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_yelp_place_pin is invalid. Received: " + tag);
       }
@@ -313,13 +263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/fragment_add_destination_0".equals(tag)) {
-          return new AddDestinationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_destination is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/fragment_basic_search_flights_0".equals(tag)) {
-          return new BasicFlightSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_search_flights is invalid. Received: " + tag);
       }
@@ -331,7 +279,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
-          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -344,19 +291,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BasicPlaceSheetBindingImpl(bindingComponent, view);
         }
         if ("layout-land/fragment_choose_place_on_map_0".equals(tag)) {
-          return new BasicPlaceSheetBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_place_on_map is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/fragment_collection_mixer_0".equals(tag)) {
-          return new CollectionMixerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection_mixer is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/fragment_commute_0".equals(tag)) {
-          return new FlightsNavHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_commute is invalid. Received: " + tag);
       }
@@ -380,31 +324,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/fragment_destination_0".equals(tag)) {
-          return new RetryListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_destination is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/fragment_edit_custom_pin_0".equals(tag)) {
-          return new CustomPinEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_custom_pin is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/fragment_external_offers_0".equals(tag)) {
-          return new RetryListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_external_offers is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
-          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/fragment_flight_details_0".equals(tag)) {
-          return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_details is invalid. Received: " + tag);
       }
@@ -416,13 +355,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if ("layout/fragment_full_screen_photo_viewing_0".equals(tag)) {
-          return new PhotoPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_photo_viewing is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/fragment_map_0".equals(tag)) {
-          return new MapFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
@@ -458,13 +395,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if ("layout/fragment_search_flights_0".equals(tag)) {
-          return new SearchFlightsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/fragment_search_lodging_0".equals(tag)) {
-          return new SearchLodgingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_lodging is invalid. Received: " + tag);
       }
@@ -472,16 +407,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fragment_statistics has the same split by tag: the default folder gives
         // StatisticsBinding and layout-land gives StatisticsBinding2, both under index 35.
         if ("layout/fragment_statistics_0".equals(tag)) {
-          return new StatisticsBinding(bindingComponent, view);
         }
         if ("layout-land/fragment_statistics_0".equals(tag)) {
-          return new StatisticsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/fragment_timeline_0".equals(tag)) {
-          return new TimelineFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
       }
@@ -493,7 +425,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
-          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }
@@ -505,13 +436,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/fragment_trips_0".equals(tag)) {
-          return new DataFetchRetryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trips is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/fragment_write_note_0".equals(tag)) {
-          return new AccountInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_note is invalid. Received: " + tag);
       }
@@ -534,25 +463,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/layout_generic_flight_commute_0".equals(tag)) {
-          return new GenericQualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_flight_commute is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/layout_generic_place_pin_0".equals(tag)) {
-          return new MiroVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_place_pin is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/layout_place_card_0".equals(tag)) {
-          return new PlaceCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_place_card is invalid. Received: " + tag);
       }
       case 47: {
         if ("layout/layout_yelp_place_pin_0".equals(tag)) {
-          return new MiroVelYelpBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_yelp_place_pin is invalid. Received: " + tag);
       }
@@ -564,13 +489,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/row_average_rating_0".equals(tag)) {
-          return new RowAverageRatingBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_average_rating is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
-          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
@@ -588,7 +511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
-          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }
@@ -636,7 +558,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/row_external_offer_0".equals(tag)) {
-          return new RowExternalOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_external_offer is invalid. Received: " + tag);
       }
@@ -654,19 +575,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/row_flight_details_summary_0".equals(tag)) {
-          return new RowFlightDetailsSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_details_summary is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/row_flight_layover_0".equals(tag)) {
-          return new RowFlightLayoverBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_layover is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/row_flight_leg_0".equals(tag)) {
-          return new RowFlightLegBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_leg is invalid. Received: " + tag);
       }
@@ -714,7 +632,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 72: {
         if ("layout/row_pin_general_info_0".equals(tag)) {
-          return new RowGeneralInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_general_info is invalid. Received: " + tag);
       }
@@ -732,13 +649,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/row_place_detail_offers_0".equals(tag)) {
-          return new RowPlaceDetailOffersBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_detail_offers is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/row_place_details_dates_0".equals(tag)) {
-          return new RowPlaceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_details_dates is invalid. Received: " + tag);
       }
@@ -762,7 +677,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/row_place_pin_large_0".equals(tag)) {
-          return new PlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_large is invalid. Received: " + tag);
       }
@@ -774,7 +688,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/row_place_pin_yelp_result_0".equals(tag)) {
-          return new YelpPlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_yelp_result is invalid. Received: " + tag);
       }
@@ -804,25 +717,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/row_timeline_basic_flight_commute_0".equals(tag)) {
-          return new RowTimelineBasicQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_basic_flight_commute is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/row_timeline_custom_commute_0".equals(tag)) {
-          return new RowTimelineCustomCommuteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_custom_commute is invalid. Received: " + tag);
       }
       case 89: {
         if ("layout/row_timeline_destination_0".equals(tag)) {
-          return new RowTimelineDestinationBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_destination is invalid. Received: " + tag);
       }
       case 90: {
         if ("layout/row_timeline_flight_commute_0".equals(tag)) {
-          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_flight_commute is invalid. Received: " + tag);
       }
@@ -858,7 +767,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/row_trip_collaborator_0".equals(tag)) {
-          return new TripCollaboratorRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip_collaborator is invalid. Received: " + tag);
       }
@@ -901,13 +809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/row_yelp_info_0".equals(tag)) {
-          return new RowYelpInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_info is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/row_yelp_review_0".equals(tag)) {
-          return new RowYelpReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_review is invalid. Received: " + tag);
       }
