@@ -15,11 +15,11 @@ import migration.MigrationModules;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
 import app.trip.TripModules;
-// import app.talvevex.TripPlaceDetailsModules;
+import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
-// import com.telleno.itinerate.features.destination.DestinationModules;
+import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AllModules {
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
-         // CoreModuleHolder.getModule(),
+         CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),
@@ -47,9 +47,9 @@ public abstract class AllModules {
          app.authentication.jobs.AppModules.getModule(),
          TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
-         // TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
-         // DestinationModules.getModule(),
+         TripPlaceDetailsModules.getModule(),
+         CollaborationModules.getModule(),
+         DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          MapModules.getMapModule(),
