@@ -40,11 +40,11 @@ public final class SoltaTiaViewModel extends MapMarkerViewModel {
 
     // Accessors that let the result callback reach the inherited marker and failure handling.
     public static final void access$showMarkers(SoltaTiaViewModel viewModel, GoogleMap googleMap, List list) {
-        viewModel.showMarkers(googleMap, list);
+        viewModel.updateCameraBounds(googleMap, list);
     }
 
     public static final void access$showFailure(SoltaTiaViewModel viewModel, Failure failure) {
-        viewModel.showFailure(failure);
+        viewModel.setFailure(failure);
     }
 
     public final LiveData getState() {

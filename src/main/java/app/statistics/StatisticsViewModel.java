@@ -17,7 +17,7 @@ import app.di3.RouteParams;
 import app.di3.TimelineParams;
 import app.trip.Trip;
 
-import maps.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public final class StatisticsViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((MarkerInfo) it.next()).getPosition());
+            arrayList.add(((MarkerInfo) it.next()).getLatLng());
         }
         // The original marker list is handed to the callback alongside the map, not just the
         // extracted positions.
@@ -90,7 +90,7 @@ public final class StatisticsViewModel extends BaseViewModel {
     private final void moveCameraAndShowMarkers(LatLngBounds latLngBounds, GoogleMap gMap, List markers) {
         // The camera move and the marker publishing are passed as a callback to gMap.k rather than
         // run right away.
-        gMap.k(() -> applyBoundsAndMarkers(gMap, latLngBounds, this, markers));
+        gMap.setOnMapLoadedCallback(() -> applyBoundsAndMarkers(gMap, latLngBounds, this, markers));
     }
 
     private static final void applyBoundsAndMarkers(GoogleMap gMap, LatLngBounds latLngBounds, StatisticsViewModel this$0, List markers) {
@@ -99,7 +99,7 @@ public final class StatisticsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(markers, "$markers");
         // Moves the camera with padding 0 before the markers are published.
-        gMap.f(CameraUpdates.newLatLngBounds(latLngBounds, 0));
+        gMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 0));
         // Markers are published wrapped in ConsumableEvent, and only after the camera update has
         // been issued.
         this$0.setLiveDataValue(this$0.getMarkersLiveData(), new ConsumableEvent(markers));

@@ -81,6 +81,7 @@ class CreateTripViewModelTest {
             """{"machine": {"ip": "10.1.2.3", "placeId": "porto"}, "places": [{"id": "porto", "name": "Porto",
             "lat": 41.16, "lng": -8.63, "city": "Porto", "region": "Porto", "regionCode": "13", "country": "Portugal",
             "countryCode": "PT"}]}""")).useSettings()
+        GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), extraModule) }
         DatabaseConfig.INSTANCE.initialize(app, Environment.TESTS)
         FirebaseFirestore.getInstance().clearPersistence()
