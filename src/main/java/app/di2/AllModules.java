@@ -3,7 +3,7 @@ package app.di2;
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
 // import app.di5.ModuleHolder;
-// import app.di3.MapModules;
+import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
 import app.file.FileModuleKt;
@@ -19,7 +19,7 @@ import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
 import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AllModules {
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
-         // CoreModuleHolder.getModule(),
+         CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),
@@ -48,11 +48,11 @@ public abstract class AllModules {
          TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
          TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
+         CollaborationModules.getModule(),
          DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
-         // MapModules.getMapModule(),
+         MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
          // CollectionModuleHolder.getModule(),
