@@ -17,11 +17,11 @@ public abstract class FragmentResultKt {
         Intrinsics.checkNotNullParameter($this$getNavResult, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         androidx.lifecycle.MutableLiveData result;
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$getNavResult).g();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$getNavResult).getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            SavedStateHandle savedStateHandle = backStackEntry.d();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                result = savedStateHandle.c(key);
+                result = savedStateHandle.getLiveData(key);
                 return result;
             }
         }
@@ -49,11 +49,11 @@ public abstract class FragmentResultKt {
         Intrinsics.checkNotNullParameter($this$setNavResult, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(key, "key");
-        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$setNavResult).m();
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController($this$setNavResult).getPreviousBackStackEntry();
         if (backStackEntry != null) {
-            SavedStateHandle savedStateHandle = backStackEntry.d();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.f(key, result);
+                savedStateHandle.set(key, result);
             }
         }
 

@@ -26,7 +26,7 @@ public abstract class UriExtensionsKt {
         Intrinsics.checkNotNullParameter(application, "application");
         // A content URI asks the resolver, which may return null. Other URIs are looked up by file
         // extension.
-        String result = StringsKt.r($this$mimeType.getScheme(), "content", false, 2, (Object) null)
+        String result = StringsKt.equals($this$mimeType.getScheme(), "content", false)
                 ? application.getContentResolver().getType($this$mimeType)
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                         MimeTypeMap.getFileExtensionFromUrl($this$mimeType.toString())

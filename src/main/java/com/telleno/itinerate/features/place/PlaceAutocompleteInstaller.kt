@@ -10,7 +10,6 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import com.google.android.material.textfield.TextInputEditText
 import util.either.EitherLeft
 import util.either.EitherRight
-import placemodel.NearPlace
 import places.model.PlaceInfo
 import app.maps.util.disable
 import java.lang.ref.WeakReference
@@ -43,7 +42,7 @@ class PlaceAutocompleteInstaller(
 
                 // Network connection failures are not reported to the caller
                 if (failure != Failure.NetworkConnection) {
-                    params.onFailure(placeAutocompleteStrategy.onFailure(failure))
+                    params.onFailure(placeAutocompleteStrategy.onFailure(failure as Failure))
                 }
             }
         }
@@ -62,7 +61,7 @@ class PlaceAutocompleteInstaller(
 
         placeAutocompleteStrategy.setSelectionListener { result ->
             when (result) {
-                is EitherRight -> result.value.let {
+                is EitherRight<*, *> -> (result.value as PlaceInfo).let {
                     params.onFocusEditText?.get()?.let { editText ->
                         editText.setText(it.name)
                         editText.clearFocus()
@@ -70,7 +69,7 @@ class PlaceAutocompleteInstaller(
 
                     params.onPlaceSelected(it)
                 }
-                is EitherLeft -> result.value.let {
+                is EitherLeft<*, *> -> (result.value as Failure).let {
                     params.onFocusEditText?.get()?.clearFocus()
 
                     params.onFailure(it)
@@ -102,7 +101,7 @@ class PlaceAutocompleteInstaller(
         val mainActivity: MainActivity,
         val triggerViewIds: List<Int>,
         val onFocusEditText: WeakReference<TextInputEditText>?,
-        val nearPlace: NearPlace?,
+        val nearPlace: PlaceInfo?,
         val onPlaceSelected: (PlaceInfo) -> Unit,
         val onFailure: (Failure) -> Unit,
     )
