@@ -22,8 +22,8 @@ final class PlaceDetailsBindAction extends kotlin.jvm.internal.Lambda implements
      */
     public final void bind(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((RowPlaceDetailsLocationInfoBinding)this.holder.c()).setItem((PlaceDetailsLocationInfoView)this.holder.d());
-        PlaceDetailsAdapter2.bindItem(this.owner, (RowPlaceDetailsLocationInfoBinding)this.holder.c(), (PlaceDetailsLocationInfoView)this.holder.d());
+        ((RowPlaceDetailsLocationInfoBinding)this.holder.getBinding()).setItem((PlaceDetailsLocationInfoView)this.holder.getItem());
+        PlaceDetailsAdapter2.bindItem(this.owner, (RowPlaceDetailsLocationInfoBinding)this.holder.getBinding(), (PlaceDetailsLocationInfoView)this.holder.getItem());
     }
 
     @Override

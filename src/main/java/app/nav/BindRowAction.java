@@ -29,10 +29,10 @@ final class BindRowAction extends Lambda implements Function1 {
      */
     public final void bindRow(List payloads) {
         Intrinsics.checkNotNullParameter(payloads, "it");
-        ((PinGeneralInfoBinding) this.binding.c()).setItem((PinGeneralInfoView) this.binding.d());
-        PinGeneralInfoAdapterDelegate.bindRow(this.owner, (PinGeneralInfoBinding) this.binding.c(), (PinGeneralInfoView) this.binding.d());
-        ((PinGeneralInfoBinding) this.binding.c()).b().setEnabled(!((PinGeneralInfoView) this.binding.d()).isDisabled());
-        ((PinGeneralInfoBinding) this.binding.c()).b().setClickable(!((PinGeneralInfoView) this.binding.d()).isDisabled());
+        ((PinGeneralInfoBinding) this.binding.getBinding()).setItem((PinGeneralInfoView) this.binding.getItem());
+        PinGeneralInfoAdapterDelegate.bindRow(this.owner, (PinGeneralInfoBinding) this.binding.getBinding(), (PinGeneralInfoView) this.binding.getItem());
+        ((PinGeneralInfoBinding) this.binding.getBinding()).b().setEnabled(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
+        ((PinGeneralInfoBinding) this.binding.getBinding()).b().setClickable(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
     }
 
     @Override

@@ -34,10 +34,10 @@ final class PhotoRowBinder extends Lambda implements Function1 {
         presenter.captureProgressBar(this.viewHolder);
         // This holder is kept out of the recycled pool.
         this.viewHolder.setIsRecyclable(false);
-        presenter.setupRecycler((DynamicPhotosBinding) this.viewHolder.c());
-        presenter.showLoadMoreIfEmpty((DynamicPhotosBinding) this.viewHolder.c(), (DynamicPhotoView) this.viewHolder.d());
+        presenter.setupRecycler((DynamicPhotosBinding) this.viewHolder.getBinding());
+        presenter.showLoadMoreIfEmpty((DynamicPhotosBinding) this.viewHolder.getBinding(), (DynamicPhotoView) this.viewHolder.getItem());
         // Offset 0 asks for the first page.
-        presenter.loadNextPageIfAllowed((DynamicPhotosBinding) this.viewHolder.c(), 0L, (DynamicPhotoView) this.viewHolder.d());
+        presenter.loadNextPageIfAllowed((DynamicPhotosBinding) this.viewHolder.getBinding(), 0L, (DynamicPhotoView) this.viewHolder.getItem());
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,13 +16,13 @@ final class GalleryRowBinder extends kotlin.jvm.internal.Lambda implements kotli
     public final void bindGalleryPhoto(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         // These casts expect a GalleryPhotoView item, the only type GalleryRowMatcher accepts.
-        ImageView imageView = ((RowGalleryImageBinding) this.viewHolder.c()).imageView;
+        ImageView imageView = ((RowGalleryImageBinding) this.viewHolder.getBinding()).imageView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.rowGalleryImage");
-        ImageViewExtensionsKt.loadUrl$default(imageView, ((GalleryPhotoView) this.viewHolder.d()).getCurrentPhoto().getOriginalPhotoUrl(), null, null, null, 14, null);
+        ImageViewExtensionsKt.loadUrl$default(imageView, ((GalleryPhotoView) this.viewHolder.getItem()).getCurrentPhoto().getOriginalPhotoUrl(), null, null, null, 14, null);
         GalleryPresenter galleryPresenter = this.presenter;
-        ImageView imageView2 = ((RowGalleryImageBinding) this.viewHolder.c()).imageView;
+        ImageView imageView2 = ((RowGalleryImageBinding) this.viewHolder.getBinding()).imageView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.rowGalleryImage");
-        GalleryPresenter.bindGalleryImage(galleryPresenter, imageView2, ((GalleryPhotoView) this.viewHolder.d()).getAllGalleryPhotos(), this.viewHolder.getBindingAdapterPosition());
+        GalleryPresenter.bindGalleryImage(galleryPresenter, imageView2, ((GalleryPhotoView) this.viewHolder.getItem()).getAllGalleryPhotos(), this.viewHolder.getBindingAdapterPosition());
     }
 
     @Override

@@ -14,9 +14,9 @@ final class PlaceDetailsBinder extends kotlin.jvm.internal.Lambda implements kot
      */
     public final void bindPlaceDetailsPhotos(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        PlaceDetailsTopViewDelegate.applyTransitionNames(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.c(), ((FileSizeReader) this.viewHolder.d()).getTopView());
-        PlaceDetailsTopViewDelegate.bindPhoto(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.c(), ((FileSizeReader) this.viewHolder.d()).getTopView());
-        PlaceDetailsTopViewDelegate.bindFab(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.c());
+        PlaceDetailsTopViewDelegate.applyTransitionNames(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((FileSizeReader) this.viewHolder.getItem()).getTopView());
+        PlaceDetailsTopViewDelegate.bindPhoto(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((FileSizeReader) this.viewHolder.getItem()).getTopView());
+        PlaceDetailsTopViewDelegate.bindFab(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding());
     }
 
 

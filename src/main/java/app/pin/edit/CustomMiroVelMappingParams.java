@@ -35,6 +35,19 @@ public final class CustomMiroVelMappingParams {
         return placeInfo;
     }
 
+    // The parts in constructor order, for destructuring.
+    public final CustomPinView component1() {
+        return customPinView;
+    }
+
+    public final PlaceInfo component2() {
+        return placeInfo;
+    }
+
+    public final LatLng component3() {
+        return nearCoordinates;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -26,7 +26,7 @@ final class ReviewListBinder extends Lambda implements kotlin.jvm.functions.Func
      */
     public final void invoke(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((RowAverageRatingBinding) this.$this_adapterDelegateViewBinding.c()).setRatingItem((AverageRatingItem) this.$this_adapterDelegateViewBinding.d());
+        ((RowAverageRatingBinding) this.$this_adapterDelegateViewBinding.getBinding()).setRatingItem((AverageRatingItem) this.$this_adapterDelegateViewBinding.getItem());
     }
 
     @Override

@@ -39,22 +39,22 @@ final class OfferBindAction extends Lambda implements Function1 {
     public final void invoke(List list) {
         Intrinsics.checkNotNullParameter(list, "it");
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate = this.this$0;
-        TextView textView = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersPrice;
+        TextView textView = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.getBinding()).rowPlaceDetailOffersPrice;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.rowPlaceDetailOffersPrice");
         // For a non-null amount, this starts an asynchronous conversion. The price text is written
         // later, by the callback.
-        PlaceDetailsOffersAdapterDelegate.access$setPriceText(placeDetailsOffersAdapterDelegate, textView, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
+        PlaceDetailsOffersAdapterDelegate.access$setPriceText(placeDetailsOffersAdapterDelegate, textView, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.getItem());
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate2 = this.this$0;
-        TextView textView2 = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).rowPlaceDetailOffersMessage;
+        TextView textView2 = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.getBinding()).rowPlaceDetailOffersMessage;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.rowPlaceDetailOffersMessage");
-        PlaceDetailsOffersAdapterDelegate.access$setOfferCountText(placeDetailsOffersAdapterDelegate2, textView2, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d());
+        PlaceDetailsOffersAdapterDelegate.access$setOfferCountText(placeDetailsOffersAdapterDelegate2, textView2, (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.getItem());
         PlaceDetailsOffersAdapterDelegate placeDetailsOffersAdapterDelegate3 = this.this$0;
-        RowPlaceDetailOffersBinding binding = (RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c();
-        PlaceDetailsOfferView offerView = (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.d();
+        RowPlaceDetailOffersBinding binding = (RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.getBinding();
+        PlaceDetailsOfferView offerView = (PlaceDetailsOfferView) this.$this_adapterDelegateViewBinding.getItem();
         // Max lines are set inside this call before the partner name, so the name is laid out with
         // the right limit.
         PlaceDetailsOffersAdapterDelegate.access$bindPartnerView(placeDetailsOffersAdapterDelegate3, binding, offerView);
-        View root = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.c()).getRoot();
+        View root = ((RowPlaceDetailOffersBinding) this.$this_adapterDelegateViewBinding.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Each bind installs a new handler tied to this holder.
         ViewExtensions.setDebouncedClickListener(root, 0L, new OfferClickAction(this.this$0, this.$this_adapterDelegateViewBinding), 1, null);

@@ -20,7 +20,7 @@ final class OfferClickAction extends Lambda implements Function0 {
 
     public final void onClick() {
         // setClickListener must have been called before the first tap, or this call fails.
-        this.this$0.getClickListener().invoke(this.$this_adapterDelegateViewBinding.d());
+        this.this$0.getClickListener().invoke(this.$this_adapterDelegateViewBinding.getItem());
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class PlaceDetailsOffersAdapterDelegate {
 
     // Partner names with a space or line break may wrap onto a second line
     private final void updateMaxLines(RowPlaceDetailOffersBinding binding, PlaceDetailsOfferView placeDetailsOfferView) {
-        if (StringsKt.G(placeDetailsOfferView.getPartnerName(), ' ', false, 2, (Object) null) || StringsKt.G(placeDetailsOfferView.getPartnerName(), '\n', false, 2, (Object) null)) {
+        if (StringsKt.contains(placeDetailsOfferView.getPartnerName(), ' ', false) || StringsKt.contains(placeDetailsOfferView.getPartnerName(), '\n', false)) {
             ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextText)).setMaxLines(2);
         } else {
             ((TextView) binding.rowPlaceDetailOffersPartnerView.findViewById(id.layoutIconWithTextText)).setMaxLines(1);
