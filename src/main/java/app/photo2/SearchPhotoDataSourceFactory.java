@@ -15,7 +15,7 @@ public final class SearchPhotoDataSourceFactory extends DataSource.Factory {
     public DataSource create() {
         // Records the returned source in sourceLiveData, where SearchPhotosUseCase reads it back
         // to invalidate it on the next search.
-        this.sourceLiveData.m(getLatestSource());
+        this.sourceLiveData.postValue(getLatestSource());
         return getLatestSource();
     }
 

@@ -16,11 +16,11 @@ public final class SearchPhotosUseCase extends CallbackTask {
     private final TripTextFormatter stringResolver;
 
     @Override
-    public Object execute(Object params, Continuation continuation) {
-        return searchPhotos((TimelineEditParams) params, continuation);
+    public Object doWork(Object params, Continuation continuation) {
+        return searchPhotos((SearchPhotosParams) params, continuation);
     }
 
-    public Object searchPhotos(TimelineEditParams params, Continuation continuation) {
+    public Object searchPhotos(SearchPhotosParams params, Continuation continuation) {
         // Must run before build. The builder takes its data source from the factory's latest
         // source, so swapping afterwards would page the previous query.
         this.replaceSource(params.getQuery());
@@ -29,7 +29,7 @@ public final class SearchPhotosUseCase extends CallbackTask {
     }
 
     private final void replaceSource(String query) {
-        SearchPhotoDataSource currentSource = (SearchPhotoDataSource) this.dataSourceFactory.getSourceLiveData().f();
+        SearchPhotoDataSource currentSource = (SearchPhotoDataSource) this.dataSourceFactory.getSourceLiveData().getValue();
         // Null when no source has been published yet; then there is nothing to invalidate.
         if (currentSource != null) {
             currentSource.invalidate();

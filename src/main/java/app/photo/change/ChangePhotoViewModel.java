@@ -130,10 +130,10 @@ public final class ChangePhotoViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(channelPreviousPayload, "previousPayload");
         Intrinsics.checkNotNullParameter(channelPlaceInfo, "placeInfo");
         String _placeId;
-        if (searchQuery.f() == null) {
+        if (searchQuery.getValue() == null) {
             Job job = searchJob;
             if (job != null) {
-                JobKt.a(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             // A PlaceDetails query from the previous payload wins. Without one, the place's
             // display name is used. For example, previous query "beach" beats display name
@@ -159,10 +159,10 @@ public final class ChangePhotoViewModel extends BaseViewModel {
 
     // Returns null when there is no query to search for.
     private Unit startSearch() {
-        String query = (String) searchQuery.f();
+        String query = (String) searchQuery.getValue();
         if (query != null) {
             SearchPhotosParams searchPhotosParams = new SearchPhotosParams(query);
-            searchJob = fetchExternalPhotos.execute(
+            searchJob = fetchExternalPhotos.executeForResult(
                 searchPhotosParams,
                 ViewModelKt.getViewModelScope(this),
                 new ChangePhotoLiveDataHandler(this)
@@ -216,5 +216,25 @@ public final class ChangePhotoViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(changePhotoView, "changePhotoView");
         // Wrapped in a ConsumableEvent, one per selection.
         setLiveDataValue(changePhotoViewState, new ConsumableEvent(changePhotoView));
+    }
+
+    /**
+     * A failed search or photo change is shown as the screen's failure.
+     */
+    private void handleFailure(Failure failure) {
+        setFailure(failure);
+    }
+
+    // The names the search and change-photo callbacks call these entry points by.
+    public static final void bindSource(ChangePhotoViewModel viewModel, LiveData source) {
+        access$switchSource(viewModel, source);
+    }
+
+    public static final void handleFailure(ChangePhotoViewModel viewModel, Failure failure) {
+        access$handleFailure(viewModel, failure);
+    }
+
+    public static final void postSearchValue(ChangePhotoViewModel viewModel, LiveData data, Object value) {
+        access$setLiveDataValue(viewModel, data, value);
     }
 }
