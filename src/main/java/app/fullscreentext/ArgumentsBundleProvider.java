@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final
 class ArgumentsBundleProvider
 extends Lambda
-implements Function0 {
+implements Function0<Bundle> {
     
     public ArgumentsBundleProvider(Fragment fragment) {
         super(0);

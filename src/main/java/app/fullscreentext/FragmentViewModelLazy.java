@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 public final
 class FragmentViewModelLazy
 extends Lambda
-implements Function0 {
+implements Function0<FullScreenHtmlTextViewModel> {
     
     public FragmentViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
         super(0);
@@ -30,7 +30,7 @@ implements Function0 {
 
     // Resolves the FullScreenHtmlTextViewModel through Koin for the fragment.
     @Override
-    public final ViewModel invoke() {
+    public final FullScreenHtmlTextViewModel invoke() {
         Fragment fragment = this.fragment;
         Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
@@ -38,7 +38,7 @@ implements Function0 {
         Function0 parameters = this.parameters;
         // The Kotlin class sets the requested type, but the result is typed as ViewModel, so
         // callers cast it.
-        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), parameters);
+        return (FullScreenHtmlTextViewModel) org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer, Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), parameters);
     }
     final Fragment fragment;
     final Qualifier qualifier;

@@ -20,7 +20,7 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
      */
     private val viewModel: FullScreenHtmlTextViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelLazy(this, null, null, FragmentOwnerProvider(fragment = this), null)
+        FragmentViewModelLazy(this, null, null, FragmentOwnerProvider(this), null)
     )
 
     /**
@@ -28,7 +28,7 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
      */
     private val viewModelDelegate: NavArgsLazy<FullScreenHtmlTextNavArgs> = NavArgsLazy(
         FullScreenHtmlTextNavArgs::class,
-        ArgumentsBundleProvider(fragment = this)
+        ArgumentsBundleProvider(this)
     )
 
     /**
@@ -38,8 +38,8 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
         get() = {
             setToolbarConfig(
                 ToolbarConfig(
-                    hostTitle = viewModelDelegate.value.args.screenTitle,
-                    menuListener = null,
+                    viewModelDelegate.value.args.screenTitle, false, false, null, null,
+                    null,
                 )
             )
             refreshAll()
@@ -53,7 +53,7 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the text is reloaded whenever the view is recreated.
-        getBindingModel().loadText(navArgs = viewModelDelegate.value.args)
+        getBindingModel().loadText(viewModelDelegate.value.args)
     }
 
 }
