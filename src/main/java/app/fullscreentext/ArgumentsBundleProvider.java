@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final
 class ArgumentsBundleProvider
-extends Lambda
+extends Lambda<Bundle>
 implements Function0<Bundle> {
     
     public ArgumentsBundleProvider(Fragment fragment) {

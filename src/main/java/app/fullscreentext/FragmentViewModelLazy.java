@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final
 class FragmentViewModelLazy
-extends Lambda
+extends Lambda<FullScreenHtmlTextViewModel>
 implements Function0<FullScreenHtmlTextViewModel> {
     
     public FragmentViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
