@@ -25,7 +25,7 @@ final class DortaNixRepositoryFactory extends kotlin.jvm.internal.Lambda impleme
     public final DortaNixDataSource create(Scope $this$single, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DortaNixRepository((DortaNixLocalDatabase) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixLocalDatabase.class), null, null), (DortaNixApi) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixApi.class), null, null), (UserInfoProvider) $this$single.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
+        return new DortaNixRepository((DortaNixLocalDatabase) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixLocalDatabase.class), null, null), (DortaNixApi) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixApi.class), null, null), (UserInfoProvider) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoProvider.class), null, null));
     }
 
     @Override
