@@ -22,6 +22,6 @@ public final class KoinComponentResolver extends kotlin.jvm.internal.Lambda impl
      */
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), this.qualifier, this.parameters);
     }
 }

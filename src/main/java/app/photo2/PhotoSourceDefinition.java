@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import unsplash.PhotoMapper;
@@ -21,7 +21,7 @@ final class PhotoSourceDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final PhotoMapper create(Scope $this$factory, ParametersHolder it) {
+    public final PhotoMapper create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UnsplashPhotoMapper();
@@ -29,6 +29,6 @@ final class PhotoSourceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

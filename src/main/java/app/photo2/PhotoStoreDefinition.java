@@ -19,7 +19,7 @@ final class PhotoStoreDefinition extends Lambda implements Function2 {
     public final GlideBitmapLoader create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new GlideBitmapLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
+        return new GlideBitmapLoader((android.app.Application) org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
     }
 
     /**

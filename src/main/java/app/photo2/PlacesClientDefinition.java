@@ -23,7 +23,7 @@ final class PlacesClientDefinition extends Lambda implements Function2 {
     public final PlacePhotoLoader create(Scope factory, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new PlacePhotoLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory), (PlacesClient) factory.get(Reflection.getOrCreateKotlinClass(PlacesClient.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+        return new PlacePhotoLoader((android.app.Application) org.koin.android.ext.koin.ModuleExtKt.androidContext(factory), (PlacesClient) factory.get(Reflection.getOrCreateKotlinClass(PlacesClient.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import search.SearchQuery;
+import com.keenencharles.unsplash.Unsplash;
 import app.keys.KeyPreferences;
 
 /**
@@ -19,7 +19,7 @@ final class SearchQueryDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SearchQuery create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
+    public final Unsplash create(Scope single, org.koin.core.parameter.DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(params, "it");
         String storedKey = ((KeyPreferences) single.get(Reflection.getOrCreateKotlinClass(KeyPreferences.class), null, null)).getUnsplashKey();
@@ -33,7 +33,7 @@ final class SearchQueryDefinition extends Lambda implements Function2 {
 
         // Mask 2 (binary 10) selects the default for the second argument, so the null passed there
         // is ignored.
-        return new SearchQuery(key, (String) null, 2, (DefaultConstructorMarker) null);
+        return new Unsplash(key);
     }
 
     @Override
