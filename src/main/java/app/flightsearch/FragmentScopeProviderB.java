@@ -23,6 +23,6 @@ public final class FragmentScopeProviderB extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelOwner invoke() {
-        return ViewModelOwner.Companion.a(this.fragment, this.fragment);
+        return ViewModelOwner.Companion.from(this.fragment, this.fragment);
     }
 }

@@ -25,6 +25,6 @@ public final class CallbackServiceResolver extends kotlin.jvm.internal.Lambda im
       ComponentCallbacks callbacks = this.callbacks;
       org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
       kotlin.jvm.functions.Function0 parameters = this.parameters;
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadListener.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadListener.class), qualifier, parameters);
    }
 }

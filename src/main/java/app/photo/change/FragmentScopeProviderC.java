@@ -17,6 +17,6 @@ public final class FragmentScopeProviderC extends Lambda implements Function0 {
   @Override
   public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
     // The fragment is passed as both arguments of org.koin.androidx.viewmodel.ViewModelOwner.Companion.a.
-    return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
+    return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.fragment, this.fragment);
   }
 }
