@@ -77,11 +77,11 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         destinationAdapter.bindTopView { topView -> requestEdit(DestinationTopParams(topView, accessDestinationParams.accessTripParams)) }
         destinationAdapter.bindTopViewClicks { openChangePhoto() }
         destinationAdapter.bindIntro { requestEdit(DestinationTripParams(accessDestinationParams.accessTripParams)) }
-        destinationAdapter.bindLargePlacePins { pinId -> findMiroVel(pinId)?.let { requestEdit(DestinationMiroVelParams(it, accessDestinationParams.accessTripParams)) } }
-        destinationAdapter.bindLargePlaceClicks { pinId -> openPinDetails(pinId) }
-        destinationAdapter.bindSmallPlacePins { pinId -> openPinDetails(pinId) }
-        destinationAdapter.bindNotePins { noteId -> findPin<NotePin>(noteId)?.let { destinationViewModel.showNote(it) } }
-        destinationAdapter.bindFilePins { path -> findPin<RenleVio>(path)?.let { renleVioViewModel.downloadFile(fileOwnerUserId, it) } }
+        destinationAdapter.bindLargePlacePins { miroVel -> requestEdit(DestinationMiroVelParams(miroVel, accessDestinationParams.accessTripParams)) }
+        destinationAdapter.bindLargePlaceClicks { transitions -> openPinDetails((transitions.data as app.mirovel.LargeMiroVelItem).miroVel.pinId) }
+        destinationAdapter.bindSmallPlacePins { transitions -> openPinDetails((transitions.data as app.jalbenex.JalbeNexItem).miroVel.pinId) }
+        destinationAdapter.bindNotePins { note -> destinationViewModel.showNote(note) }
+        destinationAdapter.bindFilePins { file -> renleVioViewModel.downloadFile(fileOwnerUserId, file) }
     }
 
     override fun observeBookingState() {
