@@ -24,7 +24,7 @@ import app.dialog.ProgressDialogParams
 import kotlinx.coroutines.flow.Flow
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.maps.util.UriExtensionsKt.getMimeType
+import app.maps.util.UriExtensionsKt
 import listeners.VisibilityListener
 import java.io.File
 
@@ -44,7 +44,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     protected fun unpinElements(fileOwnerUserId: String, unpinnedElements: List<*>) {
         // Entries that are not RenleVio are skipped. Each pin is deleted by its localUrl.
         unpinnedElements.filterIsInstance(RenleVio::class.java).forEach {
-            renleVioViewModel.deleteFile(fileOwnerUserId, it.localUrl)
+            renleVioViewModel.removeFile(fileOwnerUserId, it.localUrl)
         }
     }
 
@@ -58,9 +58,9 @@ abstract class AbstractRenleVioFragment : BaseFragment {
             UnhandledEventObserver { _: Boolean -> startFilePicker() }
         )
 
-        renleVioViewModel.verifiedFile.observe(
+        renleVioViewModel.savedRenleVio.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { (file, mimeType): Pair<File, String> -> openFile(file, mimeType) }
+            UnhandledEventObserver(::onRenleVioSuccess)
         )
 
         renleVioViewModel.downloadedRenleVio.observe(
@@ -68,17 +68,17 @@ abstract class AbstractRenleVioFragment : BaseFragment {
             UnhandledEventObserver(::pinFileAndRefresh)
         )
 
-        renleVioViewModel.pinFileParams.observe(
+        renleVioViewModel.verifiedFile.observe(
             viewLifecycleOwner,
             UnhandledEventObserver(::showPinDialog)
         )
 
-        renleVioViewModel.transferProgress.observe(
+        renleVioViewModel.downloadProgress.observe(
             viewLifecycleOwner,
             UnhandledEventObserver(::showLoading)
         )
 
-        renleVioViewModel.pinnedTransferProgress.observe(
+        renleVioViewModel.transferProgress.observe(
             viewLifecycleOwner,
             UnhandledEventObserver(::showSaving)
         )
@@ -100,12 +100,12 @@ abstract class AbstractRenleVioFragment : BaseFragment {
             UnhandledEventObserver { _: Boolean -> hideProgressBar() }
         )
 
-        progressDialog.setProgressInfo(
+        progressDialog.progressInfo =
             ProgressDialogParams(
-                title = getString(R.string.loading_file),
-                allProgress = flow
+                getString(R.string.loading_file),
+                flow
             )
-        )
+
 
         showProgressDialog()
     }
@@ -116,12 +116,12 @@ abstract class AbstractRenleVioFragment : BaseFragment {
             UnhandledEventObserver { _: Boolean -> hideProgressBar() }
         )
 
-        progressDialog.setProgressInfo(
+        progressDialog.progressInfo =
             ProgressDialogParams(
-                title = getString(R.string.saving_file),
-                allProgress = flow
+                getString(R.string.saving_file),
+                flow
             )
-        )
+
 
         showProgressDialog()
     }
@@ -129,10 +129,10 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     /**
      * Null or blank input never reaches pinFile, so no save starts for an empty title.
      */
-    private fun createProgressObserver(): SingleEventObserver<InputDialogResult> =
+    private fun createProgressObserver(): SingleEventObserver =
         SingleEventObserver(
-            predicate = { result: InputDialogResult -> !result.editTextContent.isNullOrBlank() },
-            observer = ::pinFile
+            { result: Any? -> !(result as InputDialogResult).editTextContent.isNullOrBlank() },
+            { result: Any? -> pinFile(result as InputDialogResult) }
         )
 
     /**
@@ -145,7 +145,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         // The payload comes from showPinDialog. The cast throws if a result carries any other
         // payload type.
         val pinFileParams = result.additionalPayload as PinFileParams
-        renleVioViewModel.saveFile(pinFileParams, result.editTextContent)
+        renleVioViewModel.uploadFile(pinFileParams, result.editTextContent)
     }
 
     open fun onRenleVioSuccess(renleVio: RenleVio) {
@@ -164,8 +164,8 @@ abstract class AbstractRenleVioFragment : BaseFragment {
 
         // Waits 250 ms after onRenleVioPrepared before running the download task for this pin.
         AppUtils.postDelayed(
-            delay = 250L,
-            runnable = FileDownloadTask(
+            250L,
+            FileDownloadTask(
                 application,
                 renleVio,
                 this
@@ -202,17 +202,17 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     }
 
     private fun showPinDialog(payload: PinFileParams) {
-        editTextDialog.setInputParams(
+        editTextDialog.config =
             InputDialogParams(
-                title = getString(R.string.pin_file_to_destination_dialog_title),
-                hint = getString(R.string.file_title),
-                errorText = getString(R.string.cannot_be_empty),
-                startText = "",
-                maxInputLength = 1,
-                additionalPayload = payload,
-                fieldFilter = NotBlankFilter
+                getString(R.string.pin_file_to_destination_dialog_title),
+                getString(R.string.file_title),
+                getString(R.string.cannot_be_empty),
+                "",
+                1,
+                payload,
+                NotBlankFilter.INSTANCE
             )
-        )
+
 
         showEditTextDialog()
     }
@@ -235,7 +235,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
 
         if (failure is FileIntegrationFailure.FileTypeNotSupported) {
             // Nothing is shown when the resolved value is null or not a String.
-            val fileTypeMessage = layoutHelper.resolve(failure).get() as String? ?: return
+            val fileTypeMessage = (layoutHelper.map(failure) as? util.either.EitherRight<*, *>)?.value as String? ?: return
             mainActivity?.showUnsupportedFileType(fileTypeMessage)
             return
         }
@@ -291,18 +291,22 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         // verifyAndPinFile.
         val fileUri: Uri? = data?.data
         val mimeType = fileUri?.let {
-            it.getMimeType(application)
+            UriExtensionsKt.getMimeType(it, application)
         }
 
-        renleVioViewModel.verifyAndPinFile(
-            fileOwnerUserId = fileOwnerUserId,
-            fileUri = fileUri,
-            mimeType = mimeType
+        renleVioViewModel.verifyFile(
+            fileOwnerUserId,
+            fileUri,
+            mimeType
         )
     }
 
     companion object {
 
         private const val READ_REQUEST_CODE = 364
+
+        /** Opens a downloaded file, for the delayed download task. */
+        @JvmStatic
+        fun openFileFor(fragment: AbstractRenleVioFragment, file: File, type: String?) = fragment.openFile(file, type)
     }
 }

@@ -107,7 +107,8 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         items.add(EmptyHeaderView(0))
         rows.filterNotNull().forEach { items.add(it) }
         items.add(EmptyFooterView(resources.getDimensionPixelSize(R.dimen.footer_height)))
-        destinationAdapter.submitItems(items) { hideProgressBar() }
+        destinationAdapter.setItems(items)
+        hideProgressBar()
     }
 
     private fun requestEdit(action: AccessTripParamsHolder) = destinationViewModel.performEditAction(action)
@@ -221,7 +222,7 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
     }
 
     override fun onOtherFailure(failure: Failure) {
-        val message = layoutHelper.resolve(failure.process())
+        val message = layoutHelper.map(failure.process())
         if (message is EitherRight<*, *>) mainActivity?.showMessage(message.value as String)
         hideProgressBar()
     }
