@@ -10,6 +10,7 @@ import com.telleno.itinerate.features.onboarding.OnBoarder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.about.AboutText;
+import app.base.ConditionCheck;
 import ui.adapter.TextAdapter;
 import crashreporting.CrashlyticsUserIdSync;
 import crashreporting.PreferenceFactory;
@@ -101,6 +102,7 @@ final class AppModule extends Lambda implements Function1 {
         // on it is therefore visible app-wide.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null, PreferencesDefinition2.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, CurrencyRatesDefinition.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConditionCheck.class), null, ContextServiceFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, PreferencesStoreFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(IconResolver.class), null, ApplicationStoreFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FirestorePaths.class), null, DefaultProviderFactory.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));

@@ -27,11 +27,11 @@ final class ComplexViewModelFactory extends Lambda implements Function2 {
     }
 
     public final TimelineViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor's parameter order. A type registered under the wrong
         // class fails here with ClassCastException, not later inside the view model.
-        return new TimelineViewModel((FormatTimeline) viewModel.g(Reflection.b(FormatTimeline.class), null, null), (ChangeDestinationDates) viewModel.g(Reflection.b(ChangeDestinationDates.class), null, null), (ChangeDestinationOrder) viewModel.g(Reflection.b(ChangeDestinationOrder.class), null, null), (DeleteDestination) viewModel.g(Reflection.b(DeleteDestination.class), null, null), (ChangeTimelineHome) viewModel.g(Reflection.b(ChangeTimelineHome.class), null, null), (HomeStartLoadUseCase) viewModel.g(Reflection.b(HomeStartLoadUseCase.class), null, null), (VerifyTripEditAccess) viewModel.g(Reflection.b(VerifyTripEditAccess.class), null, null), (AppPreferences) viewModel.g(Reflection.b(AppPreferences.class), null, null));
+        return new TimelineViewModel((FormatTimeline) viewModel.get(Reflection.getOrCreateKotlinClass(FormatTimeline.class), null, null), (ChangeDestinationDates) viewModel.get(Reflection.getOrCreateKotlinClass(ChangeDestinationDates.class), null, null), (ChangeDestinationOrder) viewModel.get(Reflection.getOrCreateKotlinClass(ChangeDestinationOrder.class), null, null), (DeleteDestination) viewModel.get(Reflection.getOrCreateKotlinClass(DeleteDestination.class), null, null), (ChangeTimelineHome) viewModel.get(Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, null), (HomeStartLoadUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(HomeStartLoadUseCase.class), null, null), (VerifyTripEditAccess) viewModel.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null), (AppPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a QualaVelViewModel from a search use case and a FlightSummaryViewModel.
  */
-final class DestinationViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
+final class DestinationViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
   public static final DestinationViewModelDefinition INSTANCE = new DestinationViewModelDefinition();
 
   DestinationViewModelDefinition() {

@@ -18,8 +18,8 @@ final class FullScreenViewModelFactory extends Lambda implements Function2 {
      * the checks. Each call returns a fresh instance.
      */
     public final FullScreenPhotoViewingFragment.FullScreenPhotoViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FullScreenPhotoViewingFragment.FullScreenPhotoViewModel();
     }
 

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Builds CustomMiroVelViewModel from seven scope lookups, evaluated left to right. The first
  * missing definition throws, and the lookups after it never run.
  */
-final class PinDetailsViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomMiroVelViewModel> {
+final class PinDetailsViewModelFactory extends Lambda<CustomMiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomMiroVelViewModel> {
     public static final PinDetailsViewModelFactory INSTANCE = new PinDetailsViewModelFactory();
 
     PinDetailsViewModelFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a LodgingSearchViewModel; a new one is made on every invocation.
  */
-final class PlanViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, LodgingSearchViewModel> {
+final class PlanViewModelDefinition extends Lambda<LodgingSearchViewModel> implements Function2<Scope, DefinitionParameters, LodgingSearchViewModel> {
   public static final PlanViewModelDefinition INSTANCE = new PlanViewModelDefinition();
 
   PlanViewModelDefinition() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a FlightSearchViewModel, with a new instance per call.
  */
-final class TripSummaryViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
+final class TripSummaryViewModelDefinition extends Lambda<FlightSearchViewModel> implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
   public static final TripSummaryViewModelDefinition INSTANCE = new TripSummaryViewModelDefinition();
 
   TripSummaryViewModelDefinition() {

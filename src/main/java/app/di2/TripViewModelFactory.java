@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripOverviewViewModel> {
+final class TripViewModelFactory extends Lambda<TripOverviewViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripOverviewViewModel> {
     public static final TripViewModelFactory INSTANCE = new TripViewModelFactory();
 
     TripViewModelFactory() {
