@@ -38,7 +38,7 @@ public class DataFetchRetryBindingImpl extends ListSectionBinding {
 
     private DataFetchRetryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (app.databinding.HeaderBinding) bindings[2]
+                , (app.databinding.BaseCardBinding) bindings[2]
                 , (com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -82,14 +82,14 @@ public class DataFetchRetryBindingImpl extends ListSectionBinding {
         boolean variableSet = true;
         // 58 is the id of the layout's bound variable
         if (58 == variableId) {
-            setFetchRetryState((TripListViewModel.FetchRetryState) variable);
+            setFetchRetryState(variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setFetchRetryState(@Nullable TripListViewModel.FetchRetryState fetchRetryState) {
+    public void setFetchRetryState(@Nullable Object fetchRetryState) {
         // accepted but not bound to any view
     }
 
@@ -104,12 +104,12 @@ public class DataFetchRetryBindingImpl extends ListSectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRetryLayout((app.databinding.HeaderBinding) object, fieldId);
+                return onChangeRetryLayout((app.databinding.BaseCardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRetryLayout(app.databinding.HeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeRetryLayout(app.databinding.BaseCardBinding HeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1 only records the header change. executeBindings acts on 0x4 alone, and the

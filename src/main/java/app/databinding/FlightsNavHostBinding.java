@@ -48,7 +48,7 @@ public class FlightsNavHostBinding extends ListFragmentBinding2 {
     private FlightsNavHostBinding(DataBindingComponent component,View view, Object[] objs) {
         // 1 observed local field: field 0 is the header binding, routed through onFieldChange.
         super(component, view, 1
-                , (HeaderBinding) objs[2]
+                , (BaseCardBinding) objs[2]
                 , (ConstraintLayout) objs[0]
                 , (LeakProofRecyclerView) objs[1]
                 , (FragmentContainerView) objs[3]
@@ -66,7 +66,7 @@ public class FlightsNavHostBinding extends ListFragmentBinding2 {
      * Field id 0 from the include sets bit 1. That schedules a rebind but does not rerun the list
      * setup.
      */
-    private boolean onChangeRetry(HeaderBinding localRetry, int localRetryFieldId) {
+    private boolean onChangeRetry(BaseCardBinding localRetry, int localRetryFieldId) {
         if (localRetryFieldId == 0) {
             synchronized(this) {
                 this.mDirty |= 1;
@@ -80,7 +80,7 @@ public class FlightsNavHostBinding extends ListFragmentBinding2 {
     protected boolean onFieldChange(int localFieldId,Object obj,int i1) {
         switch (localFieldId) {
             case 0:
-                return onChangeRetry((HeaderBinding) obj, i1);
+                return onChangeRetry((BaseCardBinding) obj, i1);
         }
         return false;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class ListFragmentBinding2 extends androidx.databinding.ViewDataBinding {
 	@NonNull
-	public final app.databinding.HeaderBinding headerBinding;
+	public final app.databinding.BaseCardBinding headerBinding;
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 	@NonNull
@@ -18,7 +18,7 @@ public abstract class ListFragmentBinding2 extends androidx.databinding.ViewData
 	@NonNull
 	public final androidx.fragment.app.FragmentContainerView secondFragment;
 	protected ListFragmentBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
-		, app.databinding.HeaderBinding headerBinding
+		, app.databinding.BaseCardBinding headerBinding
 		, androidx.constraintlayout.widget.ConstraintLayout rootLayout
 		, com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView itemsList
 		, androidx.fragment.app.FragmentContainerView firstFragment

@@ -202,12 +202,12 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
         // visibility flags below take their "missing" branch.
         if ((dirtyFlags & 0x12L) != 0) {
             if (summary != null) {
-                description = summary.description();
+                description = summary.getDescription();
                 ratingImageUrl = summary.getRatingImageUrl();
                 awardImageUrl = summary.getAwardImageUrl();
                 subtitle = summary.getSubtitle();
                 reviewCountText = summary.getReviewCountLabel();
-                distanceLabel = summary.distanceLabel();
+                distanceLabel = summary.getDistanceLabel();
                 excessRatingValue = summary.getRatingInStars();
                 imageUrl = summary.getImageUrl();
                 titleText = summary.getTitle();
@@ -298,7 +298,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 if (clickListener != null && miroVelView != null) {
                     // The listener gets the summary's award image url. It is not called when
                     // either the listener or the summary is null.
-                    clickListener.invoke(miroVelView.awardImageUrl());
+                    clickListener.invoke(miroVelView.getAwardImageUrl());
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 }
                 kotlin.jvm.functions.Function1 clickListener = item.getClickListener();
                 if (clickListener != null && miroVelView != null) {
-                    clickListener.invoke(miroVelView.awardImageUrl());
+                    clickListener.invoke(miroVelView.getAwardImageUrl());
                 }
                 break;
             }

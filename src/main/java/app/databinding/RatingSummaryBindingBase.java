@@ -64,16 +64,16 @@ public abstract class RatingSummaryBindingBase extends ViewDataBinding {
    * rebind. Any of them may be null.
    */
   @Bindable
-  protected MiroVelView mSummary;
+  protected MiroVelView summary;
 
   @Bindable
-  protected ButtonPayload mPrimaryItem;
+  protected ButtonPayload primaryItem;
 
   @Bindable
-  protected ButtonPayload mSecondaryItem;
+  protected ButtonPayload secondaryItem;
 
   @Bindable
-  protected Boolean mExpanded;
+  protected Boolean expanded;
 
   protected RatingSummaryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Group group, ImageView expandedPhotoThree, TextView emptyDescription, ImageView photoOne,

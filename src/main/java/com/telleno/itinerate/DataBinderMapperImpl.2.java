@@ -8,9 +8,7 @@ import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.CustomPinEditBinding;
-import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.QualaVelBinding;
-import app.databinding.FlightsNavHostBinding;
 import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.GenericQualaVelBinding;
@@ -20,7 +18,6 @@ import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
-import app.databinding.MiroVelBinding;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.RetryListBinding;
@@ -67,8 +64,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
           return new CollectionMixerBindingImpl(bindingComponent, view);
-// layout/fragment_commute_0
-          return new FlightsNavHostBinding(bindingComponent, view);
 // layout/fragment_destination_0
           return new RetryListBinding(bindingComponent, view);
 // layout/fragment_edit_custom_pin_0
@@ -97,14 +92,10 @@ import app.databinding.YelpPlaceCardBinding;
           return new TimelineFragmentBinding(bindingComponent, view);
 // layout/fragment_trip_overview_0
           return new TripOverviewBinding(bindingComponent, view);
-// layout/fragment_trips_0
-          return new DataFetchRetryBindingImpl(bindingComponent, view);
 // layout/fragment_write_note_0
           return new AccountInputBinding(bindingComponent, view);
 // layout/layout_generic_flight_commute_0
           return new GenericQualaVelBinding(bindingComponent, view);
-// layout/layout_generic_place_pin_0
-          return new MiroVelBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0

@@ -18,12 +18,14 @@ import app.databinding.CustomCommuteListBinding;
 import app.databinding.DataFetchCardAltBindingImpl;
 import app.databinding.DataFetchCardBindingImpl;
 import app.databinding.DataFetchRecyclerBindingImpl;
+import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
 import app.databinding.PlanDetailBindingImpl;
 import app.databinding.DynamicPhotosBinding2;
 import app.databinding.RenleVioRowBinding;
 import app.databinding.QualaVelRowBinding2;
+import app.databinding.FlightsNavHostBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.LoadMoreRowBinding;
@@ -31,6 +33,7 @@ import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
+import app.databinding.MiroVelBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
@@ -300,6 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if ("layout/fragment_commute_0".equals(tag)) {
+          return new FlightsNavHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_commute is invalid. Received: " + tag);
       }
@@ -434,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 40: {
         if ("layout/fragment_trips_0".equals(tag)) {
+          return new DataFetchRetryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trips is invalid. Received: " + tag);
       }
@@ -466,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 45: {
         if ("layout/layout_generic_place_pin_0".equals(tag)) {
+          return new MiroVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_place_pin is invalid. Received: " + tag);
       }
