@@ -6,7 +6,7 @@ import app.createtrip.CreateTripUseCase;
 import app.createtrip.CreateTripViewModel;
 import basiclocation.BasicLocationLoader;
 import app.screen.TripTextFormatter;
-import app.tripdefaults.GenerateDefaultTripInfoUseCase;
+import tripinfo.GenerateDefaultTripInfoUseCase;
 import com.telleno.itinerate.features.place.FindCurrentPlace;
 import com.telleno.itinerate.features.place.GetPlaceDetailsUseCase;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +27,12 @@ final class PlaceDetailsViewModelFactory extends Lambda implements Function2 {
     }
 
     public final CreateTripViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // GetPlaceDetailsUseCase and TripTextFormatter are the same types AddDestinationViewModel
         // receives. Argument order follows the constructor, and a wrong registration fails here
         // with ClassCastException.
-        return new CreateTripViewModel((CreateTripUseCase) viewModel.g(Reflection.b(CreateTripUseCase.class), null, null), (CreateTripInfoValidator) viewModel.g(Reflection.b(CreateTripInfoValidator.class), null, null), (CreateTripRequestBuilder) viewModel.g(Reflection.b(CreateTripRequestBuilder.class), null, null), (FindCurrentPlace) viewModel.g(Reflection.b(FindCurrentPlace.class), null, null), (GenerateDefaultTripInfoUseCase) viewModel.g(Reflection.b(GenerateDefaultTripInfoUseCase.class), null, null), (BasicLocationLoader) viewModel.g(Reflection.b(BasicLocationLoader.class), null, null), (GetPlaceDetailsUseCase) viewModel.g(Reflection.b(GetPlaceDetailsUseCase.class), null, null), (TripTextFormatter) viewModel.g(Reflection.b(TripTextFormatter.class), null, null));
+        return new CreateTripViewModel((CreateTripUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CreateTripUseCase.class), null, null), (CreateTripInfoValidator) viewModel.get(Reflection.getOrCreateKotlinClass(CreateTripInfoValidator.class), null, null), (CreateTripRequestBuilder) viewModel.get(Reflection.getOrCreateKotlinClass(CreateTripRequestBuilder.class), null, null), (FindCurrentPlace) viewModel.get(Reflection.getOrCreateKotlinClass(FindCurrentPlace.class), null, null), (GenerateDefaultTripInfoUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GenerateDefaultTripInfoUseCase.class), null, null), (BasicLocationLoader) viewModel.get(Reflection.getOrCreateKotlinClass(BasicLocationLoader.class), null, null), (GetPlaceDetailsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, null), (TripTextFormatter) viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
