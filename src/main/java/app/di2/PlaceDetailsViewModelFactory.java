@@ -6,7 +6,7 @@ import app.createtrip.CreateTripUseCase;
 import app.createtrip.CreateTripViewModel;
 import basiclocation.BasicLocationLoader;
 import app.screen.TripTextFormatter;
-import app.tripdefaults.GenerateDefaultTripInfoUseCase;
+import tripinfo.GenerateDefaultTripInfoUseCase;
 import com.telleno.itinerate.features.place.FindCurrentPlace;
 import com.telleno.itinerate.features.place.GetPlaceDetailsUseCase;
 import kotlin.jvm.functions.Function2;
