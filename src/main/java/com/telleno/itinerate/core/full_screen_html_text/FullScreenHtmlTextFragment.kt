@@ -34,7 +34,7 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
     /**
      * A new lambda is built on each get, reading screenTitle from the nav args at that time.
      */
-    override val menuConfigurer: (BottomChromeController.() -> Unit)
+    private val toolbarSetup: (BottomChromeController.() -> Unit)
         get() = {
             setToolbarConfig(
                 ToolbarConfig(
@@ -45,8 +45,11 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
             refreshAll()
         }
 
-    override val rootDestinationId: Int?
-        get() = R.id.full_screen_text_fragment
+    @Suppress("UNCHECKED_CAST")
+    override fun getMenuConfigurer(): Function1<Any?, Any?> = toolbarSetup as Function1<Any?, Any?>
+
+    override fun getRootDestinationId(): Int?
+        = R.id.full_screen_text_fragment
 
     override fun getBindingModel(): FullScreenHtmlTextViewModel = viewModel
 
