@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-final class DefaultSessionFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BottomDrawerAdapterFactory> {
+final class DefaultSessionFactory extends Lambda<BottomDrawerAdapterFactory> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, BottomDrawerAdapterFactory> {
     public static final DefaultSessionFactory INSTANCE = new DefaultSessionFactory();
 
     DefaultSessionFactory() {

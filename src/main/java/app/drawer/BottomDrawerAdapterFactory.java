@@ -6,10 +6,10 @@ public final class BottomDrawerAdapterFactory {
     private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
 
     public BottomDrawerAdapterFactory() {
-        final BottomDrawerBindingCreator isForViewType = BottomDrawerBindingCreator.INSTANCE;
-        final BottomDrawerDelegateConfigurator bindingCreator = BottomDrawerDelegateConfigurator.INSTANCE;
-        final BottomDrawerItemFilter viewType = BottomDrawerItemFilter.INSTANCE;
-        final BottomDrawerInflaterProvider viewCreator = BottomDrawerInflaterProvider.INSTANCE;
+        final BindingInflater isForViewType = BindingInflater.INSTANCE;
+        final BindingDelegateFactory bindingCreator = BindingDelegateFactory.INSTANCE;
+        final WalletItemFilter viewType = WalletItemFilter.INSTANCE;
+        final LayoutInflaterProvider viewCreator = LayoutInflaterProvider.INSTANCE;
         // Arguments go in the order binding creator, item filter, delegate configurator, inflater
         // provider. The intro and place-details adapters use the same order.
         adapter = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(isForViewType, viewType, bindingCreator, viewCreator);

@@ -13,7 +13,7 @@ final class UnavailableItemFilter extends kotlin.jvm.internal.Lambda implements 
     public final Boolean isUnavailable(Object item, List $noName_1, int $noName_2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-        return item instanceof TextInputHolder && kotlin.jvm.internal.Intrinsics.areEqual(((TextInputHolder)item).getUser().isAvailable(), Boolean.FALSE);
+        return item instanceof DrawerHeaderItem && kotlin.jvm.internal.Intrinsics.areEqual(((DrawerHeaderItem)item).getUser().isAnonymous(), Boolean.FALSE);
     }
 
     @Override

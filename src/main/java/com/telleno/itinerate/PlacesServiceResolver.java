@@ -1,6 +1,6 @@
 package com.telleno.itinerate;
 
-import places.PlacesService;
+import app.places.PlacesSyncer;
 
 import android.content.ComponentCallbacks;
 
@@ -26,7 +26,7 @@ public final class PlacesServiceResolver extends Lambda implements kotlin.jvm.fu
     ComponentCallbacks callbacks = this.callbacks;
     org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
     kotlin.jvm.functions.Function0 parameters = this.parameters;
-    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlacesService.class), qualifier, parameters);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlacesSyncer.class), qualifier, parameters);
   }
 
   final ComponentCallbacks callbacks;
