@@ -3,7 +3,7 @@ package app.di2;
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
 // import app.di5.ModuleHolder;
-// import app.di3.MapModules;
+import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
 import app.file.FileModuleKt;
@@ -14,12 +14,12 @@ import migration.MigrationModules;
 // import app.photo2.PhotoModuleHolder;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
-// import app.trip.TripModules;
-// import app.talvevex.TripPlaceDetailsModules;
+import app.trip.TripModules;
+import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
-// import com.telleno.itinerate.features.destination.DestinationModules;
+import com.telleno.itinerate.features.destination.DestinationModules;
 // import com.telleno.itinerate.features.place.PlaceModules;
-// import di.modules.CollaborationModules;
+import di.modules.CollaborationModules;
 import java.util.List;
 
 /**
@@ -33,7 +33,7 @@ public abstract class AllModules {
       // ones are not this package's. Calling each getter here loads those holder classes when
       // AllModules is first used.
       modules = kotlin.collections.CollectionsKt.listOf(new org.koin.core.module.Module[]{
-         // CoreModuleHolder.getModule(),
+         CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
          // PhotoModuleHolder.getModule(),
@@ -45,14 +45,14 @@ public abstract class AllModules {
          // KoinModules.getModule(),
          StateModules.getModule(),
          app.authentication.jobs.AppModules.getModule(),
-         // TripModules.getModule(),
+         TripModules.getModule(),
          // app.di.modules.AppModules.getModule(),
-         // TripPlaceDetailsModules.getModule(),
-         // CollaborationModules.getModule(),
-         // DestinationModules.getModule(),
+         TripPlaceDetailsModules.getModule(),
+         CollaborationModules.getModule(),
+         DestinationModules.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
-         // MapModules.getMapModule(),
+         MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
          // CollectionModuleHolder.getModule(),

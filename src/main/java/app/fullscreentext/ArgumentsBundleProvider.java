@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 public final
 class ArgumentsBundleProvider
-extends Lambda
-implements Function0 {
+extends Lambda<Bundle>
+implements Function0<Bundle> {
     
     public ArgumentsBundleProvider(Fragment fragment) {
         super(0);
