@@ -20,8 +20,8 @@ final class ReadNoteEditAction extends Lambda implements kotlin.jvm.functions.Fu
      * is built.
      */
     public final void edit() {
-        DefaultTripEditAction boundAction = new DefaultTripEditAction(ReadNoteFragment.viewModelOf(fragment).getArgs().getWriteNoteArgs().getTripArgs().getAccessTripParams());
-        fragment.getBindingModel().navigate(boundAction);
+        DefaultTripEditAction boundAction = new DefaultTripEditAction(ReadNoteFragment.viewModelOf(fragment).getReadNoteArgs().getWriteNoteArgs().getTripArgs().getAccessTripParams());
+        fragment.getBindingModel().performEdit(boundAction);
     }
 
 

@@ -26,14 +26,17 @@ class ReadNoteFragment : BaseFragment(R.layout.fragment_read_note) {
 
 	override fun getRootDestinationId() = R.id.read_note_fragment
 
-	override val bindingModel: ReadNoteViewModel by viewModel()
+	@get:JvmName("getReadNoteViewModel")
+	private val bindingModel: ReadNoteViewModel by viewModel()
+
+	override fun getBindingModel(): ReadNoteViewModel = bindingModel
 	private val navViewModel: ReadNoteFragmentArgs by navArgs()
 
 	override fun observeBookingState() = super.observeBookingState().run {
 		// Both observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
 		// and are registered again when it is recreated.
-		bindingModel.actionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::handleState))
-		bindingModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::handleFailure))
+		bindingModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::handleState))
+		bindingModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver(::handleFailure))
 	}
 
     override fun onViewCreated(view: View, bundle: Bundle?) = super.onViewCreated(view, bundle).run {
@@ -43,9 +46,9 @@ class ReadNoteFragment : BaseFragment(R.layout.fragment_read_note) {
 
     private fun handleFailure(failure: Failure) {
 		// Shows the resolved message, if there is one
-		when (val resolved = layoutHelper.resolve(failure.process())) {
-			is EitherRight -> mainActivity?.showErrorMessage(resolved.value)
-			is EitherLeft -> Unit
+		when (val resolved = layoutHelper.map(failure.process())) {
+			is EitherRight<*, *> -> mainActivity?.showErrorMessage(resolved.value as String)
+			is EitherLeft<*, *> -> Unit
 		}
 	}
 
@@ -58,7 +61,7 @@ class ReadNoteFragment : BaseFragment(R.layout.fragment_read_note) {
 	private fun navigateToWriteNote() {
 		// Passes the writeNoteArgs nested in this screen's own args, so the editor opens the same
 		// note that is being read.
-		navigate(ReadNoteDirections.toWriteNote(navViewModel.readNoteArgs.writeNoteArgs))
+		navigate(ReadNoteDirections.Companion.create(navViewModel.readNoteArgs.writeNoteArgs), null)
 	}
 
 	// ----------
@@ -66,13 +69,19 @@ class ReadNoteFragment : BaseFragment(R.layout.fragment_read_note) {
 	// ----------
 
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit = { controller ->
-        controller.toolbarConfig = ToolbarConfig(
-            extraButton = ToolbarButton(
-				drawableRes = R.drawable.icon_edit,
-                darkText = true,
-                action = ReadNoteEditAction(this)
-            )
-        )
+        controller.setToolbarConfig(ToolbarConfig(
+            null, false, false, ToolbarButton(
+				R.drawable.icon_edit,
+                true,
+                ReadNoteEditAction(this)
+            ), null, null
+        ))
         controller.refreshAll()
+    }
+
+    companion object {
+        /** The screen's arguments, for its toolbar edit action. */
+        @JvmStatic
+        fun viewModelOf(fragment: ReadNoteFragment): ReadNoteFragmentArgs = fragment.navViewModel
     }
 }
