@@ -1,0 +1,111 @@
+package com.telleno.itinerate.core.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.analytics.EventTracker
+import com.firebase.ui.auth.KickoffActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The program's start as a person meets it: the application (the manifest's AndroidApplication),
+ * then the launcher, WelcomeActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private var server: ReplacementServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun idle(seconds: Int) {
+        // The sign-in chain works on background threads and answers on the main looper.
+        repeat(seconds * 10) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The welcome screen, read for a while before anything is pressed (taps are debounced). */
+    private fun launchWelcome(): WelcomeActivity {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        return activity
+    }
+
+    private fun consent(activity: WelcomeActivity) =
+        activity.getSharedPreferences("Itinerate", 0).getInt("DOES_USER_ALLOW_ANALYTICS_PREF_KEY", 0)
+
+    private fun privacyDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun theApplicationStartsTheProgramWithItsModules() {
+        val koin = GlobalContext.get()
+        val preferences = koin.get<AppPreferences>(AppPreferences::class)
+        assertEquals(1, preferences.appLaunchCount)
+        assertEquals(R.id.trip_list_menu_group, preferences.previouslyVisibleBottomMenuGroup)
+        assertNotNull(koin.get<EventTracker>(EventTracker::class))
+    }
+
+    @Test
+    fun getStartedAsksForConsentThenOpensTheSignInScreen() {
+        val activity = launchWelcome()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardBootstrap).visibility)
+
+        activity.findViewById<View>(R.id.welcomeButton).performClick()
+        idle(2)
+        val dialog = privacyDialog()
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.contains("usage statistics"))
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle(1)
+
+        // 2: declined, stored so the dialog isn't shown again.
+        assertEquals(2, consent(activity))
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(KickoffActivity::class.java.name, signIn.intent.component!!.className)
+        assertEquals(123, signIn.requestCode)
+    }
+
+    @Test
+    fun skipSignsInAnonymouslyAndAKeyChainThatCannotBeDecryptedSignsOutAgain() {
+        // The backend serves the key chain of the default data, which the native keys here don't open.
+        server = ReplacementServer.start(0, ServerData.fromJson(File("stubs/server/data/default.json").readText())).useSettings()
+        val activity = launchWelcome()
+
+        activity.findViewById<View>(R.id.skipButton).performClick()
+        idle(2)
+        privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(4)
+
+        assertEquals(1, consent(activity))
+        // The key chain comes only to a signed-in user; what it holds can't be opened, so the
+        // session is reset and the failure shown.
+        assertEquals(activity.getString(R.string.failure_generic),
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardBootstrap).visibility)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
