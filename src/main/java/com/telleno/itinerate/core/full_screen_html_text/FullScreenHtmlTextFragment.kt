@@ -20,7 +20,7 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
      */
     private val viewModel: FullScreenHtmlTextViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelLazy(this, null, null, FragmentOwnerProvider(fragment = this), null)
+        FragmentViewModelLazy(this, null, null, FragmentOwnerProvider(this), null)
     )
 
     /**
@@ -28,32 +28,35 @@ class FullScreenHtmlTextFragment : BaseFragment(R.layout.fragment_full_screen_ht
      */
     private val viewModelDelegate: NavArgsLazy<FullScreenHtmlTextNavArgs> = NavArgsLazy(
         FullScreenHtmlTextNavArgs::class,
-        ArgumentsBundleProvider(fragment = this)
+        ArgumentsBundleProvider(this)
     )
 
     /**
      * A new lambda is built on each get, reading screenTitle from the nav args at that time.
      */
-    override val menuConfigurer: (BottomChromeController.() -> Unit)
+    private val toolbarSetup: (BottomChromeController.() -> Unit)
         get() = {
             setToolbarConfig(
                 ToolbarConfig(
-                    hostTitle = viewModelDelegate.value.args.screenTitle,
-                    menuListener = null,
+                    viewModelDelegate.value.args.screenTitle, false, false, null, null,
+                    null,
                 )
             )
             refreshAll()
         }
 
-    override val rootDestinationId: Int?
-        get() = R.id.full_screen_text_fragment
+    @Suppress("UNCHECKED_CAST")
+    override fun getMenuConfigurer(): Function1<Any?, Any?> = toolbarSetup as Function1<Any?, Any?>
+
+    override fun getRootDestinationId(): Int?
+        = R.id.full_screen_text_fragment
 
     override fun getBindingModel(): FullScreenHtmlTextViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the text is reloaded whenever the view is recreated.
-        getBindingModel().loadText(navArgs = viewModelDelegate.value.args)
+        getBindingModel().loadText(viewModelDelegate.value.args)
     }
 
 }
