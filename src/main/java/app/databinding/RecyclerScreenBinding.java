@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     // views
-    public final CardActionBinding recyclerLoadingView;
+    public final BaseCardBinding recyclerLoadingView;
     public final com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView recyclerView;
 
     protected RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardActionBinding recyclerLoadingView
+        , BaseCardBinding recyclerLoadingView
         , com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView recyclerView
     ) {
         // The view fields are final and set once here, after the base constructor has run.

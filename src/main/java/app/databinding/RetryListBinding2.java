@@ -12,8 +12,8 @@ import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 import com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView;
 
-import retry.RetryListener;
-import state.AppState;
+
+
 
 /**
  * Binds a list layout that includes layout_data_fetch_failure_with_retry. Dirty bit 0x1 marks a
@@ -110,10 +110,10 @@ public class RetryListBinding2 extends RecyclerBaseBinding2 {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (7 == variableId) {
-      setAppState((AppState) variable);
+      setAppState(variable);
     }
     else if (58 == variableId) {
-      setListener((RetryListener) variable);
+      setListener(variable);
     }
     else {
       variableSet = false;
@@ -121,9 +121,9 @@ public class RetryListBinding2 extends RecyclerBaseBinding2 {
     return variableSet;
   }
 
-  public void setAppState(AppState appState) {
+  public void setAppState(Object appState) {
   }
-  public void setListener(RetryListener Listener) {
+  public void setListener(Object Listener) {
   }
 
   @Override

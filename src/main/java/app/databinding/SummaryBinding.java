@@ -20,7 +20,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
 
     public final android.widget.TextView valueText;
 
-    public final ClickableCardBase summaryHeader;
+    public final ImageTextBindingBase summaryHeader;
 
     public final android.widget.TextView titleText;
 
@@ -35,7 +35,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
      * text views get swapped.
      */
     protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClickableCardBase summaryHeader, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView countText, androidx.constraintlayout.widget.Group detailsGroup, android.widget.ImageView iconImage, android.widget.TextView valueText, android.widget.TextView labelText, android.widget.TextView betweenCellPaddingText, android.widget.ImageView iconImageCopy, android.widget.TextView footerText, android.widget.TextView labelTextCopy
+        , ImageTextBindingBase summaryHeader, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView countText, androidx.constraintlayout.widget.Group detailsGroup, android.widget.ImageView iconImage, android.widget.TextView valueText, android.widget.TextView labelText, android.widget.TextView betweenCellPaddingText, android.widget.ImageView iconImageCopy, android.widget.TextView footerText, android.widget.TextView labelTextCopy
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryHeader = summaryHeader;

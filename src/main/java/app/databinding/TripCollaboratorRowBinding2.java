@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.collaboration.Collaborator;
+import collaboration.EditTripCollaborator;
 import app.ui.spinner.SpinnerView;
 import trip.collaborators.TripCollaboratorItem;
 
@@ -131,7 +131,7 @@ public class TripCollaboratorRowBinding2 extends TripCollaboratorRowBinding  {
         boolean canUserEdit = false;
         boolean isOwner = false;
         TripCollaboratorItem collaboratorModel = mCollaboratorModel;
-        Collaborator collaboratorCollaborator = null;
+        EditTripCollaborator collaboratorCollaborator = null;
         boolean isOwnerAccess = false;
         boolean isOwnerAccessInverse = false;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,17 +10,13 @@ import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.QualaVelBinding;
 import app.databinding.FragmentChangePhotoBinding;
-import app.databinding.GenericQualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
-import app.databinding.MapFragmentBinding;
 import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
-import app.databinding.RetryListBinding;
-import app.databinding.RetryListBinding2;
 import app.databinding.RowAverageRatingBinding2;
 import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
@@ -39,10 +35,8 @@ import app.databinding.RowYelpInfoBinding;
 import app.databinding.RowYelpReviewBinding;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
-import app.databinding.StatisticsBinding;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripOverviewBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
@@ -63,26 +57,18 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
           return new CollectionMixerBindingImpl(bindingComponent, view);
-// layout/fragment_destination_0
-          return new RetryListBinding(bindingComponent, view);
 // layout/fragment_edit_custom_pin_0
           return new CustomPinEditBinding(bindingComponent, view);
-// layout/fragment_external_offers_0
-          return new RetryListBinding2(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_flight_details_0
           return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
 // layout/fragment_full_screen_photo_viewing_0
           return new PhotoPagerBindingImpl(bindingComponent, view);
-// layout/fragment_map_0
-          return new MapFragmentBinding(bindingComponent, view);
 // layout/fragment_search_flights_0
           return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
-// layout/fragment_statistics_0
-          return new StatisticsBinding(bindingComponent, view);
 // layout-land/fragment_statistics_0
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
@@ -91,8 +77,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new TripOverviewBinding(bindingComponent, view);
 // layout/fragment_write_note_0
           return new AccountInputBinding(bindingComponent, view);
-// layout/layout_generic_flight_commute_0
-          return new GenericQualaVelBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
@@ -129,8 +113,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowTimelineDestinationBinding2(bindingComponent, view);
 // layout/row_timeline_flight_commute_0
           return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
-// layout/row_trip_collaborator_0
-          return new TripCollaboratorRowBinding2(bindingComponent, view);
 // layout/row_yelp_info_0
           return new RowYelpInfoBinding(bindingComponent, view);
 // layout/row_yelp_review_0

@@ -29,7 +29,9 @@ import app.databinding.FlightsNavHostBinding;
 import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
+import app.databinding.GenericQualaVelBinding;
 import app.databinding.LoadMoreRowBinding;
+import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
@@ -40,6 +42,8 @@ import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
 import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewBindingImpl;
+import app.databinding.RetryListBinding;
+import app.databinding.RetryListBinding2;
 import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
 import app.databinding.RowCommuteBindingImpl;
@@ -61,11 +65,13 @@ import app.databinding.RowTripadvisorReviewBinding;
 import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
 import app.databinding.ScrollTextBinding;
+import app.databinding.StatisticsBinding;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
 import app.databinding.TimelineCommuteBinding;
 import app.databinding.TripadvisorRatingBindingImpl;
+import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripCreateBinding;
 import app.databinding.TalveVexBinding;
 import app.databinding.TripRowBinding;
@@ -328,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/fragment_destination_0".equals(tag)) {
+          return new RetryListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_destination is invalid. Received: " + tag);
       }
@@ -338,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/fragment_external_offers_0".equals(tag)) {
+          return new RetryListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_external_offers is invalid. Received: " + tag);
       }
@@ -364,6 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 27: {
         if ("layout/fragment_map_0".equals(tag)) {
+          return new MapFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
@@ -411,6 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fragment_statistics has the same split by tag: the default folder gives
         // StatisticsBinding and layout-land gives StatisticsBinding2, both under index 35.
         if ("layout/fragment_statistics_0".equals(tag)) {
+          return new StatisticsBinding(bindingComponent, view);
         }
         if ("layout-land/fragment_statistics_0".equals(tag)) {
         }
@@ -468,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/layout_generic_flight_commute_0".equals(tag)) {
+          return new GenericQualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_generic_flight_commute is invalid. Received: " + tag);
       }
@@ -773,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/row_trip_collaborator_0".equals(tag)) {
+          return new TripCollaboratorRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip_collaborator is invalid. Received: " + tag);
       }
