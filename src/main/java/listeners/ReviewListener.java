@@ -31,6 +31,10 @@ public interface ReviewListener {
         onReviewAdded(category, label);
     }
 
+    default void log(EventCategory category, String label) {
+        logEvent(category, label);
+    }
+
     default void logMenuItemClick(EventCategory category, String label) {
         onReviewDeleted(category, label);
     }

@@ -19,7 +19,7 @@ public final class PlaceDetailsItemFilter extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object v(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         return this.isPlaceDetails(item, (List)items, ((Number)position).intValue());
     }
 

@@ -74,7 +74,7 @@ class BaseBottomSheetFragment extends BottomSheetDialogFragment implements Corou
         // SupervisorJob keeps one failed child from cancelling its siblings. The job is cancelled
         // in onDismiss and this context is final, so after a dismiss this instance can no longer
         // run new coroutines.
-        this.coroutineContext = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+        this.coroutineContext = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
     }
 
     // Only landscape and extra large screens need the layout listener.
@@ -165,7 +165,7 @@ class BaseBottomSheetFragment extends BottomSheetDialogFragment implements Corou
         // sheet.
         Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
     }
 

@@ -33,7 +33,7 @@ implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ReviewListener.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReviewListener.class), qualifier, parameters);
     }
     final ComponentCallbacks callbacks;
     final Qualifier qualifier;

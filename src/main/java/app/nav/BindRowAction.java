@@ -31,8 +31,8 @@ final class BindRowAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(payloads, "it");
         ((PinGeneralInfoBinding) this.binding.getBinding()).setItem((PinGeneralInfoView) this.binding.getItem());
         PinGeneralInfoAdapterDelegate.bindRow(this.owner, (PinGeneralInfoBinding) this.binding.getBinding(), (PinGeneralInfoView) this.binding.getItem());
-        ((PinGeneralInfoBinding) this.binding.getBinding()).b().setEnabled(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
-        ((PinGeneralInfoBinding) this.binding.getBinding()).b().setClickable(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
+        ((PinGeneralInfoBinding) this.binding.getBinding()).getRoot().setEnabled(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
+        ((PinGeneralInfoBinding) this.binding.getBinding()).getRoot().setClickable(!((PinGeneralInfoView) this.binding.getItem()).isDisabled());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class IsPinGeneralInfoViewType extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object v(Object item, Object payloads, Object position) {
+    public Object invoke(Object item, Object payloads, Object position) {
         return this.isPinGeneralInfoViewType(item, (List) payloads, ((Number) position).intValue());
     }
 }

@@ -38,7 +38,7 @@ public final class PinGeneralInfoAdapterDelegate {
         PinGeneralInfoAdapterDelegate owner = this;
         // The listener captures this row's item and binding. Each bind replaces it, so recycled
         // views follow their current item.
-        binding.b().setOnClickListener(view -> onRowClicked(owner, item, binding, view));
+        binding.getRoot().setOnClickListener(view -> onRowClicked(owner, item, binding, view));
     }
 
     private static final void onRowClicked(PinGeneralInfoAdapterDelegate owner, PinGeneralInfoView item, PinGeneralInfoBinding binding, View view) {

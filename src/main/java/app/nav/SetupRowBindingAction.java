@@ -20,7 +20,7 @@ final class SetupRowBindingAction extends Lambda implements Function1 {
      */
     public final void setupBinding(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new BindRowAction($this$adapterDelegateViewBinding, this.owner));
+        $this$adapterDelegateViewBinding.bind(new BindRowAction($this$adapterDelegateViewBinding, this.owner));
     }
 
     @Override

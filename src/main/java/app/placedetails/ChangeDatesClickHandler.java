@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.GenericLogger;
+import listeners.ReviewListener;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ final class ChangeDatesClickHandler extends Lambda implements Function1 {
 
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        GenericLogger genericLogger = PlaceDetailsDatesAdapter.getGenericLogger(adapter);
+        ReviewListener genericLogger = PlaceDetailsDatesAdapter.getGenericLogger(adapter);
         // The event is logged before the listener is looked up, so it is recorded whatever the
         // listener does.
         genericLogger.logEvent(EventCategory.PLACE_DETAILS, "dates");

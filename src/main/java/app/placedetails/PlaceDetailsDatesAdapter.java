@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.GenericLogger;
+import listeners.ReviewListener;
 
 /**
  * Wraps the list delegate for the dates row and holds the click listener and logger its rows use.
@@ -21,9 +21,9 @@ public final class PlaceDetailsDatesAdapter {
      * it while unset goes to Intrinsics.throwUninitializedPropertyAccessException instead of returning a listener.
      */
     public Function1 changeDatesClickListener;
-    private final GenericLogger genericLogger;
+    private final ReviewListener genericLogger;
 
-    public PlaceDetailsDatesAdapter(GenericLogger genericLogger) {
+    public PlaceDetailsDatesAdapter(ReviewListener genericLogger) {
         Intrinsics.checkNotNullParameter(genericLogger, "genericLogger");
         this.genericLogger = genericLogger;
         // Passing this lets row callbacks reach the logger and listener later. The listener may
@@ -34,7 +34,7 @@ public final class PlaceDetailsDatesAdapter {
     /**
      * Static accessors let the row helper classes reach private members.
      */
-    public static final GenericLogger getGenericLogger(PlaceDetailsDatesAdapter placeDetailsDatesAdapter) {
+    public static final ReviewListener getGenericLogger(PlaceDetailsDatesAdapter placeDetailsDatesAdapter) {
         return placeDetailsDatesAdapter.genericLogger;
     }
 

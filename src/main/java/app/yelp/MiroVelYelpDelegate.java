@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import logging.GenericLogger;
+import listeners.ReviewListener;
 import kotlinx.coroutines.CoroutineScope;
 import pinboard.Place;
 import app.pinboard.place.MiroVelSelectionController;
@@ -43,12 +43,12 @@ public final class MiroVelYelpDelegate {
     private final MiroVelYelpBinder populateYelpMiroVelLayout;
     private final MiroVelSelectionController miroVelViewSelector;
     private final SharedElementFactory setupNavigationTransitions;
-    private final GenericLogger genericLogger;
+    private final ReviewListener genericLogger;
     private final AdapterDelegate delegate;
 
     public MiroVelYelpDelegate(MiroVelYelpBinder populateYelpMiroVelLayout,
             MiroVelSelectionController miroVelViewSelector, SharedElementFactory setupNavigationTransitions,
-            GenericLogger genericLogger) {
+            ReviewListener genericLogger) {
         this.populateYelpMiroVelLayout = populateYelpMiroVelLayout;
         this.miroVelViewSelector = miroVelViewSelector;
         this.setupNavigationTransitions = setupNavigationTransitions;
@@ -101,7 +101,7 @@ public final class MiroVelYelpDelegate {
         return delegate.buildPinButtonModel(view, place);
     }
 
-    public static final GenericLogger accessGenericLogger(MiroVelYelpDelegate delegate) {
+    public static final ReviewListener accessGenericLogger(MiroVelYelpDelegate delegate) {
         return delegate.genericLogger;
     }
 

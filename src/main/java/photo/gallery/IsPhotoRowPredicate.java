@@ -25,7 +25,7 @@ public final class IsPhotoRowPredicate extends Lambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return isPhotoItem(obj, (List) obj2, ((Number) obj3).intValue());
     }
 }

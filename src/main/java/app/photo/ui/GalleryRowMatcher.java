@@ -19,7 +19,7 @@ public final class GalleryRowMatcher extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return isGalleryPhoto(obj, (List) obj2, ((Number) obj3).intValue());
     }
 }

@@ -18,7 +18,7 @@ public final class PlaceDetailsMatcher extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object v(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return isPlaceDetailsPhoto(obj, (List) obj2, ((Number) obj3).intValue());
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapterdsl.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.databinding.RowPlaceDetailsTopViewBinding;
 
@@ -23,9 +23,9 @@ import java.util.List;
  */
 final class TopViewBindAction extends Lambda implements Function1 {
     final PlaceDetailsPhotoPresenter owner;
-    final AdapterBindingScope holder;
+    final AdapterDelegateViewBindingViewHolder holder;
 
-    TopViewBindAction(PlaceDetailsPhotoPresenter presenter, AdapterBindingScope scope) {
+    TopViewBindAction(PlaceDetailsPhotoPresenter presenter, AdapterDelegateViewBindingViewHolder scope) {
         super(1);
         this.owner = presenter;
         this.holder = scope;

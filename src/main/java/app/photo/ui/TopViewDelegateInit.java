@@ -1,6 +1,6 @@
 package app.photo.ui;
 
-import adapterdsl.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ final class TopViewDelegateInit extends Lambda implements Function1 {
         this.owner = presenter;
     }
 
-    public final void configureBinding(AdapterBindingScope scope) {
+    public final void configureBinding(AdapterDelegateViewBindingViewHolder scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
         scope.bind(new TopViewBindAction(this.owner, scope));
     }
 
     @Override
     public Object invoke(Object scope) {
-        configureBinding((AdapterBindingScope) scope);
+        configureBinding((AdapterDelegateViewBindingViewHolder) scope);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PinCategoryViewTypeMatcher
     }
 
     @Override
-    public Object v(Object item, Object list, Object position) {
+    public Object invoke(Object item, Object list, Object position) {
         return isForViewType(item, (List) list, ((Number) position).intValue());
     }
 }

@@ -17,7 +17,7 @@ public final class ButtonPayload {
 
   public ButtonPayload(String buttonText, @NotNull Function1<View, Unit> clickListener) {
     super();
-    Intrinsics.f(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     this.buttonText = buttonText;
     this.clickListener = clickListener;
   }
@@ -34,13 +34,13 @@ public final class ButtonPayload {
     } else if (!(var1 instanceof ButtonPayload)) {
       return false;
     } else {
-      var var10000 = Intrinsics.b(this.buttonText, ((ButtonPayload)var1).buttonText);
+      var var10000 = Intrinsics.areEqual(this.buttonText, ((ButtonPayload)var1).buttonText);
       if (!var10000) {
         return false;
       } else {
         label25:
         {
-          var10000 = Intrinsics.b(this.clickListener, ((ButtonPayload)var1).clickListener);
+          var10000 = Intrinsics.areEqual(this.clickListener, ((ButtonPayload)var1).clickListener);
           if (var10000) {
             var10000 = true;
             break label25;

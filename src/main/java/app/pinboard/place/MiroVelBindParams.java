@@ -25,11 +25,11 @@ public final class MiroVelBindParams {
 
   public MiroVelBindParams(@NotNull View miroVelLayout, @NotNull MiroVelView miroVelView, @NotNull CoroutineScope coroutineScope, boolean pinned, @NotNull ButtonPayload detailsActionButtonPayload, @NotNull ButtonPayload pinActionButtonPayload) {
     super();
-    Intrinsics.f(miroVelLayout, "miroVelLayout");
-    Intrinsics.f(miroVelView, "miroVelView");
-    Intrinsics.f(coroutineScope, "coroutineScope");
-    Intrinsics.f(detailsActionButtonPayload, "detailsActionButtonPayload");
-    Intrinsics.f(pinActionButtonPayload, "pinActionButtonPayload");
+    Intrinsics.checkNotNullParameter(miroVelLayout, "miroVelLayout");
+    Intrinsics.checkNotNullParameter(miroVelView, "miroVelView");
+    Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+    Intrinsics.checkNotNullParameter(detailsActionButtonPayload, "detailsActionButtonPayload");
+    Intrinsics.checkNotNullParameter(pinActionButtonPayload, "pinActionButtonPayload");
     this.miroVelLayout = miroVelLayout;
     this.miroVelView = miroVelView;
     this.coroutineScope = coroutineScope;
@@ -59,14 +59,14 @@ public final class MiroVelBindParams {
     } else if (!(var1 instanceof MiroVelBindParams)) {
       return false;
     } else {
-      var var2 = Intrinsics.b(this.miroVelLayout, ((MiroVelBindParams)var1).miroVelLayout);
+      var var2 = Intrinsics.areEqual(this.miroVelLayout, ((MiroVelBindParams)var1).miroVelLayout);
       if (!var2) {
         return false;
       } else {
         label68: {
-          var2 = Intrinsics.b(this.miroVelView, ((MiroVelBindParams)var1).miroVelView);
+          var2 = Intrinsics.areEqual(this.miroVelView, ((MiroVelBindParams)var1).miroVelView);
           if (var2) {
-            var2 = Intrinsics.b(this.coroutineScope, ((MiroVelBindParams)var1).coroutineScope);
+            var2 = Intrinsics.areEqual(this.coroutineScope, ((MiroVelBindParams)var1).coroutineScope);
             if (var2) {
               break label68;
             }
@@ -78,11 +78,11 @@ public final class MiroVelBindParams {
         if (this.pinned != ((MiroVelBindParams)var1).pinned) {
           return false;
         } else {
-          var2 = Intrinsics.b(this.detailsActionButtonPayload, ((MiroVelBindParams)var1).detailsActionButtonPayload);
+          var2 = Intrinsics.areEqual(this.detailsActionButtonPayload, ((MiroVelBindParams)var1).detailsActionButtonPayload);
           if (!var2) {
             return false;
           } else {
-            var2 = Intrinsics.b(this.pinActionButtonPayload, ((MiroVelBindParams)var1).pinActionButtonPayload);
+            var2 = Intrinsics.areEqual(this.pinActionButtonPayload, ((MiroVelBindParams)var1).pinActionButtonPayload);
             return var2;
           }
         }

@@ -16,8 +16,8 @@ public final class MiroVelBinder {
     private RatingSummaryBindingBase binding;
 
     public final void bind(@NotNull MiroVelBindParams params) {
-        Intrinsics.f(params, "params");
-        this.binding = (RatingSummaryBindingBase)DataBindingUtil.a(params.getMiroVelLayout());
+        Intrinsics.checkNotNullParameter(params, "params");
+        this.binding = (RatingSummaryBindingBase)DataBindingUtil.bind(params.getMiroVelLayout());
         RatingSummaryBindingBase var10000 = this.binding;
         // Every setter is guarded, so when no binding is found the call leaves the layout
         // untouched.

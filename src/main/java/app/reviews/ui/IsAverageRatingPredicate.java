@@ -23,7 +23,7 @@ public final class IsAverageRatingPredicate extends Lambda implements Function3 
     }
 
     @Override
-    public Object v(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         return isAverageRatingItem(o, (List) o1, ((Number) o2).intValue());
     }
 }

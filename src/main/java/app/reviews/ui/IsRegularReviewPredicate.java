@@ -33,7 +33,7 @@ final class IsRegularReviewPredicate extends Lambda implements Function3 {
     }
 
     @Override
-    public Object v(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // The boxed index arrives as a Number and is unboxed before the check.
         return isRegularReview(o, (List) o1, ((Number) o2).intValue());
     }

@@ -27,10 +27,10 @@ final class ReviewItemBinder extends Lambda implements kotlin.jvm.functions.Func
         if (binding != null) {
             // c() is read and cast to Review separately for each call. The binding gets its item
             // before bindRow writes the subtitle.
-            binding.setItem((Review) this.$this_adapterDelegate.c());
+            binding.setItem((Review) this.$this_adapterDelegate.getItem());
         }
         if (binding != null) {
-            ReviewRowDelegates.bindRow(this.$binder, binding, (Review) this.$this_adapterDelegate.c());
+            ReviewRowDelegates.bindRow(this.$binder, binding, (Review) this.$this_adapterDelegate.getItem());
         }
     }
 

@@ -2,7 +2,7 @@ package app.tripadvisor.rating;
 
 import kotlin.Unit;
 
-import delegates.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ final class RatingBindingDelegateInit extends Lambda implements Function1 {
         this.owner = tripadvisorRatingDelegate;
     }
 
-    public final void configure(AdapterBindingScope $this$adapterDelegateViewBinding) {
+    public final void configure(AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The callback keeps this scope, so each bind reads that row's own binding and item.
         $this$adapterDelegateViewBinding.bind(new RatingItemBindCallback($this$adapterDelegateViewBinding, this.owner));
@@ -28,7 +28,7 @@ final class RatingBindingDelegateInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        configure((AdapterBindingScope) p0);
+        configure((AdapterDelegateViewBindingViewHolder) p0);
         return Unit.INSTANCE;
     }
 }

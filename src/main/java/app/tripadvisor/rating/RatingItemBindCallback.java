@@ -4,7 +4,7 @@ import app.databinding.TripAdvisorRatingBinding;
 
 import java.util.List;
 
-import delegates.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * Bind step for one rating row, tied to its holder scope and owning delegate.
  */
 final class RatingItemBindCallback extends Lambda implements Function1 {
-    final AdapterBindingScope holder;
+    final AdapterDelegateViewBindingViewHolder holder;
     final TripadvisorRatingDelegate owner;
 
-    RatingItemBindCallback(AdapterBindingScope adapterBindingScope, TripadvisorRatingDelegate tripadvisorRatingDelegate) {
+    RatingItemBindCallback(AdapterDelegateViewBindingViewHolder adapterBindingScope, TripadvisorRatingDelegate tripadvisorRatingDelegate) {
         super(1);
         this.holder = adapterBindingScope;
         this.owner = tripadvisorRatingDelegate;
