@@ -42,7 +42,7 @@ public abstract class AllModules {
          DatabaseModuleHolder.getModule(),
          DataModules.getModule(),
          di.RapidApiKt.getTripadvisorModule(),
-         KoinModules.getModule(),
+         // KoinModules.getModule(),
          StateModules.getModule(),
          app.authentication.jobs.AppModules.getModule(),
          TripModules.getModule(),

@@ -1,17 +1,26 @@
 package app.di2;
 
 import app.authentication.jobs.AuthViewModel;
+import app.autocomplete.AutocompleteViewModel;
 import app.base.DefaultViewModel;
 import app.collection.CollectionMixerViewModel;
 import app.commute.custom.CustomCommuteViewModel;
 import app.createtrip.CreateTripViewModel;
+import app.destination.DestinationMapViewModel;
 import app.destination.pinboard.DestinationPinsDefault;
 import app.di.CommuteViewModel;
+import app.di.modules.TimelineViewModel;
 import app.file.FileTransferViewModel;
+import app.qualavel.QualaVelViewModel;
+import app.flightsearch.FlightSearchViewModel;
 import app.fullscreentext.FullScreenHtmlTextViewModel;
+import app.lodging4.LodgingSearchViewModel;
 import app.nav.PinGeneralInfoViewModel;
 import app.photo.change.ChangePhotoViewModel;
+import app.pin.edit.CustomMiroVelViewModel;
 import app.pinboard.place.PlacePinsViewModel;
+import app.placecard.GooglePlaceCardViewModel;
+import app.root.RootViewModel;
 import app.statistics.StatisticsViewModel;
 import app.trip.navigation.TripOverviewViewModel;
 import app.trip2.TripSelectionViewModel;
@@ -23,6 +32,8 @@ import app.viewmodel.IndexViewModel;
 import adddestination.AddDestinationViewModel;
 import features.note.ReadNoteViewModel;
 import features.note.NoteViewModel;
+import flightbooking.FetchFlightBookingUrlViewModel;
+import flightdetails.FlightDetailsViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +51,7 @@ import ui.map.MapViewModel;
 import viewmodel.StateHolderViewModel;
 import com.telleno.itinerate.core.app_review.AppReviewViewModel;
 import com.telleno.itinerate.core.app_update.AppUpdateViewModel;
+import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 import com.telleno.itinerate.core.persistence.preferences.UnitsPreferencesViewModel;
 import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
 import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
@@ -66,9 +78,26 @@ final class AppModule2 extends Lambda implements Function1 {
 
    // Registers every view model of the app as a factory definition of the module.
    public final void defineDependencies(Module $this$module) {
-      Function2 factory;
-      Options options;
-      BeanDefinition definition;
+      // Each factory is a two-argument function that Koin calls with the resolving scope and the
+      // request parameters. A factory is bound only to the class in the same BeanDefinition. Its
+      // name does not tie it to any view model, so when reordering or copying, move each factory
+      // with its class.
+      Function2 factory = EmptyViewModelFactory.INSTANCE;
+      // Bit 2 in the mask makes makeOptions$default use the default of its second parameter, so
+      // only the first false passed here takes effect. Options are rebuilt before every
+      // definition, so no two definitions share one Options object.
+      Options options = $this$module.makeOptions(false, false);
+      Definitions definitions = Definitions.INSTANCE;
+      // Bit 128 in the mask makes the constructor use the default of its eighth parameter, so the
+      // null passed in that place is not used. The empty list means no secondary types. The
+      // definition is found only by its primary class and qualifier, not by any supertype or
+      // interface it implements. The null qualifier makes this the unnamed definition for
+      // RootViewModel.
+      BeanDefinition definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(RootViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      // This call and the next are made after every definition, with the same definition object. A
+      // registration that skips either one differs from all the others in this module.
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // From here on the same three variables are overwritten for each view model. Only the values
       // assigned just before a BeanDefinition is built go into it.
       factory = MapViewModelFactory.INSTANCE;
@@ -81,6 +110,11 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripListViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = TripViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripOverviewViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PreferencesViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripPinBoardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
@@ -91,14 +125,39 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ComplexViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TimelineViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PlaceViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AddDestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PlaceDetailsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = MainViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CommuteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = RouteViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = DestinationViewModelDefinition2.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PlacePinsViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PinDetailsViewModelDefinition.INSTANCE;
@@ -133,6 +192,41 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ReviewViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ReviewsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PlanViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = TripSummaryViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = DestinationViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ExpenseViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightDetailsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = DependencyViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PlainViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollectionMixerViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
@@ -148,9 +242,20 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = FullScreenViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // Registered by the nested class only, like the dialog view models above.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = OnboardingViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = FourDependencyViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = BookingHelperViewModelFactory.INSTANCE;
@@ -174,6 +279,11 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationPinsDefault.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = UnpinViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripMiroVelDetailsUnpinViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = DefaultStateDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripSelectionViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
@@ -194,6 +304,11 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ItineraryViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = ViewModelWithStoreFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ReadNoteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
@@ -204,9 +319,50 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PlannerViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ChangePhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      // AutocompleteViewModel is registered twice in this module. Only the qualifier tells the two
+      // apart, so a caller must request this exact string to get the definition built by
+      // BookingViewModelDefinition. Without a qualifier, the two would collide on the same class
+      // and qualifier, and the later one would clash with the earlier unless override is allowed.
+      Qualifier qualifier = org.koin.core.qualifier.QualifierKt.named("HERE_AUTOCOMPLETE_TYPE");
+      factory = BookingViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // The qualifier goes in the third argument. This is the only place so far where it is not
+      // null.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      // Second qualified definition for the same class. The string must differ from the one above,
+      // or the pair would collide again. A request for AutocompleteViewModel without any qualifier
+      // matches neither definition.
+      qualifier = org.koin.core.qualifier.QualifierKt.named("TRIPADVISOR_AUTOCOMPLETE_TYPE");
+      factory = SearchViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // Same class as the definition above, but a different qualifier and factory. Swapping the
+      // factories changes which implementation each qualifier returns.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      // The qualifier variable still holds the second autocomplete string, but the remaining
+      // definitions pass null explicitly. They stay unqualified. Passing the variable by mistake
+      // would hide them from plain requests.
+      factory = ReviewViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomCommuteViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = OnboardingViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(IndexViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PinDetailsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = EmptyViewModelFactory2.INSTANCE;

@@ -6,7 +6,7 @@ public abstract class KoinModules {
     /**
      * Created once when the class loads; getModule always returns this same Module.
      */
-    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, AppModule2.INSTANCE);
+    private static final Module module = org.koin.dsl.ModuleDSLKt.b(false, false, AppModule2.INSTANCE, 3, null);
 
     public static final Module getModule() {
         return module;
