@@ -19,7 +19,7 @@ final class CommuteLeavingMapperFactory extends kotlin.jvm.internal.Lambda imple
     public final CommuteLeavingMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new CommuteLeavingMapper((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new CommuteLeavingMapper((TripTextFormatter) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -19,7 +19,7 @@ final class CurrencyInfoFactory extends kotlin.jvm.internal.Lambda implements ko
     public final CustomCommuteItemMapper create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new CustomCommuteItemMapper((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new CustomCommuteItemMapper((TripTextFormatter) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -23,11 +23,11 @@ final class FourDependencyViewModelFactory extends Lambda implements Function2 {
     }
 
     public final StatisticsViewModel invoke(Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
-        Intrinsics.f(viewModel, "$this$viewModel");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Order is calculator, summary mapper, marker mapper, camera bounds. Each cast must match
         // the constructor parameter in that position, or resolution throws ClassCastException.
-        return new StatisticsViewModel((CalculateStatistics) viewModel.g(Reflection.b(CalculateStatistics.class), null, null), (TripSummaryMapper) viewModel.g(Reflection.b(TripSummaryMapper.class), null, null), (MarkerDataMapper) viewModel.g(Reflection.b(MarkerDataMapper.class), null, null), (CameraBoundsUseCase) viewModel.g(Reflection.b(CameraBoundsUseCase.class), null, null));
+        return new StatisticsViewModel((CalculateStatistics) viewModel.get(Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, null), (TripSummaryMapper) viewModel.get(Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, null), (MarkerDataMapper) viewModel.get(Reflection.getOrCreateKotlinClass(MarkerDataMapper.class), null, null), (CameraBoundsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CameraBoundsUseCase.class), null, null));
     }
 
     @Override

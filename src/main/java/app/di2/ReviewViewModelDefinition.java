@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a CustomCommuteViewModel, with a new instance per call.
  */
-final class ReviewViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, CustomCommuteViewModel> {
+final class ReviewViewModelDefinition extends Lambda<CustomCommuteViewModel> implements Function2<Scope, DefinitionParameters, CustomCommuteViewModel> {
   public static final ReviewViewModelDefinition INSTANCE = new ReviewViewModelDefinition();
 
   ReviewViewModelDefinition() {

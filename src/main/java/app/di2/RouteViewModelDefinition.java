@@ -13,7 +13,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds SoltaTiaViewModel from a MarkerDataMapper and a CameraBoundsUseCase.
  */
-final class RouteViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SoltaTiaViewModel> {
+final class RouteViewModelDefinition extends Lambda<SoltaTiaViewModel> implements Function2<Scope, DefinitionParameters, SoltaTiaViewModel> {
     public static final RouteViewModelDefinition INSTANCE = new RouteViewModelDefinition();
 
     RouteViewModelDefinition() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripViewModelFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripOverviewViewModel> {
+final class TripViewModelFactory extends Lambda<TripOverviewViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripOverviewViewModel> {
     public static final TripViewModelFactory INSTANCE = new TripViewModelFactory();
 
     TripViewModelFactory() {
@@ -21,7 +21,7 @@ final class TripViewModelFactory extends Lambda implements Function2<Scope, org.
         Intrinsics.checkNotNullParameter($dstr$tripArgs, "$dstr$tripArgs");
         // The value at position 0 is cast to TripArgs, so callers must pass a TripArgs first. Any
         // other type there throws ClassCastException.
-        TripArgs tripArgs = (TripArgs) $dstr$tripArgs.a(0, Reflection.getOrCreateKotlinClass(TripArgs.class));
+        TripArgs tripArgs = (TripArgs) $dstr$tripArgs.elementAt(0, Reflection.getOrCreateKotlinClass(TripArgs.class));
         return new TripOverviewViewModel(tripArgs);
     }
 }

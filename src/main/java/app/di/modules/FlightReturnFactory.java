@@ -22,7 +22,7 @@ final class FlightReturnFactory extends Lambda implements Function2 {
     public final TripSummaryMapper create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TripSummaryMapper((TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new TripSummaryMapper((TripTextFormatter)$this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

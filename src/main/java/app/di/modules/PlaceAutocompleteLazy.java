@@ -32,6 +32,6 @@ public final class PlaceAutocompleteLazy extends Lambda implements Function0 {
         Function0 qualifier = this.qualifier;
         // The Qualifier is held in the field named scope and the Function0 in qualifier; both go
         // through unchanged.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), scope, qualifier);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), scope, qualifier);
     }
 }
