@@ -1083,4 +1083,25 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
       navController.popBackStack();
     }
   }
+
+  // The names the Kotlin screens read the members above by.
+  protected final BottomChromeController getBottomChromeController() {
+    return getMenuState();
+  }
+
+  protected final void navigateTo(@NonNull NavDirections directions) {
+    navigate(directions, null);
+  }
+
+  protected final android.content.res.Resources getResourceProvider() {
+    return getResources();
+  }
+
+  protected final FailureMapper getFailureMapper() {
+    return getLayoutHelper();
+  }
+
+  protected final void showDatesDialog() {
+    showDateRangeDialog();
+  }
 }

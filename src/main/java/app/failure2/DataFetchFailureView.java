@@ -70,4 +70,11 @@ public final class DataFetchFailureView {
     public String toString() {
         return "DataFetchFailureView(imageDrawableId=" + this.imageDrawableId + ", message=" + this.message + ", retryClickListener=" + this.retryClickListener + ")";
     }
+
+    /**
+     * A failure card with no retry listener.
+     */
+    public DataFetchFailureView(int imageDrawableId, String message) {
+        this(imageDrawableId, message, null);
+    }
 }

@@ -103,4 +103,8 @@ public final class NonUIData {
                 + ", homeCountryName=" + homeCountryName + ", homeCountryCode=" + homeCountryCode
                 + ", doesUserOwnTrip=" + doesUserOwnTrip + ")";
     }
+
+    public final boolean isOwner() {
+        return getDoesUserOwnTrip();
+    }
 }

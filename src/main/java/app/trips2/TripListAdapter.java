@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import app.databinding.TripRowBinding;
 import app.flights.adapter.FlagAdapterFactory;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -76,12 +77,12 @@ public final class TripListAdapter extends BaseDelegateAdapter {
         return holder != null ? holder.itemView : null;
     }
 
-    public final void setOnTripEditListener(Function1 value) {
+    public final void setOnTripEditListener(Function1<? super TripView, Unit> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         tripDelegate.setChangeDatesClickListener(value);
     }
 
-    public final void setOnTripRenameListener(Function1 value) {
+    public final void setOnPhotoChangeListener(Function1<? super TripView, Unit> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         tripDelegate.setChangePhotoClickListener(value);
     }
@@ -89,18 +90,18 @@ public final class TripListAdapter extends BaseDelegateAdapter {
     /**
      * A null scope leaves the binder's current scope unchanged.
      */
-    public final void setOnPhotoChangeListener(kotlinx.coroutines.CoroutineScope scope) {
+    public final void setCoroutineScope(kotlinx.coroutines.CoroutineScope scope) {
         if (scope != null) {
             tripDelegate.setCoroutineScope(scope);
         }
     }
 
-    public final void setOnTripHideListener(Function1 value) {
+    public final void setOnTripRemoveListener(Function1<? super TripView, Unit> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         tripDelegate.setDeleteOrHideClickListener(value);
     }
 
-    public final void setOnTripDeleteListener(Function1 value) {
+    public final void setOnTripRenameListener(Function1<? super TripView, Unit> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         tripDelegate.setRenameClickListener(value);
     }

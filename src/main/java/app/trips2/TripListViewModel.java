@@ -533,7 +533,7 @@ public final class TripListViewModel extends PinBoardViewModel {
         return this.pinsLive;
     }
 
-    public final LiveData getTripsData() {
+    public final LiveData<List<Object>> getTripsData() {
         return this.tripsLive;
     }
 
@@ -711,5 +711,12 @@ public final class TripListViewModel extends PinBoardViewModel {
 
     static void reloadTrips(TripListViewModel viewModel) {
         viewModel.refreshTripsIfLoaded();
+    }
+
+    /**
+     * A row action runs only once edit access to its trip is verified.
+     */
+    public final void onTripAction(TripItem action) {
+        verifyEditAccess(action);
     }
 }

@@ -3,6 +3,7 @@
 package app.maps.util
 
 import android.os.Parcelable
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -165,6 +166,13 @@ fun RecyclerView.scrollToIndexes(
         // The scroll always waits 500 ms; delayInMilliseconds delays only the callback check.
         AppUtils.postDelayed(500, SmoothScrollAction(this, smoothScroller))
     }
+}
+
+/**
+ * Scrolls to [index] and runs [anim] on its row once the row is laid out.
+ */
+fun RecyclerView.scrollToIndexes(index: Int, anim: (View) -> Unit) {
+    scrollToIndex(index) { position -> findViewHolderForAdapterPosition(position)?.itemView?.let(anim) }
 }
 
 fun RecyclerView.bindCachingParams(params: ExpandAllItemsParams) {

@@ -96,6 +96,10 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+fun View.gone() {
+    visibility = View.GONE
+}
+
 fun View.makeInvisible() {
     visibility = View.INVISIBLE
 }

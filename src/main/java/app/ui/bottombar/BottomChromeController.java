@@ -608,4 +608,8 @@ public final class BottomChromeController {
     public static BottomAppBar getBottomAppBar(BottomChromeController controller) {
         return controller.bottomAppBar;
     }
+
+    public final void togglePoweredByGoogle(boolean visible) {
+        setPoweredByGoogleVisible(visible);
+    }
 }

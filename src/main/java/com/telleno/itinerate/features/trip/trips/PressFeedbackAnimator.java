@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single shared INSTANCE can serve as the press callback for every item.
  */
-final class PressFeedbackAnimator extends Lambda implements Function1<View, Unit> {
+final class PressFeedbackAnimator extends Lambda<Unit> implements Function1<View, Unit> {
     public static final PressFeedbackAnimator INSTANCE = new PressFeedbackAnimator();
 
     PressFeedbackAnimator() {
@@ -20,7 +20,7 @@ final class PressFeedbackAnimator extends Lambda implements Function1<View, Unit
 
     public final void animateItem(View itemView) {
         // Mask 8 leaves the fourth argument at its default value.
-        ScaleAnimations.pulse$default(ScaleAnimations.INSTANCE, itemView, 500L, 1, 0.0f, 8, null);
+        ScaleAnimations.animateScale(ScaleAnimations.INSTANCE, itemView, 500L, 1, 0.0f, 8, null);
     }
 
     @Override

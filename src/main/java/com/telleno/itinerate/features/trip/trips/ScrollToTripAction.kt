@@ -27,7 +27,7 @@ internal class ScrollToTripAction(
                 val idx = renderedItems.indexOf(match)
                 recyclerView.scrollToIndexes(
                     index = idx,
-                    anim = PressFeedbackAnimator,
+                    anim = PressFeedbackAnimator.INSTANCE,
                 )
             }
             // Cleared once the trip is found, even without a list to scroll, so it runs at most

@@ -7,23 +7,24 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.analytics.EventCategory
 import app.base.BaseFragment
-import app.base.EventObserverExtension
+import app.createtrip.CreateTripViewModel
+import app.base.UnhandledEventObserver as EventObserverExtension
 import app.base.AppUtils.postDelayed2
 import app.databinding.ListSectionBinding
 import app.dialog.DatesForTarget
 import app.dialog.DialogBuilder
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
-import app.events.TripTracker
+import listeners.StateListener as TripTracker
 import app.failure2.DataFetchFailureView
 import app.flights.adapter.HeaderViewModel
 import app.maps.util.gone
 import app.maps.util.hide
 import app.maps.util.setupAdapter
 import app.maps.util.show
-import app.trips2.ChangeTripDatesAction
-import app.trips2.ChangeTripPhotoAction
-import app.trips2.RenameTripAction
+import app.trips2.UpcomingTripItem as ChangeTripDatesAction
+import app.trips2.PastTripItem as ChangeTripPhotoAction
+import app.trips2.OngoingTripItem as RenameTripAction
 import app.trips2.TripFragmentHelper
 import app.trips2.TripItem
 import app.trips2.TripListAdapter
@@ -58,10 +59,11 @@ import java.util.Date
 
 class TripsFragment : BaseFragment(R.layout.fragment_trips) {
 
-    override val tripListViewModel: TripListViewModel by viewModel()
+    val tripListViewModel: TripListViewModel by viewModel()
     private val tripService: TripTracker by inject()
     private val tripsAdapter: TripListAdapter by inject()
     private val targets: OnBoardingViewModel by sharedViewModel()
+    private val newTripViewModel: CreateTripViewModel by sharedViewModel()
     internal var pendingScroll: ScrollToTripAction? = null
     private var renderJob: Job? = null
 
@@ -85,7 +87,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         postDelayed2(500L) {
             // The row lookup happens after 500 ms, so rows bound in the meantime can be found. A
             // null view is still passed on.
-            onboarder.showViewDestinationHint(tripsAdapter.findFirstTripItemView()?.findViewById<View>(R.id.rowTripOverflowButton))
+            onboarder.showViewDestinationHint(tripsAdapter.findFirstTripItemView()?.findViewById<View>(R.id.rowTripOverflowButton), getTripCount())
         }
     }
 
@@ -116,14 +118,14 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         // The negative button is the destructive one and the positive button cancels, so only the
         // negative callback deletes.
         DialogBuilder().setTitle(String.format(activity.getString(R.string.are_you_sure_delete_trip), trip.name)).setMessage(getString(R.string.cannot_be_undone)).setNegativeText(getString(R.string.delete)).setPositiveText(getString(R.string.btn_cancel)).setNegativeColor(R.attr.colorAlternate).setNegativeCallback {
-            tripService.onTripDeleted()
+            tripService.onStateLoading()
             tripListViewModel.deleteTrip(trip.nonUIData.accessTripParams)
         }.create(activity)
     }
 
     private fun confirmHideTrip(activity: MainActivity, trip: TripView) {
         DialogBuilder().setTitle(String.format(activity.getString(R.string.are_you_sure_hide_trip), trip.name)).setMessage(getString(R.string.hide_trip_dialog_message)).setNegativeText(getString(R.string.hide)).setPositiveText(getString(R.string.btn_cancel)).setNegativeColor(R.attr.colorAlternate).setNegativeCallback {
-            tripService.onTripHidden()
+            tripService.onStateError()
             // Hiding passes only the trip id, while deleting passes the full access params.
             tripListViewModel.hideTrip(trip.nonUIData.accessTripParams.tripId)
         }.create(activity)
@@ -138,10 +140,10 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         }
         updateToolbar()
         // The attribution shows only when tripHelper reports no trips.
-        bottomChromeController?.togglePoweredByGoogle(!tripHelper.hasTrips())
+        bottomChromeController?.togglePoweredByGoogle(!tripHelper.isHereEnabled())
         hideProgressBar()
         bottomChromeController?.updateFab(buildAddAction())
-        sessionHelper.log("TripsFragment - Rendered trip list")
+        sessionHelper.decrement("TripsFragment - Rendered trip list")
     }
 
     private fun showNoTrips() {
@@ -214,9 +216,9 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
 
     private fun handleTripAction(item: TripItem) {
         when (item) {
-            is ChangeTripDatesAction -> openChangeDates(item.trip)
-            is RenameTripAction -> renameTripAction(item.trip)
-            is ChangeTripPhotoAction -> openChangePhoto(item.trip)
+            is ChangeTripDatesAction -> openChangeDates(item.tripView)
+            is RenameTripAction -> renameTripAction(item.tripView)
+            is ChangeTripPhotoAction -> openChangePhoto(item.tripView)
             else -> {
             }
         }
@@ -233,7 +235,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
             val items = buildItems(tripViews)
             // The callback runs only after the adapter has applied this list, so the scroll lookup
             // and showing the list both see positions that match what is on screen.
-            tripsAdapter.submitList(items) {
+            tripsAdapter.setItems(items) {
                 postRenderTrips(items)
                 renderTrips()
             }
@@ -260,22 +262,22 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         mainActivity?.findViewById<ItinerateToolbar>(R.id.toolbar)?.disableAppBarScrolling()
     }
 
-    override val pendingOwnerId: Int?
-        get() = R.id.trips_fragment
+    override fun getRootDestinationId(): Int?
+        = R.id.trips_fragment
 
-    override val menuConfigurer: BottomChromeController.() -> Unit
+    private val tripsMenuConfigurer: BottomChromeController.() -> Unit
         get() = {
             setBottomBarConfig(BottomBarConfig(R.id.trip_list_menu_group, 0))
-            clearMenu()
+            enableAttributionIfNeeded()
             setFabConfig(buildAddAction())
-            commit()
+            refreshAll()
         }
 
     private fun fetchTrips() {
-        sessionHelper.logInfo("TripsFragment - Fetching trips")
+        sessionHelper.increment("TripsFragment - Fetching trips")
         (binding as? ListSectionBinding)?.header?.root?.hide()
         showProgressBar()
-        tripListViewModel.loadTrips()
+        tripListViewModel.refreshAll()
     }
 
     private fun scheduleScrollTo(tripId: String) {
@@ -304,14 +306,14 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     }
 
     private fun openChangeDates(trip: TripView) {
-        dateRangeDialog.setTarget(DatesForTarget(trip.nonUIData.accessTripParams, trip.nonUIData.startDate to trip.nonUIData.endDate))
+        dateRangeDialog.updateSelection(DatesForTarget(trip.nonUIData.accessTripParams, trip.nonUIData.startDate to trip.nonUIData.endDate))
         showDatesDialog()
     }
 
     private fun renameTripAction(trip: TripView) {
         // Validation uses BlankStringCheck, and its error text is the cannot-be-empty string. The
         // trip travels as the payload so accessTrip can find it again.
-        editTextDialog.setInput(
+        editTextDialog.config = (
             InputDialogParams(
                 getString(R.string.rename_trip),
                 getString(R.string.hint_trip_name),
@@ -326,8 +328,8 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     }
 
     private fun reloadTrips() {
-        eventTracker.track(EventCategory.TRIPS)
-        tripListViewModel.refreshAll()
+        notifier.onReviewsLoaded(EventCategory.TRIPS)
+        tripListViewModel.resetLastFailure()
         // The progress bar is shown and the header hidden again before the reload.
         fetchTrips()
     }
@@ -363,7 +365,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         // the processed failure.
         reportLoadFailure(processed)
         hideProgressBar()
-        sessionHelper.log("TripsFragment - Handled failure")
+        sessionHelper.decrement("TripsFragment - Handled failure")
     }
 
     private fun handleAccessTrip(action: DatesForTarget) {
@@ -376,7 +378,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     private fun accessTrip(action: InputDialogResult) {
         (action.additionalPayload as? TripView)?.let {
             tripService.onStateEmpty()
-            tripListViewModel.renameTrip(it.nonUIData.accessTripParams, action.editTextContent)
+            tripListViewModel.renameTripAccess(it.nonUIData.accessTripParams, action.editTextContent)
         }
     }
 
@@ -402,8 +404,8 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         return true
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeBookingState() {
+        super.observeBookingState()
         // Every data change resubmits the full list, including the header and footer.
         tripListViewModel.getTripsData().observe(
             viewLifecycleOwner,
@@ -415,7 +417,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
             viewLifecycleOwner,
             EventObserverExtension(::handleTripAction)
         )
-        tripListViewModel.getStateLiveData().observe(
+        tripListViewModel.failureLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleFailure)
         )
@@ -433,33 +435,33 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         )
         // Failures from the onboarding, dialog and new-trip view models all go to the same
         // handler.
-        targets.getStateLiveData().observe(
+        targets.failureLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleFailure)
         )
-        dateRangeDialog.selectedDates.observe(
+        dateRangeDialog.selectionLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleAccessTrip)
         )
-        dateRangeDialog.getStateLiveData().observe(
+        dateRangeDialog.failureLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleFailure)
         )
-        editTextDialog.editTextResult.observe(
+        editTextDialog.resultLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::accessTrip)
         )
-        editTextDialog.getStateLiveData().observe(
+        editTextDialog.failureLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleFailure)
         )
         // A created trip id only records the scroll; the scroll itself runs after the next list
         // render.
-        newTripViewModel.createdTripId.observe(
+        newTripViewModel.tripNameEvent.observe(
             viewLifecycleOwner,
             EventObserverExtension(::scheduleScrollTo)
         )
-        newTripViewModel.getStateLiveData().observe(
+        newTripViewModel.failureLiveData.observe(
             viewLifecycleOwner,
             EventObserverExtension(::handleFailure)
         )
@@ -472,7 +474,12 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         fetchTrips()
     }
 
-    override val isOptionsMenuEnabled: Boolean
-        get() = true
+    override fun isOptionsMenuEnabled(): Boolean
+        = true
+
+    override fun getBindingModel(): TripListViewModel = tripListViewModel
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getMenuConfigurer(): Function1<Any?, Any?> = tripsMenuConfigurer as Function1<Any?, Any?>
 
 }
