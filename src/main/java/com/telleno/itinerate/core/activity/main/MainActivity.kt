@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.authentication.jobs.AuthViewModel
+import app.base.UnhandledEventObserver
 import app.maps.util.hide
 import app.maps.util.show
 import app.remoteconfig.FeatureFlags
@@ -41,9 +43,11 @@ import com.google.android.material.tabs.TabLayout
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.BaseActivity
+import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.core.ui.layout.ItinerateToolbar
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.adapter.TextAdapter
 import util.either.EitherRight
 import util.resolveColorAttr
@@ -75,6 +79,7 @@ class MainActivity : BaseActivity() {
     private val featureFlags: FeatureFlags by inject()
     private val failureMapper: FailureMapper by inject()
     private val textItemAdapter: TextAdapter by inject()
+    private val authViewModel: AuthViewModel by viewModel()
 
     private val animDuration by lazy {
         resources.getInteger(R.integer.anim_duration_standard_millis).toLong()
@@ -129,6 +134,9 @@ class MainActivity : BaseActivity() {
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> appBarExpanded = verticalOffset == 0 }
         )
         setupBottomAppBar()
+        // After a sign-out the welcome screen starts a new task.
+        authViewModel.message.observe(this, UnhandledEventObserver { refresh() })
+        authViewModel.liveData.observe(this, UnhandledEventObserver { showFailure(it as Failure) })
     }
 
     private fun applyTheme() {
@@ -266,6 +274,21 @@ class MainActivity : BaseActivity() {
     fun showFailure(failure: Failure) {
         val result = failureMapper.map(failure.process())
         if (result is EitherRight<*, *>) showMessage(result.value as String)
+    }
+
+    /**
+     * Signs out. When that has succeeded, [refresh] opens the welcome screen.
+     */
+    fun resetTrips() {
+        authViewModel.signOutAndNavigate()
+    }
+
+    /**
+     * Starts over from the welcome screen in a new task.
+     */
+    fun refresh() {
+        startActivity(WelcomeActivity.createIntent(this))
+        finish()
     }
 
     fun onAddCollaboratorClicked() {
