@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import java.io.File
@@ -58,6 +59,8 @@ class StartTest {
     private fun consent(activity: WelcomeActivity) =
         activity.getSharedPreferences("Itinerate", 0).getInt("DOES_USER_ALLOW_ANALYTICS_PREF_KEY", 0)
 
+    private fun events() = ShadowLog.getLogsForTag("LogEventLambda").map { it.msg }
+
     private fun privacyDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
@@ -83,6 +86,8 @@ class StartTest {
 
         // 2: declined, stored so the dialog isn't shown again.
         assertEquals(2, consent(activity))
+        // The welcome action is tracked (analytics, S1).
+        assertTrue(events().any { it.startsWith("Logging event: W_sign_in_click") })
         val signIn = shadowOf(activity).nextStartedActivityForResult
         assertEquals(KickoffActivity::class.java.name, signIn.intent.component!!.className)
         assertEquals(123, signIn.requestCode)
@@ -100,6 +105,7 @@ class StartTest {
         idle(4)
 
         assertEquals(1, consent(activity))
+        assertTrue(events().any { it.startsWith("Logging event: W_skip_sign_in_click") })
         // The key chain comes only to a signed-in user; what it holds can't be opened, so the
         // session is reset and the failure shown.
         assertEquals(activity.getString(R.string.failure_generic),
