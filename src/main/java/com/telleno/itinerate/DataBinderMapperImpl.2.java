@@ -17,7 +17,6 @@ import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
-import app.databinding.RowAverageRatingBinding2;
 import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
@@ -81,8 +80,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_average_rating_0
-          return new RowAverageRatingBinding2(bindingComponent, view);
 // layout/row_change_photo_0
           return new RowChangePhotoBinding2(bindingComponent, view);
 // layout/row_collection_item_0

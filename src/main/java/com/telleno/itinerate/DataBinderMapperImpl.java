@@ -46,6 +46,7 @@ import app.databinding.RetryListBinding;
 import app.databinding.RetryListBinding2;
 import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
+import app.databinding.RowAverageRatingBinding2;
 import app.databinding.RowCommuteBindingImpl;
 import app.databinding.RowDataSelectionBinding;
 import app.databinding.RowDescriptionBinding;
@@ -506,6 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/row_average_rating_0".equals(tag)) {
+          return new RowAverageRatingBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_average_rating is invalid. Received: " + tag);
       }
