@@ -21,7 +21,7 @@ final class TripViewModelFactory extends Lambda<TripOverviewViewModel> implement
         Intrinsics.checkNotNullParameter($dstr$tripArgs, "$dstr$tripArgs");
         // The value at position 0 is cast to TripArgs, so callers must pass a TripArgs first. Any
         // other type there throws ClassCastException.
-        TripArgs tripArgs = (TripArgs) $dstr$tripArgs.a(0, Reflection.getOrCreateKotlinClass(TripArgs.class));
+        TripArgs tripArgs = (TripArgs) $dstr$tripArgs.elementAt(0, Reflection.getOrCreateKotlinClass(TripArgs.class));
         return new TripOverviewViewModel(tripArgs);
     }
 }
