@@ -2,13 +2,13 @@ package app.cachekey;
 
 import android.content.Context;
 
-import app.resource.DestinationFormatterFactory;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extends CacheKey so that a transformation also feeds the disk cache key.
  */
 public interface ResourceTransformation extends CacheKey{
 
-   DestinationFormatterFactory transform(Context context,DestinationFormatterFactory resource, int outWidth, int outHeight);
+   Resource transform(Context context,Resource resource, int outWidth, int outHeight);
 
 }
