@@ -34,6 +34,6 @@ public final class InjectLazyEntity extends Lambda implements Function0
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(MiroVelBinder.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MiroVelBinder.class), qualifier, parameters);
     }
 }
