@@ -16,7 +16,7 @@ final class PlaceDetailsDelegateConfigurator extends kotlin.jvm.internal.Lambda 
      */
     public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new PlaceDetailsBindAction($this$adapterDelegateViewBinding, this.owner));
+        $this$adapterDelegateViewBinding.bind(new PlaceDetailsBindAction($this$adapterDelegateViewBinding, this.owner));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lodging3;
 
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.lodging.Lodging;
 import app.pinboard.place.MiroVel;
 
@@ -42,7 +42,7 @@ public final class LodgingMiroVelLoader extends CallbackTask {
      * getContainerToSearch must be a Destination. A pin matches when its identifier equals
      * uniqueId; the first match wins, and null means none matched.
      */
-    private final PinCategory findCachedMiroVel(FetchExternalOffersParams fetchExternalOffersParams) {
+    private final PinBoardItem findCachedMiroVel(FetchExternalOffersParams fetchExternalOffersParams) {
         Object obj;
         Iterator it = ((Destination) fetchExternalOffersParams.getContainerToSearch()).getPinBoard().getPins().iterator();
         while (true) {
@@ -51,11 +51,11 @@ public final class LodgingMiroVelLoader extends CallbackTask {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((PinCategory) obj).getIdentifier(), fetchExternalOffersParams.getUniqueId())) {
+            if (Intrinsics.areEqual(((PinBoardItem) obj).getIdentifier(), fetchExternalOffersParams.getUniqueId())) {
                 break;
             }
         }
-        return (PinCategory) obj;
+        return (PinBoardItem) obj;
     }
 
     @NotNull
@@ -71,7 +71,7 @@ public final class LodgingMiroVelLoader extends CallbackTask {
 
     @Nullable
     public Object loadMiroVel(@NotNull FetchExternalOffersParams fetchExternalOffersParams, @NotNull Continuation<? super Either> continuation) {
-        PinCategory findCachedMiroVel = findCachedMiroVel(fetchExternalOffersParams);
+        PinBoardItem findCachedMiroVel = findCachedMiroVel(fetchExternalOffersParams);
         if (findCachedMiroVel == null) {
             // Only a miss on the pin board reaches the repository.
             Either fetchLodgingDetails = this.lodgingRepository.fetchLodgingDetails(fetchExternalOffersParams.getUniqueId());
@@ -86,7 +86,7 @@ public final class LodgingMiroVelLoader extends CallbackTask {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            // The matched pin is cast to MiroVel, so a matching pin of another PinCategory type
+            // The matched pin is cast to MiroVel, so a matching pin of another PinBoardItem type
             // throws ClassCastException.
             return new EitherRight(((MiroVel) findCachedMiroVel).getOffers());
         }

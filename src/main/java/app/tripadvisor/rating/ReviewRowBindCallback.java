@@ -8,7 +8,7 @@ import app.review.Review;
 
 import java.util.List;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class ReviewRowBindCallback extends Lambda implements Function1 {
-    final DelegateViewHolder holder;
+    final AdapterDelegateViewHolder holder;
     final TripadvisorReviewDelegate owner;
 
-    ReviewRowBindCallback(DelegateViewHolder delegateViewHolder, TripadvisorReviewDelegate tripadvisorReviewDelegate) {
+    ReviewRowBindCallback(AdapterDelegateViewHolder delegateViewHolder, TripadvisorReviewDelegate tripadvisorReviewDelegate) {
         super(1);
         this.holder = delegateViewHolder;
         this.owner = tripadvisorReviewDelegate;

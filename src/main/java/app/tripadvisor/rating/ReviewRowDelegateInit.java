@@ -2,7 +2,7 @@ package app.tripadvisor.rating;
 
 import kotlin.Unit;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ final class ReviewRowDelegateInit extends Lambda implements Function1 {
         this.owner = tripadvisorReviewDelegate;
     }
 
-    public final void configure(DelegateViewHolder $this$adapterDelegate) {
+    public final void configure(AdapterDelegateViewHolder $this$adapterDelegate) {
         Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
         // The callback keeps this holder, so it always binds the holder's current item.
         $this$adapterDelegate.bind(new ReviewRowBindCallback($this$adapterDelegate, this.owner));
@@ -28,7 +28,7 @@ final class ReviewRowDelegateInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        configure((DelegateViewHolder) p0);
+        configure((AdapterDelegateViewHolder) p0);
         return Unit.INSTANCE;
     }
 }

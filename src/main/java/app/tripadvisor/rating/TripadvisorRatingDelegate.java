@@ -8,7 +8,7 @@ import app.analytics.EventCategory;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import delegates.BindingItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class TripadvisorRatingDelegate {
         RatingBindingDelegateInit init = new RatingBindingDelegateInit(this);
         RatingItemPredicate predicate = RatingItemPredicate.instance;
         LayoutInflaterProvider layoutInflaterProvider = LayoutInflaterProvider.instance;
-        AdapterDelegate adapterDelegate = new BindingItemDelegate(inflater, predicate, init, layoutInflaterProvider);
+        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate(inflater, predicate, init, layoutInflaterProvider);
         this.delegate = adapterDelegate;
     }
 

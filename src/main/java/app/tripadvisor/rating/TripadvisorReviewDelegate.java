@@ -17,7 +17,7 @@ import app.screen.IconResolver;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import delegates.LayoutItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
 /**
  * Adapter delegate for TRIPADVISOR-partner review rows using row_tripadvisor_review.
@@ -33,7 +33,7 @@ public final class TripadvisorReviewDelegate {
         ReviewRatingPredicate predicate = ReviewRatingPredicate.instance;
         ReviewRowDelegateInit init = new ReviewRowDelegateInit(this);
         ReviewRowInflater inflater = ReviewRowInflater.instance;
-        AdapterDelegate layoutDelegate = new LayoutItemDelegate(R.layout.row_tripadvisor_review, predicate, init, inflater);
+        AdapterDelegate layoutDelegate = new DslListAdapterDelegate(R.layout.row_tripadvisor_review, predicate, init, inflater);
         this.delegate = layoutDelegate;
     }
 
