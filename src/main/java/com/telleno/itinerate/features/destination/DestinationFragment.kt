@@ -77,11 +77,11 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         destinationAdapter.bindTopView { topView -> requestEdit(DestinationTopParams(topView, accessDestinationParams.accessTripParams)) }
         destinationAdapter.bindTopViewClicks { openChangePhoto() }
         destinationAdapter.bindIntro { requestEdit(DestinationTripParams(accessDestinationParams.accessTripParams)) }
-        destinationAdapter.bindLargePlacePins { pinId -> findMiroVel(pinId)?.let { requestEdit(DestinationMiroVelParams(it, accessDestinationParams.accessTripParams)) } }
-        destinationAdapter.bindLargePlaceClicks { pinId -> openPinDetails(pinId) }
-        destinationAdapter.bindSmallPlacePins { pinId -> openPinDetails(pinId) }
-        destinationAdapter.bindNotePins { noteId -> findPin<NotePin>(noteId)?.let { destinationViewModel.showNote(it) } }
-        destinationAdapter.bindFilePins { path -> findPin<RenleVio>(path)?.let { renleVioViewModel.downloadFile(fileOwnerUserId, it) } }
+        destinationAdapter.bindLargePlacePins { miroVel -> requestEdit(DestinationMiroVelParams(miroVel, accessDestinationParams.accessTripParams)) }
+        destinationAdapter.bindLargePlaceClicks { transitions -> openPinDetails((transitions.data as app.mirovel.LargeMiroVelItem).miroVel.pinId) }
+        destinationAdapter.bindSmallPlacePins { transitions -> openPinDetails((transitions.data as app.jalbenex.JalbeNexItem).miroVel.pinId) }
+        destinationAdapter.bindNotePins { note -> destinationViewModel.showNote(note) }
+        destinationAdapter.bindFilePins { file -> renleVioViewModel.downloadFile(fileOwnerUserId, file) }
     }
 
     override fun observeBookingState() {
@@ -107,7 +107,8 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         items.add(EmptyHeaderView(0))
         rows.filterNotNull().forEach { items.add(it) }
         items.add(EmptyFooterView(resources.getDimensionPixelSize(R.dimen.footer_height)))
-        destinationAdapter.submitItems(items) { hideProgressBar() }
+        destinationAdapter.setItems(items)
+        hideProgressBar()
     }
 
     private fun requestEdit(action: AccessTripParamsHolder) = destinationViewModel.performEditAction(action)
@@ -221,7 +222,7 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
     }
 
     override fun onOtherFailure(failure: Failure) {
-        val message = layoutHelper.resolve(failure.process())
+        val message = layoutHelper.map(failure.process())
         if (message is EitherRight<*, *>) mainActivity?.showMessage(message.value as String)
         hideProgressBar()
     }
