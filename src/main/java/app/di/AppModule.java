@@ -141,13 +141,7 @@ final class AppModule extends Lambda implements Function1 {
         // StateDatabaseDefinition binds FlightSearchStateRepository and CurrencyDefinition binds
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
         // factory's name.
-        StateDatabaseDefinition stateRepositoryFactory = StateDatabaseDefinition.INSTANCE;
-        Options stateRepositoryOptions = module.makeOptions(false, false);
-        Qualifier stateRepositoryScope = module.getRootScope();
-        List stateRepositorySecondaryTypes = CollectionsKt.emptyList();
-        KClass stateRepositoryType = Reflection.getOrCreateKotlinClass(FlightSearchStateRepository.class);
-        BeanDefinition stateRepositoryDefinition = new BeanDefinition(stateRepositoryScope, stateRepositoryType, null, stateRepositoryFactory, factoryKind, stateRepositorySecondaryTypes, stateRepositoryOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), stateRepositoryDefinition);
+        // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         FlightSearchDataSourceFactoryDefinition searchDataSourceFactory = FlightSearchDataSourceFactoryDefinition.INSTANCE;
         Options searchDataSourceOptions = module.makeOptions(false, false);
         Qualifier searchDataSourceScope = module.getRootScope();
@@ -197,13 +191,7 @@ final class AppModule extends Lambda implements Function1 {
         KClass buildSearchParamsType = Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class);
         BeanDefinition buildSearchParamsDefinition = new BeanDefinition(buildSearchParamsScope, buildSearchParamsType, null, buildSearchParamsFactory, factoryKind, buildSearchParamsSecondaryTypes, buildSearchParamsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), buildSearchParamsDefinition);
-        FlightsLoaderFactory flightsLoaderFactory = FlightsLoaderFactory.INSTANCE;
-        Options flightsLoaderOptions = module.makeOptions(false, false);
-        Qualifier flightsLoaderScope = module.getRootScope();
-        List flightsLoaderSecondaryTypes = CollectionsKt.emptyList();
-        KClass flightsLoaderType = Reflection.getOrCreateKotlinClass(FlightsLoader.class);
-        BeanDefinition flightsLoaderDefinition = new BeanDefinition(flightsLoaderScope, flightsLoaderType, null, flightsLoaderFactory, factoryKind, flightsLoaderSecondaryTypes, flightsLoaderOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), flightsLoaderDefinition);
+        // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // AirportQueryFlow is built from an unqualified AirportCodeResolver lookup.
         AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;
         Options airportQueryFlowOptions = module.makeOptions(false, false);
