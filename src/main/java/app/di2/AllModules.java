@@ -7,7 +7,7 @@ import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
 import app.file.FileModuleKt;
-// import flights.di.FlightsModules;
+import flights.di.FlightsModules;
 import places.di.HereHttpKt;
 import app.lodging.di.LodgingModulesKt;
 import migration.MigrationModules;
@@ -63,7 +63,7 @@ public abstract class AllModules {
          RapidApiKt.getRapidApiModule(),
          LodgingModulesKt.getLodgingModule(),
          ExtraModuleKt.getModule(),
-         // FlightsModules.getFlightsModule(),
+         FlightsModules.getFlightsModule(),
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule()

@@ -1,6 +1,6 @@
 package app.flights;
 
-import app.qualavel.FlightSearchRequest;
+import requests.CommutePageRequest;
 
 import util.either.Either;
 
@@ -8,7 +8,7 @@ import util.either.Either;
  * Results come back as Either values, with failures arriving as Left rather than exceptions.
  */
 public interface FlightRepository {
-   Either searchFlights(FlightSearchRequest params);
+   Either searchFlights(CommutePageRequest params);
 
    Either findBySearchId(String searchId);
 

@@ -18,7 +18,7 @@ import com.telleno.itinerate.flights.entity.AirportEntity;
 import com.telleno.itinerate.flights.entity.FlightItineraryEntity;
 import com.telleno.itinerate.flights.persistence.FlightLocalDatabase;
 
-import app.qualavel.FlightSearchRequest;
+import requests.CommutePageRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +117,7 @@ public final class FlightRepositoryImpl implements FlightRepository {
       Iterator iterator = flights.iterator();
 
       while(iterator.hasNext()) {
-         for (Leg leg : (List<Leg>)((Route)iterator.next()).getLegs()) {
+         for (Leg leg : (List<Leg>)((Route)iterator.next()).getOrderedLegs()) {
             this.addAirline(carriers, leg.getManagingAirlineCode());
             this.addAirline(carriers, leg.getOperatingAirlineCode());
          }
@@ -131,9 +131,9 @@ public final class FlightRepositoryImpl implements FlightRepository {
       Iterator iterator = flights.iterator();
 
       while(iterator.hasNext()) {
-         for (Leg leg : (List<Leg>)((Route)iterator.next()).getLegs()) {
-            this.addAirport(airports, leg.getDepartureAirportCode());
-            this.addAirport(airports, leg.getArrivalAirportCode());
+         for (Leg leg : (List<Leg>)((Route)iterator.next()).getOrderedLegs()) {
+            this.addAirport(airports, leg.getOriginCode());
+            this.addAirport(airports, leg.getDestinationCode());
          }
       }
 
@@ -156,11 +156,11 @@ public final class FlightRepositoryImpl implements FlightRepository {
    }
 
    @Override
-   public Either searchFlights(FlightSearchRequest params) {
+   public Either searchFlights(CommutePageRequest params) {
       Intrinsics.checkNotNullParameter(params, "params");
       // Always returns Right. An empty list means either no stored itineraries or none that
       // assembled. The current clock time is passed into the query.
-      List entities = this.flightLocalDatabase.getLayoverDao().findItineraries(params.getSearchId(), params.getLimit(), params.getOffset(), FlightsApi.CLOCK.now());
+      List entities = this.flightLocalDatabase.getLayoverDao().findRecent(params.getSearchId(), params.getLimit(), params.getOffset(), FlightsApi.Companion.oneHourAgoMillis());
       return new EitherRight(this.mapItineraries(entities));
    }
 
@@ -169,7 +169,7 @@ public final class FlightRepositoryImpl implements FlightRepository {
       Intrinsics.checkNotNullParameter(searchId, "searchId");
       // Limit 1 and offset 0 take only the first itinerary of the search. An empty result becomes
       // FlightNotFound.
-      List entities = this.flightLocalDatabase.getLayoverDao().findItineraries(searchId, 1, 0, FlightsApi.CLOCK.now());
+      List entities = this.flightLocalDatabase.getLayoverDao().findRecent(searchId, 1, 0, FlightsApi.Companion.oneHourAgoMillis());
       return entities.isEmpty() ? new EitherLeft(FlightFailure.FlightNotFound.INSTANCE)
             : this.assembleItinerarySafely((FlightItineraryEntity)CollectionsKt.first(entities));
    }
@@ -177,7 +177,7 @@ public final class FlightRepositoryImpl implements FlightRepository {
    @Override
    public Either findByCommuteId(String qualaVelId) {
       Intrinsics.checkNotNullParameter(qualaVelId, "qualaVelId");
-      FlightItineraryEntity entity = this.flightLocalDatabase.getLayoverDao().findByCommuteId(qualaVelId);
+      FlightItineraryEntity entity = this.flightLocalDatabase.getLayoverDao().findById(qualaVelId);
       // A missing row maps to FlightNotFound. A row that fails to assemble keeps its assembly
       // failure instead.
       Either result = entity != null ? this.assembleItinerarySafely(entity) : null;
@@ -201,7 +201,7 @@ public final class FlightRepositoryImpl implements FlightRepository {
       }
 
       if (missing) {
-         AirportEntity airportEntity = this.flightLocalDatabase.getLegDao().findAirportByCode(candidateCode);
+         AirportEntity airportEntity = this.flightLocalDatabase.getLegDao().findByCode(candidateCode);
          Intrinsics.checkNotNull(airportEntity);
          airports.add(this.toAirport(airportEntity));
       }
@@ -224,7 +224,7 @@ public final class FlightRepositoryImpl implements FlightRepository {
       }
 
       if (missing) {
-         AirlineEntity airlineEntity = this.flightLocalDatabase.getFlightDao().findAirlineByCode(carrierCode);
+         AirlineEntity airlineEntity = this.flightLocalDatabase.getFlightDao().findByCode(carrierCode);
          Intrinsics.checkNotNull(airlineEntity);
          carriers.add(this.toAirline(airlineEntity));
       }

@@ -19,8 +19,8 @@ import util.either.EitherRight;
 import app.flights.cache.FlightCache;
 import app.flights.cache.FlightRequestStateDao;
 
-import app.commute.custom.CommuteParams;
-import flightdata.ResponseCacheEntry;
+import requests.CommutePageRequest;
+import app.flights.search.FlightSearchResult;
 
 import java.util.Date;
 import java.util.List;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -104,7 +104,7 @@ public final class FlightSearchRepository implements FlightSearchService {
         int count = countSearchesSince(entity.getSearchId());
         if (count != 0 && CoroutineScopeKt.isActive(collector)) {
             SearchResult sample = new SearchResult(entity.getSearchId(), count);
-            collector.trySend(sample);
+            ChannelsKt.trySendBlocking(collector, sample);
         }
         completeOrPoll(collector, entity, request);
     }
@@ -134,24 +134,24 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     /**
-     * Looks up stored state by the params' JSON and the current FlightsApi.CLOCK timestamp. The
+     * Looks up stored state by the params' JSON, stored within the last hour. The
      * caller treats a null result as no existing search.
      */
     private final FlightRequestStateEntity saveSearchParams(FlightSearchParams params) {
         FlightRequestStateDao offerDao = this.localDb.getOfferDao();
         String jsonParams = gson().toJson(params);
         Intrinsics.checkNotNullExpressionValue(jsonParams, "gson.toJson(params)");
-        return offerDao.findByKeyAndTimestamp(jsonParams, FlightsApi.CLOCK.timestamp());
+        return offerDao.findByKeyAndTimestamp(jsonParams, FlightsApi.Companion.oneHourAgoMillis());
     }
 
     /**
-     * When the callback is present, it receives the failure before SendChannel.a runs on the collector.
+     * When the callback is present, it receives the failure before the collector is closed.
      */
     private final void reportFailure(ProducerScope collector, Function1 onSearchDone, Failure failure) {
         if (onSearchDone != null) {
             onSearchDone.invoke((Object) new EitherLeft(failure));
         }
-        SendChannel.a(collector, null, 1, null);
+        collector.close(null);
     }
 
     /**
@@ -258,20 +258,20 @@ public final class FlightSearchRepository implements FlightSearchService {
             if (onSearchDone != null) {
                 onSearchDone.invoke((Object) new EitherRight((Object) stateEntity.getSearchId()));
             }
-            SendChannel.a(collector, null, 1, null);
+            collector.close(null);
         }
     }
 
     private final void emitSearchId(ProducerScope collector, FlightRequestStateEntity stateEntity, int searchCount) {
         if (CoroutineScopeKt.isActive(collector)) {
             SearchResult searchResult = new SearchResult(stateEntity.getSearchId(), searchCount);
-            collector.trySend(searchResult);
+            ChannelsKt.trySendBlocking(collector, searchResult);
         }
     }
 
     private final void saveResponse(FlightsResponse response, FlightRequestStateEntity entity) {
         this.localDb.getOfferDao().save(entity);
-        this.dbWriter.refresh(new ResponseCacheEntry(response, entity));
+        this.dbWriter.refresh(new FlightSearchResult(response, entity));
     }
 
     /**
@@ -349,7 +349,7 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     /**
-     * Order: the callback receives the result, then SendChannel.a runs on the collector, then polling is
+     * Order: the callback receives the result, then the collector is closed, then polling is
      * flagged to stop after the current iteration.
      */
     private final void deliverResult(ProducerScope collector, Either result, SearchRequest request, Function0 stopPolling) {
@@ -357,13 +357,13 @@ public final class FlightSearchRepository implements FlightSearchService {
         if (onSearchDone != null) {
             onSearchDone.invoke((Object) result);
         }
-        SendChannel.a(collector, null, 1, null);
+        collector.close(null);
         stopPolling.invoke();
     }
 
     /** Counts the entries stored for the search within the last hour. */
     private final int countSearchesSince(String searchId) {
-        return this.localDb.getLayoverDao().countBySearchIdSince(searchId, System.currentTimeMillis() - 3600000L);
+        return this.localDb.getLayoverDao().countRecent(searchId, System.currentTimeMillis() - 3600000L);
     }
 
     private final void startNewSearchFlow(ProducerScope collector, SearchRequest request) {
@@ -383,14 +383,14 @@ public final class FlightSearchRepository implements FlightSearchService {
         FlightsApi flightsApi = this.api;
         String origin1AirportCode = params.getOrigin1AirportCode();
         String destination1AirportCode = params.getDestination1AirportCode();
-        TripadvisorApi.RequestDefaults defaultRequest = TripadvisorApi.defaults;
+        TripadvisorApi.RequestDefaults defaultRequest = TripadvisorApi.RequestDefaults;
         String formatDate = defaultRequest.formatDate(params.getDate1());
         String origin2AirportCode = params.getOrigin2AirportCode();
         String destination2AirportCode = params.getDestination2AirportCode();
         Date date2 = params.getDate2();
         // Children's ages are joined with commas, e.g. [4, 9] becomes "4,9". The second date is
         // formatted only when it is present.
-        Call call = flightsApi.createSession(origin1AirportCode, destination1AirportCode, formatDate, origin2AirportCode, destination2AirportCode, date2 == null ? null : defaultRequest.formatDate(date2), params.getCabin().ordinal(), params.getAdults(), params.getSeniors(), CollectionsKt.joinToString$default(params.getAgesOfChildren(), (CharSequence) ",", (String) null, (String) null, 0, (CharSequence) null, null, 62, (Object) null));
+        Call call = flightsApi.createSession(origin1AirportCode, destination1AirportCode, formatDate, origin2AirportCode, destination2AirportCode, date2 == null ? null : defaultRequest.formatDate(date2), params.getCabin().ordinal(), params.getAdults(), params.getSeniors(), CollectionsKt.joinToString(params.getAgesOfChildren(), (CharSequence) ",", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", null));
         return executeTagged(call, "CREATE_SESSION_API_CALL_TAG");
     }
 
@@ -446,7 +446,7 @@ public final class FlightSearchRepository implements FlightSearchService {
     public Flow searchFlights(SearchRequest params) {
         Intrinsics.checkNotNullParameter(params, "params");
         // flowOn runs the upstream, including the blocking sleeps, on the injected dispatcher.
-        return FlowKt.flowOn(FlowKt.c(new SearchFlowBlock(this, params, null)), dispatcher);
+        return FlowKt.flowOn(FlowKt.callbackFlow(new SearchFlowBlock(this, params, null)), dispatcher);
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class FlightSearchRepository implements FlightSearchService {
     }
 
     @Override
-    public Either getCommuteByParams(CommuteParams params) {
+    public Either getCommuteByParams(CommutePageRequest params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return assembler.searchFlights(params);
     }

@@ -4,7 +4,7 @@ import com.telleno.itinerate.flights.entity.params.FlightSearchParams;
 
 import util.either.Either;
 
-import app.commute.custom.CommuteParams;
+import requests.CommutePageRequest;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public interface FlightSearchService {
 
     Either getCommuteBySearchId(String searchId);
 
-    Either getCommuteByParams(CommuteParams params);
+    Either getCommuteByParams(CommutePageRequest params);
 
     Flow searchFlights(SearchRequest params);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a default Gson the first time the repository's lazy gson is read.
  */
-final class GsonFactory extends Lambda implements Function0<Gson> {
+final class GsonFactory extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     GsonFactory() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /** Wraps a successful call body in an {@link EitherRight}. */
-final class SuccessWrapper extends Lambda implements Function1<Object, Either> {
+final class SuccessWrapper extends Lambda<Either> implements Function1<Object, Either> {
     /**
      * Shared stateless instance, used as the success mapper for every call this repository
      * executes.

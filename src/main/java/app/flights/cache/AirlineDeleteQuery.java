@@ -10,7 +10,7 @@ class AirlineDeleteQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // Uses <=, so a row stamped exactly at the cutoff is removed.
     String query = "DELETE FROM airlines WHERE searchTimestampMillis <= ?";
     return query;

@@ -16,14 +16,14 @@ class AirlineInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // A row that clashes with an existing key is skipped, so the stored row keeps its older
     // searchTimestampMillis.
     return "INSERT OR IGNORE INTO `airlines` (`code`,`searchTimestampMillis`,`name`,`iconUrl`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public void g(SupportSQLiteStatement statement, Object entity) {
+  public void bind(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (AirlineEntity) entity);
   }
 

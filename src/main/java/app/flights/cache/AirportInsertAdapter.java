@@ -19,14 +19,14 @@ class AirportInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // A row that clashes with an existing key is skipped, so the stored row keeps its older
     // searchTimestampMillis.
     return "INSERT OR IGNORE INTO `airports` (`code`,`searchTimestampMillis`,`name`,`fullName`,`coordinates`,`cityName`,`state`,`countryCode`,`timeZone`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void g(SupportSQLiteStatement statement, Object entity) {
+  public void bind(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (AirportEntity) entity);
   }
 

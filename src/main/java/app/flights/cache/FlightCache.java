@@ -1,11 +1,11 @@
 package app.flights.cache;
 
-import flightparams.ChangeTripDatesParams;
+import app.flights.search.FlightSearchResult;
 
 /**
  * refresh caches the data carried by params; deleteExpired removes rows past their age limit.
  */
 public interface FlightCache {
-    void refresh(ChangeTripDatesParams params);
+    void refresh(FlightSearchResult params);
     void deleteExpired();
 }

@@ -3,7 +3,7 @@ package app.flights.cache;
 import com.telleno.itinerate.flights.persistence.FlightLocalDatabase;
 
 import app.flights.FlightResponseMapper;
-import flightparams.ChangeTripDatesParams;
+import app.flights.search.FlightSearchResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightCacheManager implements FlightCache {
@@ -16,7 +16,7 @@ public final class FlightCacheManager implements FlightCache {
     }
 
     @Override
-    public void refresh(ChangeTripDatesParams params) {
+    public void refresh(FlightSearchResult params) {
         Intrinsics.checkNotNullParameter(params, "params");
         database.getLayoverDao().insertAll(FlightResponseMapper.INSTANCE.extractItineraries(params));
         database.getLegDao().insertAll(FlightResponseMapper.INSTANCE.extractAirports(params));

@@ -10,7 +10,7 @@ class FlightItineraryDeleteQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // Uses <= while the recent queries use >, so with equal cutoffs every row falls in exactly one
     // set.
     String query = "DELETE FROM flight_itineraries WHERE searchTimestampMillis <= ?";

@@ -19,14 +19,14 @@ class FlightItineraryInsertAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // A row that clashes with an existing key is skipped. A repeated itinerary keeps its first
     // searchTimestampMillis, offers and price.
     return "INSERT OR IGNORE INTO `flight_itineraries` (`itineraryId`,`searchParamsAsJson`,`externalSearchUrl`,`searchTimestampMillis`,`searchId`,`searchHash`,`numAdults`,`numSeniors`,`agesOfChildren`,`flightScore`,`cabin`,`currencyCode`,`bestOfferPrice`,`bestOfferPriceDisplay`,`flights`,`offers`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void g(SupportSQLiteStatement statement, Object entity) {
+  public void bind(SupportSQLiteStatement statement, Object entity) {
     bindEntity(statement, (FlightItineraryEntity) entity);
   }
 

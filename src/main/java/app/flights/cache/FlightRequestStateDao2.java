@@ -55,7 +55,7 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
             query.bindString(1, key);
         }
         query.bindLong(2, timeAfterInMillis);
-        database.d();
+        database.assertNotSuspendingTransaction();
         FlightRequestStateEntity result = null;
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
@@ -146,13 +146,13 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
      */
     @Override
     public void save(FlightRequestStateEntity req) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertionAdapter.insert(req);
-            database.B();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -168,7 +168,7 @@ public final class FlightRequestStateDao2 implements FlightRequestStateDao {
         } else {
             query.bindString(1, key);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         FlightRequestStateEntity result = null;
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {

@@ -24,12 +24,12 @@ class FlightRequestStateInsertionAdapter extends EntityInsertionAdapter {
      * same key again overwrites it instead of failing.
      */
     @Override
-    public String d() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `flight_request_state` (`searchId`,`searchParamsAsJson`,`externalSearchUrl`,`searchTimestampMillis`,`cabinClass`,`numAdults`,`numSeniors`,`agesOfChildren`,`currencyTicker`,`done`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void g(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bindEntity(statement, (FlightRequestStateEntity) entity);
     }
 

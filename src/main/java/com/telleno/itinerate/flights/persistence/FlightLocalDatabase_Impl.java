@@ -95,6 +95,26 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `flight_itineraries`");
+            _db.execSQL("DELETE FROM `airlines`");
+            _db.execSQL("DELETE FROM `airports`");
+            _db.execSQL("DELETE FROM `flight_request_state`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         // Both maps are empty because the schema has no shadow tables and no views. Observers can
         // only watch the four tables listed.
@@ -139,7 +159,7 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (FlightLocalDatabase_Impl.this.mCallbacks != null && FlightLocalDatabase_Impl.this.mCallbacks.size() > 0) {
                     ErrorReporter.report(FlightLocalDatabase_Impl.this.mCallbacks.get(0));
                     throw null;
@@ -170,7 +190,7 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Builds the expected shape of each table and compares it with the live one. The
                 // first mismatch ends validation with a message naming the entity class and
                 // showing both shapes.
@@ -275,7 +295,7 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
         map.put(FlightItineraryDao.class, FlightItineraryDaoImpl.getRequiredConverters());
         map.put(AirportDao.class, AirportDaoImpl.getRequiredConverters());
         map.put(AirlineDao.class, AirlineDaoImpl.getRequiredConverters());
-        map.put(FlightRequestStateDao.class, FlightRequestStateDao2.getRequiredConverters());
+        map.put(FlightRequestStateDao.class, FlightRequestStateDao2.emptyList());
         return map;
     }
 }
