@@ -19,7 +19,7 @@ final class BuildFlightSearchParamsFactory extends kotlin.jvm.internal.Lambda im
     public final BuildFlightSearchParams create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new BuildFlightSearchParams((LoadFlightSearchState) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class), null, null));
+        return new BuildFlightSearchParams((LoadFlightSearchState) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class), null, null));
     }
 
     @Override

@@ -21,7 +21,7 @@ final class CurrencyDefinition extends kotlin.jvm.internal.Lambda implements kot
     public final LoadFlightSearchState create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new LoadFlightSearchState((GetStateUseCase) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStateUseCase.class), null, null), (ProvideCurrencyInfo) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProvideCurrencyInfo.class), null, null));
+        return new LoadFlightSearchState((GetStateUseCase) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetStateUseCase.class), null, null), (ProvideCurrencyInfo) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProvideCurrencyInfo.class), null, null));
     }
 
     @Override

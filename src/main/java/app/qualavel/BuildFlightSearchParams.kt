@@ -9,6 +9,7 @@ import com.telleno.itinerate.flights.entity.params.FlightSearchParams
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherLeft
 import util.either.EitherRight
 
@@ -21,7 +22,7 @@ internal class BuildFlightSearchParams(
     private val loadFlightSearchState: LoadFlightSearchState
 ) : CallbackTask<FlightSearchInput, Either<*, *>>() {
 
-    override fun getDispatcher(): CoroutineContext = Dispatchers.getDefault()
+    override fun getDispatcher(): CoroutineContext = Dispatchers.Default
 
     /**
      * Runs the flight search param resolution.
@@ -34,7 +35,7 @@ internal class BuildFlightSearchParams(
             LoadFlightSearchStateRequest(
                 departurePlaceId = input.departurePlaceId,
                 arrivalPlaceId = input.arrivalPlaceId,
-                countryCode = input.homeCountryCode
+                homeCountryCode = input.homeCountryCode
             )
         )
 
@@ -61,7 +62,7 @@ internal class BuildFlightSearchParams(
 
         // A missing departure date fails the whole build instead of yielding partial params.
         if (departureDate == null) {
-            return EitherLeft(
+            return EitherLeft<Failure, FlightSearchParams>(
                 FlightSearchFailure.InvalidSavedFlightSearchState("Departure date is null")
             )
         }
@@ -69,19 +70,19 @@ internal class BuildFlightSearchParams(
         // A return date makes the search a round trip with the two airports swapped; without it
         // both return codes are null. Adult count is index plus one, so index 0 means one adult,
         // while the senior index is used as the count directly.
-        return EitherRight(
-            value = FlightSearchParams(
-                departureAirportCode = departAirport,
-                arrivalAirportCode = arrivalAirport,
-                departureDate = departureDate,
-                returnFromAirportCode = arrivalAirport.takeIf { entity.returnDate != null },
-                returnArrivalAirportCode = departAirport.takeIf { entity.returnDate != null },
-                returnDate = entity.returnDate,
-                cabinClass = entity.cabinClassSpinnerSelectionIndex.toCabinClass(),
-                adultCount = entity.adultCountSpinnerSelectionIndex + 1,
-                seniorCount = entity.seniorCountSpinnerSelectionIndex,
-                childrenAges = entity.chosenChildrenAges,
-                currencyTicker = entity.currencyTicker
+        return EitherRight<Failure, FlightSearchParams>(
+            FlightSearchParams(
+                origin1AirportCode = departAirport,
+                destination1AirportCode = arrivalAirport,
+                date1 = departureDate,
+                origin2AirportCode = arrivalAirport.takeIf { entity.returnDate != null },
+                destination2AirportCode = departAirport.takeIf { entity.returnDate != null },
+                date2 = entity.returnDate,
+                cabin = entity.cabinClassSpinnerSelectionIndex.toCabinClass(),
+                adults = entity.adultCountSpinnerSelectionIndex + 1,
+                seniors = entity.seniorCountSpinnerSelectionIndex,
+                agesOfChildren = entity.chosenChildrenAges,
+                targetCurrencyCode = entity.currencyTicker
             )
         )
     }

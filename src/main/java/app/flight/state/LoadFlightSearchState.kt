@@ -8,13 +8,15 @@ import com.telleno.itinerate.entity.commute.flight.FlightSearchStateEntity
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import util.either.Either
 import util.either.EitherLeft
+import com.telleno.itinerate.common.entity.failure.Failure
 import util.either.EitherRight
 
 class LoadFlightSearchState(
     private val loadState: GetStateUseCase,
     private val provideCurrencyInfo: ProvideCurrencyInfo,
-) : CallbackTask<LoadFlightSearchStateRequest, FlightSearchStateEntity>() {
+) : CallbackTask<LoadFlightSearchStateRequest, Either<Failure, FlightSearchStateEntity>>() {
 
     /**
      * Runs on Dispatchers.Default, not the main thread.
@@ -23,7 +25,7 @@ class LoadFlightSearchState(
         return Dispatchers.Default
     }
 
-    override suspend fun doWork(request: LoadFlightSearchStateRequest): EitherRight<FlightSearchStateEntity> {
+    override suspend fun doWork(request: LoadFlightSearchStateRequest): Either<Failure, FlightSearchStateEntity> {
         return run(request)
     }
 
@@ -33,8 +35,8 @@ class LoadFlightSearchState(
      */
     private fun buildLoadRequest(request: LoadFlightSearchStateRequest): StateParams {
         val params = mapOf(
-            "COMMUTE_ORIGIN_ID" to request.originId,
-            "COMMUTE_DESTINATION_ID" to request.destinationId,
+            "COMMUTE_ORIGIN_ID" to request.departurePlaceId,
+            "COMMUTE_DESTINATION_ID" to request.arrivalPlaceId,
         )
         return StateParams(StateType.FLIGHT_SEARCH, params)
     }
@@ -44,16 +46,16 @@ class LoadFlightSearchState(
      */
     private fun resolveCurrency(request: LoadFlightSearchStateRequest): String {
         val currencyInfo = provideCurrencyInfo
-            .getCurrencyForCountryCode(request.networkIsoCountryCode)
-            .getOrNull()
+            .getCurrencyForCountryCode(request.homeCountryCode)
+            .right
         return currencyInfo?.ticker ?: "USD"
     }
 
     private fun buildEntity(request: LoadFlightSearchStateRequest): FlightSearchStateEntity {
         return FlightSearchStateEntity(
-            originId = request.originId,
-            destinationId = request.destinationId,
-            currency = resolveCurrency(request),
+            departurePlaceId = request.departurePlaceId,
+            arrivalPlaceId = request.arrivalPlaceId,
+            currencyTicker = resolveCurrency(request),
         )
     }
 
@@ -61,11 +63,11 @@ class LoadFlightSearchState(
      * The result is always EitherRight: any load failure falls back to an entity built from the
      * request, so callers never see a Left.
      */
-    suspend fun run(request: LoadFlightSearchStateRequest): EitherRight<FlightSearchStateEntity> {
+    override suspend fun run(request: LoadFlightSearchStateRequest): Either<Failure, FlightSearchStateEntity> {
         val loadRequest = buildLoadRequest(request)
-        val stateEntity = when (val state = loadState.getState(loadRequest)) {
+        val stateEntity = when (val state = loadState.getState(loadRequest) as Either<*, *>) {
             is EitherLeft -> buildEntity(request)
-            is EitherRight -> state.value
+            is EitherRight -> state.value as FlightSearchStateEntity
         }
         return EitherRight(stateEntity)
     }
