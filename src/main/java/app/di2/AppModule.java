@@ -45,6 +45,8 @@ import app.support.SupportEmailSender;
 import app.testing.IdlingResourceCounter;
 import app.flights.adapter.FlagAdapterHolder;
 import util.NullToEmptyString;
+import ui.listrows.HeaderDelegatesHolder;
+import ui.listrows.FooterDelegatesHolder;
 import app.pinboard.weather.FetchCurrentWeather;
 
 // Koin module body: registers the app-wide singletons first, then the factories.
@@ -154,5 +156,7 @@ final class AppModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CrashlyticsUserIdSync.class), null, ActivityStoreDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PrivacyDialogHelper.class), null, FlightFilterDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.screen.FailureMapper.class), null, FailureMapperDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, EmptyAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, DefaultAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }
