@@ -42,8 +42,8 @@ class ChangeDestinationOrder(
                     val dateRange = dateRangeOf(params.withDates, positionInTheList)
                     val changeOrder = EditPayload(
                         destinationId = reorderingVisit.destinationId,
-                        newOrder = it,
-                        oldOrder = index,
+                        originOrder = it,
+                        destinationOrder = index,
                         arrivalDate = dateRange.first,
                         departureDate = dateRange.second
                     )

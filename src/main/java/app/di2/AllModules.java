@@ -51,6 +51,7 @@ public abstract class AllModules {
          CollaborationModules.getModule(),
          DestinationModules.getModule(),
          app.di.BookingStateModule.getModule(),
+         app.di.modules.TimelineEditModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          // app.di.AppModuleHolder.getModule(),

@@ -8,8 +8,8 @@ import com.telleno.itinerate.entity.commute.DortaNixEntity;
 import com.telleno.itinerate.entity.commute.flight.BasicQualaVelEntity;
 import com.telleno.itinerate.entity.commute.flight.QualaVelEntity;
 
-import flight.BasicFlightCommute;
-import flight.FlightCommute;
+import app.flight.BasicQualaVel;
+import app.flight.QualaVel;
 import app.commute.custom.CustomCommute;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,18 +22,18 @@ public final class CommuteEntityMapper {
     private CommuteEntityMapper() {
     }
 
-    public final CommuteEntity toEntity(Commute commute) {
+    public static CommuteEntity toEntity(Commute commute) {
         Intrinsics.checkNotNullParameter(commute, "commute");
         // The branches follow the same four subtypes as CommuteViewBuilderRouter. Keep both lists
         // in step when adding a subtype.
         if (commute instanceof DortaNix) {
             return DortaNixEntity.Companion.from((DortaNix)commute);
         } else
-        if (commute instanceof FlightCommute) {
-            return QualaVelEntity.Companion.from((FlightCommute)commute);
+        if (commute instanceof QualaVel) {
+            return QualaVelEntity.Companion.from((QualaVel)commute);
         } else
-        if (commute instanceof BasicFlightCommute) {
-            return BasicQualaVelEntity.Companion.from((BasicFlightCommute)commute);
+        if (commute instanceof BasicQualaVel) {
+            return BasicQualaVelEntity.Companion.from((BasicQualaVel)commute);
         } else
         if (commute instanceof CustomCommute) {
             return CustomCommuteEntity.Companion.from((CustomCommute)commute);

@@ -54,17 +54,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       // TimelineCommuteRepository is the only definition with the Single kind; every other type
       // here uses the Factory kind. ToggleTimelineEndsWithHomeFactory resolves this repository
       // from the scope, so each HomeStartLoadUseCase is built on it.
-      TimelineCommuteRepositoryFactory repositoryFactory = TimelineCommuteRepositoryFactory.INSTANCE;
-      // The Single definition takes its options from module.e. The Factory definitions below use
-      // org.koin.core.module.Module.f with the same two false flags.
-      org.koin.core.definition.Options singleOptions = module.makeOptions(false, false);
-      org.koin.core.qualifier.Qualifier singleQualifier = module.getRootScope();
-      org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
-      org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
-      List singleSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      org.koin.core.definition.BeanDefinition singleDefinition = new org.koin.core.definition.BeanDefinition(singleQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, repositoryFactory, singleKind, singleSecondaryTypes, singleOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      // Adds the definition to the module's collection; every block below ends with the same call.
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), singleDefinition);
       // From here on the options, qualifier and definition variables are reused. Each block
       // assigns fresh values before building its definition, so moving or removing one block
       // leaves the values its neighbours use unchanged.
@@ -184,12 +173,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRemover.class), null, commuteDelegateFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      CommuteFactory commuteFactory = CommuteFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, commuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       HomeCommuteFactory homeCommuteFactory = HomeCommuteFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -227,12 +210,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, dualDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      NoDepFactory noDepFactory = NoDepFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, noDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
    }
 

@@ -37,7 +37,7 @@ public interface TimelineCommuteRepository {
 
     Object updateCommute(AccessTripParams atp, Commute commute, Continuation continuation);
 
-    Object saveDestinations(AccessTripParams atp, List destinations, Continuation continuation);
+    Object saveDestinations(AccessTripParams atp, List<oc.EditPayload> destinations, Continuation continuation);
 
     /**
      * Takes the same params type that VisitOrderMatcher matches visit orders against.

@@ -24,7 +24,7 @@ final class TimelineCommuteRepositoryFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The TripRepository comes first and the TripEditPolicy second, both taken from g.
-        return new TripTimelineEditorImpl((TripRepository)$this$single.g(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (TripEditPolicy)$this$single.g(Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, null));
+        return new TripTimelineEditorImpl((TripRepository)$this$single.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (TripEditPolicy)$this$single.get(Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, null));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TimelineData {
         this.endsWithHome = endsWithHome;
     }
 
-    public final List getCommutes() {
+    public final List<com.telleno.itinerate.common.entity.commute.Commute> getCommutes() {
         return this.commutes;
     }
 

@@ -6,6 +6,7 @@ import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.serializing.Serializer
 import com.telleno.itinerate.entity.commute.CommuteEntity
 import com.telleno.itinerate.entity.failure.TimelineFailure
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.map.LatLngEntity
 import com.telleno.itinerate.entity.place.PlaceInfoEntity
 import com.telleno.itinerate.entity.timeline.TimelineDestinationEntity
@@ -22,9 +23,9 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.photo3.PhotoPayload
 import app.photo3.PhotoPayloadEntityMapper
 import app.timeline.CommuteEntityMapper
-import app.maps.util.MapUtils.putEntry
-import app.maps.util.ListExtensionsKt.replaceMatching
-import departure.DepartureVisitArbiter
+import app.maps.util.putEntry
+import app.maps.util.replaceMatching
+import itinerary.edit.TripEditPolicy
 import oc.EditPayload
 import places.model.PlaceInfo
 import util.either.Either
@@ -39,10 +40,10 @@ import util.either.EitherRight
  */
 internal class TripTimelineEditorImpl(
   private val tripApi: TripRepository,
-  private val departureVisitArbiter: DepartureVisitArbiter
+  private val departureVisitArbiter: TripEditPolicy
 ) : TimelineCommuteRepository {
 
-  override suspend fun loadCommutes(params: AccessTripParams): Either<TimelineFailure, Unit> {
+  override suspend fun loadCommutes(params: AccessTripParams): Either<Failure, Unit> {
     // Written directly, without loading the trip first.
     return tripApi.saveTrip(
       params,
@@ -53,9 +54,9 @@ internal class TripTimelineEditorImpl(
     )
   }
 
-  override suspend fun loadHome(params: ChangeDestinationPhotoPayloadParams): Either<TimelineFailure, Unit> {
+  override suspend fun loadHome(params: ChangeDestinationPhotoPayloadParams): Either<Failure, Unit> {
     when (val r = loadOwnedTrip(params.accessTripParams)) {
-      is EitherLeft -> return r
+      is EitherLeft -> return EitherLeft(r.value)
       is EitherRight -> {
         val destinationEntities = r.value.tripEntity.timelineEntity.destinationEntities
         // A missing destination is reported as a failure instead of saving. The whole destination
@@ -69,7 +70,7 @@ internal class TripTimelineEditorImpl(
             destinationEntities.replaceMatching(
               predicate = MatchesDestinationPredicate(params),
               newValue = existingDestination.copy(
-                photo = PhotoPayloadEntityMapper.toEntity(params.photoPayload)
+                photoPayloadEntity = PhotoPayloadEntityMapper.toEntity(params.photoPayload)
               )
             )
           )
@@ -85,18 +86,18 @@ internal class TripTimelineEditorImpl(
   override suspend fun saveDestinations(
     params: AccessTripParams,
     destinationPayloads: List<EditPayload>
-  ): Either<TimelineFailure, Unit> {
+  ): Either<Failure, Unit> {
     return when (val result = loadOwnedTrip(params)) {
       is EitherRight -> tripApi.saveTrip(
         params,
         departureChanges(result.value, destinationPayloads),
         InsertMode.OVERWRITE
       )
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
-  override suspend fun saveDestination(params: AddDestinationVisitParams): Either<TimelineFailure, Unit> {
+  override suspend fun saveDestination(params: AddDestinationVisitParams): Either<Failure, Unit> {
     return when (val result = loadOwnedTrip(params.accessTripParams)) {
       is EitherRight -> {
         val owned = result.value
@@ -109,55 +110,55 @@ internal class TripTimelineEditorImpl(
         }
         tripApi.saveTrip(params.accessTripParams, changes, InsertMode.OVERWRITE)
       }
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
   override suspend fun saveCommute(
     accessTripParams: AccessTripParams,
     commute: Commute
-  ): Either<TimelineFailure, Unit> {
+  ): Either<Failure, Unit> {
     return when (val result = loadOwnedTrip(accessTripParams)) {
       is EitherRight -> saveTripChanges(accessTripParams, commuteAddChanges(result.value, commute))
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
   override suspend fun updateCommute(
     accessTripParams: AccessTripParams,
     commute: Commute
-  ): Either<TimelineFailure, Unit> {
+  ): Either<Failure, Unit> {
     return when (val result = loadOwnedTrip(accessTripParams)) {
       is EitherRight -> saveTripChanges(accessTripParams, commuteUpdateChanges(result.value, commute))
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
   override suspend fun updateHome(
     accessTripParams: AccessTripParams,
     placeInfo: PlaceInfo
-  ): Either<TimelineFailure, PlaceInfo> {
+  ): Either<Failure, PlaceInfo> {
     // On success this returns the given placeInfo, not a re-read value.
     return when (val result = loadOwnedTrip(accessTripParams)) {
       is EitherRight -> when (val saved = saveTripChanges(accessTripParams, homeChanges(result.value, placeInfo))) {
         is EitherRight -> EitherRight(placeInfo)
-        is EitherLeft -> saved
+        is EitherLeft -> EitherLeft(saved.value)
       }
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
   override suspend fun loadDestinationVisits(
     params: AccessTripParams,
     visitOrder: Int
-  ): Either<TimelineFailure, Unit> {
+  ): Either<Failure, Unit> {
     return when (val result = loadOwnedTrip(params)) {
       is EitherRight -> saveTripChanges(params, visitRemovalChanges(result.value, visitOrder))
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
-  override suspend fun loadTimeline(ownerId: AccessTripParams): Either<TimelineFailure, Unit> {
+  override suspend fun loadTimeline(ownerId: AccessTripParams): Either<Failure, Unit> {
     // Written directly, without loading the trip first.
     return tripApi.saveTrip(
       ownerId,
@@ -169,7 +170,7 @@ internal class TripTimelineEditorImpl(
   override suspend fun loadDestination(
     params: AccessDestinationParams,
     visitOrder: Int
-  ): Either<TimelineFailure, Unit> {
+  ): Either<Failure, Unit> {
     val accessTripParams = params.accessTripParams
     return when (val result = loadOwnedTrip(accessTripParams)) {
       is EitherRight -> {
@@ -179,14 +180,14 @@ internal class TripTimelineEditorImpl(
             accessTripParams,
             dayDestinationChanges(owned, params.destinationId, visitOrder, shifted.value)
           )
-          is EitherLeft -> shifted
+          is EitherLeft -> EitherLeft(shifted.value)
         }
       }
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
-  override suspend fun deleteVisit(params: ChangeDestinationDatesParams): Either<TimelineFailure, Unit> {
+  override suspend fun deleteVisit(params: ChangeDestinationDatesParams): Either<Failure, Unit> {
     val accessTripParams = params.accessDestinationParams.accessTripParams
     return when (val result = loadOwnedTrip(accessTripParams)) {
       is EitherRight -> when (
@@ -196,16 +197,16 @@ internal class TripTimelineEditorImpl(
           accessTripParams,
           mapOf(serializeDestinations(updated.value))
         )
-        is EitherLeft -> updated
+        is EitherLeft -> EitherLeft(updated.value)
       }
-      is EitherLeft -> result
+      is EitherLeft -> EitherLeft(result.value)
     }
   }
 
   private fun applyVisitDateChange(
     destinationEntities: List<TimelineDestinationEntity>,
     params: ChangeDestinationDatesParams
-  ): Either<TimelineFailure, List<TimelineDestinationEntity>> {
+  ): Either<Failure, List<TimelineDestinationEntity>> {
     val destination = destinationEntities.firstOrNull { it.placeId == params.accessDestinationParams.destinationId }
       ?: return EitherLeft(TimelineFailure.ChangingDatesOnNonExistingDestinationError(params))
 
@@ -317,10 +318,10 @@ internal class TripTimelineEditorImpl(
       region = destinationInfo.region,
       countryName = destinationInfo.countryName,
       countryCode = destinationInfo.countryCode,
-      addressLine = destinationInfo.addressLine,
+      address = destinationInfo.addressLine,
       latLng = LatLngEntity.fromLatLng(destinationInfo.latLng),
       visits = listOf(TimelineDestinationVisitEntity.from(visit)),
-      photo = PhotoPayloadEntityMapper.toEntity(photoPayload),
+      photoPayloadEntity = PhotoPayloadEntityMapper.toEntity(photoPayload),
       attributions = destinationInfo.attributions,
       regionPlaceId = destinationInfo.regionPlaceId,
       adminAreaName = destinationInfo.adminAreaName,
@@ -409,7 +410,7 @@ internal class TripTimelineEditorImpl(
   private fun visitsAfterOrder(
     destinationEntities: List<TimelineDestinationEntity>,
     visitOrder: Int
-  ): Either<TimelineFailure, List<EditPayload>> {
+  ): Either<Failure, List<EditPayload>> {
     // Never fails. Each later visit keeps its destination and dates and moves one order down.
     // Example: with visitOrder 2, visits 3 and 5 become 2 and 4.
     return EitherRight(
@@ -558,9 +559,9 @@ internal class TripTimelineEditorImpl(
    */
   private fun loadOwnedTrip(
     accessTripParams: AccessTripParams
-  ) = when (val result = tripApi.fetchTrip(accessTripParams)) {
+  ): Either<Failure, OwnedTripEntity> = when (val result = tripApi.fetchTrip(accessTripParams)) {
     is EitherRight -> EitherRight(OwnedTripEntity(accessTripParams.ownerId, result.value))
-    is EitherLeft -> result
+    is EitherLeft -> EitherLeft(result.value)
   }
 
   private fun commuteUpdateChanges(

@@ -34,6 +34,11 @@ public final class TimelineDestination {
         return this.photoPayload;
     }
 
+    /** The same place as getPlaceInfo(), under the name the trip edit policy calls. */
+    public final PlaceInfo placeInfo() {
+        return getPlaceInfo();
+    }
+
     public final PlaceInfo getPlaceInfo() {
         return this.placeInfo;
     }

@@ -1,0 +1,51 @@
+package app.di.modules;
+
+import app.timeline.TripEditTimelineUseCase;
+import itinerary.edit.TripEditPolicy;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The trip-edit definitions, moved here from this package's AppModule: the timeline repository
+ * (single), TripEditTimelineUseCase and the TripEditPolicy it rests on. The booking helper of every
+ * screen reaches TripEditTimelineUseCase through CompositeFactory.
+ */
+public abstract class TimelineEditModule {
+   private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, TimelineEditModule::define);
+
+   private static Unit define(org.koin.core.module.Module module) {
+      TimelineCommuteRepositoryFactory repositoryFactory = TimelineCommuteRepositoryFactory.INSTANCE;
+      // The Single definition takes its options from module.e. The Factory definitions below use
+      // org.koin.core.module.Module.f with the same two false flags.
+      org.koin.core.definition.Options singleOptions = module.makeOptions(false, false);
+      org.koin.core.qualifier.Qualifier singleQualifier = module.getRootScope();
+      org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
+      org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
+      List singleSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      org.koin.core.definition.BeanDefinition singleDefinition = new org.koin.core.definition.BeanDefinition(singleQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, repositoryFactory, singleKind, singleSecondaryTypes, singleOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      // Adds the definition to the module's collection; every block below ends with the same call.
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), singleDefinition);
+      org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+      org.koin.core.definition.Options options;
+      org.koin.core.qualifier.Qualifier qualifier;
+      List secondaryTypes;
+      org.koin.core.definition.BeanDefinition definition;
+      CommuteFactory commuteFactory = CommuteFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, commuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      NoDepFactory noDepFactory = NoDepFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, noDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      return Unit.INSTANCE;
+   }
+
+   public static org.koin.core.module.Module getModule() {
+      return module;
+   }
+}
