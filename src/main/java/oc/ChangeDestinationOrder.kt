@@ -15,17 +15,17 @@ import util.either.Either
 class ChangeDestinationOrder(
     private val timelineRepository: TimelineCommuteRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask() {
+) : CallbackTask<ChangeDestinationOrderParams, Either<Failure, Unit>>() {
 
-    override val dispatcher: CoroutineDispatcher
-        get() = Dispatchers.IO
+    override fun getDispatcher(): CoroutineDispatcher =
+        Dispatchers.IO
 
     /**
      * newOrder[index] holds a visit order. Entries equal to their index produce no payload. For
      * example, [1,0,2] yields (new 1, old 0) and (new 0, old 1), and index 2 is skipped.
      */
     private fun buildOrderChanges(params: ChangeDestinationOrderParams): ArrayList<EditPayload> {
-        val timeline = params.timeline.trip.destinations
+        val timeline = params.trip.timeline.destinations
         val newOrder = params.newOrder
         val changes = ArrayList<EditPayload>()
 
@@ -71,7 +71,7 @@ class ChangeDestinationOrder(
         return when (val access = verifyTripEditAccess.runAccessCheck(params.accessTripParams)) {
             is EitherRight -> {
                 val changes = buildOrderChanges(params)
-                timelineRepository.saveDestinations(params.accessTripParams, changes)
+                timelineRepository.saveDestinations(params.accessTripParams, changes) as Either<Failure, Unit>
             }
             is EitherLeft -> access
         }

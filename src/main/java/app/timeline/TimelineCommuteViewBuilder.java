@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation;
  * marker.
  */
 public interface TimelineCommuteViewBuilder {
-    Object build(TimelineCommuteParams commuteParams, Continuation continuation);
+    Object build(TimelineCommuteParams commuteParams, Continuation<? super app.model.DiffableItem> continuation);
 
 }

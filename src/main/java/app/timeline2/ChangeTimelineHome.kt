@@ -12,9 +12,9 @@ import util.either.EitherRight
 class ChangeTimelineHome(
     private val timelineRepository: TimelineCommuteRepository,
     private val verifyTripEditAccess: VerifyTripEditAccess
-) : CallbackTask<TripAccessParams, Unit>() {
+) : CallbackTask<TripAccessParams, Either<Failure, Unit>>() {
 
-    override fun dispatcher() = Dispatchers.getIO()
+    override fun getDispatcher(): kotlin.coroutines.CoroutineContext = Dispatchers.IO
 
     override suspend fun run(params: TripAccessParams): Either<Failure, Unit> {
         // Without edit access the failure is returned and the home stays the same.
@@ -22,11 +22,11 @@ class ChangeTimelineHome(
             is EitherRight -> {
                 // If the new home has the same placeId as the current one, Failure.Silent is
                 // returned and updateHome is never called.
-                if (params.trip.homeDestination.placeInfo.placeId == params.newHomePlaceInfo.placeId) {
+                if (params.trip.timeline.home.placeId == params.newHomePlaceInfo.placeId) {
                     return EitherLeft(Failure.Silent)
                 }
 
-                timelineRepository.updateHome(params.accessTripParams, params.newHomePlaceInfo)
+                timelineRepository.updateHome(params.accessTripParams, params.newHomePlaceInfo) as Either<Failure, Unit>
             }
             is EitherLeft -> access
         }

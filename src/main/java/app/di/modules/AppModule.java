@@ -135,14 +135,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapterFactory.class), null, changeDestinationDatesFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ToggleTimelineEndsWithHomeFactory returns a HomeStartLoadUseCase built on the
-      // TimelineCommuteRepository registered first in this method.
-      ToggleTimelineEndsWithHomeFactory toggleTimelineEndsWithHomeFactory = ToggleTimelineEndsWithHomeFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeStartLoadUseCase.class), null, toggleTimelineEndsWithHomeFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       TimelineVisitFactory timelineVisitFactory = TimelineVisitFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -185,14 +177,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatTimeline.class), null, timelineItemFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ChangeDestinationOrder is registered here; TimelineViewModel takes it as a constructor
-      // argument.
-      CommuteRepositoryFactory commuteRepositoryFactory = CommuteRepositoryFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeDestinationOrder.class), null, commuteRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -204,12 +188,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      DualDepFactory dualDepFactory = DualDepFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, dualDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
    }
 

@@ -23,7 +23,7 @@ final class CommuteRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The repository comes first and the edit-access check second, both taken from g.
-        return new ChangeDestinationOrder((TimelineCommuteRepository)$this$factory.g(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess)$this$factory.g(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
+        return new ChangeDestinationOrder((TimelineCommuteRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, null), (VerifyTripEditAccess)$this$factory.get(Reflection.getOrCreateKotlinClass(VerifyTripEditAccess.class), null, null));
     }
 
     @Override

@@ -2,13 +2,17 @@ package app.di.modules;
 
 import app.timeline.TripEditTimelineUseCase;
 import itinerary.edit.TripEditPolicy;
+import app.timeline2.ChangeTimelineHome;
+import app.timeline2.HomeStartLoadUseCase;
+import oc.ChangeDestinationOrder;
 import java.util.List;
 import kotlin.Unit;
 
 /**
  * The trip-edit definitions, moved here from this package's AppModule: the timeline repository
- * (single), TripEditTimelineUseCase and the TripEditPolicy it rests on. The booking helper of every
- * screen reaches TripEditTimelineUseCase through CompositeFactory.
+ * (single), TripEditTimelineUseCase and the TripEditPolicy it rests on (the booking helper of every
+ * screen reaches TripEditTimelineUseCase through CompositeFactory), and the timeline's edits: the
+ * destination order, the home and the home start/end.
  */
 public abstract class TimelineEditModule {
    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, TimelineEditModule::define);
@@ -41,6 +45,28 @@ public abstract class TimelineEditModule {
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, noDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // ToggleTimelineEndsWithHomeFactory returns a HomeStartLoadUseCase built on the
+      // TimelineCommuteRepository registered first in this method.
+      ToggleTimelineEndsWithHomeFactory toggleTimelineEndsWithHomeFactory = ToggleTimelineEndsWithHomeFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeStartLoadUseCase.class), null, toggleTimelineEndsWithHomeFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // ChangeDestinationOrder is registered here; TimelineViewModel takes it as a constructor
+      // argument.
+      CommuteRepositoryFactory commuteRepositoryFactory = CommuteRepositoryFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeDestinationOrder.class), null, commuteRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      DualDepFactory dualDepFactory = DualDepFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, dualDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import app.destination2.ChangeDestinationDatesParams;
 import app.destination.delete.DeleteDestination;
 import app.destination.delete.DeleteDestinationParams;
 import oc.ChangeDestinationOrder;
-import destinationorder.ChangeDestinationOrderParams;
+import oc.ChangeDestinationOrderParams;
 import kotlinx.coroutines.BuildersKt;
 import places.model.PlaceInfo;
 import app.timeline2.ChangeTimelineHome;

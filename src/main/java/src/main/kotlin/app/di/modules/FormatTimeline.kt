@@ -14,7 +14,9 @@ import app.screen.TripTextFormatter
 import app.timeline.AddTimelineCommuteView
 import app.timeline.TimelineCommuteBuilderFactory
 import app.timeline.TimelineCommuteParams
-import app.timeline.destination.NonUiData
+import app.timeline.forms.AddTimelineCommuteView
+import app.timeline.forms.TimelineCommuteParams
+import app.timeline.destination.NonUIData
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationView
 import app.timeline.destination.TimelineDestinationVisit
@@ -33,15 +35,15 @@ class FormatTimeline(
     private val buildGooglePlaceCardViewWorker: BuildGooglePlaceCardViewWorker,
     private val buildTimelineCommuteViewFactory: TimelineCommuteBuilderFactory,
     private val buildTimelineFlightReturnHomeView: QualaVelItemMapper
-) : BackgroundTask() {
+) : BackgroundTask<Any?, Any?>() {
 
     override suspend fun doWork(params: Any?): Any? {
         val timelineParams = params as TripParams
         return run(timelineParams)
     }
 
-    override val dispatcher: CoroutineDispatcher
-        get() = Dispatchers.Default
+    override fun getDispatcher(): kotlin.coroutines.CoroutineContext =
+        Dispatchers.Default
 
     suspend fun run(params: TripParams): List<DiffableItem> {
         val uiList = ArrayList<DiffableItem>()
@@ -160,7 +162,7 @@ class FormatTimeline(
             lastVisit = isLastVisit,
             earliestVisit = destination.isEarliestVisit(visit),
             generated = visit.isGenerated,
-            nonUiData = NonUiData(visit.arrivalDate, visit.departureDate)
+            nonUiData = NonUIData(visit.arrivalDate, visit.departureDate)
         )
 
     private fun buildPlaceCard(
@@ -280,7 +282,7 @@ class FormatTimeline(
         if (timeline.commutes.isEmpty())
             return false
         // A flight with two routes starting at home counts as a round trip.
-        var returnQualaVel = timeline.commutes.find { it is QualaVel && it.routes.size == 2 && it.rawOriginId == timeline.home.placeId }
+        var returnQualaVel = timeline.commutes.find { it is QualaVel && it.routes.size == 2 && it.rawOriginId() == timeline.home.placeId }
         if (returnQualaVel == null) {
             returnQualaVel = timeline.commutes.find { it is BasicQualaVel && it.originId == timeline.home.placeId && it.returnDate != null }
         }
