@@ -54,17 +54,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       // TimelineCommuteRepository is the only definition with the Single kind; every other type
       // here uses the Factory kind. ToggleTimelineEndsWithHomeFactory resolves this repository
       // from the scope, so each HomeStartLoadUseCase is built on it.
-      TimelineCommuteRepositoryFactory repositoryFactory = TimelineCommuteRepositoryFactory.INSTANCE;
-      // The Single definition takes its options from module.e. The Factory definitions below use
-      // org.koin.core.module.Module.f with the same two false flags.
-      org.koin.core.definition.Options singleOptions = module.makeOptions(false, false);
-      org.koin.core.qualifier.Qualifier singleQualifier = module.getRootScope();
-      org.koin.core.definition.Definitions definitions = org.koin.core.definition.Definitions.INSTANCE;
-      org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Single;
-      List singleSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      org.koin.core.definition.BeanDefinition singleDefinition = new org.koin.core.definition.BeanDefinition(singleQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRepository.class), null, repositoryFactory, singleKind, singleSecondaryTypes, singleOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      // Adds the definition to the module's collection; every block below ends with the same call.
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), singleDefinition);
       // From here on the options, qualifier and definition variables are reused. Each block
       // assigns fresh values before building its definition, so moving or removing one block
       // leaves the values its neighbours use unchanged.
@@ -146,14 +135,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapterFactory.class), null, changeDestinationDatesFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ToggleTimelineEndsWithHomeFactory returns a HomeStartLoadUseCase built on the
-      // TimelineCommuteRepository registered first in this method.
-      ToggleTimelineEndsWithHomeFactory toggleTimelineEndsWithHomeFactory = ToggleTimelineEndsWithHomeFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeStartLoadUseCase.class), null, toggleTimelineEndsWithHomeFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       TimelineVisitFactory timelineVisitFactory = TimelineVisitFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -184,12 +165,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRemover.class), null, commuteDelegateFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      CommuteFactory commuteFactory = CommuteFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, commuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       HomeCommuteFactory homeCommuteFactory = HomeCommuteFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -202,14 +177,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatTimeline.class), null, timelineItemFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ChangeDestinationOrder is registered here; TimelineViewModel takes it as a constructor
-      // argument.
-      CommuteRepositoryFactory commuteRepositoryFactory = CommuteRepositoryFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeDestinationOrder.class), null, commuteRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -221,18 +188,6 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      DualDepFactory dualDepFactory = DualDepFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, dualDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      NoDepFactory noDepFactory = NoDepFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditPolicy.class), null, noDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
    }
 
