@@ -28,9 +28,9 @@ final class CommuteBinder extends Lambda implements Function1 {
      */
     public final void bindCommute(List payloads) {
         Intrinsics.checkNotNullParameter(payloads, "it");
-        ((RowCommuteBinding) this.holder.c()).setItem((DortaNixView) this.holder.d());
-        DortaNixDelegate.bindView(this.delegate, (RowCommuteBinding) this.holder.c(), (DortaNixView) this.holder.d());
-        View view = ((RowCommuteBinding) this.holder.c()).b();
+        ((RowCommuteBinding) this.holder.getBinding()).setItem((DortaNixView) this.holder.getItem());
+        DortaNixDelegate.bindView(this.delegate, (RowCommuteBinding) this.holder.getBinding(), (DortaNixView) this.holder.getItem());
+        View view = ((RowCommuteBinding) this.holder.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // The listener is reinstalled on each bind, so a click acts on the holder's item at click
         // time.

@@ -22,7 +22,7 @@ final class CommuteClickAction extends Lambda implements Function0 {
      */
     public final void onClick() {
         DortaNixDelegate.getGenericLogger(this.delegate).onReviewLiked(EventCategory.COMMUTES, "land_commute");
-        this.delegate.getClickListener().invoke(this.holder.d());
+        this.delegate.getClickListener().invoke(this.holder.getItem());
     }
 
     @Override

@@ -25,6 +25,10 @@ public final class DortaNixAdapter extends BaseDelegateAdapter {
         this.clickListener = NoOpItemClickListener.INSTANCE;
     }
 
+    public final Function1 getClickListener() {
+        return this.clickListener;
+    }
+
     public final void setClickListener(Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.clickListener = value;

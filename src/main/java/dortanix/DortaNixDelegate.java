@@ -27,7 +27,7 @@ public final class DortaNixDelegate {
     private final void attachClickListener(RowCommuteBinding binding, DortaNixView item) {
         // Each bind registers a new CommuteMapCallback on the row's map view, carrying this
         // binding, the item and the delegate.
-        binding.mapView.e(new CommuteMapCallback(binding, item, this));
+        binding.mapView.loadMapAsync(new CommuteMapCallback(binding, item, this));
     }
 
     public static final void bindView(DortaNixDelegate delegate, RowCommuteBinding binding, DortaNixView item) {

@@ -72,64 +72,8 @@ final class AppModule extends Lambda implements Function1 {
         // The Module receiver is checked here, so a null module fails immediately rather than at
         // the first addDefinition.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        // The Retrofit-backed API is a single. Its proxy is built on the first request and then
-        // shared.
-        DortaNixApiFactory dortaNixApiFactory = DortaNixApiFactory.INSTANCE;
-        // Both flags are false: this definition overrides nothing and is not created eagerly at
-        // start.
-        Options dortaNixApiOptions = module.makeOptions(false, false);
-        // Kind.Single is used again for the data source definition below.
-        Kind singleKind = Kind.Single;
-        Definitions definitions = Definitions.INSTANCE;
-        // The root scope makes the definition resolvable from every scope, not just from a child
-        // scope.
-        Qualifier dortaNixApiScope = module.getRootScope();
-        // With no secondary types, the instance is found only by its exact primary class and never
-        // by a supertype or interface.
-        List dortaNixApiSecondaryTypes = CollectionsKt.emptyList();
-        KClass dortaNixApiType = Reflection.getOrCreateKotlinClass(DortaNixApi.class);
-        // The third argument is null, so the definition has no qualifier and must be fetched
-        // without a name. 128 is 1 << 7, which marks the eighth argument as defaulted, so the null
-        // passed in that slot is not used.
-        BeanDefinition dortaNixApiDefinition = new BeanDefinition(dortaNixApiScope, dortaNixApiType, null, dortaNixApiFactory, singleKind, dortaNixApiSecondaryTypes, dortaNixApiOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        // Override is off, so a second definition for the same type and qualifier is rejected
-        // instead of replacing this one.
-        ModuleKt.addDefinition(module.getDefinitions(), dortaNixApiDefinition);
-        // The factory is named as a repository but binds DortaNixDataSource. It is also a
-        // single, so every consumer in the container shares one data source.
-        DortaNixRepositoryFactory dataSourceFactory = DortaNixRepositoryFactory.INSTANCE;
-        Options dataSourceOptions = module.makeOptions(false, false);
-        Qualifier dataSourceScope = module.getRootScope();
-        List dataSourceSecondaryTypes = CollectionsKt.emptyList();
-        KClass dataSourceType = Reflection.getOrCreateKotlinClass(DortaNixDataSource.class);
-        BeanDefinition dataSourceDefinition = new BeanDefinition(dataSourceScope, dataSourceType, null, dataSourceFactory, singleKind, dataSourceSecondaryTypes, dataSourceOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), dataSourceDefinition);
-        // Every definition from here on is a factory. Each get builds a new instance and nothing
-        // is cached.
-        DortaNixAdapterFactory dortaNixAdapterFactory = DortaNixAdapterFactory.INSTANCE;
-        // Mask 2 marks the second flag as defaulted, so only the first flag is passed explicitly.
-        Options dortaNixAdapterOptions = module.makeOptions(false, false);
-        // factoryKind is shared by all of the remaining blocks.
-        Kind factoryKind = Kind.Factory;
-        Qualifier dortaNixAdapterScope = module.getRootScope();
-        List dortaNixAdapterSecondaryTypes = CollectionsKt.emptyList();
-        KClass dortaNixAdapterType = Reflection.getOrCreateKotlinClass(DortaNixAdapter.class);
-        BeanDefinition dortaNixAdapterDefinition = new BeanDefinition(dortaNixAdapterScope, dortaNixAdapterType, null, dortaNixAdapterFactory, factoryKind, dortaNixAdapterSecondaryTypes, dortaNixAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), dortaNixAdapterDefinition);
-        DortaNixDelegateFactory dortaNixDelegateFactory = DortaNixDelegateFactory.INSTANCE;
-        Options dortaNixDelegateOptions = module.makeOptions(false, false);
-        Qualifier dortaNixDelegateScope = module.getRootScope();
-        List dortaNixDelegateSecondaryTypes = CollectionsKt.emptyList();
-        KClass dortaNixDelegateType = Reflection.getOrCreateKotlinClass(DortaNixDelegate.class);
-        BeanDefinition dortaNixDelegateDefinition = new BeanDefinition(dortaNixDelegateScope, dortaNixDelegateType, null, dortaNixDelegateFactory, factoryKind, dortaNixDelegateSecondaryTypes, dortaNixDelegateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), dortaNixDelegateDefinition);
-        DortaNixMapperFactory dortaNixMapperFactory = DortaNixMapperFactory.INSTANCE;
-        Options dortaNixMapperOptions = module.makeOptions(false, false);
-        Qualifier dortaNixMapperScope = module.getRootScope();
-        List dortaNixMapperSecondaryTypes = CollectionsKt.emptyList();
-        KClass dortaNixMapperType = Reflection.getOrCreateKotlinClass(DortaNixMapper.class);
-        BeanDefinition dortaNixMapperDefinition = new BeanDefinition(dortaNixMapperScope, dortaNixMapperType, null, dortaNixMapperFactory, factoryKind, dortaNixMapperSecondaryTypes, dortaNixMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), dortaNixMapperDefinition);
+        // The land and custom commute definitions stand in CommuteModule, which AllModules lists; DortaNixCache,
+        // which no class holds and nothing asks for, stays here.
         DortaNixCacheFactory dortaNixCacheFactory = DortaNixCacheFactory.INSTANCE;
         Options dortaNixCacheOptions = module.makeOptions(false, false);
         Qualifier dortaNixCacheScope = module.getRootScope();
@@ -137,6 +81,8 @@ final class AppModule extends Lambda implements Function1 {
         KClass dortaNixCacheType = Reflection.getOrCreateKotlinClass(DortaNixCache.class);
         BeanDefinition dortaNixCacheDefinition = new BeanDefinition(dortaNixCacheScope, dortaNixCacheType, null, dortaNixCacheFactory, factoryKind, dortaNixCacheSecondaryTypes, dortaNixCacheOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), dortaNixCacheDefinition);
+        // factoryKind is shared by all of the remaining blocks.
+        Kind factoryKind = Kind.Factory;
         // From here on, the factory class names do not match the types they bind. For example,
         // StateDatabaseDefinition binds FlightSearchStateRepository and CurrencyDefinition binds
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
@@ -279,48 +225,6 @@ final class AppModule extends Lambda implements Function1 {
         KClass detailsUseCaseType = Reflection.getOrCreateKotlinClass(FlightDetailsUseCase.class);
         BeanDefinition detailsUseCaseDefinition = new BeanDefinition(detailsUseCaseScope, detailsUseCaseType, null, detailsUseCaseFactory, factoryKind, detailsUseCaseSecondaryTypes, detailsUseCaseOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), detailsUseCaseDefinition);
-        FindCommuteUseCaseFactory findCommuteFactory = FindCommuteUseCaseFactory.INSTANCE;
-        Options findCommuteOptions = module.makeOptions(false, false);
-        Qualifier findCommuteScope = module.getRootScope();
-        List findCommuteSecondaryTypes = CollectionsKt.emptyList();
-        KClass findCommuteType = Reflection.getOrCreateKotlinClass(FindCommuteUseCase.class);
-        BeanDefinition findCommuteDefinition = new BeanDefinition(findCommuteScope, findCommuteType, null, findCommuteFactory, factoryKind, findCommuteSecondaryTypes, findCommuteOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), findCommuteDefinition);
-        CurrencyInfoFactory customItemMapperFactory = CurrencyInfoFactory.INSTANCE;
-        Options customItemMapperOptions = module.makeOptions(false, false);
-        Qualifier customItemMapperScope = module.getRootScope();
-        List customItemMapperSecondaryTypes = CollectionsKt.emptyList();
-        KClass customItemMapperType = Reflection.getOrCreateKotlinClass(CustomCommuteItemMapper.class);
-        BeanDefinition customItemMapperDefinition = new BeanDefinition(customItemMapperScope, customItemMapperType, null, customItemMapperFactory, factoryKind, customItemMapperSecondaryTypes, customItemMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), customItemMapperDefinition);
-        CommuteLeavingMapperFactory leavingMapperFactory = CommuteLeavingMapperFactory.INSTANCE;
-        Options leavingMapperOptions = module.makeOptions(false, false);
-        Qualifier leavingMapperScope = module.getRootScope();
-        List leavingMapperSecondaryTypes = CollectionsKt.emptyList();
-        KClass leavingMapperType = Reflection.getOrCreateKotlinClass(CommuteLeavingMapper.class);
-        BeanDefinition leavingMapperDefinition = new BeanDefinition(leavingMapperScope, leavingMapperType, null, leavingMapperFactory, factoryKind, leavingMapperSecondaryTypes, leavingMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), leavingMapperDefinition);
-        CustomCommuteUseCaseFactory customCommuteFactory = CustomCommuteUseCaseFactory.INSTANCE;
-        Options customCommuteOptions = module.makeOptions(false, false);
-        Qualifier customCommuteScope = module.getRootScope();
-        List customCommuteSecondaryTypes = CollectionsKt.emptyList();
-        KClass customCommuteType = Reflection.getOrCreateKotlinClass(CustomCommuteUseCase.class);
-        BeanDefinition customCommuteDefinition = new BeanDefinition(customCommuteScope, customCommuteType, null, customCommuteFactory, factoryKind, customCommuteSecondaryTypes, customCommuteOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), customCommuteDefinition);
-        ItemRangeUpdaterFactory rangeUpdaterFactory = ItemRangeUpdaterFactory.INSTANCE;
-        Options rangeUpdaterOptions = module.makeOptions(false, false);
-        Qualifier rangeUpdaterScope = module.getRootScope();
-        List rangeUpdaterSecondaryTypes = CollectionsKt.emptyList();
-        KClass rangeUpdaterType = Reflection.getOrCreateKotlinClass(ItemRangeUpdater.class);
-        BeanDefinition rangeUpdaterDefinition = new BeanDefinition(rangeUpdaterScope, rangeUpdaterType, null, rangeUpdaterFactory, factoryKind, rangeUpdaterSecondaryTypes, rangeUpdaterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), rangeUpdaterDefinition);
-        ItemWindowUseCaseFactory windowUseCaseFactory = ItemWindowUseCaseFactory.INSTANCE;
-        Options windowUseCaseOptions = module.makeOptions(false, false);
-        Qualifier windowUseCaseScope = module.getRootScope();
-        List windowUseCaseSecondaryTypes = CollectionsKt.emptyList();
-        KClass windowUseCaseType = Reflection.getOrCreateKotlinClass(ItemWindowUseCase.class);
-        BeanDefinition windowUseCaseDefinition = new BeanDefinition(windowUseCaseScope, windowUseCaseType, null, windowUseCaseFactory, factoryKind, windowUseCaseSecondaryTypes, windowUseCaseOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), windowUseCaseDefinition);
     }
 
     /**

@@ -22,7 +22,7 @@ final class DortaNixAdapterFactory extends kotlin.jvm.internal.Lambda implements
     public final DortaNixAdapter create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DortaNixAdapter((DortaNixDelegate) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, null), (HeaderDelegatesHolder) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
+        return new DortaNixAdapter((DortaNixDelegate) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, null), (HeaderDelegatesHolder) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
     }
 
     /**

@@ -20,7 +20,7 @@ final class DortaNixDelegateFactory extends kotlin.jvm.internal.Lambda implement
     public final DortaNixDelegate create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DortaNixDelegate((ReviewListener) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+        return new DortaNixDelegate((ReviewListener) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.di.CommuteViewModel;
 import app.remoteconfig.FeatureFlags;
-import app.timeline.TimelineRepository;
+import app.timeline.AddTimelineCommuteUseCase;
 import app.timeline.TripEditTimelineUseCase;
-import app.timeline.TripTimelineUseCase;
+import app.timeline.RemoveTimelineCommuteUseCase;
 import org.koin.core.scope.Scope;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import dortanix.DortaNixMapper;
-import dortanix.DortaNixRepository;
+import dortanix.FetchLandCommutes;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * CommuteViewModel needs seven collaborators, all resolved from the same scope by type with no
  * qualifier.
  */
-final class MainViewModelDefinition extends Lambda<CommuteViewModel> implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
+public final class MainViewModelDefinition extends Lambda<CommuteViewModel> implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     MainViewModelDefinition() {
@@ -31,6 +31,6 @@ final class MainViewModelDefinition extends Lambda<CommuteViewModel> implements 
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the CommuteViewModel constructor order. A dependency added there needs
         // a lookup in the same position here, and any unbound type makes the resolution fail.
-        return new CommuteViewModel((DortaNixRepository)viewModel.get(Reflection.getOrCreateKotlinClass(DortaNixRepository.class), null, null), (TimelineRepository)viewModel.get(Reflection.getOrCreateKotlinClass(TimelineRepository.class), null, null), (TripEditTimelineUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, null), (TripTimelineUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TripTimelineUseCase.class), null, null), (DortaNixMapper)viewModel.get(Reflection.getOrCreateKotlinClass(DortaNixMapper.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FeatureFlags)viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+        return new CommuteViewModel((FetchLandCommutes)viewModel.get(Reflection.getOrCreateKotlinClass(FetchLandCommutes.class), null, null), (AddTimelineCommuteUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(AddTimelineCommuteUseCase.class), null, null), (TripEditTimelineUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TripEditTimelineUseCase.class), null, null), (RemoveTimelineCommuteUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(RemoveTimelineCommuteUseCase.class), null, null), (DortaNixMapper)viewModel.get(Reflection.getOrCreateKotlinClass(DortaNixMapper.class), null, null), (AppPreferences)viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FeatureFlags)viewModel.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ public abstract class NavigationLoggingKt {
     public static final void attachScreenLogger(NavController $this$attachScreenLogger, TextInputListener screenLogger) {
         Intrinsics.checkNotNullParameter($this$attachScreenLogger, "<this>");
         Intrinsics.checkNotNullParameter(screenLogger, "screenLogger");
-        $this$attachScreenLogger.a((controller, destination, bundle) -> {
+        $this$attachScreenLogger.addOnDestinationChangedListener((controller, destination, bundle) -> {
             NavigationLoggingKt.logDestinationChange(screenLogger, controller, destination, bundle);
         });
     }
@@ -31,6 +31,6 @@ public abstract class NavigationLoggingKt {
         Intrinsics.checkNotNullParameter($screenLogger, "$screenLogger");
         Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        $screenLogger.onTextChanged(String.valueOf(destination.t()));
+        $screenLogger.onTextChanged(String.valueOf(destination.getLabel()));
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.base.UnhandledEventObserver
 import app.base.AppUtils.postDelayed2
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.BottomTabBarConfig
@@ -22,12 +21,12 @@ import com.telleno.itinerate.nav_args.TripOverviewArgs
 import app.di.CommuteFragmentArgs
 import app.di.CommuteViewModel
 import app.di.NavDirectionsHolder
-import databinding.FragmentCommuteBinding
+import app.databinding.FlightsNavHostBinding as FragmentCommuteBinding
 import util.either.EitherLeft
 import util.either.EitherRight
-import app.maps.util.NavigationLoggingKt.attachScreenLogger
+import app.maps.util.NavigationLoggingKt
 import app.maps.util.fadeIn
-import extensions.fadeInThen
+import app.maps.util.fadeIn as fadeInThen
 import app.maps.util.fadeOut
 import app.maps.util.makeInvisible
 import app.maps.util.setupAdapter
@@ -41,23 +40,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import listeners.SearchListener
 import listeners.TextInputListener
 
-class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_commute) {
+class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
 
-    override val menuConfigurer: (BottomChromeController) -> Unit = { controller ->
+    private val menuConfigurer: (BottomChromeController) -> Unit = { controller ->
         val title = getString(R.string.select_commute_title)
-        controller.setToolbarConfig(ToolbarConfig(title))
+        controller.setToolbarConfig(ToolbarConfig(title, false, false, null, null, null))
         controller.setBottomNavConfig(createMenuProvider())
         addBottomActions(controller)
         controller.refreshAll()
     }
 
-    override val rootDestinationId: Int = R.id.commute_fragment
+    override fun getRootDestinationId(): Int? = R.id.commute_fragment
 
     private var navGraphAttached: Boolean = false
     private val navListener: TextInputListener by inject()
     private val viewModel: CommuteViewModel by viewModel()
-    override val bindingModel: CommuteViewModel
-        get() = viewModel
+    private val bindingModel: CommuteViewModel
+        @JvmName("commuteModel") get() = viewModel
 
     private var selectedTabId: Int? = null
     private val tabController: SearchListener by inject()
@@ -95,8 +94,8 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
         selectedTabId = null
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeBookingState() {
+        super.observeBookingState()
         bindingModel.commuteListState.observe(
             viewLifecycleOwner,
             UnhandledEventObserver<List<Any>> { postCommuteViews(it) }
@@ -133,10 +132,10 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
      */
     private fun handleFailure(failure: Failure) {
         val processedFailure = failure.process()
-        val message = layoutHelper.toEither(processedFailure)
+        val message = layoutHelper.map(processedFailure)
         when (message) {
-            is EitherRight -> showFailure(processedFailure, message.value)
-            is EitherLeft -> Unit
+            is EitherRight<*, *> -> showFailure(processedFailure, message.value as String)
+            is EitherLeft<*, *> -> Unit
         }
         hideProgressBar()
         sessionHelper.decrement("CommuteFragment - Handled failure")
@@ -152,14 +151,14 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
      */
     private fun onCommuteAdded(commute: Commute) {
         tabController.onSearchSubmit()
-        syncHelper.addCommute(commute)
+        syncHelper.setCommute(commute)
         hideProgressBar()
         // The overview is opened with shouldPopAll, using the trip args this screen received.
-        navigate(
-            NavDirectionsHolder.directions(
+        navigateTo(
+            NavDirectionsHolder.directions.actionToTripOverview(
                 TripOverviewArgs(
                     commuteArgs.commuteArgs.tripArgs,
-                    NavTransitionArgs(shouldPopAll = true)
+                    NavTransitionArgs(isBeingPoppedBackTo = true)
                 )
             )
         )
@@ -197,7 +196,7 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
         return binding?.itemsList?.post {
             val adapterItems = buildAdapterItems(listLiveData)
             // The list is revealed only after the adapter has applied the new items.
-            commuteAdapter.submitList(adapterItems) {
+            commuteAdapter.setItems(adapterItems) {
                 showCommuteList()
             }
         }
@@ -255,7 +254,7 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
         // The flag keeps the screen logger to one attachment per fragment instance, however often
         // the flights tab is shown.
         if (navGraphAttached) return
-        navController.attachScreenLogger(navListener)
+        NavigationLoggingKt.attachScreenLogger(navController, navListener)
         navGraphAttached = true
     }
 
@@ -270,7 +269,7 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
     private fun showTabContent() = postDelayed2(animationDuration) {
         binding?.itemsList?.fadeInThen(
             animationDuration,
-            CommuteFragmentRefreshAction(this)
+            { CommuteFragmentRefreshAction(this).invoke() }
         )
         postDelayed2(500, CommuteFragmentShowedLogger(this))
     }
@@ -306,7 +305,7 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
         sessionHelper.increment("CommuteFragment - Tab pressed")
         selectTab(menuItemId)
         hideContentViews()
-        setupToolbarWithController()
+        setupDefaultToolbar()
         refreshToolbar()
         showProgressBar()
         // Let the tab switch animation settle before loading, and skip it if the activity is gone.
@@ -326,7 +325,7 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
     }
 
     private fun cancelTabLoading() {
-        bindingModel.cancelRequests(reason = "Changing commute tab")
+        bindingModel.cancelRequests("Changing commute tab")
         sessionHelper.decrement("CommuteFragment - Decrementing because no longer loading commutes after tab switch")
         hideProgressBar()
     }
@@ -368,18 +367,34 @@ class CommuteFragment : BaseFragment<FragmentCommuteBinding>(R.layout.fragment_c
     }
 
     private fun createBottomActions() = DismissableBannerConfig(
-        text = displayHelper.getStringById(R.string.already_booked_click_here),
-        buttonIcon = R.drawable.empty_state_lost,
-        onContainerClicked = { bindingModel.resetSummary() },
-        onButtonClicked = { bindingModel.markBusy() }
+        displayHelper.resourceString(R.string.already_booked_click_here),
+        R.drawable.empty_state_lost,
+        { bindingModel.resetSummary() },
+        { bindingModel.markBusy() }
     )
 
     /**
      * The bar opens on the tab stored in userPreferences rather than on selectedTabId.
      */
     private fun createMenuProvider() = BottomTabBarConfig(
-        menuRes = R.menu.menu_commutes,
-        selectedItemId = userPreferences.lastSelectedTab(),
-        onSelectedClicked = ::onMenuItemClicked
+        R.menu.menu_commutes,
+        userPreferences.commuteTab,
+        ::onMenuItemClicked
     )
+
+    override fun getMenuConfigurer(): Function1<*, *> = menuConfigurer
+
+    override fun getBindingModel(): CommuteViewModel = viewModel
+
+    private val binding: FragmentCommuteBinding?
+        @JvmName("commuteBinding") get() = getBinding() as? FragmentCommuteBinding
+
+    companion object {
+        // The names the fragment's Java callbacks read these members by.
+        @JvmStatic
+        fun getFragmentResult(fragment: CommuteFragment) = fragment.hideProgressBar()
+
+        @JvmStatic
+        fun getLogger(fragment: CommuteFragment) = fragment.sessionHelper
+    }
 }

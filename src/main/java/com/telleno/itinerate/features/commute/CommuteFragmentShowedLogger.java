@@ -17,7 +17,7 @@ final class CommuteFragmentShowedLogger extends Lambda implements Function0 {
   }
 
   public final void logShowedCommutes() {
-    CommuteFragment.getLogger(fragment).log("CommuteFragment - Showed commutes");
+    CommuteFragment.getLogger(fragment).decrement("CommuteFragment - Showed commutes");
   }
 
   @Override
