@@ -67,7 +67,8 @@ public abstract class AllModules {
          FlightsModules.getFlightsModule(),
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
-         HereHttpKt.getModule()
+         HereHttpKt.getModule(),
+         app.di.CommuteModule.getModule()
       });
    }
 
