@@ -60,4 +60,11 @@ public abstract class BackgroundTask<I, O> {
         Deferred deferred = kotlinx.coroutines.BuildersKt.async(coroutineScope, getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedJobLambda((BackgroundTask) this, input));
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuaranteedExecuteLambda(deferred, (Function1) onResult));
     }
+
+    /**
+     * The call form of {@link #execute}: {@code task.invoke(input, scope, onResult)}.
+     */
+    public final void invoke(I input, CoroutineScope coroutineScope, Function1<? super O, kotlin.Unit> onResult) {
+        execute(input, coroutineScope, onResult);
+    }
 }

@@ -10,22 +10,26 @@ import app.base.EmptyConsumableEvent
 import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationMiroVelParams
 import app.di5.AddPinsUseCase
+import app.di5.PinIdentifier
+import app.coroutine.task.invoke
+import util.either.Either
+import util.either.fold
 import app.pinboard.place.MiroVel
 import app.screen.TripTextFormatter
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.map.LatLng
-import com.telleno.itinerate.features.pin.custom.CustomPinType
-import com.telleno.itinerate.features.pin.custom.CustomSubPinType
+import com.telleno.itinerate.features.pin.custom.CustomPinCategory as CustomPinType
+import com.telleno.itinerate.features.pin.custom.CustomPinType as CustomSubPinType
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CustomMiroVelViewModel(
-    private val buildCustomMiroVelMappingParams: MapToCustomPinParams,
-    private val customMiroVelMapper: CustomMiroVelMapper,
-    private val editCustomPinViewWithNewSubType: EditPinViewWithSubType,
+    private val buildCustomMiroVelMappingParams: CustomPinValidationTask,
+    private val customMiroVelMapper: CustomPinProcessor,
+    private val editCustomPinViewWithNewSubType: CustomPinDefaultsProvider,
     private val addPins: AddPinsUseCase,
     private val stringResolver: TripTextFormatter,
     private val buildEditingCustomMiroVelView: BuildEditingCustomMiroVelView,
@@ -33,7 +37,7 @@ class CustomMiroVelViewModel(
 ):BaseViewModel() {
 
     val customPinView = mutableStateOf<CustomPinView?>(null)
-    val pinSaveResult: LiveData<ConsumableEvent<List<PlaceUniqueId>>> = createLiveData()
+    val pinSaveResult: LiveData<ConsumableEvent<List<PinIdentifier>>> = createLiveData()
     val closeEvent: LiveData<EmptyConsumableEvent> = createLiveData()
 
     fun initPin(pin: MiroVel?, pinType: CustomPinType?) {
@@ -47,7 +51,7 @@ class CustomMiroVelViewModel(
     //region Showing Pin View
     private fun showEditingPinView(pin: MiroVel) {
         buildEditingCustomMiroVelView(pin, viewModelScope) {
-            it.fold(::onFailure) { pinView -> customPinView.value = pinView }
+            it.fold(::handleFailure) { pinView -> customPinView.value = pinView }
         }
     }
 
@@ -57,7 +61,7 @@ class CustomMiroVelViewModel(
     }
     //endregion
 
-    override fun handleFailure(failure: Failure) {
+    fun handleFailure(failure: Failure) {
         postFailure(failure)
     }
 
@@ -83,10 +87,10 @@ class CustomMiroVelViewModel(
     fun saveSubPinType(customSubPinType: CustomSubPinType) {
         customPinView.value?.let { pinView ->
             editCustomPinViewWithNewSubType(
-                EditPinViewParams(pinView, customSubPinType),
+                CustomPinViewParams(pinView, customSubPinType),
                 viewModelScope
             ) { result ->
-                result.fold(::handleFailure) { customPinView.value = it }
+                (result as Either<Failure, CustomPinView>).fold(::handleFailure) { customPinView.value = it }
             }
         } ?: postFailure(Failure.ImplementationError("Trying to save null place pin view!"))
     }
@@ -94,7 +98,7 @@ class CustomMiroVelViewModel(
     fun setDateRange(startDate: Date?, endDate: Date?) {
         // The formatted range text is stored alongside the raw dates so the two stay in step.
         customPinView.value = customPinView.value?.copy(
-            dates = stringResolver.dateRange(startDate, endDate),
+            dates = stringResolver.formatDateRange(startDate, endDate),
             startDate = startDate,
             endDate = endDate
         )
@@ -117,7 +121,7 @@ class CustomMiroVelViewModel(
         latLng: LatLng?,
         params: AccessDestinationParams,
     ) {
-        val customPinParams = buildCustomMiroVelMappingParams(PinViewAtLocation(pinView, latLng))
+        val customPinParams = buildCustomMiroVelMappingParams(CustomPinParams(pinView, latLng)) as Either<Failure, CustomMiroVelMappingParams>
         // A mapping failure is posted and ends the save here, so nothing is mapped or stored.
         val customMiroVelParams = customPinParams.fold({
             postFailure(it)

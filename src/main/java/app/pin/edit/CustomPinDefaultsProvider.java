@@ -66,7 +66,7 @@ public final class CustomPinDefaultsProvider extends BackgroundTask {
 
    @Override
    public Object doWork(Object params, Continuation continuation) {
-      return this.createPinView((CustomPinViewParams)params, continuation);
+      return new util.either.EitherRight(this.createPinView((CustomPinViewParams)params, continuation));
    }
 
    /**

@@ -83,6 +83,11 @@ public final class CustomPinView {
             (mask & 131072) != 0 ? false : isEditingPin);
    }
 
+   /** A view with nothing chosen or entered yet: every field null, not editing a saved pin. */
+   public static CustomPinView empty() {
+      return new CustomPinView(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 262143, null);
+   }
+
    // Every parameter whose bit is set in mask keeps the value of source.
    public static CustomPinView copyDefault(CustomPinView source, String id, CustomPinCategory pinType, CustomPinType subPinType, PlaceInfo placeInfo, String dates, Date startDate, Date endDate, String name, String nameLabel, String identifier, String identifierLabel, String link, String linkLabel, String description, String descriptionLabel, String phoneNumber, String phoneNumberLabel, boolean isEditingPin, int mask, Object marker) {
       // Bits match the masked constructor. The marker is never read. For example, mask 174843
