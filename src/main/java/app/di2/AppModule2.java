@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.pin.edit.CustomMiroVelViewModel;
 import autocomplete.AutocompleteViewModel;
 import app.soltatia.SoltaTiaViewModel;
 import app.talvevex.TripMiroVelDetailsUnpinViewModel;
@@ -269,6 +270,11 @@ final class AppModule2 extends Lambda implements Function1 {
       factory = RouteViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PinDetailsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = EmptyViewModelFactory2.INSTANCE;

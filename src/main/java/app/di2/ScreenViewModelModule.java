@@ -6,7 +6,6 @@ import app.di.modules.TimelineViewModel;
 import app.qualavel.QualaVelViewModel;
 import app.flightsearch.FlightSearchViewModel;
 import app.lodging4.LodgingSearchViewModel;
-import app.pin.edit.CustomMiroVelViewModel;
 import app.pinboard.place.PlacePinsViewModel;
 import app.placecard.GooglePlaceCardViewModel;
 import app.root.RootViewModel;
@@ -121,11 +120,6 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       // Same class as the definition above, but a different qualifier and factory. Swapping the
       // factories changes which implementation each qualifier returns.
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = PinDetailsViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
    }
