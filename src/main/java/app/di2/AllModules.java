@@ -53,7 +53,7 @@ public abstract class AllModules {
          app.di.BookingStateModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
-         app.di5.CustomPinModule.getModule(),
+         app.di5.PinModule.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          MapModules.getMapModule(),

@@ -5,6 +5,7 @@ import app.pin.edit.CustomPinDefaultsProvider;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
 import app.pin.trip.PinTripResolver;
+import mirovel.PersistMiroVelUseCase;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,11 +18,12 @@ import org.koin.core.module.ModuleKt;
 
 /**
  * The custom pin editing types (processor, validation task, defaults provider, editing view loader,
- * pin overwrite) and the trip pin resolver, as this package's AppModule (left out of the build)
- * defines them: factories without qualifiers. AllModules lists this module while AppModule is out.
+ * pin overwrite), the trip pin resolver and the place pin persisting use case, as this package's
+ * AppModule (left out of the build) defines them: factories without qualifiers. AllModules lists
+ * this module while AppModule is out; these definitions leave AppModule when it comes in.
  */
-public abstract class CustomPinModule {
-    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, CustomPinModule::define);
+public abstract class PinModule {
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, PinModule::define);
 
     public static final Module getModule() {
         return module;
@@ -33,6 +35,7 @@ public abstract class CustomPinModule {
 
     private static Unit define(Module module) {
         factory(module, PinTripResolver.class, PinTripResolverDefinition.INSTANCE);
+        factory(module, PersistMiroVelUseCase.class, PersistMiroVelUseCaseDefinition.INSTANCE);
         factory(module, CustomPinProcessor.class, CustomPinProcessorDefinition.INSTANCE);
         factory(module, CustomPinValidationTask.class, CustomPinValidationTaskDefinition.INSTANCE);
         factory(module, CustomPinDefaultsProvider.class, ProviderWrapperFactory.INSTANCE);
