@@ -22,7 +22,7 @@ final class PlaceDetailsBindAction extends kotlin.jvm.internal.Lambda implements
      */
     public final void bind(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((RowPlaceDetailsLocationInfoBinding)this.holder.getBinding()).setItem((PlaceDetailsLocationInfoView)this.holder.getItem());
+        ((RowPlaceDetailsLocationInfoBinding)this.holder.getBinding()).setPlaceDetailsItem((PlaceDetailsLocationInfoView)this.holder.getItem());
         PlaceDetailsAdapter2.bindItem(this.owner, (RowPlaceDetailsLocationInfoBinding)this.holder.getBinding(), (PlaceDetailsLocationInfoView)this.holder.getItem());
     }
 

@@ -20,7 +20,7 @@ final class ActionToEditCustomPin implements NavDirections {
    }
 
    @Override
-   public Bundle d() {
+   public Bundle getArguments() {
       Bundle result = new Bundle();
       Class argsClass = CustomPinArgs.class;
       if (Parcelable.class.isAssignableFrom(argsClass)) {
@@ -42,7 +42,7 @@ final class ActionToEditCustomPin implements NavDirections {
    }
 
    @Override
-   public int e() {
+   public int getActionId() {
       return R.id.lodging_search_to_edit_custom_pin;
    }
 

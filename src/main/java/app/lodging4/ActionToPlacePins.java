@@ -20,7 +20,7 @@ final class ActionToPlacePins implements NavDirections {
    }
 
    @Override
-   public Bundle d() {
+   public Bundle getArguments() {
       Bundle result = new Bundle();
       Class argsClass = PlacePinsArgs.class;
       if (Parcelable.class.isAssignableFrom(argsClass)) {
@@ -41,7 +41,7 @@ final class ActionToPlacePins implements NavDirections {
    }
 
    @Override
-   public int e() {
+   public int getActionId() {
       return R.id.lodging_search_to_place_pins;
    }
 

@@ -29,6 +29,6 @@ public final class KoinInjectProvider extends kotlin.jvm.internal.Lambda impleme
       org.koin.core.qualifier.Qualifier qualifier = this.$qualifierX;
       kotlin.jvm.functions.Function0 parameters = this.$parametersX;
       // The requested type is fixed to ItemActionListener, whatever the callbacks object is.
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ItemActionListener.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ItemActionListener.class), qualifier, parameters);
    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import databinding.ReviewRowBinding;
+import app.databinding.RowYelpInfoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ final class ReviewRowBinder extends Lambda implements Function1 {
     }
 
     public final void bind(List payloads) {
-        ((ReviewRowBinding) scope.getBinding()).setYelpInfoView((YelpInfoView) scope.getItem());
-        YelpInfoPresenter.bindRow(presenter, (ReviewRowBinding) scope.getBinding(), (YelpInfoView) scope.getItem());
+        ((RowYelpInfoBinding) scope.getBinding()).setYelpInfoView((YelpInfoView) scope.getItem());
+        YelpInfoPresenter.bindRow(presenter, (RowYelpInfoBinding) scope.getBinding(), (YelpInfoView) scope.getItem());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.yelp;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.ReviewRowBinding;
+import app.databinding.RowYelpInfoBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,8 +18,8 @@ final class ReviewRowInflater extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ReviewRowBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
-        ReviewRowBinding binding = ReviewRowBinding.inflate(layoutInflater, root, false);
+    public final RowYelpInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup root) {
+        RowYelpInfoBinding binding = RowYelpInfoBinding.inflate(layoutInflater, root, false);
         return binding;
     }
 

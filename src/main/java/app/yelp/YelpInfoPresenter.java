@@ -4,8 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.analytics.EventCategory;
-import app.databinding.YelpInfoRowBinding;
-import app.events.GenericEvents;
+import app.databinding.RowYelpInfoBinding;
+import listeners.ReviewListener;
 import app.maps.util.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class YelpInfoPresenter {
     private final com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate;
 
-    private final GenericEvents genericLogger;
+    private final ReviewListener genericLogger;
 
-    public YelpInfoPresenter(GenericEvents genericLogger) {
+    public YelpInfoPresenter(ReviewListener genericLogger) {
         this.genericLogger = genericLogger;
         ReviewRowInflater bindingInflater = ReviewRowInflater.INSTANCE;
         ReviewDelegateInit onViewHolderCreated = new ReviewDelegateInit(this);
@@ -39,11 +39,11 @@ public final class YelpInfoPresenter {
      * Static entry points let helper classes in this package reach the private bind and click
      * methods.
      */
-    public static void bindRow(YelpInfoPresenter presenter, YelpInfoRowBinding binding, YelpInfoView model) {
+    public static void bindRow(YelpInfoPresenter presenter, RowYelpInfoBinding binding, YelpInfoView model) {
         presenter.bindViews(binding, model);
     }
 
-    public static void notifyYelpInfoClicked(YelpInfoPresenter presenter, YelpInfoView model) {
+    public static void openYelpInfo(YelpInfoPresenter presenter, YelpInfoView model) {
         presenter.onYelpInfoClicked(model);
     }
 
@@ -54,7 +54,7 @@ public final class YelpInfoPresenter {
         getOpenInYelpListener().invoke(model);
     }
 
-    private void bindViews(YelpInfoRowBinding binding, YelpInfoView model) {
+    private void bindViews(RowYelpInfoBinding binding, YelpInfoView model) {
         ImageView rowYelpInfoViewYelpIcon = binding.rowYelpInfoViewYelpIcon;
         Intrinsics.checkNotNullExpressionValue(rowYelpInfoViewYelpIcon, "rowYelpInfoViewYelpIcon");
         // All three views are rebound on every call, so a recycled row never keeps a listener that

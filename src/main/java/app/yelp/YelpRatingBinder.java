@@ -10,7 +10,7 @@ import app.databinding.RowYelpAverageRatingBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.maps.util.ImageViewExtensions;
+import app.maps.util.ImageViewExtensionsKt;
 
 /**
  * Binds an average-rating row: puts the rating on the binding and loads its star drawable scaled
@@ -26,8 +26,8 @@ final class YelpRatingBinder extends Lambda implements Function1 {
 
     public final void bind(List payloads) {
         ((RowYelpAverageRatingBinding) scope.getBinding()).setRating((YelpAverageRating) scope.getItem());
-        ImageView barImage = ((RowYelpAverageRatingBinding) scope.getBinding()).rowYelpAverageRatingBarImage;
-        ImageViewExtensions.loadResourceScaled$default(barImage,
+        ImageView barImage = ((RowYelpAverageRatingBinding) scope.getBinding()).iconView;
+        ImageViewExtensionsKt.loadResourceScaled$default(barImage,
                 ((YelpAverageRating) scope.getItem()).getRatingDrawableId(), null, ImageView.ScaleType.FIT_CENTER,
                 null, 10, null);
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import databinding.RowYelpReviewBinding;
+import app.databinding.RowYelpReviewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
 import app.analytics.EventCategory;
-import databinding.RowYelpReviewBinding;
+import app.databinding.RowYelpReviewBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.openurl.OpenUrlWithLoggingPayload;
@@ -15,7 +15,7 @@ import app.review.Review;
 import app.screen.IconResolver;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
-import app.maps.util.ImageViewExtensions;
+import app.maps.util.ImageViewExtensionsKt;
 import com.bumptech.glide.request.target.ViewTarget;
 
 /**
@@ -66,7 +66,7 @@ public final class YelpReviewDelegate {
      */
     private final ViewTarget loadImage(RowYelpReviewBinding binding, Review review) {
         ImageView barImage = binding.rowYelpReviewBarImage;
-        return ImageViewExtensions.loadResourceScaled$default(barImage,
+        return (ViewTarget) ImageViewExtensionsKt.loadResourceScaled$default(barImage,
                 resourceResolver.getYelpStarsResId(review.getStars()), idlingResource,
                 ImageView.ScaleType.FIT_CENTER, null, 8, null);
     }
@@ -100,7 +100,7 @@ public final class YelpReviewDelegate {
                     new OpenUrlWithLoggingPayload(sourceUrl, getAnalyticsPrefix(), "yelp_review_logo_clicked"));
         }
         ImageView logo = binding.rowYelpReviewLogo;
-        ImageViewExtensions.loadResourceScaled$default(logo, R.drawable.logo_yelp, idlingResource,
+        ImageViewExtensionsKt.loadResourceScaled$default(logo, R.drawable.logo_yelp, idlingResource,
                 ImageView.ScaleType.FIT_CENTER, null, 8, null);
     }
 

@@ -6,7 +6,7 @@ import app.coroutine.task.CallbackTask;
 import app.lodging.LodgingDetails;
 import app.lodging3.BaseMapper;
 import app.lodging3.LodgingMiroVelMapper;
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.pinboard.place.MiroVel;
 import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
 import app.lodging2.LodgingRepository;
@@ -47,19 +47,19 @@ public final class LodgingDetailsUseCase extends CallbackTask {
                 break;
             }
             found = it.next();
-            PinCategory pinCategory = (PinCategory) found;
+            PinBoardItem pinCategory = (PinBoardItem) found;
             if (Intrinsics.areEqual(pinCategory.getIdentifier(), fetchPlaceDetailsParams.getPinId()) && (pinCategory instanceof MiroVel)) {
                 break;
             }
         }
-        PinCategory pinCategory2 = (PinCategory) found;
+        PinBoardItem pinCategory2 = (PinBoardItem) found;
         // The pin is not on the board. A repository failure comes back unchanged as EitherLeft,
         // and a success is mapped to a MiroVel.
         if (pinCategory2 == null) {
             Either fetchLodgingForPin = this.repository.fetchLodgingForPin(fetchPlaceDetailsParams.getPinId());
             if (fetchLodgingForPin instanceof EitherRight) {
                 Object lodging = ((EitherRight) fetchLodgingForPin).getValue();
-                MiroVel miroVel = this.mapper.mapLodging(lodging);
+                MiroVel miroVel = this.mapper.map(lodging);
                 fetchLodgingForPin = new EitherRight(miroVel);
             } else if (!(fetchLodgingForPin instanceof EitherLeft)) {
                 // An Either that is neither EitherRight nor EitherLeft ends here with an

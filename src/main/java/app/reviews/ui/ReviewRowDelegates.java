@@ -39,7 +39,7 @@ public final class ReviewRowDelegates {
         Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R\u2026ring.review_from_partner)");
         // review_from_partner takes one argument: the partner's enum name(), not a localized
         // label. A null partner throws here.
-        String format = String.format(string, Arrays.copyOf(new Object[]{review.getPartner().name()}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[]{review.getPartner().getName()}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
     }

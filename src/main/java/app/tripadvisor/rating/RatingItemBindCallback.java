@@ -32,7 +32,7 @@ final class RatingItemBindCallback extends Lambda implements Function1 {
      */
     public final void bind(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((TripAdvisorRatingBinding) this.holder.getBinding()).setRating((TripadvisorAverageRating) this.holder.getItem());
+        ((TripAdvisorRatingBinding) this.holder.getBinding()).setViewState((TripadvisorAverageRating) this.holder.getItem());
         TripadvisorRatingDelegate.bindRating(this.owner, (TripAdvisorRatingBinding) this.holder.getBinding(), (TripadvisorAverageRating) this.holder.getItem());
     }
 

@@ -50,7 +50,7 @@ public final class TripadvisorReviewDelegate {
         Uri parse = Uri.parse(this.resourceResolver.getTripadvisorRatingUrl(review.getStars(), true));
         Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         // mask 2 leaves the third argument at its default value
-        ImageLoader.load(imageView, parse, null, 2, null);
+        app.maps.util.ImageViewExtensionsKt.loadUriWithPlaceholder$default(imageView, parse, null, 2, null);
     }
 
     /**

@@ -24,14 +24,11 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowPlaceDetailOffersBinding;
 import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.RowTimelineQualaVelBindingImpl;
-import app.databinding.RowYelpInfoBinding;
-import app.databinding.RowYelpReviewBinding;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
@@ -94,8 +91,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_pin_general_info_0
           return new RowGeneralInfoBinding(bindingComponent, view);
-// layout/row_place_detail_offers_0
-          return new RowPlaceDetailOffersBinding(bindingComponent, view);
 // layout/row_place_details_dates_0
           return new RowPlaceDetailsBinding(bindingComponent, view);
 // layout/row_place_pin_large_0
@@ -110,7 +105,3 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowTimelineDestinationBinding2(bindingComponent, view);
 // layout/row_timeline_flight_commute_0
           return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
-// layout/row_yelp_info_0
-          return new RowYelpInfoBinding(bindingComponent, view);
-// layout/row_yelp_review_0
-          return new RowYelpReviewBinding(bindingComponent, view);

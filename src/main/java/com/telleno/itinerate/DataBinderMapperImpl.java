@@ -76,6 +76,9 @@ import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripCreateBinding;
 import app.databinding.TalveVexBinding;
 import app.databinding.TripRowBinding;
+import app.databinding.RowPlaceDetailOffersBinding;
+import app.databinding.RowYelpInfoBinding;
+import app.databinding.RowYelpReviewBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -668,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/row_place_detail_offers_0".equals(tag)) {
+          return new RowPlaceDetailOffersBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_detail_offers is invalid. Received: " + tag);
       }
@@ -829,11 +833,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/row_yelp_info_0".equals(tag)) {
+          return new RowYelpInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_info is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/row_yelp_review_0".equals(tag)) {
+          return new RowYelpReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_review is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ PlaceDetailsBindingUpdate(AdapterDelegateViewBindingViewHolder viewHolder, Place
  */
 public final void onItemsChanged(List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        ((RowPlaceDetailsGeneralInfoBinding) this.binding.getBinding()).bind((PlaceDetailsGeneralInfoView) this.binding.getItem());
+        ((RowPlaceDetailsGeneralInfoBinding) this.binding.getBinding()).setPlaceInfo((PlaceDetailsGeneralInfoView) this.binding.getItem());
         // Runs after the data-binding call, so the click listener and transition name are set
         // last. The item is read from the holder on each call, so it is always the currently bound
         // one.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * On invoke, passes the same fragment as both arguments.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
+public final class FragmentOwnerProvider extends Lambda<org.koin.androidx.viewmodel.ViewModelOwner> implements Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
   final Fragment $this_viewModel;
   public FragmentOwnerProvider(Fragment fragment) {
     super(0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Deferred factory for the fragment's PlaceDetailsViewModel. Nothing is created until invoke. The
  * qualifier, parameters and both producers are forwarded as given.
  */
-public final class PlaceDetailsViewModelProvider extends Lambda
+public final class PlaceDetailsViewModelProvider extends Lambda<ViewModel>
     implements Function0<ViewModel> {
   final Fragment $this$viewModel;
 
