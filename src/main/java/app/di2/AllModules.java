@@ -66,7 +66,8 @@ public abstract class AllModules {
          // FlightsModules.getFlightsModule(),
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
-         HereHttpKt.getModule()
+         HereHttpKt.getModule(),
+         CreateTripModules.getModule()
       });
    }
 

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.createtrip.CreateTripViewModel;
 import app.destination.DestinationMapViewModel;
 import app.di.CommuteViewModel;
 import app.di.modules.TimelineViewModel;
@@ -74,11 +73,6 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       factory = ComplexViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TimelineViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = PlaceDetailsViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = MainViewModelDefinition.INSTANCE;

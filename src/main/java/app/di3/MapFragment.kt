@@ -9,7 +9,7 @@ import app.databinding.FragmentContainerBinding
 import app.maps.util.fadeOut
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
-import listeners.MapListener
+import com.telleno.itinerate.core.activity.main.LocationPermissionListener as MapListener
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -31,13 +31,11 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), OnMapReadyCall
      * The getter builds a new lambda on each access. The toolbar sits over the map with no
      * navigation action.
      */
-    override val menuConfigurer: (BottomChromeController.() -> Unit)
-        get() = {
+    override fun getMenuConfigurer(): (BottomChromeController.() -> Unit)
+        = {
             setToolbarConfig(
                 ToolbarConfig(
-                    title = mapTitle,
-                    isOverMap = true,
-                    navigationAction = null
+                    mapTitle, false, true, null, null, null
                 )
             )
 
@@ -63,13 +61,13 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), OnMapReadyCall
      * throws.
      */
     private fun requestMapAsync() {
-        (mainActivity?.findFragment { it.id == R.id.mapFragment } as SupportMapFragment).A(this)
+        (mainActivity?.findFragment { it.id == R.id.mapFragment } as SupportMapFragment).getMapAsync(this)
     }
 
     private fun adjustControlsLayout() {
         val currentLocationWidget: View? =
-            (binding2 as FragmentContainerBinding?)
-                ?.fragmentContainer
+            (binding as FragmentContainerBinding?)
+                ?.mapFragment
                 ?.rootView
                 ?.findViewById<View>("1".toInt())
                 ?.let { it.parent as? View }
@@ -96,17 +94,17 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), OnMapReadyCall
         requestMapAsync()
     }
 
-    override fun o(googleMap: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
         registerMapListener(googleMap)
         adjustControlsLayout()
         // Turned back on by finishMapSetup once the divider has faded out.
-        googleMap.getUiSettings().b(false)
+        googleMap.getUiSettings().setAllGesturesEnabled(false)
         setupMap(googleMap)
     }
 
     protected fun handleFailure(failure: Failure) {
         // Left results are dropped. Only a successfully mapped message is shown.
-        when (val x = layoutHelper.mapFailure(failure.process())) {
+        when (val x = layoutHelper.map(failure.process())) {
             is EitherRight -> EitherRight(mainActivity?.showErrorMessage(x.value))
             is EitherLeft -> x
         }
@@ -117,8 +115,8 @@ abstract class MapFragment : BaseFragment(R.layout.fragment_map), OnMapReadyCall
     protected fun finishMapSetup(gMap: GoogleMap) {
         hideProgressBar()
 
-        (binding2 as FragmentContainerBinding?)?.dividerView?.fadeOut(250L) {
-            gMap.getUiSettings().b(true)
+        (binding as FragmentContainerBinding?)?.mapFragmentCoverView?.fadeOut(250L) {
+            gMap.getUiSettings().setAllGesturesEnabled(true)
         }
 
         // The decrement runs 1000 ms after setup finishes, not immediately.

@@ -10,9 +10,11 @@ import com.telleno.itinerate.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import basiclocation.BasicLocation
 
-class PlacePickerFragment : BaseBottomSheetFragment<BasicPlaceSheetBinding>(R.layout.fragment_choose_place_on_map) {
+class PlacePickerFragment : BaseBottomSheetFragment(R.layout.fragment_choose_place_on_map) {
+    private val binding: BasicPlaceSheetBinding? @JvmName("getSheetBinding") get() = getBinding() as? BasicPlaceSheetBinding
 
-    override val viewModel: DefaultViewModel by viewModel()
+    val viewModel: DefaultViewModel by viewModel()
+    override fun createViewModel(): DefaultViewModel = viewModel
 
     /**
      * Allows setting parameters for this fragment.
@@ -26,7 +28,7 @@ class PlacePickerFragment : BaseBottomSheetFragment<BasicPlaceSheetBinding>(R.la
     )
 
     private fun bindButtons() {
-        binding?.item = params.basicLocation
+        binding?.setItem(params.basicLocation)
         binding?.primaryButton?.setDebouncedClickListener {
             dismiss()
         }

@@ -16,6 +16,10 @@ public final class UiSettings {
         return mapToolbarEnabled;
     }
 
+    public void setAllGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
     public void setScrollGesturesEnabled(boolean enabled) {
         scrollGesturesEnabled = enabled;
     }

@@ -1,7 +1,7 @@
 package com.telleno.itinerate.features.map.choose
 
 import androidx.navigation.fragment.navArgs
-import chooseplace.ChoosePlaceArgs
+import ui.map.CoordinatesArgument as ChoosePlaceArgs
 import ui.map.MapViewModel
 import ui.map.PlacePickerFragment
 import com.telleno.itinerate.R
@@ -9,19 +9,19 @@ import com.google.android.gms.maps.GoogleMap
 import app.base.UnhandledEventObserver
 import basiclocation.BasicLocation
 import app.di3.MapFragment
-import app.maps.util.FragmentResultKt.setNavResult
+import app.maps.util.setNavResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChoosePlaceOnMapFragment : MapFragment() {
 	private val viewModel: MapViewModel by viewModel()
 	private val navArgs: ChoosePlaceArgs by navArgs()
-	override val bindingModel: MapViewModel
-		get() = viewModel
+	override fun getBindingModel(): MapViewModel
+		= viewModel
 	
 	override val mapTitle: String
 		get() = getString(R.string.long_press_to_choose_place_on_map)
-	override val rootDestinationId: Int?
-		get() = R.id.choose_place_on_map_fragment
+	override fun getRootDestinationId(): Int?
+		= R.id.choose_place_on_map_fragment
 	
 	/**
 	 * Passed to each place dialog through its Params and set to null in onDestroy.
@@ -44,7 +44,7 @@ class ChoosePlaceOnMapFragment : MapFragment() {
 	
 	override fun setupMap(googleMap: GoogleMap) {
 		bindingModel.loadCameraBounds(navArgs.latLng, googleMap)
-		googleMap.l {
+		googleMap.setOnMapLongClickListener {
 			// The progress bar stays visible until placeDetails delivers a place to
 			// showPlaceDialog.
 			showProgressBar()
@@ -58,15 +58,15 @@ class ChoosePlaceOnMapFragment : MapFragment() {
 	private fun showPlaceDialog(place: BasicLocation) = mainActivity?.let {
 		hideProgressBar()
 		PlacePickerFragment().run {
-			setParams(PlacePickerFragment.Params(place, onPlaceSelected))
-			P(it.supportFragmentManager, tag)
+			params = PlacePickerFragment.Params(place, onPlaceSelected)
+			show(it.supportFragmentManager, tag)
 		}
 	}
 	
 	private fun returnPlace(place: BasicLocation) {
 		// The result is set before popping so the previous destination can read it.
 		setNavResult(place)
-		popBackStackSafely()
+		navigateUpSafely()
 	}
 	
 	override fun onDestroy() {

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
-import base.runDelayed
+import app.base.AppUtils.postDelayed2 as runDelayed
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
@@ -18,11 +18,13 @@ import app.dialog.DatesForTarget
 import util.either.EitherLeft
 import util.either.EitherRight
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
+import app.maps.util.applyCompoundDrawables
 
-class CreateTripInfoFragment : BaseFragment<CoordinatorFormBindingBase>(R.layout.fragment_create_trip_info) {
-    override val rootDestinationId: Int?
-        get() = R.id.create_trip_info_fragment
+class CreateTripInfoFragment : BaseFragment(R.layout.fragment_create_trip_info) {
+    private val binding: CoordinatorFormBindingBase? @JvmName("getFormBinding") get() = getBinding() as? CoordinatorFormBindingBase
+    private fun getHostActivity() = mainActivity
+    override fun getRootDestinationId(): Int?
+        = R.id.create_trip_info_fragment
 
     private val viewModel: CreateTripViewModel by sharedViewModel()
 
@@ -35,27 +37,27 @@ class CreateTripInfoFragment : BaseFragment<CoordinatorFormBindingBase>(R.layout
             navigateToNext()
         })
         viewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver {
-            handleFailure(it)
+            handleFailure(it as Failure)
         })
-        dateRangeDialog.dates.observe(viewLifecycleOwner, UnhandledEventObserver {
-            bindDates(it)
+        dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver {
+            bindDates(it as DatesForTarget)
         })
         dateRangeDialog.liveData.observe(viewLifecycleOwner, UnhandledEventObserver {
-            handleFailure(it)
+            handleFailure(it as Failure)
         })
 
     }
 
     private fun bindDates(dates: DatesForTarget) {
-        // Only minDate and targetInfo are passed on.
-        viewModel.onDatesChanged(dates.dates.minDate, dates.dates.targetInfo)
+        // The picked range's start and end are passed on.
+        viewModel.onDatesChanged(dates.dates.first, dates.dates.second)
     }
 
     override fun getMenuConfigurer(): ((BottomChromeController) -> Unit)? {
         return { menuBuilder ->
             menuBuilder.setToolbarConfig(
                 ToolbarConfig(
-                    title = getString(R.string.create_trip_info_title)
+                    getString(R.string.create_trip_info_title), false, false, null, null, null
                 )
             )
             menuBuilder.refreshAll()
@@ -71,7 +73,7 @@ class CreateTripInfoFragment : BaseFragment<CoordinatorFormBindingBase>(R.layout
     }
 
     private fun handleFailure(failure: Failure) {
-        val alertFailure = layoutHelper.toAlertMessage(failure.process())
+        val alertFailure = layoutHelper.map(failure.process())
         when (alertFailure) {
             is EitherRight -> getHostActivity()?.showMessage(alertFailure.value)
             is EitherLeft -> {}
@@ -120,11 +122,11 @@ class CreateTripInfoFragment : BaseFragment<CoordinatorFormBindingBase>(R.layout
     }
 
     private fun navigateToNext() {
-        navigate(CreateTripDirections.actionToNextStep())
+        navigateTo(CreateTripDirections.directions.toCreateTripPlaces())
     }
 
-    override val bindingModel: CreateTripViewModel
-        get() = viewModel
-    override val focusView: CoordinatorLayout?
-        get() = binding?.coordinatorLayout
+    override fun getBindingModel(): CreateTripViewModel
+        = viewModel
+    override fun getFocusView(): CoordinatorLayout?
+        = binding?.root
 }

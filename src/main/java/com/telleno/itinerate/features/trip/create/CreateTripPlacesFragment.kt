@@ -25,23 +25,25 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.qualifier.named
 import places.model.PlaceInfo
-import app.maps.util.FragmentResultKt.getNavResult
+import app.maps.util.getNavResult
+import util.either.map
 import app.maps.util.setDebouncedClickListener
-import util.setStartIcon
+import app.maps.util.applyCompoundDrawables as setStartIcon
 import java.lang.ref.WeakReference
 
 /**
  * Fragment where the user picks the home place and the first destination of a new trip
  * before creating it.
  */
-class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.fragment_create_trip_places) {
+class CreateTripPlacesFragment : BaseFragment(R.layout.fragment_create_trip_places) {
+    private val binding: TripFormBaseBinding? @JvmName("getFormBinding") get() = getBinding() as? TripFormBaseBinding
 
     override fun getRootDestinationId(): Int? = R.id.create_trip_places_fragment
 
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit {
         return {
             val configuration = ToolbarConfig(
-                title = this.getString(R.string.trip_places_title),
+                this.getString(R.string.trip_places_title), false, false, null, null, null
             )
             it.setToolbarConfig(configuration)
             it.refreshAll()
@@ -52,7 +54,8 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
      * Koin's sharedViewModel scopes this to the host activity, so the trip being built is kept
      * across screens of the flow until resetTrip clears it.
      */
-    override val bindingModel: CreateTripViewModel by sharedViewModel()
+    @get:JvmName("getCreateTripViewModel") val bindingModel: CreateTripViewModel by sharedViewModel()
+    override fun getBindingModel(): CreateTripViewModel = bindingModel
 
     private val installer: PlaceAutocompleteInstaller by inject(named("REGION_AUTOCOMPLETE_INSTALLER"))
 
@@ -63,13 +66,13 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and added again when it is recreated.
         bindingModel.tripNameEvent.observe(viewLifecycleOwner, UnhandledEventObserver {
-            onTripCreated(it)
+            onTripCreated(it as String)
         })
         bindingModel.mapCenter.observe(viewLifecycleOwner, UnhandledEventObserver {
-            navigateToLocation(it)
+            navigateToLocation(it as LatLng)
         })
         bindingModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver {
-            processFailure(it)
+            processFailure(it as Failure)
         })
     }
 
@@ -109,7 +112,7 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
                     // The cast throws if the installer delivers anything other than a PlaceInfo.
                     // The error is cleared first so an earlier "search manually" message goes away
                     // once a place is picked.
-                    bindingModel.onHomePlaceSelected(regionInfo as PlaceInfo)
+                    bindingModel.onDestinationPlaceSelected(regionInfo as PlaceInfo)
                 },
                 { bindingModel.reportFailure(it) }
             )
@@ -132,7 +135,7 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
                 null,
                 { regionInfo ->
                     binding?.nameLayout?.isErrorEnabled = false
-                    bindingModel.onFirstDestinationPlaceSelected(regionInfo as PlaceInfo)
+                    bindingModel.onDeparturePlaceSelected(regionInfo as PlaceInfo)
                 },
                 { bindingModel.reportFailure(it) }
             )
@@ -154,14 +157,14 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
             // addDestination runs only from the permission callback, never directly from the
             // click.
             mainActivity?.requestOptionalLocationPermission {
-                bindingModel.addDestination()
+                bindingModel.fetchCurrentPlace()
             }
         }
     }
 
     private fun setupToggleListener() {
         binding?.switchView?.setOnCheckedChangeListener { _, isChecked ->
-            bindingModel.onIsNameToggled(isChecked)
+            bindingModel.setNameEditable(isChecked)
         }
     }
 
@@ -172,7 +175,7 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
     }
 
     private fun navigateToLocation(location: LatLng) {
-        navigate(TripCompanion.toLocation(location))
+        navigateTo(TripCompanion.Companion.toChoosePlaceOnMap(location))
     }
 
     private fun setupCreateButton() {
@@ -180,7 +183,7 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
             // The progress bar shown here is hidden either in onTripCreated or in processFailure,
             // so both outcomes of createTripAsync must reach one of them.
             showProgressBar()
-            sessionHelper.logEvent("CreateTripPlacesFragment - Creating trip")
+            sessionHelper.increment("CreateTripPlacesFragment - Creating trip")
 
             bindingModel.createTripAsync()
         }
@@ -188,22 +191,22 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
 
     private fun onTripCreated(tripName: String) {
         errorListener.onError(tripName)
-        syncHelper.recordTripName(tripName)
+        syncHelper.setTripId(tripName)
         // The trip is reset before leaving the screen, so the activity-scoped model does not carry
         // this trip into the next form.
         bindingModel.resetTrip()
-        val directions = TripCompanion.toTripCreated()
-        navigate(directions)
+        val directions = TripCompanion.Companion.toTrips()
+        navigateTo(directions)
         mainActivity?.hideKeyboard(view)
         hideProgressBar()
-        sessionHelper.log("CreateTripPlacesFragment - Trip created")
+        sessionHelper.decrement("CreateTripPlacesFragment - Trip created")
     }
 
     private fun processFailure(failures: Failure) {
         val result = failures.process()
 
         // Any message the failure maps to is shown before the failure-specific handling below.
-        layoutHelper.toMessage(result).map {
+        layoutHelper.map(result).map {
             mainActivity?.showMessage(it)
         }
 
@@ -212,11 +215,11 @@ class CreateTripPlacesFragment : BaseFragment<TripFormBaseBinding>(R.layout.frag
         if (result is PlaceFailure.UnableToGetPlaceIdWithQuery) {
             showPlaceQueryError(result)
         } else if (result is TripFailure.InvalidTripName || result is TripFailure.StartDateMissing) {
-            popBackStackSafely()
+            navigateUpSafely()
         }
 
         hideProgressBar()
-        sessionHelper.log("CreateTripPlacesFragment - Handled failure")
+        sessionHelper.decrement("CreateTripPlacesFragment - Handled failure")
     }
 
     private fun showPlaceQueryError(result: PlaceFailure.UnableToGetPlaceIdWithQuery) {

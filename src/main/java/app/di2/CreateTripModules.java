@@ -1,0 +1,35 @@
+package app.di2;
+
+import app.createtrip.CreateTripViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * The create-trip and destination screens' view models, moved here from ScreenViewModelModule
+ * (left out of the build) once their screens build; AllModules lists this module.
+ */
+public abstract class CreateTripModules {
+   private static final Module module = org.koin.dsl.ModuleKt.module(false, false, CreateTripModules::defineDependencies);
+
+   private static Unit defineDependencies(Module $this$module) {
+      Function2 factory;
+      Options options;
+      BeanDefinition definition;
+      factory = PlaceDetailsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      return Unit.INSTANCE;
+   }
+
+   public static Module getModule() {
+      return module;
+   }
+}
