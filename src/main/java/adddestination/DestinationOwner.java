@@ -15,6 +15,6 @@ public final class DestinationOwner extends Lambda implements Function0 {
     @Override
     public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The same fragment is passed as both arguments.
-        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.fragment, this.fragment);
     }
 }

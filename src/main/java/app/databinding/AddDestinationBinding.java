@@ -70,9 +70,9 @@ public class AddDestinationBinding extends EditPlaceBinding  {
             , (TextView) bindings[10]
             , (Group) bindings[3]
             );
-        this.addDestinationDatesInputEdittext.setTag(null);
-        this.addDestinationGoogleAutocompleteEditText.setTag(null);
-        this.addHomeAtEndOfSoltaTiaGroup.setTag(null);
+        this.nameInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.mapGroup.setTag(null);
         this.rootLayout2 = (CoordinatorLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
@@ -235,20 +235,20 @@ public class AddDestinationBinding extends EditPlaceBinding  {
         // 0x30 = invalidateAll or date params set. The view model has no effect on this binding.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.bindOnFocusClick(this.addDestinationDatesInputEdittext, model);
+            BindingAdapters.bindOnFocusClick(this.nameInput, model);
         }
         // With no view model or no value, the date field is given null text.
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.addDestinationDatesInputEdittext, presenterDateRangeLabelGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, presenterDateRangeLabelGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.addDestinationGoogleAutocompleteEditText, presenterChosenAddressGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, presenterChosenAddressGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            BindingAdapters.setGoneWhen(this.addHomeAtEndOfSoltaTiaGroup, presenterPreselectedValueSafeUnbox);
+            BindingAdapters.setGoneWhen(this.mapGroup, presenterPreselectedValueSafeUnbox);
         }
     }
     @Override

@@ -21,9 +21,9 @@ import app.dialog.DateEditTextViewParams;
  * only the DateEditTextViewParams one has an abstract setter here.
  */
 public abstract class EditPlaceBinding extends ViewDataBinding {
-  protected AddDestinationViewModel addDestinationViewModel;
+  protected AddDestinationViewModel presenter;
 
-  protected DateEditTextViewParams viewModel;
+  protected DateEditTextViewParams model;
 
   public final FloatingActionButton saveButton;
 
@@ -64,5 +64,5 @@ public abstract class EditPlaceBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding for this layout.
    */
-  public abstract void setViewModel(DateEditTextViewParams viewModel);
+  public abstract void setDateParams(DateEditTextViewParams model);
 }

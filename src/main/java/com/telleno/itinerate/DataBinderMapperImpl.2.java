@@ -3,7 +3,6 @@
 // return line goes back into the branch of the case that checks the tag named above it.
 
 import app.databinding.AccountInputBinding;
-import app.databinding.AddDestinationBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
@@ -46,8 +45,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
-// layout/fragment_add_destination_0
-          return new AddDestinationBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout/fragment_change_photo_0

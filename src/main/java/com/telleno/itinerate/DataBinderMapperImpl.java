@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
@@ -273,6 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/fragment_add_destination_0".equals(tag)) {
+          return new AddDestinationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_destination is invalid. Received: " + tag);
       }

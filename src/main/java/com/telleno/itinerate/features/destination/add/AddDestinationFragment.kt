@@ -1,7 +1,7 @@
 package com.telleno.itinerate.features.destination.add
 
 import adddestination.AddDestinationFragmentArgs
-import adddestination.AddDestinationFragmentDirections
+import adddestination.AddDestinationNavigationHolder
 import adddestination.AddDestinationRequest
 import adddestination.AddDestinationViewModel
 import android.os.Bundle
@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
-import bottombar.ChromeConfigContext
+import app.ui.bottombar.BottomChromeController as ChromeConfigContext
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -32,8 +32,8 @@ import places.model.PlaceInfo
 import listeners.ProgressListener
 import app.trip.Trip
 import app.trips2.TripListViewModel
-import app.maps.util.ViewExtensionsKt.applyCompoundDrawables
-import app.maps.util.FragmentResultKt.getNavResult
+import app.maps.util.applyCompoundDrawables
+import app.maps.util.getNavResult
 import app.maps.util.setDebouncedClickListener
 
 /**
@@ -41,14 +41,17 @@ import app.maps.util.setDebouncedClickListener
  * picked on another screen.
  */
 internal class AddDestinationFragment :
-  BaseFragment<EditPlaceBinding, AddDestinationViewModel>(R.layout.fragment_add_destination) {
-  override val viewModel: AddDestinationViewModel by viewModel()
-  override val focusView: ConstraintLayout?
-    get() {
+  BaseFragment(R.layout.fragment_add_destination) {
+  private val binding: EditPlaceBinding? @JvmName("getEditPlaceBinding") get() = getBinding() as? EditPlaceBinding
+  private fun mainActivity() = getMainActivity()
+  val viewModel: AddDestinationViewModel by viewModel()
+  override fun getBindingModel(): AddDestinationViewModel = viewModel
+  override fun getFocusView(): ConstraintLayout?
+    {
       return binding?.rootLayout
     }
-  override val rootDestinationId: Int?
-    get() = R.id.add_destination_fragment
+  override fun getRootDestinationId(): Int?
+    = R.id.add_destination_fragment
 
   private val progressBar: ProgressListener by inject()
   private val autocompleteInstaller: PlaceAutocompleteInstaller by inject(named("REGION_AUTOCOMPLETE_INSTALLER"))
@@ -57,8 +60,8 @@ internal class AddDestinationFragment :
   private val navArgs: AddDestinationFragmentArgs by navArgs()
 
   private fun navigateToLocation(lng: LatLng) {
-    val direction = AddDestinationFragmentDirections.toLocation(lng)
-    navigateSafely(direction)
+    val direction = AddDestinationNavigationHolder.actions.toChooseOnMap(lng)
+    navigateTo(direction)
   }
 
   /**
@@ -66,9 +69,9 @@ internal class AddDestinationFragment :
    * same way.
    */
   private fun finishAddingDestination() {
-    popBackStackSafely()
+    navigateUpSafely()
     hideProgressBar()
-    getSessionHelper().info("AddDestinationFragment - Destination added to timeline")
+    getSessionHelper().decrement("AddDestinationFragment - Destination added to timeline")
   }
 
   private fun setupPlaceAutocomplete() {
@@ -81,13 +84,13 @@ internal class AddDestinationFragment :
     )
     // The input is handed over as a weak reference so the params do not keep the view alive once
     // the binding is cleared.
-    val addressInputRef = WeakReference(binding?.addressInput)
+    val addressInputRef = binding?.addressInput?.let { WeakReference(it) }
     val params = PlaceAutocompleteInstaller.Params(
       tag = "ADD_DESTINATION_AUTOCOMPLETE_TAG",
       lifecycle = lifecycle,
-      activity = mainActivity,
-      viewIds = listOf(R.id.addDestinationGoogleAutoCompleteInput),
-      addressInput = addressInputRef,
+      mainActivity = mainActivity,
+      triggerViewIds = listOf(R.id.addDestinationGoogleAutoCompleteInput),
+      onFocusEditText = addressInputRef,
       null,
       onPlaceSelected = { placeInfo ->
         binding?.nameLayout?.isErrorEnabled = false
@@ -100,7 +103,7 @@ internal class AddDestinationFragment :
 
   override fun getMenuConfigurer(): (ChromeConfigContext) -> Unit =
     { configContext ->
-      configContext.setToolbarConfig(ToolbarConfig(getString(R.string.add_destination_title)))
+      configContext.setToolbarConfig(ToolbarConfig(getString(R.string.add_destination_title), false, false, null, null, null))
       configContext.refreshAll()
     }
 
@@ -110,12 +113,12 @@ internal class AddDestinationFragment :
     // Buttons are bound only after the trip arrives because their click handlers capture that
     // trip. Each new emission rebinds them and installs autocomplete again.
     regionsViewModel.pinsData.observe(viewLifecycleOwner) { trip ->
-      bindButtons(trip)
+      bindButtons(trip as Trip)
     }
     regionsViewModel.liveData.observe(
       viewLifecycleOwner,
       UnhandledEventObserver(
-        observer = ::onFailure
+        ::onFailure
       )
     )
     viewModel.validatedRequests.observe(viewLifecycleOwner, UnhandledEventObserver(::saveDestination))
@@ -128,17 +131,17 @@ internal class AddDestinationFragment :
     )
     viewModel.liveData.observe(
       viewLifecycleOwner,
-      UnhandledEventObserver(observer = ::onFailure)
+      UnhandledEventObserver(::onFailure)
     )
-    dateDialog.datesResult.observe(viewLifecycleOwner, UnhandledEventObserver(::setDateRange))
-    dateDialog.liveData.observe(
+    dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::setDateRange))
+    dateRangeDialog.liveData.observe(
       viewLifecycleOwner,
       UnhandledEventObserver(::onFailure)
     )
   }
 
   private fun bindButtons(regionInfo: Trip) {
-    binding?.setViewModel(createDateActionButton())
+    binding?.setDateParams(createDateActionButton())
     binding?.saveButton?.setDebouncedClickListener {
       viewModel.initLatLngFromTrip(regionInfo)
     }
@@ -155,8 +158,8 @@ internal class AddDestinationFragment :
     val processedFailure = failure.process()
     // Show the mapped failure message when the mapper produced one
     when (val mappedFailure = getFailureMapper().map(processedFailure)) {
-      is EitherLeft -> EitherLeft(mainActivity()?.showMessage(mappedFailure.value))
-      is EitherRight -> Unit
+      is EitherLeft -> Unit
+      is EitherRight -> mainActivity()?.showMessage(mappedFailure.value)
     }
     // A failed place-id lookup marks the name field with an error. Picking a place or returning a
     // location clears it again.
@@ -166,7 +169,7 @@ internal class AddDestinationFragment :
     }
     // Every failure path hides the progress bar so a failed request does not leave it showing.
     hideProgressBar()
-    getSessionHelper().info("AddDestinationFragment - Handled failure")
+    getSessionHelper().decrement("AddDestinationFragment - Handled failure")
   }
 
   /**
@@ -186,7 +189,7 @@ internal class AddDestinationFragment :
   }
 
   private fun addHomeToTimeline() {
-    getSessionHelper().debug("AddDestinationFragment - Adding home at end of timeline")
+    getSessionHelper().increment("AddDestinationFragment - Adding home at end of timeline")
     progressBar.onShow()
     showProgressBar()
     viewModel.addHome(navArgs.accessTripParams)
@@ -198,13 +201,13 @@ internal class AddDestinationFragment :
 
   private fun saveDestination(result: AddDestinationRequest) {
     progressBar.onHide()
-    getSyncHelper().saveTrip(result.placeInfo)
+    getSyncHelper().selectIndex(result.order)
     finishAddingDestination()
   }
 
   private fun addDestination(tripId: Trip) {
-    getSessionHelper().debug("AddDestinationFragment - Adding destination")
-    progressBar.onShow2()
+    getSessionHelper().increment("AddDestinationFragment - Adding destination")
+    progressBar.onShow()
     showProgressBar()
     // The selected index must be set before addTrip so the add uses the count from the nav args.
     viewModel.setSelectedIndex(navArgs.numberOfNonGeneratedVisits)
@@ -212,7 +215,7 @@ internal class AddDestinationFragment :
   }
 
   private fun cancelAddition() {
-    progressBar.onCancel2()
+    progressBar.onCancel()
     finishAddingDestination()
   }
 
