@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.createtrip.CreateTripViewModel;
 import geocode.reverse.ReverseGeocodeRepository;
 import geocode.reverse.ReverseGeocodeUseCase;
 import kotlin.Unit;
@@ -15,9 +14,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * The create-trip and destination screens' view models, moved here from ScreenViewModelModule
- * (left out of the build) once their screens build, and the map picker's reverse geocoding; AllModules
- * lists this module.
+ * The create-trip and destination screens' definitions that no other module holds: the map
+ * picker's reverse geocoding. AllModules lists this module.
  */
 public abstract class CreateTripModules {
    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, CreateTripModules::defineDependencies);
@@ -26,11 +24,6 @@ public abstract class CreateTripModules {
       Function2 factory;
       Options options;
       BeanDefinition definition;
-      factory = PlaceDetailsViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // The map picker's tap turns coordinates into a place through the reverse-geocoding repository.
       factory = (Function2<Scope, DefinitionParameters, ReverseGeocodeUseCase>) (scope, parameters) ->
             new ReverseGeocodeUseCase((ReverseGeocodeRepository) scope.get(Reflection.getOrCreateKotlinClass(ReverseGeocodeRepository.class), null, null));
