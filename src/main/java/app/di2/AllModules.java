@@ -69,7 +69,8 @@ public abstract class AllModules {
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule(),
-         app.di.CommuteModule.getModule()
+         app.di.CommuteModule.getModule(),
+         CreateTripModules.getModule()
       });
    }
 
