@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Zero-argument function asking for a DataSelectionDialog.DataSelectionAdapter. Nothing is cached,
  * so every invoke repeats the lookup, and callers wanting one instance must hold the result.
  */
-public final class DataSelectionDialogInjector extends Lambda implements Function0<Object> {
+public final class DataSelectionDialogInjector extends Lambda<Object> implements Function0<Object> {
 
     final ComponentCallbacks callbacks;
 
@@ -45,7 +45,7 @@ public final class DataSelectionDialogInjector extends Lambda implements Functio
         Function0 parameters = this.parameters;
 
         // The result is returned as Object, so callers cast it themselves.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.b(DataSelectionDialog.DataSelectionAdapter.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DataSelectionDialog.DataSelectionAdapter.class),
                 qualifier, parameters);
 
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Predicate over three arguments that accepts only DataSelectionDialog.DataSelectionItem
+ * Predicate over three arguments that accepts only DataSelectionDialog.DataSelectionView
  * instances. The list and position are never consulted.
  */
 public final class DataSelectionItemPredicate extends Lambda implements Function3 {
@@ -26,9 +26,9 @@ public final class DataSelectionItemPredicate extends Lambda implements Function
 
     public final boolean invoke(Object item, @NotNull List<?> list, int i) {
 
-        Intrinsics.f(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
 
-        return item instanceof DataSelectionDialog.DataSelectionItem;
+        return item instanceof DataSelectionDialog.DataSelectionView;
 
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Zero-argument function producing the DataSelectionDialog.DataSelectionViewModel for a fragment.
  * Each invoke delegates again with the captured values.
  */
-public final class DataSelectionViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class DataSelectionViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
 
     final Fragment fragment;
 
@@ -60,7 +60,7 @@ public final class DataSelectionViewModelProvider extends Lambda implements Func
         // The class token goes between extrasProducer and parameters. Keep this argument order
         // when editing.
         return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
-                Reflection.b(DataSelectionDialog.DataSelectionViewModel.class), parameters);
+                Reflection.getOrCreateKotlinClass(DataSelectionDialog.DataSelectionViewModel.class), parameters);
 
     }
 

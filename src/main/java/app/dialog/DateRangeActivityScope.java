@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking while the fragment is detached makes requireActivity throw IllegalStateException.
  */
-public final class DateRangeActivityScope extends Lambda implements Function0<ViewModelOwner> {
+public final class DateRangeActivityScope extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     final Fragment fragment;
 
@@ -35,7 +35,7 @@ public final class DateRangeActivityScope extends Lambda implements Function0<Vi
 
         FragmentActivity activity = this.fragment.requireActivity();
 
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         // The activity is passed twice, once per argument.
         return companion.from(activity, this.fragment.requireActivity());

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Zero-argument function producing DateRangeDialog.DateRangeViewModel for a fragment. Nothing is
  * cached here; each invoke delegates afresh.
  */
-public final class DateRangeViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class DateRangeViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
 
     final Fragment fragment;
 
@@ -60,7 +60,7 @@ public final class DateRangeViewModelProvider extends Lambda implements Function
         // The class token sits between extrasProducer and parameters. Keep the argument order
         // unchanged.
         return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
-                Reflection.b(DateRangeDialog.DateRangeViewModel.class), parameters);
+                Reflection.getOrCreateKotlinClass(DateRangeDialog.DateRangeViewModel.class), parameters);
 
     }
 

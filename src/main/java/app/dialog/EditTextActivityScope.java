@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * requireActivity throws IllegalStateException once the fragment is detached, so invoke only while
  * attached.
  */
-public final class EditTextActivityScope extends Lambda implements Function0<ViewModelOwner> {
+public final class EditTextActivityScope extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class EditTextActivityScope extends Lambda implements Function0<Vie
 
         FragmentActivity activity = this.fragment.requireActivity();
 
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         // Both arguments receive the same activity.
         return companion.from(activity, this.fragment.requireActivity());

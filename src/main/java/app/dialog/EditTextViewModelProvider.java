@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Zero-argument function producing EditTextDialog.EditTextViewModel for a fragment. Each invoke
  * delegates again without caching.
  */
-public final class EditTextViewModelProvider extends Lambda implements Function0<ViewModel> {
+public final class EditTextViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel> {
 
     final Fragment fragment;
 
@@ -59,7 +59,7 @@ public final class EditTextViewModelProvider extends Lambda implements Function0
 
         // The class token goes between extrasProducer and parameters. Keep this order.
         return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, extrasProducer,
-                Reflection.b(EditTextDialog.EditTextViewModel.class), parameters);
+                Reflection.getOrCreateKotlinClass(EditTextDialog.EditTextViewModel.class), parameters);
 
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Zero-argument function asking for an app.screen.TripTextFormatter. Every invoke repeats the
  * lookup and returns an untyped Object that callers must cast.
  */
-public final class KoinLazyInjector extends Lambda implements Function0<Object> {
+public final class KoinLazyInjector extends Lambda<Object> implements Function0<Object> {
 
     final ComponentCallbacks callbacks;
 
@@ -44,7 +44,7 @@ public final class KoinLazyInjector extends Lambda implements Function0<Object> 
 
         Function0 parameters = this.parameters;
 
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.b(TripTextFormatter.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class),
                 qualifier, parameters);
 
     }

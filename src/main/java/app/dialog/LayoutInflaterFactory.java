@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so the shared INSTANCE can be reused everywhere.
  */
-public final class LayoutInflaterFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LayoutInflaterFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
     public static final LayoutInflaterFactory INSTANCE = new LayoutInflaterFactory();
 
@@ -24,13 +24,13 @@ public final class LayoutInflaterFactory extends Lambda implements Function1<Vie
     @NotNull
     public final LayoutInflater invoke(@NotNull ViewGroup parent) {
 
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Taking the parent's context means inflated views get the parent's theme rather than an
         // application-wide one.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        Intrinsics.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
 
         return inflater;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * requireActivity throws IllegalStateException if the fragment is detached, so invoke only while
  * attached.
  */
-public final class ProgressActivityScope extends Lambda implements Function0<ViewModelOwner> {
+public final class ProgressActivityScope extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class ProgressActivityScope extends Lambda implements Function0<Vie
 
         FragmentActivity activity = this.fragment.requireActivity();
 
-        Intrinsics.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
         // The same activity fills both argument positions.
         return companion.from(activity, this.fragment.requireActivity());

@@ -7,9 +7,9 @@ import com.telleno.itinerate.core.ui.dialog.ProgressDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
-import qualifier.ViewModelQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ProgressDialogViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final ViewModelQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 storeProducer;
     final Function0 factoryProducer;
     final Function0 extrasProducer;
 
-    public ProgressDialogViewModelLazy(Fragment fragment, ViewModelQualifier qualifier, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public ProgressDialogViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -36,6 +36,6 @@ public final class ProgressDialogViewModelLazy extends Lambda implements Functio
 
     @Override
     public final ViewModel invoke() {
-        return GetViewModelKt.resolveViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), this.extrasProducer);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(ProgressDialog.ProgressViewModel.class), this.extrasProducer);
     }
 }

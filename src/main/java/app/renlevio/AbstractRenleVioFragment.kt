@@ -308,5 +308,27 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         /** Opens a downloaded file, for the delayed download task. */
         @JvmStatic
         fun openFileFor(fragment: AbstractRenleVioFragment, file: File, type: String?) = fragment.openFile(file, type)
+
+        // The Java forms of this screen's listeners (FileItemClick, OnFailure, ...) reach its private steps here.
+        @JvmStatic
+        fun onPinFileRequested(fragment: AbstractRenleVioFragment, result: InputDialogResult) = fragment.pinFile(result)
+
+        @JvmStatic
+        fun onFailure(fragment: AbstractRenleVioFragment, failure: Failure) = fragment.handleFailure(failure)
+
+        @JvmStatic
+        fun startLoading(fragment: AbstractRenleVioFragment, flow: Flow<*>) = fragment.showLoading(flow)
+
+        @JvmStatic
+        fun startSaving(fragment: AbstractRenleVioFragment, flow: Flow<*>) = fragment.showSaving(flow)
+
+        @JvmStatic
+        fun showPinDialogFor(fragment: AbstractRenleVioFragment, payload: PinFileParams) = fragment.showPinDialog(payload)
+
+        @JvmStatic
+        fun handlePinFile(fragment: AbstractRenleVioFragment, renleVio: RenleVio) = fragment.pinFileAndRefresh(renleVio)
+
+        @JvmStatic
+        fun launchFilePicker(fragment: AbstractRenleVioFragment) = fragment.startFilePicker()
     }
 }

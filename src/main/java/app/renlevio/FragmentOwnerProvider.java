@@ -15,7 +15,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
-        org.koin.androidx.viewmodel.ViewModelOwner resolve = org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.fragment, this.fragment);
+        org.koin.androidx.viewmodel.ViewModelOwner resolve = org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.fragment, this.fragment);
         return resolve;
     }
 }

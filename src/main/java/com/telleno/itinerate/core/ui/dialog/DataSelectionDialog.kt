@@ -215,6 +215,12 @@ class DataSelectionDialog : DialogFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
+
+        companion object {
+            /** Binds a spinner row, for the Java row binder (SelectionItemBinder). */
+            @JvmStatic
+            fun bind(owner: SpinnerBinder, binding: SpinnerRowBinding, item: DataSelectionView) = owner.bindSpinner(binding, item)
+        }
     }
 
     data class SpinnerChangedPayload(

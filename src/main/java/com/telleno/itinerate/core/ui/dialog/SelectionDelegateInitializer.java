@@ -2,7 +2,7 @@ package com.telleno.itinerate.core.ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import adapterdelegates.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 
@@ -21,14 +21,14 @@ final class SelectionDelegateInitializer extends Lambda implements Function1 {
         this.owner = spinnerBinder;
     }
 
-    public final void initBinding(AdapterBindingScope adapterDelegateViewBinding) {
+    public final void initBinding(AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         adapterDelegateViewBinding.bind(new SelectionItemBinder(adapterDelegateViewBinding, this.owner));
     }
 
     @Override
     public Object invoke(Object obj) {
-        initBinding((AdapterBindingScope) obj);
+        initBinding((AdapterDelegateViewBindingViewHolder) obj);
         return Unit.INSTANCE;
     }
 }

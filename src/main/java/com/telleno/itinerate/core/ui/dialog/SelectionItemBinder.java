@@ -6,7 +6,7 @@ import app.databinding.SpinnerRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import adapterdelegates.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * present when the binder was created.
  */
 final class SelectionItemBinder extends Lambda implements Function1 {
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
     final DataSelectionDialog.SpinnerBinder owner;
 
-    SelectionItemBinder(AdapterBindingScope adapterBindingScope, DataSelectionDialog.SpinnerBinder owner) {
+    SelectionItemBinder(AdapterDelegateViewBindingViewHolder adapterBindingScope, DataSelectionDialog.SpinnerBinder owner) {
         super(1);
         this.binding = adapterBindingScope;
         this.owner = owner;
@@ -32,8 +32,8 @@ final class SelectionItemBinder extends Lambda implements Function1 {
      */
     public final void onItemsChanged(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((SpinnerRowBinding) this.binding.getBinding()).label.setText(((DataSelectionDialog.DataSelectionItem) this.binding.getItem()).getText());
-        DataSelectionDialog.SpinnerBinder.bind(this.owner, (SpinnerRowBinding) this.binding.getBinding(), (DataSelectionDialog.DataSelectionItem) this.binding.getItem());
+        ((SpinnerRowBinding) this.binding.getBinding()).label.setText(((DataSelectionDialog.DataSelectionView) this.binding.getItem()).getText());
+        DataSelectionDialog.SpinnerBinder.bind(this.owner, (SpinnerRowBinding) this.binding.getBinding(), (DataSelectionDialog.DataSelectionView) this.binding.getItem());
     }
 
     @Override

@@ -8,20 +8,20 @@ import android.widget.AdapterView;
  * callback.
  */
 public final class SelectionItemListener implements AdapterView.OnItemSelectedListener {
-    final DataSelectionDialog.DataSelectionItem owner;
+    final DataSelectionDialog.DataSelectionView owner;
 
-    SelectionItemListener(DataSelectionDialog.DataSelectionItem dataSelectionItem) {
+    SelectionItemListener(DataSelectionDialog.DataSelectionView dataSelectionItem) {
         this.owner = dataSelectionItem;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        this.owner.getOnDataSelected().invoke(new DataSelectionDialog.SpinnerChangedPayload(this.owner.getPosition(), i));
+        this.owner.getOnDataSelected().invoke(new DataSelectionDialog.SpinnerChangedPayload(this.owner.getListPosition(), i));
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
         // Clearing the selection reports index 0, which looks the same as picking the first entry.
-        this.owner.getOnDataSelected().invoke(new DataSelectionDialog.SpinnerChangedPayload(this.owner.getPosition(), 0));
+        this.owner.getOnDataSelected().invoke(new DataSelectionDialog.SpinnerChangedPayload(this.owner.getListPosition(), 0));
     }
 }
