@@ -11,7 +11,7 @@ import app.file.FileModuleKt;
 import places.di.HereHttpKt;
 import app.lodging.di.LodgingModulesKt;
 import migration.MigrationModules;
-// import app.photo2.PhotoModuleHolder;
+import app.photo2.PhotoModuleHolder;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
 import app.trip.TripModules;
@@ -36,7 +36,7 @@ public abstract class AllModules {
          CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
-         // PhotoModuleHolder.getModule(),
+         PhotoModuleHolder.getModule(),
          MigrationModules.getModule(),
          app.keys.AppModules.getModule(),
          DatabaseModuleHolder.getModule(),

@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.photo.change.ChangePhotoViewModel;
 import autocomplete.AutocompleteViewModel;
 import app.authentication.jobs.AuthViewModel;
 import app.base.DefaultViewModel;
@@ -240,6 +241,11 @@ final class AppModule2 extends Lambda implements Function1 {
       // Last definition of the module. Adding an entry after it needs the same five steps,
       // including both calls that follow the BeanDefinition.
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PlannerViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ChangePhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
    }

@@ -41,7 +41,7 @@ final class FabRowBinder extends Lambda implements Function1 {
 
         ((LoadMoreFabBinding)holder.getBinding()).loadMoreText.setText(((LoadMoreView)holder.getItem()).getLabel());
 
-        final FloatingActionButton loadMoreButton = ((LoadMoreFabBinding)holder.getBinding()).rowLoadMoreFabButton;
+        final FloatingActionButton loadMoreButton = ((LoadMoreFabBinding)holder.getBinding()).loadMoreButton;
         Intrinsics.checkNotNullExpressionValue(loadMoreButton, "binding.rowLoadMoreFabButton");
 
         // Each bind replaces the previous listener with a new one; 2000 ms is the interval handed

@@ -31,7 +31,7 @@ final class TextLoadMoreClick extends Lambda implements Function0 {
         // an unset analyticsPrefix throws before either.
         TextLoadMoreDelegate.getGenericLogger(this.owner).onReviewLiked(this.owner.getAnalyticsPrefix(), "load_more_text");
         final Function1 onClickListener = this.owner.getClickListener();
-        final ProgressBar loadingProgress = ( (RowLoadMoreTextBinding) holder.getBinding() ).rowLoadMoreTextProgressBar;
+        final ProgressBar loadingProgress = ( (RowLoadMoreTextBinding) holder.getBinding() ).loadingProgress;
         Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.rowLoadMoreTextProgressBar");
 
         onClickListener.invoke(loadingProgress);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import placecard.image.LoaderSelector;
@@ -27,7 +27,7 @@ final class PhotoMapperDefinition extends Lambda implements Function2 {
      * Builds PlaceCardLoaderRouter from three unqualified lookups in this fixed order. Each must
      * be registered, and in PhotoModule all three are factories built fresh per call.
      */
-    public final LoaderSelector create(Scope $this$factory, ParametersHolder it) {
+    public final LoaderSelector create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PlaceCardLoaderRouter((PlaceCardImageLoader) $this$factory.get(Reflection.getOrCreateKotlinClass(PlaceCardImageLoader.class), null, null), (EmptyStateImageBinder) $this$factory.get(Reflection.getOrCreateKotlinClass(EmptyStateImageBinder.class), null, null), (PlaceholderImageLoader) $this$factory.get(Reflection.getOrCreateKotlinClass(PlaceholderImageLoader.class), null, null));
@@ -35,6 +35,6 @@ final class PhotoMapperDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -41,7 +41,7 @@ import app.photo3.NetworkClient;
 import app.imageloader.PlaceholderImageLoader;
 import ui.emptystate.EmptyStateImageBinder;
 
-import app.context.ApplicationContext;
+import com.keenencharles.unsplash.Unsplash;
 
 /**
  * Module body for photo loading and search. The first three definitions are singles and all later
@@ -68,7 +68,7 @@ final class PhotoModule extends Lambda implements Function1 {
         Kind single = Kind.Single;
         // This binds the ApplicationContext type. Any unqualified get of ApplicationContext from
         // this scope resolves to this single.
-        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApplicationContext.class), null, searchQueryDefinition, single, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Unsplash.class), null, searchQueryDefinition, single, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         PhotoRepositoryWrapperDefinition photoRepositoryWrapperDefinition = PhotoRepositoryWrapperDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);
@@ -175,7 +175,7 @@ final class PhotoModule extends Lambda implements Function1 {
         secondaryTypes = CollectionsKt.emptyList();
         bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PlaceholderImageLoader.class), null, searchStateDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
-        BitmapLoadingStrategyFactoryDefinition bitmapLoadingStrategyFactoryDefinition = BitmapLoadingStrategyFactoryDefinition.INSTANCE;
+        PhotoRepositoryDefinition bitmapLoadingStrategyFactoryDefinition = PhotoRepositoryDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
@@ -203,13 +203,13 @@ final class PhotoModule extends Lambda implements Function1 {
         options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TimelineEditContinuation.class), null, searchPagerDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchPhotosUseCase.class), null, searchPagerDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchDataSourceFactoryDefinition searchDataSourceFactoryDefinition = SearchDataSourceFactoryDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);
         rootScope = $this$module.getRootScope();
         secondaryTypes = CollectionsKt.emptyList();
-        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FirestoreTripCollaboratorFetchApi.class), null, searchDataSourceFactoryDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        bean = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchPhotoDataSourceFactory.class), null, searchDataSourceFactoryDefinition, factory, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition($this$module.getDefinitions(), bean);
         SearchLocalStoreDefinition searchLocalStoreDefinition = SearchLocalStoreDefinition.INSTANCE;
         options = $this$module.makeOptions(false, false);

@@ -1,7 +1,7 @@
 package app.photo2;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public abstract class PhotoModuleHolder {
    private static final Module module;
@@ -13,6 +13,6 @@ public abstract class PhotoModuleHolder {
    static {
       // Built once during class initialization. Mask 3 replaces both false flags with their
       // defaults.
-      module = ModuleDSLKt.module$default(false, false, PhotoModule.INSTANCE, 3, null);
+      module = ModuleKt.module(false, false, PhotoModule.INSTANCE);
    }
 }

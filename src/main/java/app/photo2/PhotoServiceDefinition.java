@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import photo.bitmap.ImageLoader;
@@ -23,7 +23,7 @@ final class PhotoServiceDefinition extends Lambda implements Function2 {
      * The ImageLoader fetched here is a single in PhotoModule, so every PlaceCardImageLoader
      * created shares one loader.
      */
-    public final PlaceCardImageLoader create(Scope $this$factory, ParametersHolder it) {
+    public final PlaceCardImageLoader create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PlaceCardImageLoader((ImageLoader) $this$factory.get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null));
@@ -31,6 +31,6 @@ final class PhotoServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import app.maps.util.ImageViewExtensionsKt;
 import app.photo3.PhotoPayload;
-import app.placecard.image.PayloadImageLoader;
 
 import com.telleno.itinerate.R;
 
@@ -19,7 +18,7 @@ import photo.bitmap.LoadBitmapRequest;
 /**
  * Loads a place card photo into an ImageView, falling back to a fixed drawable.
  */
-public final class PlaceCardImageLoader implements PayloadImageLoader {
+public final class PlaceCardImageLoader implements placecard.image.ImageLoader {
     public PlaceCardImageLoader(final ImageLoader bitmapLoader) {
         Intrinsics.checkNotNullParameter(bitmapLoader, "bitmapLoader");
         this.bitmapLoader = bitmapLoader;
@@ -46,7 +45,7 @@ public final class PlaceCardImageLoader implements PayloadImageLoader {
         }
         else {
             // No photo payload: show the empty-state drawable instead.
-            ImageViewExtensionsKt.loadResource(imageView, R.drawable.empty_state_lost, null, null, 6, null);
+            ImageViewExtensionsKt.loadResource(imageView, R.drawable.empty_state_lost, null, null);
         }
     }
 }

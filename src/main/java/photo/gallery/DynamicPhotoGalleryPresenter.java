@@ -90,13 +90,13 @@ public final class DynamicPhotoGalleryPresenter {
     }
 
     public final void setupRecycler(DynamicPhotosBinding binding) {
-        LeakProofRecyclerView leakProofRecyclerView = binding.rowDynamicPhotoRV;
+        LeakProofRecyclerView leakProofRecyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(leakProofRecyclerView, "rowDynamicPhotoRV");
-        RecyclerViewExtensions.setupAdapter(leakProofRecyclerView, this.adapter, null, 2, null);
-        RecyclerView recyclerView = binding.rowDynamicPhotoRV;
+        RecyclerViewExtensions.setupAdapter(leakProofRecyclerView, this.adapter, null);
+        RecyclerView recyclerView = binding.recyclerView;
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
-        recyclerView.h(new SpacingDecoration(context, R.dimen.very_small_margin, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(context, R.dimen.very_small_margin, 0));
         // photoClickedListener must be set before this runs.
         this.adapter.setOnPhotoClick(getPhotoClickedListener());
     }
@@ -145,7 +145,7 @@ public final class DynamicPhotoGalleryPresenter {
         result.addAll(galleryPhotos);
         // The new LoadMoreView always goes last.
         result.add(createLoadMoreItem(binding, photoView, photos.size()));
-        return CollectionsKt.V(result);
+        return CollectionsKt.toList(result);
     }
 
     private final LoadMoreView createLoadMoreItem(DynamicPhotosBinding binding, DynamicPhotoView photoView, long offset) {

@@ -34,7 +34,7 @@ final class LoadMoreAction extends Lambda implements Function1 {
         }
         // Written before the load call, which fetches only when hasLoadedPhotos is true for this
         // id.
-        presenter.getPreferences().markPhotosLoaded(photoView.getExternalId());
+        presenter.getPreferences().setHasLoadedPhotos(photoView.getExternalId());
         presenter.loadNextPageIfAllowed(this.binding, offset, this.photoView);
     }
 

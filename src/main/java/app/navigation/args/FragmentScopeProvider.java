@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopeProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class FragmentScopeProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final Fragment $this_scope;
 
     public FragmentScopeProvider(Fragment $receiver) {

@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazily get a ViewModel bound to this Fragment with Koin
  */
-public final class FragmentViewModelProvider extends Lambda implements Function0<ViewModel>{
+public final class FragmentViewModelProvider extends Lambda<ViewModel> implements Function0<ViewModel>{
 
     /**
      * All five values are stored unchanged and handed to the lookup in invoke. That lookup runs

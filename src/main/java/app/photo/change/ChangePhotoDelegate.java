@@ -47,7 +47,7 @@ public final class ChangePhotoDelegate {
 
                         // The right button selects the photo and the left button opens it full
                         // screen.
-                        MaterialButton materialButton = ((RowChangePhotoBinding) viewHolder.getBinding()).rowChangePhotoRightButton;
+                        MaterialButton materialButton = ((RowChangePhotoBinding) viewHolder.getBinding()).doneButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.rowChangePhotoRightButton");
                         ViewExtensions.setDebouncedClickListener$default(materialButton, 0L,
                                 () -> {
@@ -58,7 +58,7 @@ public final class ChangePhotoDelegate {
                                     return Unit.INSTANCE;
                                 }, 1, null
                         );
-                        MaterialButton materialButton2 = ((RowChangePhotoBinding) viewHolder.getBinding()).rowChangePhotoLeftButton;
+                        MaterialButton materialButton2 = ((RowChangePhotoBinding) viewHolder.getBinding()).cancelButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.rowChangePhotoLeftButton");
                         ViewExtensions.setDebouncedClickListener$default(materialButton2, 0L,
                                 () -> {

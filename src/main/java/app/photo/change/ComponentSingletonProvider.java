@@ -33,7 +33,7 @@ public final class ComponentSingletonProvider extends Lambda implements Function
     ComponentCallbacks callbacks = this.callbacks;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ChangePhotoAdapter.class), qualifier,
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChangePhotoAdapter.class), qualifier,
         parameters);
   }
 }
