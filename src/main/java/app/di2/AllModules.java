@@ -69,6 +69,7 @@ public abstract class AllModules {
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule(),
+         com.telleno.itinerate.features.place.PlaceStartModule.getModule(),
          app.di.CommuteModule.getModule(),
          CreateTripModules.getModule()
       });

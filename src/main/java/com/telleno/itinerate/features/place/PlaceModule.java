@@ -54,24 +54,9 @@ final class PlaceModule extends Lambda implements Function1 {
      */
     public final void configure(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        PlacesClientDefinition placesClientDefinition = PlacesClientDefinition.INSTANCE;
-        // Single: the client is created on first request and then shared for the life of the root
-        // scope.
-        Options makeOptions = module.makeOptions(false, false);
-        Definitions definitions = Definitions.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesClient.class), null, placesClientDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        PlacesRepositoryDefinition placesRepositoryDefinition = PlacesRepositoryDefinition.INSTANCE;
-        Options makeOptions2 = module.makeOptions(false, false);
-        // Also Single, so every consumer shares one repository and, through it, the one
-        // PlacesClient.
-        BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
-        FindCurrentPlaceDefinition findCurrentPlaceDefinition = FindCurrentPlaceDefinition.INSTANCE;
-        Options makeOptions3 = module.makeOptions(false, false);
-        // From here on everything is Kind.Factory, so each get builds a new instance.
-        BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FindCurrentPlace.class), null, findCurrentPlaceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
+        // PlacesClient: moved to PlaceStartModule, which AllModules lists while this module is left out.
+        // PlacesRepository: moved to PlaceStartModule, which AllModules lists while this module is left out.
+        // FindCurrentPlace: moved to PlaceStartModule, which AllModules lists while this module is left out.
         GooglePlaceCardViewUseCaseDefinition googlePlaceCardViewUseCaseDefinition = GooglePlaceCardViewUseCaseDefinition.INSTANCE;
         Options makeOptions4 = module.makeOptions(false, false);
         BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewUseCase.class), null, googlePlaceCardViewUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties(new java.util.HashMap()));
@@ -88,14 +73,8 @@ final class PlaceModule extends Lambda implements Function1 {
         Options makeOptions7 = module.makeOptions(false, false);
         BeanDefinition beanDefinition7 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AttributionsDelegateFactory.class), null, attributionsDelegateFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions7, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
-        GetPlaceDetailsUseCaseDefinition getPlaceDetailsUseCaseDefinition = GetPlaceDetailsUseCaseDefinition.INSTANCE;
-        Options makeOptions8 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition8 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, getPlaceDetailsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions8, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
-        GooglePlaceParserDefinition googlePlaceParserDefinition = GooglePlaceParserDefinition.INSTANCE;
-        Options makeOptions9 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition9 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, googlePlaceParserDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions9, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
+        // GetPlaceDetailsUseCase: moved to PlaceStartModule, which AllModules lists while this module is left out.
+        // GooglePlaceParser: moved to PlaceStartModule, which AllModules lists while this module is left out.
         RegionAutocompleteInstallerDefinition regionAutocompleteInstallerDefinition = RegionAutocompleteInstallerDefinition.INSTANCE;
         Options makeOptions10 = module.makeOptions(false, false);
         // PlaceAutocompleteInstaller is registered twice. The qualifier is the only thing telling
