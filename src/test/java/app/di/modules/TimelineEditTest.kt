@@ -3,6 +3,7 @@ package app.di.modules
 import android.os.Looper
 import app.createtrip.CreateTripRequest
 import app.destination.delete.DeleteDestination
+import app.flight.BasicQualaVel
 import app.destination.delete.DeleteDestinationParams
 import app.destination2.ChangeDestinationDates
 import app.destination2.ChangeDestinationDatesParams
@@ -128,6 +129,29 @@ class TimelineEditTest {
         val again = TripAccessParams(trip, domainTrip(trip), toronto)
         val same = run { change.run(again) }
         assertEquals(Failure.Silent, (same as EitherLeft<*, *>).value)
+    }
+
+    @Test
+    fun aReturnFlightFromHomeAddsAGeneratedStopBackAtItsDestinationAndCanBeRebooked() {
+        val trip = tripLisbonPortoFaro(me)
+        val flight = BasicQualaVel("f1", "YUL", "LIS", Date(1_799_000_000_000L), Date(1_799_800_000_000L),
+            "montreal", home.latLng, "lisbon", lisbon.latLng, 0)
+        val timeline = koin.get<TimelineCommuteRepository>()
+        assertTrue(run { timeline.saveCommute(trip, flight) } is EitherRight<*, *>)
+        // The flight returns from Lisbon while the trip ends in Faro: a generated stop takes the
+        // trip back to Lisbon after Faro.
+        assertEquals(listOf("lisbon" to 0, "porto" to 1, "faro" to 2, "lisbon" to 3), visits(trip))
+        assertTrue(stored(trip).timelineEntity.destinationEntities.flatMap { it.visits }.single { it.order == 3 }.isGenerated)
+
+        // The booking helper rebooks it through TripEditTimelineUseCase: the flight is replaced,
+        // not added again.
+        val rebooked = BasicQualaVel("f1", "YUL", "LIS", Date(1_799_086_400_000L), Date(1_799_800_000_000L),
+            "montreal", home.latLng, "lisbon", lisbon.latLng, 0)
+        val edit = koin.get<app.timeline.TripEditTimelineUseCase>()
+        assertTrue(run { edit.doWork(app.timeline.AccessTripCommuteRequest(trip, rebooked)) } is EitherRight<*, *>)
+        val commutes = domainTrip(trip).timeline.commutes
+        assertEquals(1, commutes.size)
+        assertEquals(Date(1_799_086_400_000L), (commutes.single() as BasicQualaVel).departureDate)
     }
 
     @Test

@@ -39,7 +39,8 @@ object Serializer {
 
     /**
      * The "type" field stores each subtype's canonical class name, so renaming or moving one of
-     * these classes stops stored JSON from deserializing.
+     * these classes stops stored JSON from deserializing. Subtypes are recognized, so a commute
+     * list (serialized element by element) gets its "type" fields too.
      */
     private val commuteAdapterFactory by lazy {
         RuntimeTypeAdapterFactory
@@ -48,6 +49,7 @@ object Serializer {
                 .registerSubtype(QualaVelEntity::class.java, QualaVelEntity::class.java.canonicalName)
                 .registerSubtype(BasicQualaVelEntity::class.java, BasicQualaVelEntity::class.java.canonicalName)
                 .registerSubtype(CustomCommuteEntity::class.java, CustomCommuteEntity::class.java.canonicalName)
+                .recognizeSubtypes()
     }
 
     private val photoPayloadAdapterFactory by lazy {
