@@ -89,6 +89,23 @@ class TimelineEditTest {
     }
 
     @Test
+    fun reorderingWithDatesLeavesEachPlaceInTheItineraryWithItsDates() {
+        val trip = tripLisbonPortoFaro(me)
+        val dates = koin.get<ChangeDestinationDates>()
+        val first = Date(1_800_000_000_000L) to Date(1_800_172_800_000L)
+        val second = Date(1_800_172_800_000L) to Date(1_800_345_600_000L)
+        run { dates.doWork(ChangeDestinationDatesParams(AccessDestinationParams(trip, "lisbon"), first.first, first.second, 0)) }
+        run { dates.doWork(ChangeDestinationDatesParams(AccessDestinationParams(trip, "porto"), second.first, second.second, 1)) }
+
+        val params = ChangeDestinationOrderParams(trip, domainTrip(trip), listOf(1, 0, 2), true)
+        assertTrue(run { koin.get<ChangeDestinationOrder>().run(params) } is EitherRight<*, *>)
+        val byOrder = stored(trip).timelineEntity.destinationEntities.flatMap { it.visits }.associateBy { it.order }
+        assertEquals("porto", byOrder.getValue(0).destinationId)
+        assertEquals(first, byOrder.getValue(0).arrivalDate to byOrder.getValue(0).departureDate)
+        assertEquals(second, byOrder.getValue(1).arrivalDate to byOrder.getValue(1).departureDate)
+    }
+
+    @Test
     fun changingADestinationsDatesStoresThemAndAnUnknownDestinationIsRefused() {
         val trip = tripLisbonPortoFaro(me)
         val arrival = Date(1_800_000_000_000L)
