@@ -1,6 +1,6 @@
 package app.placecard;
 
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 import placecard.NonUIData;
 import placecard.PlaceCardView;
 import app.places2.MapLinks;
@@ -30,7 +30,7 @@ public final class BuildGooglePlaceCardViewWorker {
         String departureDateText = this.stringResolver.formatDateTwoLines(googlePlaceCardParams.getDepartureDate());
         String buildPlaceUrl = MapLinks.Companion.buildPlaceUrl(googlePlaceCardParams.getPlaceInfo().getLatLng().toCoordinatesString(), googlePlaceCardParams.getPlaceInfo().getPlaceId());
         // Every card gets the default partner; nothing in params chooses it.
-        String partner = PartnerInfo.defaultPartner.getPartner();
+        PartnerInfo partner = PartnerInfo.GOOGLE;
         return new PlaceCardView(regionString, addressLine, arrivalDateText, departureDateText, new NonUIData(photoPayloadHolder, null, null, buildPlaceUrl, googlePlaceCardParams.getPlaceInfo().getPlaceId(), partner));
     }
 }
