@@ -5,7 +5,7 @@ import photo.gallery.CategoryReviewSourceSelector;
 import photo.gallery.ReviewSourceSelector;
 import torretia.BusinessListUseCase;
 
-final class SearchServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final SearchServiceFactory INSTANCE = new SearchServiceFactory();
 
    SearchServiceFactory() {

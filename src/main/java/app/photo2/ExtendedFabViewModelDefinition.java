@@ -14,7 +14,7 @@ import app.tripadvisor.rating.TripadvisorRatingUseCase;
  * Koin definition that binds PhotoSourceSelector to CategoryPhotoSourceSelector, built from the
  * Tripadvisor rating and business-by-id use cases.
  */
-final class ExtendedFabViewModelDefinition extends Lambda implements Function2 {
+public final class ExtendedFabViewModelDefinition extends Lambda implements Function2 {
     public static final ExtendedFabViewModelDefinition INSTANCE = new ExtendedFabViewModelDefinition();
 
     ExtendedFabViewModelDefinition() {

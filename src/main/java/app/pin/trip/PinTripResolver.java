@@ -4,7 +4,7 @@ import com.telleno.itinerate.features.pin.details.FetchPlaceDetailsParams;
 
 import app.coroutine.task.CallbackTask;
 
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 
 import app.pinboard.place.MiroVel;
 
@@ -51,7 +51,7 @@ public final class PinTripResolver extends CallbackTask {
      */
     public Object findPinTrip(FetchPlaceDetailsParams params, Continuation continuation) {
         MiroVel tripAsPin = null;
-        for (PinCategory pinCategory: params.getPinBoard().getPins()) {
+        for (PinBoardItem pinCategory: params.getPinBoard().getPins()) {
             if (Intrinsics.areEqual(pinCategory.getIdentifier(), params.getPinId()) && pinCategory instanceof MiroVel) {
                 tripAsPin = (MiroVel) pinCategory;
                 break;
@@ -62,7 +62,7 @@ public final class PinTripResolver extends CallbackTask {
         }
         // Reached only when nothing matched locally. A Left from the repository is returned
         // unchanged.
-        Either result = miroVelRepository.getMiroVel(params.getPinId());
+        Either result = miroVelRepository.resolve(params.getPinId());
         if (result instanceof EitherRight) {
             tripAsPin = (MiroVel) ((EitherRight) result).getValue();
             result = new EitherRight(tripAsPin);
