@@ -2,7 +2,6 @@ package app.di5;
 
 import app.attraction.LoadAttractionPinDetailsUseCase;
 import app.lodging3.LodgingMiroVelMapper;
-import app.pin.trip.PinTripResolver;
 import app.tripadvisor.rating.TripadvisorRatingDelegate;
 import app.tripadvisor.rating.TripadvisorRatingUseCase;
 import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
@@ -16,7 +15,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
-import photo.gallery.PhotoSourceSelector;
 import photo.gallery.ReviewSourceSelector;
 import pin.details.PlaceDetailsViewBuilder;
 import torretia.BusinessByIdUseCase;
@@ -25,8 +23,9 @@ import torretia.PinDetailsUseCase;
 
 /**
  * The place details screen's definitions (this package's AppModule, left out of the build, names
- * the same ones): the details use case picked per pin category, the lodging, attraction, business
- * and misc-place details tasks it picks from, the view builder, the photo and review sources per category (with the Tripadvisor and Yelp use cases they pick) and the Tripadvisor rating row.
+ * the same ones): the details use case picked per pin category, the lodging, attraction and business
+ * details tasks it picks from, the view builder, the review source per category, the Tripadvisor
+ * and Yelp use cases the photo and review sources pick, and the Tripadvisor rating row.
  */
 public abstract class PlaceDetailsModule {
     private static final Module module = org.koin.dsl.ModuleKt.module(false, false, PlaceDetailsModule::define);
@@ -39,9 +38,7 @@ public abstract class PlaceDetailsModule {
         factory(module, LodgingDetailsUseCase.class, LodgingDetailsUseCaseDefinition.INSTANCE);
         factory(module, PinDetailsUseCase.class, PairSourceFactory.INSTANCE);
         factory(module, LoadAttractionPinDetailsUseCase.class, PinBoardUseCaseFactory.INSTANCE);
-        factory(module, PinTripResolver.class, PinTripResolverDefinition.INSTANCE);
         factory(module, ReviewSourceSelector.class, app.di2.SearchServiceFactory.INSTANCE);
-        factory(module, PhotoSourceSelector.class, app.photo2.ExtendedFabViewModelDefinition.INSTANCE);
         factory(module, TripadvisorReviewCountUseCase.class, DependencyWrapperFactory.INSTANCE);
         factory(module, TripadvisorRatingUseCase.class, TripadvisorRatingUseCaseDefinition.INSTANCE);
         factory(module, BusinessListUseCase.class, CurrencyFormatterFactory.INSTANCE);
