@@ -10,6 +10,7 @@ import app.lodging2.LodgingRepository
 import app.lodging2.PagedLodgingParams
 import app.lodging2.PagedLodgings
 import app.pinboard.place.MiroVel
+import app.placedetails.PlaceDetailsDatesItem
 import app.review.Review
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.features.pin.category.PinCategory
@@ -64,12 +65,13 @@ class PlaceDetailsJobTest {
         return what()!!
     }
 
-    @Test
-    fun aLodgingsDetailsAndReviewsAreLoaded() {
-        val arrival = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse("2024-09-01")!!
-        val params = FetchLodgingParams("189158", LatLng(38.7223, -9.1393), 2, emptyList(), arrival, 3, null, "EUR", LodgingSort.PRICE)
+    private val day = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+
+    /** The details screen's view model (from the program's Koin) with a lodging found near Lisbon (I1) opened in it. */
+    private fun openLodging(): PlaceDetailsViewModel {
+        val params = FetchLodgingParams("189158", LatLng(38.7223, -9.1393), 2, emptyList(), day.parse("2024-09-01")!!, 3, null, "EUR", LodgingSort.PRICE)
         val koin = GlobalContext.get()
-        // The lodging search (I1) that lists it, which runs off the main thread.
+        // The lodging search runs off the main thread.
         val page = Executors.newSingleThreadExecutor().submit<Any> {
             koin.get<LodgingRepository>().fetchLodgings(PagedLodgingParams(params, koin.get<CacheKeyContract>().buildCacheKey(params), 0))
         }.get()
@@ -77,6 +79,12 @@ class PlaceDetailsJobTest {
 
         val viewModel = koin.get<PlaceDetailsViewModel>()
         viewModel.loadPlaceDetails(FetchPlaceDetailsParams(PinBoard(emptyMap(), emptyList()), lodging.uniqueId, PinCategory.LODGING), "PT")
+        return viewModel
+    }
+
+    @Test
+    fun aLodgingsDetailsAndReviewsAreLoaded() {
+        val viewModel = openLodging()
         val miroVel = await { viewModel.miroVel.value as MiroVel? }
         assertEquals("Hotel Alfama View", miroVel.title)
         assertNotNull(await { viewModel.reviewsStatus.value })
@@ -85,5 +93,18 @@ class PlaceDetailsJobTest {
         @Suppress("UNCHECKED_CAST")
         val reviews = await { viewModel.reviews.value as List<Review>? }
         assertEquals(listOf("Great rooftop over Alfama."), reviews.map { it.review })
+    }
+
+    @Test
+    fun datesPickedForTheLodgingAreShownOnItsDetails() {
+        val viewModel = openLodging()
+        await { viewModel.miroVel.value as MiroVel? }
+        val arrival = day.parse("2024-09-03")!!
+        val departure = day.parse("2024-09-06")!!
+        viewModel.updateMelteTix(Pair(arrival, departure))
+
+        assertEquals(arrival, viewModel.buildPinWithDates().arrivalDate)
+        val dates = await { (viewModel.reviewsStatus.value as List<*>?)?.filterIsInstance<PlaceDetailsDatesItem>()?.firstOrNull { it.arrivalDate == arrival } }
+        assertEquals(departure, dates.departureDate)
     }
 }
