@@ -9,13 +9,13 @@ final class PlaceDetailsBinder extends kotlin.jvm.internal.Lambda implements kot
     final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder viewHolder;
     PlaceDetailsBinder(PlaceDetailsTopViewDelegate placeDetailsTopViewDelegate,com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterBindingScope){super(1);this.presenter=placeDetailsTopViewDelegate;this.viewHolder=adapterBindingScope;}
     /**
-     * Sets transition names, then the photo, then the FAB. The casts expect a FileSizeReader item,
+     * Sets transition names, then the photo, then the FAB. The casts expect a PhotoPlaceholderItem,
      * the only type PlaceDetailsMatcher accepts.
      */
     public final void bindPlaceDetailsPhotos(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        PlaceDetailsTopViewDelegate.applyTransitionNames(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((FileSizeReader) this.viewHolder.getItem()).getTopView());
-        PlaceDetailsTopViewDelegate.bindPhoto(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((FileSizeReader) this.viewHolder.getItem()).getTopView());
+        PlaceDetailsTopViewDelegate.applyTransitionNames(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((topview.PhotoPlaceholderItem) this.viewHolder.getItem()).getTransitionId());
+        PlaceDetailsTopViewDelegate.bindPhoto(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding(), ((topview.PhotoPlaceholderItem) this.viewHolder.getItem()).getTransitionId());
         PlaceDetailsTopViewDelegate.bindFab(this.presenter, (RowPlaceDetailsTopViewBinding) this.viewHolder.getBinding());
     }
 

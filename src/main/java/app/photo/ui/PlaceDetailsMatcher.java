@@ -14,7 +14,7 @@ public final class PlaceDetailsMatcher extends kotlin.jvm.internal.Lambda implem
      */
     public final boolean isPlaceDetailsPhoto(Object obj, List list, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        return obj instanceof FileSizeReader;
+        return obj instanceof topview.PhotoPlaceholderItem;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class PlaceDetailsPhotoPresenter {
         } else {
             // Only a URL photo gets a click listener. Its readiness is reported through
             // PhotoLoadedCallback.
-            ImageViewExtensionsKt.loadUrl$default(imageView, photoUrl, this.idlingResource, null, new PhotoLoadedCallback(this), 4, null);
+            ImageViewExtensionsKt.loadUrl$default(imageView, photoUrl, this.idlingResource, null, new PhotoReadyFunction(this), 4, null);
             attachPhotoClick(imageView, photoUrl);
             urlResult = Unit.INSTANCE;
         }
@@ -97,11 +97,11 @@ public final class PlaceDetailsPhotoPresenter {
             result = urlResult;
         }
         if (result == null) {
-            ImageViewExtensionsKt.loadResource(
+            ImageViewExtensionsKt.loadResource$default(
                     imageView,
                     R.drawable.empty_state_ski,
                     null,
-                    new PlaceholderLoadedCallback(this),
+                    new PhotoReadyFunctionAlt(this),
                     2,
                     null
             );
@@ -117,7 +117,7 @@ public final class PlaceDetailsPhotoPresenter {
         // Both names use the same place transition id in two different formats. They are unique
         // per place and never clash with each other.
         ViewCompat.setTransitionName(rowPlaceDetailsTopViewBinding.imageView, this.stringResolver.formatResource(R.string.transition_place_details_photo, placeDetailsStandardTopView.getTransitionId()));
-        ViewCompat.setTransitionName(rowPlaceDetailsTopViewBinding.titleDarkView, this.stringResolver.formatResource(R.string.transition_place_details_title_dark_view, placeDetailsStandardTopView.getTransitionId()));
+        ViewCompat.setTransitionName(rowPlaceDetailsTopViewBinding.divider, this.stringResolver.formatResource(R.string.transition_place_details_title_dark_view, placeDetailsStandardTopView.getTransitionId()));
     }
 
     private final void attachPhotoClick(ImageView imageView, String str) {

@@ -8,12 +8,12 @@ import com.telleno.itinerate.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
-import adapterdsl.ViewBindingAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import app.databinding.RowPlaceDetailsTopViewBinding;
 import app.maps.util.ViewExtensions;
 import app.photo3.PhotoPayload;
-import app.photo3.UrlPhotoPayload;
+import app.photo3.GooglePlacePhotoPayload;
 import app.screen.TripTextFormatter;
 import app.testing.IdlingResourceCounter;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ReviewListener;
 
-import photo.bitmap.ImageLoadRequest;
+import photo.bitmap.ImageLoadParams;
 import photo.bitmap.ImageLoader;
 import photo.bitmap.LoadBitmapRequest;
 
@@ -61,15 +61,15 @@ public final class PlaceDetailsTopViewDelegate {
         this.genericLogger = genericLogger;
         // Built once per instance and handed this instance through the config, so bind callbacks
         // from the adapter reach the lambdas and scope set on this object.
-        this.adapterDelegate = new ViewBindingAdapterDelegate(PlaceDetailsStandardTopViewBindingFactory.INSTANCE, PlaceDetailsStandardTopViewMatcher.INSTANCE, new PlaceDetailsDelegateConfig(this), PlaceDetailsDarkViewInflaterFactory.INSTANCE);
+        this.adapterDelegate = new DslViewBindingListAdapterDelegate(PlaceDetailsBindingFactory.INSTANCE, PlaceDetailsMatcher.INSTANCE, new PlaceDetailsDelegateConfig(this), PhotoInflaterFactory.INSTANCE);
     }
     /**
      * The icon is chosen from the pin state at bind time, so isPlacePinned must already be set. A
      * change in pin state shows only after the row is bound again.
      */
     private void setupFab(final RowPlaceDetailsTopViewBinding placeDetailsStandardTopViewBinding) {
-        placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewFab.setImageResource(this.getPinIcon());
-        FloatingActionButton floatingActionButton = placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewFab;
+        placeDetailsStandardTopViewBinding.fab.setImageResource(this.getPinIcon());
+        FloatingActionButton floatingActionButton = placeDetailsStandardTopViewBinding.fab;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "rowPlaceDetailsTopViewFab");
         ViewExtensions.setDebouncedClickListener(floatingActionButton, 0L, new PhotoClickDelegate(this), 1, null);
     }
@@ -80,22 +80,22 @@ public final class PlaceDetailsTopViewDelegate {
     private void loadPhoto(final RowPlaceDetailsTopViewBinding placeDetailsStandardTopViewBinding, final String s) {
         // The same payload goes to the loader and to the click handler, so a tap reports the photo
         // that was requested.
-        UrlPhotoPayload urlPhotoPayload = new UrlPhotoPayload(s);
+        GooglePlacePhotoPayload urlPhotoPayload = new GooglePlacePhotoPayload(s);
         final CoroutineScope coroutineScope = this.getCoroutineScope();
         final IdlingResourceCounter idlingResource = this.idlingResource;
         final PinnedStateDelegate delegate = new PinnedStateDelegate(this);
         final LoadBitmapRequest loadBitmapRequest = new LoadBitmapRequest(urlPhotoPayload, coroutineScope, idlingResource, delegate);
-        final ImageView imageView = placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewPhoto;
+        final ImageView imageView = placeDetailsStandardTopViewBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "rowPlaceDetailsTopViewPhoto");
         // CENTER_CROP fills the whole view and crops whatever overflows it.
-        final ImageLoadRequest context = new ImageLoadRequest(imageView, loadBitmapRequest, ImageView.ScaleType.CENTER_CROP, null, null, 24, null);
-        this.bitmapLoader.scheduleImageLoad(context);
+        final ImageLoadParams context = new ImageLoadParams(imageView, loadBitmapRequest, ImageView.ScaleType.CENTER_CROP, null, null, 24, null);
+        this.bitmapLoader.load(context);
         // The click handler is set when the load is scheduled, not when it finishes, so the photo
         // can be tapped while it is still loading.
         this.setPhotoClickHandler(placeDetailsStandardTopViewBinding, urlPhotoPayload);
     }
     private void setPhotoClickHandler(final RowPlaceDetailsTopViewBinding placeDetailsStandardTopViewBinding, final PhotoPayload photoPayload) {
-        ImageView imageView = placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewPhoto;
+        ImageView imageView = placeDetailsStandardTopViewBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "rowPlaceDetailsTopViewPhoto");
         ViewExtensions.setDebouncedClickListener(imageView, 0L, new TopPhotoClickAction(this, photoPayload, placeDetailsStandardTopViewBinding), 1, null);
     }
@@ -110,8 +110,8 @@ public final class PlaceDetailsTopViewDelegate {
      * same id.
      */
     private void setTransitionNames(final RowPlaceDetailsTopViewBinding placeDetailsStandardTopViewBinding, final String s) {
-        ViewCompat.setTransitionName(placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewPhoto, this.stringResolver.formatResource(R.string.transition_place_details_photo, s));
-        ViewCompat.setTransitionName(placeDetailsStandardTopViewBinding.rowPlaceDetailsTopViewTitleDarkScrimView, this.stringResolver.formatResource(R.string.transition_place_details_title_dark_view, s));
+        ViewCompat.setTransitionName(placeDetailsStandardTopViewBinding.imageView, this.stringResolver.formatResource(R.string.transition_place_details_photo, s));
+        ViewCompat.setTransitionName(placeDetailsStandardTopViewBinding.divider, this.stringResolver.formatResource(R.string.transition_place_details_title_dark_view, s));
     }
     /**
      * Static bridges let helper classes in this package reach the private bind steps.

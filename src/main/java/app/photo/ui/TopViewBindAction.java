@@ -41,10 +41,10 @@ final class TopViewBindAction extends Lambda implements Function1 {
         // PlaceDetailsStandardTopView items.
         PlaceDetailsPhotoPresenter.bindTransitionNames(this.owner, (RowPlaceDetailsTopViewBinding) this.holder.getBinding(), (PlaceDetailsStandardTopView) this.holder.getItem());
         PlaceDetailsPhotoPresenter presenter = this.owner;
-        ImageView imageView = ((RowPlaceDetailsTopViewBinding) this.holder.getBinding()).rowPlaceDetailsTopViewPhoto;
+        ImageView imageView = ((RowPlaceDetailsTopViewBinding) this.holder.getBinding()).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.rowPlaceDetailsTopViewPhoto");
         PlaceDetailsPhotoPresenter.bindPhotoImage(presenter, imageView, (PlaceDetailsStandardTopView) this.holder.getItem());
-        FloatingActionButton fab = ((RowPlaceDetailsTopViewBinding) this.holder.getBinding()).rowPlaceDetailsTopViewFab;
+        FloatingActionButton fab = ((RowPlaceDetailsTopViewBinding) this.holder.getBinding()).fab;
         Intrinsics.checkNotNullExpressionValue(fab, "binding.rowPlaceDetailsTopViewFab");
         PlaceDetailsPhotoPresenter.bindFabClick(presenter, fab);
     }

@@ -31,7 +31,7 @@ public final class PlaceDetailsAdapterProvider extends Lambda
     ComponentCallbacks $this$inject_u24lambda_u2d1 = this.$this$inject;
     org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
     Function0 parameters = this.$parameters;
-    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inject_u24lambda_u2d1).d().i().g(Reflection.getOrCreateKotlinClass(
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($this$inject_u24lambda_u2d1).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(
             PlaceDetailsAdapter.class), qualifier, parameters);
   }
 }
