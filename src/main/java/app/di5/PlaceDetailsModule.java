@@ -15,7 +15,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
-import photo.gallery.ReviewSourceSelector;
 import pin.details.PlaceDetailsViewBuilder;
 import torretia.BusinessByIdUseCase;
 import torretia.BusinessListUseCase;
@@ -38,7 +37,6 @@ public abstract class PlaceDetailsModule {
         factory(module, LodgingDetailsUseCase.class, LodgingDetailsUseCaseDefinition.INSTANCE);
         factory(module, PinDetailsUseCase.class, PairSourceFactory.INSTANCE);
         factory(module, LoadAttractionPinDetailsUseCase.class, PinBoardUseCaseFactory.INSTANCE);
-        factory(module, ReviewSourceSelector.class, app.di2.SearchServiceFactory.INSTANCE);
         factory(module, TripadvisorReviewCountUseCase.class, DependencyWrapperFactory.INSTANCE);
         factory(module, TripadvisorRatingUseCase.class, TripadvisorRatingUseCaseDefinition.INSTANCE);
         factory(module, BusinessListUseCase.class, CurrencyFormatterFactory.INSTANCE);
