@@ -44,6 +44,9 @@ object Serializer {
     private val commuteAdapterFactory by lazy {
         RuntimeTypeAdapterFactory
                 .of(CommuteEntity::class.java, "type")
+                // A commute list is written element by element under each entity's own class, so
+                // the subtypes are recognised too and each element carries its "type".
+                .recognizeSubtypes()
                 .registerSubtype(DortaNixEntity::class.java, DortaNixEntity::class.java.canonicalName)
                 .registerSubtype(QualaVelEntity::class.java, QualaVelEntity::class.java.canonicalName)
                 .registerSubtype(BasicQualaVelEntity::class.java, BasicQualaVelEntity::class.java.canonicalName)
