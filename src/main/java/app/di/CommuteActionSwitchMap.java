@@ -1,9 +1,9 @@
 package app.di;
 
-import com.telleno.itinerate.features.commute.CommuteAction;
+import com.telleno.itinerate.features.commute.CommuteUpdateMode;
 
 /**
- * Maps {@link CommuteAction} ordinals to the case labels of a switch over the action.
+ * Maps {@link CommuteUpdateMode} ordinals to the case labels of a switch over the action.
  */
 public  abstract class CommuteActionSwitchMap {
     /**
@@ -13,8 +13,8 @@ public  abstract class CommuteActionSwitchMap {
     public static final int[] $SwitchMap$com$telleno$itinerate$features$commute$CommuteAction;
 
     static {
-        int[] mapping = new int[CommuteAction.values().length];
-        mapping[CommuteAction.ADD.ordinal()] = 1;
+        int[] mapping = new int[CommuteUpdateMode.values().length];
+        mapping[CommuteUpdateMode.ADD.ordinal()] = 1;
         $SwitchMap$com$telleno$itinerate$features$commute$CommuteAction = mapping;
     }
 }

@@ -32,6 +32,6 @@ public final class KoinGetLandCommutes extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.owner;
         // The requested type is fixed to DortaNixAdapter; qualifier and parameters are passed
         // on exactly as given.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(DortaNixAdapter.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DortaNixAdapter.class), this.qualifier, this.parameters);
     }
 }
