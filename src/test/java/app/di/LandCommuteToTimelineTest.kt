@@ -23,6 +23,7 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.commute.Commute
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.core.persistence.room.ItinerateLocalDatabase
 import com.telleno.itinerate.entity.failure.DortaNixFailure
 import com.telleno.itinerate.nav_args.CommuteArgs
@@ -51,7 +52,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Land commutes (K1, K8) as the commute screen's Koin-built view model runs them for a user signed in
  * anonymously: a tab's commutes come from the backend, the chosen one is added to the trip's timeline
- * between the two stops, and removing it takes it off again.
+ * between the two stops, and removing it takes it off again; the flying and custom tabs are the screen's own.
  */
 @RunWith(RobolectricTestRunner::class)
 class LandCommuteToTimelineTest {
@@ -159,6 +160,23 @@ class LandCommuteToTimelineTest {
         val stored = storedCommutes(params).single().toTimelineCommute() as BasicQualaVel
         assertEquals(listOf("LIS", "OPO"), listOf(stored.originAirportCode, stored.destinationAirportCode))
         assertEquals(Triple("lisbon", "porto", 0), Triple(stored.originId(), stored.destinationId(), stored.destinationOrder()))
+    }
+
+    @Test
+    fun theFlyingAndCustomTabsAreHandedToTheScreenAndTheChosenTabIsKept() {
+        val viewModel = GlobalContext.get().get<CommuteViewModel>()
+        val preferences = GlobalContext.get().get<AppPreferences>()
+
+        viewModel.selectTab(R.id.menu_commutes_flying_tab)
+        assertTrue(viewModel.flyingTabState.value is ConsumableEvent<*>)
+        // Outside the custom tab the "already booked" banner may show.
+        assertEquals(true, (viewModel.customTabVisible.value as ConsumableEvent<*>).peekContent())
+
+        viewModel.selectTab(R.id.menu_commutes_custom_tab)
+        assertTrue(viewModel.customTabState.value is ConsumableEvent<*>)
+        assertEquals(false, (viewModel.customTabVisible.value as ConsumableEvent<*>).peekContent())
+        assertEquals(R.id.menu_commutes_custom_tab, preferences.commuteTab)
+        assertEquals(null, viewModel.commuteListState.value)
     }
 
     /** Results and snapshot listeners answer on the main thread: run it until the condition holds. */
