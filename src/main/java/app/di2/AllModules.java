@@ -53,6 +53,7 @@ public abstract class AllModules {
          app.di.BookingStateModule.getModule(),
          app.di.modules.TimelineEditModule.getModule(),
          app.di5.BookingStateModule.getModule(),
+         app.di5.PlaceDetailsModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          app.di5.PinModule.getModule(),
          // app.di.AppModuleHolder.getModule(),
@@ -69,6 +70,7 @@ public abstract class AllModules {
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule(),
+         com.telleno.itinerate.features.place.PlaceStartModule.getModule(),
          app.di.CommuteModule.getModule(),
          CreateTripModules.getModule()
       });
