@@ -142,41 +142,6 @@ final class AppModule extends Lambda implements Function1 {
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
         // factory's name.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
-        FlightSearchDataSourceFactoryDefinition searchDataSourceFactory = FlightSearchDataSourceFactoryDefinition.INSTANCE;
-        Options searchDataSourceOptions = module.makeOptions(false, false);
-        Qualifier searchDataSourceScope = module.getRootScope();
-        List searchDataSourceSecondaryTypes = CollectionsKt.emptyList();
-        KClass searchDataSourceType = Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class);
-        BeanDefinition searchDataSourceDefinition = new BeanDefinition(searchDataSourceScope, searchDataSourceType, null, searchDataSourceFactory, factoryKind, searchDataSourceSecondaryTypes, searchDataSourceOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), searchDataSourceDefinition);
-        FlightSearchViewModelFactory searchViewModelFactory = FlightSearchViewModelFactory.INSTANCE;
-        Options searchViewModelOptions = module.makeOptions(false, false);
-        Qualifier searchViewModelScope = module.getRootScope();
-        List searchViewModelSecondaryTypes = CollectionsKt.emptyList();
-        KClass searchViewModelType = Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class);
-        BeanDefinition searchViewModelDefinition = new BeanDefinition(searchViewModelScope, searchViewModelType, null, searchViewModelFactory, factoryKind, searchViewModelSecondaryTypes, searchViewModelOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), searchViewModelDefinition);
-        CurrencyDefinition loadSearchStateFactory = CurrencyDefinition.INSTANCE;
-        Options loadSearchStateOptions = module.makeOptions(false, false);
-        Qualifier loadSearchStateScope = module.getRootScope();
-        List loadSearchStateSecondaryTypes = CollectionsKt.emptyList();
-        KClass loadSearchStateType = Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class);
-        BeanDefinition loadSearchStateDefinition = new BeanDefinition(loadSearchStateScope, loadSearchStateType, null, loadSearchStateFactory, factoryKind, loadSearchStateSecondaryTypes, loadSearchStateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), loadSearchStateDefinition);
-        BuildQualaVelViewsFactory buildCommuteViewsFactory = BuildQualaVelViewsFactory.INSTANCE;
-        Options buildCommuteViewsOptions = module.makeOptions(false, false);
-        Qualifier buildCommuteViewsScope = module.getRootScope();
-        List buildCommuteViewsSecondaryTypes = CollectionsKt.emptyList();
-        KClass buildCommuteViewsType = Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class);
-        BeanDefinition buildCommuteViewsDefinition = new BeanDefinition(buildCommuteViewsScope, buildCommuteViewsType, null, buildCommuteViewsFactory, factoryKind, buildCommuteViewsSecondaryTypes, buildCommuteViewsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), buildCommuteViewsDefinition);
-        FlightSummaryViewModelFactory summaryViewModelFactory = FlightSummaryViewModelFactory.INSTANCE;
-        Options summaryViewModelOptions = module.makeOptions(false, false);
-        Qualifier summaryViewModelScope = module.getRootScope();
-        List summaryViewModelSecondaryTypes = CollectionsKt.emptyList();
-        KClass summaryViewModelType = Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class);
-        BeanDefinition summaryViewModelDefinition = new BeanDefinition(summaryViewModelScope, summaryViewModelType, null, summaryViewModelFactory, factoryKind, summaryViewModelSecondaryTypes, summaryViewModelOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), summaryViewModelDefinition);
         ItineraryItemsMapperFactory itemsMapperFactory = ItineraryItemsMapperFactory.INSTANCE;
         Options itemsMapperOptions = module.makeOptions(false, false);
         Qualifier itemsMapperScope = module.getRootScope();
@@ -184,13 +149,6 @@ final class AppModule extends Lambda implements Function1 {
         KClass itemsMapperType = Reflection.getOrCreateKotlinClass(ItineraryItemsMapper.class);
         BeanDefinition itemsMapperDefinition = new BeanDefinition(itemsMapperScope, itemsMapperType, null, itemsMapperFactory, factoryKind, itemsMapperSecondaryTypes, itemsMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), itemsMapperDefinition);
-        BuildFlightSearchParamsFactory buildSearchParamsFactory = BuildFlightSearchParamsFactory.INSTANCE;
-        Options buildSearchParamsOptions = module.makeOptions(false, false);
-        Qualifier buildSearchParamsScope = module.getRootScope();
-        List buildSearchParamsSecondaryTypes = CollectionsKt.emptyList();
-        KClass buildSearchParamsType = Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class);
-        BeanDefinition buildSearchParamsDefinition = new BeanDefinition(buildSearchParamsScope, buildSearchParamsType, null, buildSearchParamsFactory, factoryKind, buildSearchParamsSecondaryTypes, buildSearchParamsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), buildSearchParamsDefinition);
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // AirportQueryFlow is built from an unqualified AirportCodeResolver lookup.
         AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;

@@ -20,7 +20,7 @@ final class BuildQualaVelViewsFactory extends kotlin.jvm.internal.Lambda impleme
     public final BuildQualaVelViews create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new QualaVelViewBuilder((TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new QualaVelViewBuilder((TripTextFormatter) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ final class FlightSearchViewModelFactory extends kotlin.jvm.internal.Lambda impl
     public final FlightSearchViewModel create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new FlightSearchViewModel((FlightSearchService) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (FlightSearchDataSourceFactory) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class), null, null), (BuildFlightSearchParams) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class), null, null), (BuildQualaVelViews) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class), null, null));
+        return new FlightSearchViewModel((FlightSearchService) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (FlightSearchDataSourceFactory) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class), null, null), (BuildFlightSearchParams) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class), null, null), (BuildQualaVelViews) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class), null, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ final class FlightSummaryViewModelFactory extends kotlin.jvm.internal.Lambda imp
     public final FlightSummaryViewModel create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new FlightSummaryViewModel((FlightSearchService) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (TripTextFormatter) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (Application) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new FlightSummaryViewModel((FlightSearchService) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlightSearchService.class), null, null), (TripTextFormatter) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (Application) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     @Override

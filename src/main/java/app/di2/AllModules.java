@@ -64,6 +64,7 @@ public abstract class AllModules {
          LodgingModulesKt.getLodgingModule(),
          ExtraModuleKt.getModule(),
          FlightsModules.getFlightsModule(),
+         app.di.FlightSearchModule.getModule(),
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule()

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.qualavel.QualaVelSearchUseCase;
+import app.qualavel.FlightSearchViewModel;
 import app.qualavel.FlightSummaryViewModel;
 import app.qualavel.QualaVelViewModel;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a QualaVelViewModel from a search use case and a FlightSummaryViewModel.
  */
-final class DestinationViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
+public final class DestinationViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
   public static final DestinationViewModelDefinition INSTANCE = new DestinationViewModelDefinition();
 
   DestinationViewModelDefinition() {
@@ -25,7 +25,7 @@ final class DestinationViewModelDefinition extends Lambda<QualaVelViewModel> imp
     Intrinsics.checkNotNullParameter(it, "it");
     // The FlightSummaryViewModel comes from the scope like any other dependency, so its lifetime
     // is set by its own definition and is not tied to this view model.
-    return new QualaVelViewModel((QualaVelSearchUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(QualaVelSearchUseCase.class), null, null), (FlightSummaryViewModel) viewModel.get(Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class), null, null));
+    return new QualaVelViewModel((FlightSearchViewModel) viewModel.get(Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, null), (FlightSummaryViewModel) viewModel.get(Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class), null, null));
   }
 
   @Override

@@ -18,11 +18,11 @@ internal suspend fun CoroutineScope.fetchFlightCommutesRun(
     // The cache clear runs in its own child coroutine and is not awaited, so it may overlap the
     // param build and the search.
     launch {
-        viewModel.flightsRepository.clearCache()
+        FlightSearchViewModel.accessFlightsRepository(viewModel).clearCache()
     }
 
-    val result = viewModel.buildFlightSearchParams.run(
-        input = FlightSearchInput(
+    val result = FlightSearchViewModel.accessBuildFlightSearchParams(viewModel).run(
+        FlightSearchInput(
             departurePlaceId = input.departurePlaceId,
             arrivalPlaceId = input.arrivalPlaceId,
             homeCountryCode = input.homeCountryCode
@@ -30,32 +30,32 @@ internal suspend fun CoroutineScope.fetchFlightCommutesRun(
     )
 
     return when (result) {
-        is EitherLeft -> result
-        is EitherRight -> {
+        is EitherLeft<*, *> -> result
+        is EitherRight<*, *> -> {
             // Any right value other than FlightSearchParams throws ClassCastException here.
             val flightSearchParams = result.value as FlightSearchParams
 
-            viewModel.onSearchChanged(
-                viewModel.flightsRepository.findExistingSearch(flightSearchParams).c()
+            FlightSearchViewModel.accessPerformSearch(viewModel,
+                FlightSearchViewModel.accessFlightsRepository(viewModel).findExistingSearch(flightSearchParams).right as String?
             )
 
             val searchRequest = SearchRequest(
-                searchParams = flightSearchParams,
-                onSearchDone = input.onSearchDone
+                flightSearchParams,
+                input.onSearchDone
             )
 
-            viewModel.launchSearch(
-                viewModelScope = this,
-                dynamicFlightDataLiveData =
-                    viewModel.flightsRepository.searchFlights(
-                        request = searchRequest
-                    ).asLiveData()
+            FlightSearchViewModel.accessStartSearchJob(viewModel,
+                this,
+                (
+                    FlightSearchViewModel.accessFlightsRepository(viewModel).searchFlights(
+                        searchRequest
+                    ) as kotlinx.coroutines.flow.Flow<Any?>).asLiveData()
             )
 
             // Returns paged LiveData of 15 items per page from the factory whose source
             // publishState replaces on each new result.
-            EitherRight(
-                value = viewModel.dataSourceFactory.toLiveData(pageSize = 15)
+            EitherRight<Any, Any>(
+                FlightSearchViewModel.accessDataSourceFactory(viewModel).toLiveData(pageSize = 15)
             )
         }
     }

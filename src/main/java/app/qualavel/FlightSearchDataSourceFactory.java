@@ -12,10 +12,10 @@ public final class FlightSearchDataSourceFactory extends Factory {
    private final MutableLiveData liveData = new MutableLiveData();
 
    @Override
-   public DataSource a() {
+   public DataSource create() {
       // Each source returned here is first passed to liveData.m, the same object getLiveData
       // exposes.
-      this.liveData.m(this.getLatestSource());
+      this.liveData.postValue(this.getLatestSource());
       return this.getLatestSource();
    }
 

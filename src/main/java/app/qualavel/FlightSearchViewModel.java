@@ -68,7 +68,7 @@ public final class FlightSearchViewModel extends CallbackTask {
 
          factory.setLatestSource(new QualaVelPagingSource(id, this.flightsRepository, this.buildQualaVelViews));
       } else {
-         this.dataSourceFactory.getLatestSource().d();
+         this.dataSourceFactory.getLatestSource().invalidate();
       }
 
    }
@@ -77,7 +77,7 @@ public final class FlightSearchViewModel extends CallbackTask {
     * Runs ObserveDynamicFlightData for data within scope and returns its Job handle.
     */
    private final Job startSearchJob(CoroutineScope scope, LiveData data) {
-      return kotlinx.coroutines.BuildersKt.d(scope, Dispatchers.getMain(), null, new ObserveDynamicFlightData(data, this, null), 2, null);
+      return kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveDynamicFlightData(data, this, null));
    }
 
    @Override

@@ -9,7 +9,7 @@ import app.flights.SearchResult
  */
 fun observeDynamicFlightData(dynamicFlightDataFlow: LiveData<*>, viewModel: FlightSearchViewModel) {
     // Each emitted value is cast to SearchResult, and any other type throws ClassCastException.
-    dynamicFlightDataFlow.j {
+    dynamicFlightDataFlow.observeForever {
         publishState(viewModel, it as SearchResult)
     }
 }
@@ -21,14 +21,14 @@ fun observeDynamicFlightData(dynamicFlightDataFlow: LiveData<*>, viewModel: Flig
 private fun publishState(viewModel: FlightSearchViewModel, dynamicFlightData: SearchResult) {
     // The current source may be null; it is read before g() replaces it, so d() runs on the old
     // source first.
-    val dataSource = viewModel.dataSourceFactory.e().f() as QualaVelPagingSource?
-    dataSource?.d()
+    val dataSource = FlightSearchViewModel.accessDataSourceFactory(viewModel).liveData.value as QualaVelPagingSource?
+    dataSource?.invalidate()
 
-    viewModel.dataSourceFactory.g(
+    FlightSearchViewModel.accessDataSourceFactory(viewModel).setLatestSource(
         QualaVelPagingSource(
             dynamicFlightData.searchId,
-            viewModel.flightsRepository,
-            viewModel.buildQualaVelViews
+            FlightSearchViewModel.accessFlightsRepository(viewModel),
+            FlightSearchViewModel.accessBuildQualaVelViews(viewModel)
         )
     )
 }

@@ -39,17 +39,17 @@ public final class QualaVelPagingSource extends androidx.paging.PageKeyedDataSou
     // Pages hold 15 commutes; the page key times 15 gives the offset
     private final Either fetchPage(androidx.paging.PageKeyedDataSource.LoadParams params) {
         // Example: key 2 asks for offset 30, that is commutes 30 to 44.
-        return this.flightsRepository.getCommuteByParams(new CommutePageRequest(this.searchId, 15, ((Number) params.a).intValue() * 15));
+        return this.flightsRepository.getCommuteByParams(new CommutePageRequest(this.searchId, 15, ((Number) params.key).intValue() * 15));
     }
 
     @Override
-    public void q(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
+    public void loadAfter(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             List list = (List) ((EitherRight) result).getValue();
-            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() + 1));
+            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.key).intValue() + 1));
         } else if (result instanceof EitherLeft) {
             FailureDispatcher.INSTANCE.dispatch((Failure) ((EitherLeft) result).getValue());
         } else {
@@ -58,13 +58,13 @@ public final class QualaVelPagingSource extends androidx.paging.PageKeyedDataSou
     }
 
     @Override
-    public void r(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
+    public void loadBefore(androidx.paging.PageKeyedDataSource.LoadParams params, androidx.paging.PageKeyedDataSource.LoadCallback callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
         Either result = fetchPage(params);
         if (result instanceof EitherRight) {
             List list = (List) ((EitherRight) result).getValue();
-            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.a).intValue() - 1));
+            callback.onResult(this.buildQualaVelViews.build(list), Integer.valueOf(((Number) params.key).intValue() - 1));
         } else if (result instanceof EitherLeft) {
             FailureDispatcher.INSTANCE.dispatch((Failure) ((EitherLeft) result).getValue());
         } else {
@@ -73,7 +73,7 @@ public final class QualaVelPagingSource extends androidx.paging.PageKeyedDataSou
     }
 
     @Override
-    public void s(androidx.paging.PageKeyedDataSource.LoadInitialParams params, androidx.paging.PageKeyedDataSource.LoadInitialCallback callback) {
+    public void loadInitial(androidx.paging.PageKeyedDataSource.LoadInitialParams params, androidx.paging.PageKeyedDataSource.LoadInitialCallback callback) {
         List list;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");

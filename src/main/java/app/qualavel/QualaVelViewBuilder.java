@@ -88,7 +88,7 @@ public final class QualaVelViewBuilder implements BuildQualaVelViews {
          inbound = null;
       }
 
-      QualaVelView view = new QualaVelView(qualaVel.getBestOfferPriceDisplay(), this.formatScore(qualaVel), kotlin.collections.CollectionsKt.l0(qualaVel.getAirlines(), (CharSequence)" / ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (kotlin.jvm.functions.Function1)AirlineNameSelector.INSTANCE, 30, (Object)null), outbound, inbound, qualaVel);
+      QualaVelView view = new QualaVelView(qualaVel.getBestOfferPriceDisplay(), this.formatScore(qualaVel), kotlin.collections.CollectionsKt.joinToString(qualaVel.getAirlines(), (CharSequence)" / ", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (kotlin.jvm.functions.Function1)AirlineNameSelector.INSTANCE), outbound, inbound, qualaVel);
       return view;
    }
 

@@ -57,7 +57,7 @@ public final class QualaVelViewModel extends BaseViewModel {
 
     private static final void forwardPagedList(QualaVelViewModel qualaVelViewModel, androidx.paging.PagedList pagedList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVelViewModel, "this$0");
-        qualaVelViewModel.mediator.m(pagedList);
+        qualaVelViewModel.mediator.setValue(pagedList);
     }
 
     private final void showSummary(QualaVelSummaryView qualaVelSummaryView) {
@@ -69,7 +69,7 @@ public final class QualaVelViewModel extends BaseViewModel {
     }
 
     public static final void postFailure(QualaVelViewModel qualaVelViewModel, Failure failure) {
-        qualaVelViewModel.handleFailure(failure);
+        qualaVelViewModel.postFailure(failure);
     }
 
     public static final void showSummaryFor(QualaVelViewModel qualaVelViewModel, QualaVelSummaryView qualaVelSummaryView) {
@@ -84,7 +84,7 @@ public final class QualaVelViewModel extends BaseViewModel {
         if (job != null && job.isActive()) {
             kotlinx.coroutines.Job activeJob = this.searchJob;
             if (activeJob != null) {
-                kotlinx.coroutines.JobKt.a(activeJob, null, 1, null);
+                activeJob.cancel(null);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class QualaVelViewModel extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeCountryCode, "homeCountryCode");
         // Cancel first so the previous search cannot deliver results after the new one starts.
         cancelSearch();
-        this.searchJob = this.fetchFlightCommutes.fetchCommutes(new FlightSearchRequest(departurePlaceId, arrivalPlaceId, homeCountryCode, this.clickCallback), ViewModelKt.getViewModelScope(this), new FetchFlightCommutesHandler(this));
+        this.searchJob = this.fetchFlightCommutes.executeForResult(new FlightSearchRequest(departurePlaceId, arrivalPlaceId, homeCountryCode, this.clickCallback), ViewModelKt.getViewModelScope(this), new FetchFlightCommutesHandler(this));
     }
 
     public final void handleSearchResult(Either either) {
@@ -115,11 +115,11 @@ public final class QualaVelViewModel extends BaseViewModel {
         if (either instanceof EitherRight) {
             // Right holds the search id as a String, and the summary is built for it with the flag
             // set to true.
-            this.buildQualaVelSummaryView.buildSummary(new SearchParams((String) ((EitherRight) either).getValue(), true), ViewModelKt.getViewModelScope(this), new BuildSummaryHandler(this));
+            this.buildQualaVelSummaryView.execute(new SearchParams((String) ((EitherRight) either).getValue(), true), ViewModelKt.getViewModelScope(this), new BuildSummaryHandler(this));
         } else if (either instanceof EitherLeft) {
-            // Failures here go through setFailure, while the fetch and summary handlers use
-            // handleFailure.
-            setFailure((Failure) ((EitherLeft) either).getValue());
+            // The search ends on its own thread, so its failure is posted, like the fetch and
+            // summary handlers' failures.
+            postFailure((Failure) ((EitherLeft) either).getValue());
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }

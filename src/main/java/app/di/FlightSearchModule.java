@@ -1,0 +1,84 @@
+package app.di;
+
+import app.flight.state.LoadFlightSearchState;
+import app.qualavel.BuildFlightSearchParams;
+import app.qualavel.BuildQualaVelViews;
+import app.qualavel.FlightSearchDataSourceFactory;
+import app.qualavel.FlightSearchViewModel;
+import app.qualavel.FlightSummaryViewModel;
+import app.qualavel.QualaVelViewModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * The flight search's definitions, moved here from this package's AppModule (left out of the
+ * build), and the flight results screen's view model from the left-out screen view model module.
+ */
+public abstract class FlightSearchModule {
+    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, FlightSearchModule::define);
+
+    private static Unit define(Module module) {
+        Kind factoryKind = Kind.Factory;
+        FlightSearchDataSourceFactoryProvider searchDataSourceFactory = FlightSearchDataSourceFactoryProvider.INSTANCE;
+        Options searchDataSourceOptions = module.makeOptions(false, false);
+        Qualifier searchDataSourceScope = module.getRootScope();
+        List searchDataSourceSecondaryTypes = CollectionsKt.emptyList();
+        KClass searchDataSourceType = Reflection.getOrCreateKotlinClass(FlightSearchDataSourceFactory.class);
+        BeanDefinition searchDataSourceDefinition = new BeanDefinition(searchDataSourceScope, searchDataSourceType, null, searchDataSourceFactory, factoryKind, searchDataSourceSecondaryTypes, searchDataSourceOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), searchDataSourceDefinition);
+        FlightSearchViewModelFactory searchViewModelFactory = FlightSearchViewModelFactory.INSTANCE;
+        Options searchViewModelOptions = module.makeOptions(false, false);
+        Qualifier searchViewModelScope = module.getRootScope();
+        List searchViewModelSecondaryTypes = CollectionsKt.emptyList();
+        KClass searchViewModelType = Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class);
+        BeanDefinition searchViewModelDefinition = new BeanDefinition(searchViewModelScope, searchViewModelType, null, searchViewModelFactory, factoryKind, searchViewModelSecondaryTypes, searchViewModelOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), searchViewModelDefinition);
+        CurrencyDefinition loadSearchStateFactory = CurrencyDefinition.INSTANCE;
+        Options loadSearchStateOptions = module.makeOptions(false, false);
+        Qualifier loadSearchStateScope = module.getRootScope();
+        List loadSearchStateSecondaryTypes = CollectionsKt.emptyList();
+        KClass loadSearchStateType = Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class);
+        BeanDefinition loadSearchStateDefinition = new BeanDefinition(loadSearchStateScope, loadSearchStateType, null, loadSearchStateFactory, factoryKind, loadSearchStateSecondaryTypes, loadSearchStateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), loadSearchStateDefinition);
+        BuildQualaVelViewsFactory buildCommuteViewsFactory = BuildQualaVelViewsFactory.INSTANCE;
+        Options buildCommuteViewsOptions = module.makeOptions(false, false);
+        Qualifier buildCommuteViewsScope = module.getRootScope();
+        List buildCommuteViewsSecondaryTypes = CollectionsKt.emptyList();
+        KClass buildCommuteViewsType = Reflection.getOrCreateKotlinClass(BuildQualaVelViews.class);
+        BeanDefinition buildCommuteViewsDefinition = new BeanDefinition(buildCommuteViewsScope, buildCommuteViewsType, null, buildCommuteViewsFactory, factoryKind, buildCommuteViewsSecondaryTypes, buildCommuteViewsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), buildCommuteViewsDefinition);
+        FlightSummaryViewModelFactory summaryViewModelFactory = FlightSummaryViewModelFactory.INSTANCE;
+        Options summaryViewModelOptions = module.makeOptions(false, false);
+        Qualifier summaryViewModelScope = module.getRootScope();
+        List summaryViewModelSecondaryTypes = CollectionsKt.emptyList();
+        KClass summaryViewModelType = Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class);
+        BeanDefinition summaryViewModelDefinition = new BeanDefinition(summaryViewModelScope, summaryViewModelType, null, summaryViewModelFactory, factoryKind, summaryViewModelSecondaryTypes, summaryViewModelOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), summaryViewModelDefinition);
+        BuildFlightSearchParamsFactory buildSearchParamsFactory = BuildFlightSearchParamsFactory.INSTANCE;
+        Options buildSearchParamsOptions = module.makeOptions(false, false);
+        Qualifier buildSearchParamsScope = module.getRootScope();
+        List buildSearchParamsSecondaryTypes = CollectionsKt.emptyList();
+        KClass buildSearchParamsType = Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class);
+        BeanDefinition buildSearchParamsDefinition = new BeanDefinition(buildSearchParamsScope, buildSearchParamsType, null, buildSearchParamsFactory, factoryKind, buildSearchParamsSecondaryTypes, buildSearchParamsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), buildSearchParamsDefinition);
+        app.di2.DestinationViewModelDefinition factory = app.di2.DestinationViewModelDefinition.INSTANCE;
+        Options options = module.makeOptions(false, false);
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        return Unit.INSTANCE;
+    }
+
+    public static final Module getModule() {
+        return module;
+    }
+}
