@@ -24,8 +24,8 @@ class FetchFlightBookingUrl(
     private val buildFlightSearchParams: BuildFlightSearchParams,
 ) : CallbackTask<FlightSearchParams2, Either<Failure, String>>() {
 
-    override val dispatcher: CoroutineContext
-        get() = Dispatchers.getIO()
+    override fun getDispatcher(): CoroutineContext =
+        Dispatchers.IO
 
     override suspend fun doWork(input: FlightSearchParams2): Either<Failure, String> =
         run(input)
@@ -34,34 +34,34 @@ class FetchFlightBookingUrl(
         // The home country code is passed as the price currency input.
         return buildFlightSearchParams.run(
             FlightSearchInput(
-                origin = params.originId,
-                destination = params.destinationId,
-                priceCurrency = params.homeCountryCode
+                departurePlaceId = params.originId,
+                arrivalPlaceId = params.destinationId,
+                homeCountryCode = params.homeCountryCode
             )
-        )
+        ) as Either<Failure, FlightSearchParams>
     }
 
-    suspend fun run(params: FlightSearchParams2): Either<Failure, String> {
+    override suspend fun run(params: FlightSearchParams2): Either<Failure, String> {
         // A failure from building the parameters is returned unchanged, and no booking-URL request
         // is made.
         return when (val searchParamsResult = buildSearchParams(params)) {
-            is EitherLeft -> searchParamsResult
+            is EitherLeft -> EitherLeft(searchParamsResult.value)
             is EitherRight -> {
                 when (
                     val bookingUrlResult = flightsRepository.getBookingUrl(
-                        params = FetchBookingUrlParams(
-                            searchParams = searchParamsResult.b,
-                            searchHash = params.searchHash,
-                            offerId = params.offerId,
+                        FetchBookingUrlParams(
+                            searchParamsResult.value,
+                            params.searchHash,
+                            params.offerId,
                         )
                     )
                 ) {
-                    is EitherRight -> EitherRight(bookingUrlResult.b)
-                    is EitherLeft -> {
+                    is EitherRight<*, *> -> EitherRight(bookingUrlResult.value as String)
+                    is EitherLeft<*, *> -> {
                         // The repository's own failure is dispatched here because the caller only
                         // receives the generic BookingFailure below.
-                        FailureDispatcher.dispatch(failure = bookingUrlResult.a)
-                        EitherLeft(a = BookingFailure.FailedToRetrieveBookingUrl)
+                        FailureDispatcher.dispatch(bookingUrlResult.value as Failure)
+                        EitherLeft(BookingFailure.FailedToRetrieveBookingUrl)
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
+import com.telleno.itinerate.common.entity.failure.Failure
 
 class FetchFlightBookingUrlViewModel(
     private val fetchFlightBookingUrl: FetchFlightBookingUrl
@@ -12,16 +13,16 @@ class FetchFlightBookingUrlViewModel(
     val urlLiveData: LiveData<ConsumableEvent<String>> = createLiveData()
 
     private fun toBookingParams(intentFlightOfferParams: FlightOfferParams): FlightSearchParams2 {
-        // Throws ClassCastException if the offer's searchInfo is not a
+        // Throws ClassCastException if the offer's additionalData is not a
         // FlightBookingOfferSearchInfo.
         val bookingOfferSearchInfo =
-            intentFlightOfferParams.offer.searchInfo as FlightBookingOfferSearchInfo
+            intentFlightOfferParams.offer.additionalData as FlightBookingOfferSearchInfo
         return FlightSearchParams2(
-            searchHash = bookingOfferSearchInfo.searchHash,
-            originId = intentFlightOfferParams.originId,
-            destinationId = intentFlightOfferParams.destinationId,
-            homeCountryCode = intentFlightOfferParams.homeCountryCode,
-            offerId = bookingOfferSearchInfo.offerId,
+            bookingOfferSearchInfo.searchHash,
+            intentFlightOfferParams.originId,
+            intentFlightOfferParams.destinationId,
+            intentFlightOfferParams.homeCountryCode,
+            bookingOfferSearchInfo.offerId,
         )
     }
 
@@ -34,10 +35,19 @@ class FetchFlightBookingUrlViewModel(
         val bookingParams = toBookingParams(params)
         // Runs in viewModelScope, so the request is tied to this ViewModel's lifetime.
         fetchFlightBookingUrl(
-            params = bookingParams,
-            scope = viewModelScope,
-            onResult = FlightResultHandler(this)
+            bookingParams,
+            viewModelScope,
+            FlightResultHandler(this) as (util.either.Either<Failure, String>) -> Unit
         )
     }
 
+    companion object {
+        /** The result handler's way in: the URL to open. */
+        @JvmStatic
+        fun postUrl(viewModel: FetchFlightBookingUrlViewModel, url: String) = viewModel.setUrl(url)
+
+        /** The result handler's way in: why no URL came. */
+        @JvmStatic
+        fun postFailure(viewModel: FetchFlightBookingUrlViewModel, failure: Failure) = viewModel.postFailure(failure)
+    }
 }

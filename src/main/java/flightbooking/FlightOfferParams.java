@@ -1,6 +1,6 @@
 package flightbooking;
 
-import externaloffers.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import pins.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import util.either.Either;
@@ -34,7 +34,7 @@ final class FlightResultHandler extends Lambda implements Function1 {
             FetchFlightBookingUrlViewModel.postFailure(viewModel, (Failure) ((EitherLeft) result).getValue());
         } else {
             // Unreachable while Either has only these two subclasses.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
     @Override

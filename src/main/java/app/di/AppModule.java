@@ -223,13 +223,6 @@ final class AppModule extends Lambda implements Function1 {
         KClass legAdapterType = Reflection.getOrCreateKotlinClass(FlightLegAdapter.class);
         BeanDefinition legAdapterDefinition = new BeanDefinition(legAdapterScope, legAdapterType, null, legAdapterFactory, factoryKind, legAdapterSecondaryTypes, legAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), legAdapterDefinition);
-        TripSummaryFactory bookingUrlFactory = TripSummaryFactory.INSTANCE;
-        Options bookingUrlOptions = module.makeOptions(false, false);
-        Qualifier bookingUrlScope = module.getRootScope();
-        List bookingUrlSecondaryTypes = CollectionsKt.emptyList();
-        KClass bookingUrlType = Reflection.getOrCreateKotlinClass(FetchFlightBookingUrl.class);
-        BeanDefinition bookingUrlDefinition = new BeanDefinition(bookingUrlScope, bookingUrlType, null, bookingUrlFactory, factoryKind, bookingUrlSecondaryTypes, bookingUrlOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), bookingUrlDefinition);
         CommuteFactory detailsUseCaseFactory = CommuteFactory.INSTANCE;
         Options detailsUseCaseOptions = module.makeOptions(false, false);
         Qualifier detailsUseCaseScope = module.getRootScope();

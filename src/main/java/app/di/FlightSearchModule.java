@@ -7,6 +7,8 @@ import app.qualavel.FlightSearchDataSourceFactory;
 import app.qualavel.FlightSearchViewModel;
 import app.qualavel.FlightSummaryViewModel;
 import app.qualavel.QualaVelViewModel;
+import flightbooking.FetchFlightBookingUrl;
+import flightbooking.FetchFlightBookingUrlViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +23,8 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The flight search's definitions, moved here from this package's AppModule (left out of the
- * build), and the flight results screen's view model from the left-out screen view model module.
+ * build), and the flight results and booking screens' view models from the left-out screen view
+ * model module.
  */
 public abstract class FlightSearchModule {
     private static final Module module = org.koin.dsl.ModuleKt.module(false, false, FlightSearchModule::define);
@@ -75,6 +78,17 @@ public abstract class FlightSearchModule {
         BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        TripSummaryFactory bookingUrlFactory = TripSummaryFactory.INSTANCE;
+        Options bookingUrlOptions = module.makeOptions(false, false);
+        Qualifier bookingUrlScope = module.getRootScope();
+        List bookingUrlSecondaryTypes = CollectionsKt.emptyList();
+        KClass bookingUrlType = Reflection.getOrCreateKotlinClass(FetchFlightBookingUrl.class);
+        BeanDefinition bookingUrlDefinition = new BeanDefinition(bookingUrlScope, bookingUrlType, null, bookingUrlFactory, factoryKind, bookingUrlSecondaryTypes, bookingUrlOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), bookingUrlDefinition);
+        app.di2.DependencyViewModelFactory bookingUrlViewModelFactory = app.di2.DependencyViewModelFactory.INSTANCE;
+        BeanDefinition bookingUrlViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), null, bookingUrlViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bookingUrlViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bookingUrlViewModelDefinition);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class DependencyViewModelFactory extends Lambda<FetchFlightBookingUrlViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FetchFlightBookingUrlViewModel> {
+public final class DependencyViewModelFactory extends Lambda<FetchFlightBookingUrlViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, FetchFlightBookingUrlViewModel> {
     public static final DependencyViewModelFactory INSTANCE = new DependencyViewModelFactory();
 
     DependencyViewModelFactory() {

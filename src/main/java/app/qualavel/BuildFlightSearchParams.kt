@@ -18,7 +18,7 @@ import util.either.EitherRight
  * [FlightSearchInput]. Returns a [FlightSearchFailure.InvalidSavedFlightSearchState] if the
  * saved departure date is null.
  */
-internal class BuildFlightSearchParams(
+class BuildFlightSearchParams(
     private val loadFlightSearchState: LoadFlightSearchState
 ) : CallbackTask<FlightSearchInput, Either<*, *>>() {
 
