@@ -11,7 +11,7 @@ import flights.di.FlightsModules;
 import places.di.HereHttpKt;
 import app.lodging.di.LodgingModulesKt;
 import migration.MigrationModules;
-// import app.photo2.PhotoModuleHolder;
+import app.photo2.PhotoModuleHolder;
 import app.currency.di.RapidApiKt;
 import app.state2.StateModules;
 import app.trip.TripModules;
@@ -36,7 +36,7 @@ public abstract class AllModules {
          CoreModuleHolder.getModule(),
          AppModuleHolder.getModule(),
          AppModuleHolder2.getModule(),
-         // PhotoModuleHolder.getModule(),
+         PhotoModuleHolder.getModule(),
          MigrationModules.getModule(),
          app.keys.AppModules.getModule(),
          DatabaseModuleHolder.getModule(),
@@ -51,8 +51,10 @@ public abstract class AllModules {
          CollaborationModules.getModule(),
          DestinationModules.getModule(),
          app.di.BookingStateModule.getModule(),
+         app.di.modules.TimelineEditModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
+         app.di5.PinModule.getModule(),
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          MapModules.getMapModule(),
@@ -67,7 +69,9 @@ public abstract class AllModules {
          app.di.FlightSearchModule.getModule(),
          AttractionModules.getModule(),
          FileModuleKt.getFileModule(),
-         HereHttpKt.getModule()
+         HereHttpKt.getModule(),
+         app.di.CommuteModule.getModule(),
+         CreateTripModules.getModule()
       });
    }
 
