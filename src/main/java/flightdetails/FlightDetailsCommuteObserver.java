@@ -26,7 +26,7 @@ final class FlightDetailsCommuteObserver extends Lambda implements Function1 {
     * failure the error is shown instead.
     */
    public final void onResult(Either result) {
-      Intrinsics.f(result, "it");
+      Intrinsics.checkNotNullParameter(result, "it");
       FlightDetailsViewModel viewModel = this.this$0;
       if (result instanceof EitherRight) {
          FlightDetailsViewModel.applyCommute(viewModel, (Commute)((EitherRight)result).getValue());

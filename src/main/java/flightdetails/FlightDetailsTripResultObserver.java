@@ -27,7 +27,7 @@ final class FlightDetailsTripResultObserver extends Lambda implements Function1 
     * view model's failure handling. Any other Either subtype throws.
     */
    public final void onResult(Either result) {
-      Intrinsics.f(result, "it");
+      Intrinsics.checkNotNullParameter(result, "it");
       FlightDetailsViewModel viewModel = this.this$0;
       if (result instanceof EitherRight) {
          List views = (List)((EitherRight)result).getValue();

@@ -25,8 +25,8 @@ public final class FlightDetailsViewModel extends BaseViewModel {
 
    public FlightDetailsViewModel(ItineraryItemsMapper buildDetailViews, FlightsLoader fetchSpecificFlightFromCache) {
       super();
-      Intrinsics.f(buildDetailViews, "buildDetailViews");
-      Intrinsics.f(fetchSpecificFlightFromCache, "fetchSpecificFlightFromCache");
+      Intrinsics.checkNotNullParameter(buildDetailViews, "buildDetailViews");
+      Intrinsics.checkNotNullParameter(fetchSpecificFlightFromCache, "fetchSpecificFlightFromCache");
       this.buildDetailViews = buildDetailViews;
       this.fetchSpecificFlightFromCache = fetchSpecificFlightFromCache;
       // Kotlin default-argument call: the 1 leaves the first parameter at its default.
@@ -47,7 +47,7 @@ public final class FlightDetailsViewModel extends BaseViewModel {
    }
 
    public static final void handleFailure(FlightDetailsViewModel $this, Failure failure) {
-      $this.showFailure(failure);
+      $this.setFailure(failure);
    }
 
    public static final void applyResults(FlightDetailsViewModel $this, LiveData liveData, Object value) {
@@ -55,7 +55,7 @@ public final class FlightDetailsViewModel extends BaseViewModel {
    }
 
    private final void loadDetailViews(QualaVel commute) {
-      this.buildDetailViews.buildAsync(commute, ViewModelKt.getViewModelScope(this), new FlightDetailsTripResultObserver(this));
+      this.buildDetailViews.execute(commute, ViewModelKt.getViewModelScope(this), new FlightDetailsTripResultObserver(this));
    }
 
    private final void selectCommute(Commute commute) {
@@ -91,8 +91,8 @@ public final class FlightDetailsViewModel extends BaseViewModel {
 
    // Uses the flight from the current trip when present, otherwise loads it from the cache.
    public final void loadQualaVel(String qualaVelId, Trip trip) {
-      Intrinsics.f(qualaVelId, "qualaVelId");
-      Intrinsics.f(trip, "currentTrip");
+      Intrinsics.checkNotNullParameter(qualaVelId, "qualaVelId");
+      Intrinsics.checkNotNullParameter(trip, "currentTrip");
       Commute qualaVel = this.findQualaVel(trip, qualaVelId);
       Unit selected = null;
       if (qualaVel != null) {
@@ -102,7 +102,7 @@ public final class FlightDetailsViewModel extends BaseViewModel {
 
       // The cache is queried only when the trip holds no matching flight.
       if (selected == null) {
-         this.fetchSpecificFlightFromCache.fetchSpecificFlight(qualaVelId, ViewModelKt.getViewModelScope(this), new FlightDetailsCommuteObserver(this));
+         this.fetchSpecificFlightFromCache.execute(qualaVelId, ViewModelKt.getViewModelScope(this), new FlightDetailsCommuteObserver(this));
       }
    }
 }

@@ -50,7 +50,8 @@ class FetchFlightBookingUrlTest {
         val keys = context.getSharedPreferences("keys-test", Context.MODE_PRIVATE)
         keys.edit().putString("RAPID_KEY", "local-rapid-key").commit()
         loadKoinModules(module(override = true) { single<KeyPreferences> { SharedPrefsKeyPreferences(keys) } })
-        val kept = FlightSearchStateEntity(departureAirportLabel = "LIS, Lisbon", arrivalAirportLabel = "OPO, Porto",
+        // One adult and one senior: a search no other test makes.
+        val kept = FlightSearchStateEntity(departureAirportLabel = "LIS, Lisbon", arrivalAirportLabel = "OPO, Porto", seniorCountSpinnerSelectionIndex = 1,
             departureDate = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse("2024-09-01"),
             departurePlaceId = "place-lis", arrivalPlaceId = "place-opo", currencyTicker = "EUR")
         runBlocking(Dispatchers.IO) { koin.get<SaveStateUseCase>().saveState(SaveStateParams(kept, StateType.FLIGHT_SEARCH)) }

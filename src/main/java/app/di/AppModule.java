@@ -88,13 +88,6 @@ final class AppModule extends Lambda implements Function1 {
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
         // factory's name.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
-        ItineraryItemsMapperFactory itemsMapperFactory = ItineraryItemsMapperFactory.INSTANCE;
-        Options itemsMapperOptions = module.makeOptions(false, false);
-        Qualifier itemsMapperScope = module.getRootScope();
-        List itemsMapperSecondaryTypes = CollectionsKt.emptyList();
-        KClass itemsMapperType = Reflection.getOrCreateKotlinClass(ItineraryItemsMapper.class);
-        BeanDefinition itemsMapperDefinition = new BeanDefinition(itemsMapperScope, itemsMapperType, null, itemsMapperFactory, factoryKind, itemsMapperSecondaryTypes, itemsMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), itemsMapperDefinition);
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // AirportQueryFlow is built from an unqualified AirportCodeResolver lookup.
         AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;

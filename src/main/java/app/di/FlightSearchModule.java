@@ -9,6 +9,8 @@ import app.qualavel.FlightSummaryViewModel;
 import app.qualavel.QualaVelViewModel;
 import flightbooking.FetchFlightBookingUrl;
 import flightbooking.FetchFlightBookingUrlViewModel;
+import flightdetails.FlightDetailsViewModel;
+import flightdetails.ItineraryItemsMapper;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +25,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The flight search's definitions, moved here from this package's AppModule (left out of the
- * build), and the flight results and booking screens' view models from the left-out screen view
+ * build), and the flight results, details and booking screens' view models from the left-out screen view
  * model module.
  */
 public abstract class FlightSearchModule {
@@ -89,6 +91,17 @@ public abstract class FlightSearchModule {
         BeanDefinition bookingUrlViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), null, bookingUrlViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), bookingUrlViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bookingUrlViewModelDefinition);
+        ItineraryItemsMapperFactory itemsMapperFactory = ItineraryItemsMapperFactory.INSTANCE;
+        Options itemsMapperOptions = module.makeOptions(false, false);
+        Qualifier itemsMapperScope = module.getRootScope();
+        List itemsMapperSecondaryTypes = CollectionsKt.emptyList();
+        KClass itemsMapperType = Reflection.getOrCreateKotlinClass(ItineraryItemsMapper.class);
+        BeanDefinition itemsMapperDefinition = new BeanDefinition(itemsMapperScope, itemsMapperType, null, itemsMapperFactory, factoryKind, itemsMapperSecondaryTypes, itemsMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), itemsMapperDefinition);
+        app.di2.ExpenseViewModelDefinition detailsViewModelFactory = app.di2.ExpenseViewModelDefinition.INSTANCE;
+        BeanDefinition detailsViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlightDetailsViewModel.class), null, detailsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), detailsViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailsViewModelDefinition);
         return Unit.INSTANCE;
     }
 

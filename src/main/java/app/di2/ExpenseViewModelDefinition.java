@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a FlightDetailsViewModel, with a new instance per call.
  */
-final class ExpenseViewModelDefinition extends Lambda<FlightDetailsViewModel> implements Function2<Scope, DefinitionParameters, FlightDetailsViewModel> {
+public final class ExpenseViewModelDefinition extends Lambda<FlightDetailsViewModel> implements Function2<Scope, DefinitionParameters, FlightDetailsViewModel> {
   public static final ExpenseViewModelDefinition INSTANCE = new ExpenseViewModelDefinition();
 
   ExpenseViewModelDefinition() {
