@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
-// import app.di5.ModuleHolder;
+import app.di5.ModuleHolder;
 import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
@@ -54,7 +54,7 @@ public abstract class AllModules {
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          // app.di.AppModuleHolder.getModule(),
-         // ModuleHolder.getModule(),
+         ModuleHolder.getModule(),
          MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
