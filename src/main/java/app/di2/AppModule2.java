@@ -1,7 +1,13 @@
 package app.di2;
 
-import app.photo.change.ChangePhotoViewModel;
+import app.pin.edit.CustomMiroVelViewModel;
 import autocomplete.AutocompleteViewModel;
+import app.soltatia.SoltaTiaViewModel;
+import app.talvevex.TripMiroVelDetailsUnpinViewModel;
+import app.trip.navigation.TripOverviewViewModel;
+import app.statistics.StatisticsViewModel;
+import app.photo.change.ChangePhotoViewModel;
+import app.createtrip.CreateTripViewModel;
 import app.authentication.jobs.AuthViewModel;
 import app.base.DefaultViewModel;
 import app.collection.CollectionMixerViewModel;
@@ -236,16 +242,46 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(IndexViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = EmptyViewModelFactory2.INSTANCE;
+      factory = PlaceDetailsViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
-      // Last definition of the module. Adding an entry after it needs the same five steps,
-      // including both calls that follow the BeanDefinition.
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PlannerViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ChangePhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = FourDependencyViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(StatisticsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = TripViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripOverviewViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ViewModelDefinitionGc.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripMiroVelDetailsUnpinViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = RouteViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(SoltaTiaViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = PinDetailsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CustomMiroVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = EmptyViewModelFactory2.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // Last definition of the module. Adding an entry after it needs the same five steps,
+      // including both calls that follow the BeanDefinition.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
    }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
@@ -76,6 +77,9 @@ import app.databinding.TripCollaboratorRowBinding2;
 import app.databinding.TripCreateBinding;
 import app.databinding.TalveVexBinding;
 import app.databinding.TripRowBinding;
+import app.databinding.RowPlaceDetailOffersBinding;
+import app.databinding.RowYelpInfoBinding;
+import app.databinding.RowYelpReviewBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -273,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 10: {
         if ("layout/fragment_add_destination_0".equals(tag)) {
+          return new AddDestinationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_destination is invalid. Received: " + tag);
       }
@@ -668,6 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/row_place_detail_offers_0".equals(tag)) {
+          return new RowPlaceDetailOffersBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_detail_offers is invalid. Received: " + tag);
       }
@@ -829,11 +835,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/row_yelp_info_0".equals(tag)) {
+          return new RowYelpInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_info is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/row_yelp_review_0".equals(tag)) {
+          return new RowYelpReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_yelp_review is invalid. Received: " + tag);
       }
