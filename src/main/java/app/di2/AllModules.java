@@ -54,7 +54,6 @@ public abstract class AllModules {
          app.di.modules.TimelineEditModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
-         app.di5.PinModule.getModule(),
          // app.di.AppModuleHolder.getModule(),
          ModuleHolder.getModule(),
          MapModules.getMapModule(),

@@ -30,6 +30,7 @@ import app.attractions.AttractionMapper;
 import app.attractions.AttractionsDataSourceFactory;
 import app.attractions.TripadvisorAttractionsUseCase;
 import app.attraction.LoadAttractionPinDetailsUseCase;
+import app.pin.trip.PinTripResolver;
 import app.norrifen.FetchPlacePinsUseCase;
 import app.norrifen.PinRepositoryProvider;
 import app.ralrivan.PinMapperSelector;
@@ -291,6 +292,14 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier56 = module.getRootScope();
         List listEmptyList56 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier56, Reflection.getOrCreateKotlinClass(AttractionDetailUseCase.class), null, pinFetcherFactory, kind, listEmptyList56, options56, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        PinTripResolverDefinition pinTripResolverDefinition = PinTripResolverDefinition.INSTANCE;
+        Options options57 = module.makeOptions(false, false);
+        Qualifier scopeQualifier57 = module.getRootScope();
+        List listEmptyList57 = CollectionsKt.emptyList();
+        // PinTripResolver and PersistMiroVelUseCase are factories. If they depend on
+        // MiroVelRepository, every instance they produce receives the one shared repository
+        // registered next.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier57, Reflection.getOrCreateKotlinClass(PinTripResolver.class), null, pinTripResolverDefinition, kind, listEmptyList57, options57, new org.koin.core.definition.Properties(new java.util.HashMap())));
         PersistMiroVelUseCaseDefinition persistMiroVelUseCaseDefinition = PersistMiroVelUseCaseDefinition.INSTANCE;
         Options options58 = module.makeOptions(false, false);
         Qualifier scopeQualifier58 = module.getRootScope();

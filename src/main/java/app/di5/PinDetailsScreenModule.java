@@ -5,7 +5,6 @@ import app.nav.PinGeneralInfoAdapter;
 import app.nav.PinGeneralInfoAdapterDelegate;
 import app.photo.ui.PlaceDetailsPhotoPresenter;
 import app.photo.ui.PlaceDetailsTopViewDelegate;
-import app.pin.trip.PinTripResolver;
 import app.pinboard.place.MiroVelMapViewModel;
 import app.pinboard.place.MiroVelRowDelegate;
 import app.reviews.ui.ReviewRowDelegates;
@@ -177,13 +176,5 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
         Qualifier scopeQualifier39 = module.getRootScope();
         List listEmptyList39 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier39, Reflection.getOrCreateKotlinClass(LodgingDetailsUseCase.class), null, lodgingDetailsUseCaseDefinition, kind, listEmptyList39, options39, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PinTripResolverDefinition pinTripResolverDefinition = PinTripResolverDefinition.INSTANCE;
-        Options options57 = module.makeOptions(false, false);
-        Qualifier scopeQualifier57 = module.getRootScope();
-        List listEmptyList57 = CollectionsKt.emptyList();
-        // PinTripResolver and PersistMiroVelUseCase are factories. If they depend on
-        // MiroVelRepository, every instance they produce receives the one shared repository
-        // registered next.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier57, Reflection.getOrCreateKotlinClass(PinTripResolver.class), null, pinTripResolverDefinition, kind, listEmptyList57, options57, new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }
