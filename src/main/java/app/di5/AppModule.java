@@ -7,10 +7,16 @@ import app.pinboard.place.PinFetcher;
 import app.pinboard.place.MiroVelBinder;
 import app.pinboard.place.MiroVelConverter;
 import app.pinboard.place.MiroVelSelectionController;
+import app.yelp.YelpInfoPresenter;
+import app.yelp.YelpItemsDelegateFactory;
+import app.yelp.YelpReviewDelegate;
+import app.tripadvisor.rating.TripadvisorRatingDelegate;
+import app.tripadvisor.rating.TripadvisorReviewDelegate;
 import app.tripadvisor.rating.TripadvisorRatingUseCase;
 import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
 import app.placedetails.PlaceDetailsDatesAdapter;
 import app.reviews.ui.ReviewAdapterFactory;
+import app.reviews.ui.ReviewRowDelegates;
 import app.ui.rankingadapter.RankingAdapterFactory;
 import app.meltetix.ChangeMiroVelDatesUseCase;
 import app.lodging3.BaseMapper;
@@ -39,12 +45,16 @@ import app.pin.edit.CustomPinDefaultsProvider;
 import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
+import placedetails.PlaceDetailsAdapter2;
+import place.details.adapter.PlaceDetailsAdapterDelegate;
+import place.details.offers.PlaceDetailsOffersAdapterDelegate;
 import pin.details.PlaceDetailsViewBuilder;
 import mirovel.PersistMiroVelUseCase;
 import mirovel.MiroVelRepository;
 import torretia.BusinessByIdUseCase;
 import torretia.BusinessListUseCase;
 import torretia.PinDetailsUseCase;
+import lodging.usecase.LodgingDetailsUseCase;
 import data.lodgingsearch.LodgingSearchStateStore;
 import com.telleno.itinerate.features.pin.details.DetailsUseCaseFactory;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
@@ -160,6 +170,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // further down, between the lodging and business types, and TripadvisorReviewDelegate sits
         // with the review rows. Lookup is by class and happens lazily, so this split has no effect
         // on resolution.
+        TripadvisorRatingDelegateDefinition tripadvisorRatingDelegateDefinition = TripadvisorRatingDelegateDefinition.INSTANCE;
+        Options options15 = module.makeOptions(false, false);
+        Qualifier scopeQualifier15 = module.getRootScope();
+        List listEmptyList15 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier15, Reflection.getOrCreateKotlinClass(TripadvisorRatingDelegate.class), null, tripadvisorRatingDelegateDefinition, kind, listEmptyList15, options15, new org.koin.core.definition.Properties(new java.util.HashMap())));
         PlaceDetailsViewBuilderDefinition placeDetailsViewBuilderDefinition = PlaceDetailsViewBuilderDefinition.INSTANCE;
         Options options17 = module.makeOptions(false, false);
         Qualifier scopeQualifier17 = module.getRootScope();
@@ -169,6 +184,21 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // PlaceDetailsAdapter and PlaceDetailsAdapter2 are different classes in different
         // packages. They therefore get separate keys, both registrations stand, and a request for
         // one never returns the other.
+        SingleSourceFactory singleSourceFactory = SingleSourceFactory.INSTANCE;
+        Options options21 = module.makeOptions(false, false);
+        Qualifier scopeQualifier21 = module.getRootScope();
+        List listEmptyList21 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier21, Reflection.getOrCreateKotlinClass(PlaceDetailsAdapterDelegate.class), null, singleSourceFactory, kind, listEmptyList21, options21, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        NoArgFactory noArgFactory = NoArgFactory.INSTANCE;
+        Options options22 = module.makeOptions(false, false);
+        Qualifier scopeQualifier22 = module.getRootScope();
+        List listEmptyList22 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier22, Reflection.getOrCreateKotlinClass(PlaceDetailsAdapter2.class), null, noArgFactory, kind, listEmptyList22, options22, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        CurrencyInfoFactory currencyInfoFactory = CurrencyInfoFactory.INSTANCE;
+        Options options23 = module.makeOptions(false, false);
+        Qualifier scopeQualifier23 = module.getRootScope();
+        List listEmptyList23 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier23, Reflection.getOrCreateKotlinClass(PlaceDetailsOffersAdapterDelegate.class), null, currencyInfoFactory, kind, listEmptyList23, options23, new org.koin.core.definition.Properties(new java.util.HashMap())));
         ThemeFactory themeFactory = ThemeFactory.INSTANCE;
         Options options24 = module.makeOptions(false, false);
         Qualifier scopeQualifier24 = module.getRootScope();
@@ -181,6 +211,34 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // Review list types. Each request for ReviewAdapterFactory or ReviewRowDelegates yields a
         // new object, so two lists never receive the same instance from Koin.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier25, Reflection.getOrCreateKotlinClass(ReviewAdapterFactory.class), null, noArgStoreFactory, kind, listEmptyList25, options25, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        NoArgServiceFactory noArgServiceFactory = NoArgServiceFactory.INSTANCE;
+        Options options26 = module.makeOptions(false, false);
+        Qualifier scopeQualifier26 = module.getRootScope();
+        List listEmptyList26 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier26, Reflection.getOrCreateKotlinClass(ReviewRowDelegates.class), null, noArgServiceFactory, kind, listEmptyList26, options26, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ProfileBindingFactory profileBindingFactory = ProfileBindingFactory.INSTANCE;
+        Options options27 = module.makeOptions(false, false);
+        Qualifier scopeQualifier27 = module.getRootScope();
+        List listEmptyList27 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier27, Reflection.getOrCreateKotlinClass(TripadvisorReviewDelegate.class), null, profileBindingFactory, kind, listEmptyList27, options27, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        AccountServiceFactory accountServiceFactory = AccountServiceFactory.INSTANCE;
+        Options options28 = module.makeOptions(false, false);
+        Qualifier scopeQualifier28 = module.getRootScope();
+        List listEmptyList28 = CollectionsKt.emptyList();
+        // Yelp presenter and delegates. Like every other registration they are unqualified, so a
+        // second YelpInfoPresenter definition loaded elsewhere with override off would collide
+        // with this one.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier28, Reflection.getOrCreateKotlinClass(YelpInfoPresenter.class), null, accountServiceFactory, kind, listEmptyList28, options28, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        DefaultSettingsFactory defaultSettingsFactory = DefaultSettingsFactory.INSTANCE;
+        Options options29 = module.makeOptions(false, false);
+        Qualifier scopeQualifier29 = module.getRootScope();
+        List listEmptyList29 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier29, Reflection.getOrCreateKotlinClass(YelpItemsDelegateFactory.class), null, defaultSettingsFactory, kind, listEmptyList29, options29, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        TripPlannerFactory tripPlannerFactory = TripPlannerFactory.INSTANCE;
+        Options options30 = module.makeOptions(false, false);
+        Qualifier scopeQualifier30 = module.getRootScope();
+        List listEmptyList30 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier30, Reflection.getOrCreateKotlinClass(YelpReviewDelegate.class), null, tripPlannerFactory, kind, listEmptyList30, options30, new org.koin.core.definition.Properties(new java.util.HashMap())));
         ItineraryFactory itineraryFactory = ItineraryFactory.INSTANCE;
         Options options31 = module.makeOptions(false, false);
         Qualifier scopeQualifier31 = module.getRootScope();
@@ -215,6 +273,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier38 = module.getRootScope();
         List listEmptyList38 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier38, Reflection.getOrCreateKotlinClass(LodgingSearchUseCase.class), null, lodgingSearchUseCaseDefinition, kind, listEmptyList38, options38, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        LodgingDetailsUseCaseDefinition lodgingDetailsUseCaseDefinition = LodgingDetailsUseCaseDefinition.INSTANCE;
+        Options options39 = module.makeOptions(false, false);
+        Qualifier scopeQualifier39 = module.getRootScope();
+        List listEmptyList39 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier39, Reflection.getOrCreateKotlinClass(LodgingDetailsUseCase.class), null, lodgingDetailsUseCaseDefinition, kind, listEmptyList39, options39, new org.koin.core.definition.Properties(new java.util.HashMap())));
         LodgingMiroVelLoaderDefinition lodgingMiroVelLoaderDefinition = LodgingMiroVelLoaderDefinition.INSTANCE;
         Options options40 = module.makeOptions(false, false);
         Qualifier scopeQualifier40 = module.getRootScope();

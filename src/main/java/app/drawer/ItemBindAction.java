@@ -30,9 +30,9 @@ final class ItemBindAction extends kotlin.jvm.internal.Lambda implements kotlin.
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // holder.getItem() is cast to TextInputHolder on each line here, so this action works only for
         // items of that type.
-        SignedInHeaderDelegate.bindHeader(header, itemView, (TextInputHolder)this.holder.c());
-        ((TextView)this.holder.itemView.findViewById(R.id.header_name)).setText(SignedInHeaderDelegate.resolveDisplayName(this.owner, ((TextInputHolder)this.holder.c()).getUser()));
-        ((TextView)this.holder.itemView.findViewById(R.id.header_subtitle)).setText(((TextInputHolder)this.holder.c()).getUser().getSubtitle());
+        SignedInHeaderDelegate.accessBindAvatar(header, itemView, (DrawerHeaderItem)this.holder.getItem());
+        ((TextView)this.holder.itemView.findViewById(R.id.header_name)).setText(SignedInHeaderDelegate.accessDisplayName(this.owner, ((DrawerHeaderItem)this.holder.getItem()).getUser()));
+        ((TextView)this.holder.itemView.findViewById(R.id.header_subtitle)).setText(((DrawerHeaderItem)this.holder.getItem()).getUser().getStatus());
         View boundView = this.holder.itemView;
         Intrinsics.checkNotNullExpressionValue(boundView, "itemView");
         // Disabling comes last, after the header and both texts are set, on every bind.

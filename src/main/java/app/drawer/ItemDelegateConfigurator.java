@@ -14,7 +14,7 @@ final class ItemDelegateConfigurator extends kotlin.jvm.internal.Lambda implemen
      */
     public final void configure(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder $this$adapterDelegate) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$adapterDelegate, "$this$adapterDelegate");
-        $this$adapterDelegate.b(new ItemBindAction(this.owner, $this$adapterDelegate));
+        $this$adapterDelegate.bind(new ItemBindAction(this.owner, $this$adapterDelegate));
     }
 
     @Override

@@ -79,13 +79,13 @@ public final class SignedInHeaderDelegate
             {
                 ImageView bottomMenuHeaderIcon = (ImageView) view.findViewById(id.bottomMenuHeaderIcon);
                 Intrinsics.checkNotNullExpressionValue(bottomMenuHeaderIcon, "bottomMenuHeaderIcon");
-                ImageViewExtensionsKt.loadImage(bottomMenuHeaderIcon, photoUrl, null, null, null, 14, null);
+                ImageViewExtensionsKt.loadUrl$default(bottomMenuHeaderIcon, photoUrl, null, null, null, 14, null);
                 return;
             }
         }
         ImageView bottomMenuHeaderIcon2 = (ImageView) view.findViewById(id.bottomMenuHeaderIcon);
         Intrinsics.checkNotNullExpressionValue(bottomMenuHeaderIcon2, "bottomMenuHeaderIcon");
-        ImageViewExtensionsKt.loadDrawable(bottomMenuHeaderIcon2, R.drawable.empty_state_ski, null, null, 6, null);
+        ImageViewExtensionsKt.loadResource$default(bottomMenuHeaderIcon2, R.drawable.empty_state_ski, null, null, 6, null);
     }
 
 
