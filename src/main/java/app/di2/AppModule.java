@@ -1,5 +1,18 @@
 package app.di2;
 
+import app.drawer.AnonymousUserAdapterDelegate;
+import app.drawer.BottomDrawerAdapterFactory;
+import app.drawer.DrawerAdapter;
+import app.drawer.SignedInHeaderDelegate;
+import photo.gallery.ReviewSourceSelector;
+import app.loadmore.FabLoadMoreDelegate;
+import app.loadmore.TextLoadMoreDelegate;
+import app.photo.ui.GalleryPresenter;
+import app.pinboard.header.CategoryHeaderDelegate;
+import app.flights.adapter.FlagAdapterFactory;
+import app.flights.adapter.SecondAdapterHolder;
+import app.flights.adapter.TransitionAdapterHolder;
+import app.flights.adapter.TransitionNamer;
 import android.content.SharedPreferences;
 
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
@@ -158,5 +171,18 @@ final class AppModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.screen.FailureMapper.class), null, FailureMapperDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, EmptyAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, DefaultAccountFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DrawerAdapter.class), null, WeatherRepositoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SignedInHeaderDelegate.class), null, PreferenceStoreDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AnonymousUserAdapterDelegate.class), null, DefaultStoreFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BottomDrawerAdapterFactory.class), null, DefaultSessionFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlagAdapterFactory.class), null, DefaultCacheFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GalleryPresenter.class), null, ServiceWrapperFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransitionNamer.class), null, DependencyWrapperFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoryHeaderDelegate.class), null, EmptyInstanceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FabLoadMoreDelegate.class), null, GatewayDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TextLoadMoreDelegate.class), null, ServiceDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TransitionAdapterHolder.class), null, MapperDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SecondAdapterHolder.class), null, StatsDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewSourceSelector.class), null, SearchServiceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

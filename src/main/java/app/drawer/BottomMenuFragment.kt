@@ -15,9 +15,11 @@ import crashreporting.UserInfoProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BottomMenuFragment : BaseBottomSheetFragment<BottomMenuBinding>(R.layout.fragment_bottom_menu) {
+class BottomMenuFragment : BaseBottomSheetFragment(R.layout.fragment_bottom_menu) {
 
-    override val viewModel: DefaultViewModel by viewModel()
+    val viewModel: DefaultViewModel by viewModel()
+
+    override fun createViewModel() = viewModel
 
     private val tripManager: PageEventListener by inject()
     private val menuAdapter: DrawerAdapter by inject()
@@ -26,7 +28,7 @@ class BottomMenuFragment : BaseBottomSheetFragment<BottomMenuBinding>(R.layout.f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.recyclerView?.setupAdapter(menuAdapter)
+        (binding as BottomMenuBinding?)?.recyclerView?.setupAdapter(menuAdapter)
         setupMenu()
     }
 
@@ -35,7 +37,7 @@ class BottomMenuFragment : BaseBottomSheetFragment<BottomMenuBinding>(R.layout.f
      * pass. When mainActivity is null, no menu is built at all.
      */
     private fun setupMenu() = mainActivity?.let { main ->
-        binding?.recyclerView?.post { setupMenu(main) }
+        (binding as BottomMenuBinding?)?.recyclerView?.post { setupMenu(main) }
     }
 
     private fun setupMenu(main: MainActivity) {

@@ -158,6 +158,10 @@ class MainActivity : BaseActivity() {
         val bottomAppBar = findViewById<BottomAppBar>(R.id.bottomAppBar)
         // Menu items of the bar go to the screen on show, which knows what they do.
         bottomAppBar.setOnMenuItemClickListener { item -> currentScreen()?.onMenuItemClick(item) ?: false }
+        // The bar's menu button opens the drawer menu (the user, trips, Facebook, share, support, settings).
+        bottomAppBar.setNavigationOnClickListener {
+            app.drawer.BottomMenuFragment().show(supportFragmentManager, app.drawer.BottomMenuFragment::class.java.simpleName)
+        }
     }
 
     private fun currentScreen(): Toolbar.OnMenuItemClickListener? =
