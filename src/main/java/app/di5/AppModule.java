@@ -1,6 +1,8 @@
 package app.di5;
 
 import app.nav.BuildPinCategoryItemsUseCase;
+import app.nav.PinGeneralInfoAdapter;
+import app.nav.PinGeneralInfoAdapterDelegate;
 import app.pin.actions.CategoryHeaderFooterAdapter;
 import app.pin.actions.PinCategoryAdapterDelegateHolder;
 import app.pinboard.place.PinFetcher;
@@ -124,8 +126,29 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public final void registerDefinitions(Module module) {
         // The definition object is one shared instance. Koin calls it again each time
         // PinGeneralInfoAdapter is requested, and each call builds a new adapter.
+        CompositeStoreFactory compositeStoreFactory = CompositeStoreFactory.INSTANCE;
+        // A fresh Options object for each registration, with the override flag passed as false.
+        // The class alone is the key, so a second definition for the same class with override off
+        // is refused by Koin rather than silently replacing this one.
+        Options options = module.makeOptions(false, false);
         Definitions definitionScope = Definitions.INSTANCE;
+        // Shared by every registration below except MiroVelRepository, which passes Kind.Single
+        // directly.
         Kind kind = Kind.Factory;
+        // Every definition goes into the root scope, so it can be resolved from any scope without
+        // opening a narrower one first.
+        Qualifier scopeQualifier = module.getRootScope();
+        // No secondary types. A caller asking for a supertype or interface of the registered class
+        // will not find this definition; it must ask for the class itself.
+        List listEmptyList = CollectionsKt.emptyList();
+        // The null third argument is the qualifier. With none given, the container can hold at
+        // most one definition per class.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapter.class), null, compositeStoreFactory, kind, listEmptyList, options, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        RouteOptimizerFactory routeOptimizerFactory = RouteOptimizerFactory.INSTANCE;
+        Options options2 = module.makeOptions(false, false);
+        Qualifier scopeQualifier2 = module.getRootScope();
+        List listEmptyList2 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapterDelegate.class), null, routeOptimizerFactory, kind, listEmptyList2, options2, new org.koin.core.definition.Properties(new java.util.HashMap())));
         BuildPinCategoryItemsUseCaseDefinition buildPinCategoryItemsDefinition = BuildPinCategoryItemsUseCaseDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier scopeQualifier3 = module.getRootScope();

@@ -1,8 +1,6 @@
 package app.di5;
 
 import app.di.inject.MiroVelBottomSheetProvider;
-import app.nav.PinGeneralInfoAdapter;
-import app.nav.PinGeneralInfoAdapterDelegate;
 import app.photo.ui.PlaceDetailsPhotoPresenter;
 import app.photo.ui.PlaceDetailsTopViewDelegate;
 import app.pinboard.place.MiroVelMapViewModel;
@@ -44,27 +42,6 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
 
     public final void registerDefinitions(Module module) {
         Kind kind = Kind.Factory;
-        CompositeStoreFactory compositeStoreFactory = CompositeStoreFactory.INSTANCE;
-        // A fresh Options object for each registration, with the override flag passed as false.
-        // The class alone is the key, so a second definition for the same class with override off
-        // is refused by Koin rather than silently replacing this one.
-        Options options = module.makeOptions(false, false);
-        // Shared by every registration below except MiroVelRepository, which passes Kind.Single
-        // directly.
-        // Every definition goes into the root scope, so it can be resolved from any scope without
-        // opening a narrower one first.
-        Qualifier scopeQualifier = module.getRootScope();
-        // No secondary types. A caller asking for a supertype or interface of the registered class
-        // will not find this definition; it must ask for the class itself.
-        List listEmptyList = CollectionsKt.emptyList();
-        // The null third argument is the qualifier. With none given, the container can hold at
-        // most one definition per class.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapter.class), null, compositeStoreFactory, kind, listEmptyList, options, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        RouteOptimizerFactory routeOptimizerFactory = RouteOptimizerFactory.INSTANCE;
-        Options options2 = module.makeOptions(false, false);
-        Qualifier scopeQualifier2 = module.getRootScope();
-        List listEmptyList2 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapterDelegate.class), null, routeOptimizerFactory, kind, listEmptyList2, options2, new org.koin.core.definition.Properties(new java.util.HashMap())));
         NoArgSourceFactory noArgSourceFactory = NoArgSourceFactory.INSTANCE;
         Options options7 = module.makeOptions(false, false);
         Qualifier scopeQualifier7 = module.getRootScope();

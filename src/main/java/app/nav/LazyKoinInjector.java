@@ -27,6 +27,6 @@ public final class LazyKoinInjector extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // Each invoke performs a fresh lookup using the stored qualifier and parameters. Nothing
         // is cached here.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapter.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PinGeneralInfoAdapter.class), qualifier, parameters);
     }
 }

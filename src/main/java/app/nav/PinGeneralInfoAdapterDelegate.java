@@ -45,9 +45,9 @@ public final class PinGeneralInfoAdapterDelegate {
         // The listener is notified first, then the checkbox and overlay flip locally without
         // rebinding the row.
         owner.getToggleSelectionListener().invoke(item);
-        MaterialCheckBox checkbox = binding.rowGeneralInfoSelectionCheckbox;
+        MaterialCheckBox checkbox = binding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkbox, "rowGeneralInfoSelectionCheckbox");
-        View overlay = binding.rowGeneralInfoSelectionOverlay;
+        View overlay = binding.overlay;
         Intrinsics.checkNotNullExpressionValue(overlay, "rowGeneralInfoSelectionOverlay");
         owner.toggleCheckbox(checkbox, overlay);
     }
