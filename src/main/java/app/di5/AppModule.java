@@ -16,6 +16,8 @@ import app.tripadvisor.rating.TripadvisorRatingDelegate;
 import app.tripadvisor.rating.TripadvisorReviewDelegate;
 import app.tripadvisor.rating.TripadvisorRatingUseCase;
 import app.tripadvisor.rating.TripadvisorReviewCountUseCase;
+import app.photo.ui.PlaceDetailsPhotoPresenter;
+import app.photo.ui.PlaceDetailsTopViewDelegate;
 import app.placedetails.PlaceDetailsDatesAdapter;
 import app.reviews.ui.ReviewAdapterFactory;
 import app.reviews.ui.ReviewRowDelegates;
@@ -60,6 +62,7 @@ import lodging.usecase.LodgingDetailsUseCase;
 import data.lodgingsearch.LodgingSearchStateStore;
 import com.telleno.itinerate.features.pin.details.DetailsUseCaseFactory;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
+import com.telleno.itinerate.features.pin.details.PlaceDetailsAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -198,6 +201,14 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier15 = module.getRootScope();
         List listEmptyList15 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier15, Reflection.getOrCreateKotlinClass(TripadvisorRatingDelegate.class), null, tripadvisorRatingDelegateDefinition, kind, listEmptyList15, options15, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        PinDetailsDefinition pinDetailsDefinition = PinDetailsDefinition.INSTANCE;
+        Options options16 = module.makeOptions(false, false);
+        Qualifier scopeQualifier16 = module.getRootScope();
+        List listEmptyList16 = CollectionsKt.emptyList();
+        // DetailsUseCaseFactory and OverwriteDestinationMiroVel come from a different package
+        // root than the rest of this module. They are still keyed only by class, like everything
+        // else here.
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier16, Reflection.getOrCreateKotlinClass(DetailsUseCaseFactory.class), null, pinDetailsDefinition, kind, listEmptyList16, options16, new org.koin.core.definition.Properties(new java.util.HashMap())));
         PlaceDetailsViewBuilderDefinition placeDetailsViewBuilderDefinition = PlaceDetailsViewBuilderDefinition.INSTANCE;
         Options options17 = module.makeOptions(false, false);
         Qualifier scopeQualifier17 = module.getRootScope();
@@ -207,6 +218,21 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // PlaceDetailsAdapter and PlaceDetailsAdapter2 are different classes in different
         // packages. They therefore get separate keys, both registrations stand, and a request for
         // one never returns the other.
+        PlaceDetailsAdapterFactory placeDetailsAdapterFactory = PlaceDetailsAdapterFactory.INSTANCE;
+        Options options18 = module.makeOptions(false, false);
+        Qualifier scopeQualifier18 = module.getRootScope();
+        List listEmptyList18 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier18, Reflection.getOrCreateKotlinClass(PlaceDetailsAdapter.class), null, placeDetailsAdapterFactory, kind, listEmptyList18, options18, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        PairBindingFactory pairBindingFactory = PairBindingFactory.INSTANCE;
+        Options options19 = module.makeOptions(false, false);
+        Qualifier scopeQualifier19 = module.getRootScope();
+        List listEmptyList19 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier19, Reflection.getOrCreateKotlinClass(PlaceDetailsPhotoPresenter.class), null, pairBindingFactory, kind, listEmptyList19, options19, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ServiceBundleFactory serviceBundleFactory = ServiceBundleFactory.INSTANCE;
+        Options options20 = module.makeOptions(false, false);
+        Qualifier scopeQualifier20 = module.getRootScope();
+        List listEmptyList20 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier20, Reflection.getOrCreateKotlinClass(PlaceDetailsTopViewDelegate.class), null, serviceBundleFactory, kind, listEmptyList20, options20, new org.koin.core.definition.Properties(new java.util.HashMap())));
         SingleSourceFactory singleSourceFactory = SingleSourceFactory.INSTANCE;
         Options options21 = module.makeOptions(false, false);
         Qualifier scopeQualifier21 = module.getRootScope();

@@ -1,13 +1,10 @@
 package app.di5;
 
 import app.di.inject.MiroVelBottomSheetProvider;
-import app.photo.ui.PlaceDetailsPhotoPresenter;
-import app.photo.ui.PlaceDetailsTopViewDelegate;
 import app.pinboard.place.MiroVelMapViewModel;
 import app.pinboard.place.MiroVelRowDelegate;
 import app.yelp.MiroVelYelpBinder;
 import app.yelp.MiroVelYelpDelegate;
-import com.telleno.itinerate.features.pin.details.PlaceDetailsAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -67,28 +64,5 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
         Qualifier scopeQualifier14 = module.getRootScope();
         List listEmptyList14 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier14, Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), null, miroVelYelpBinderDefinition, kind, listEmptyList14, options14, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PinDetailsDefinition pinDetailsDefinition = PinDetailsDefinition.INSTANCE;
-        Options options16 = module.makeOptions(false, false);
-        Qualifier scopeQualifier16 = module.getRootScope();
-        List listEmptyList16 = CollectionsKt.emptyList();
-        // DetailsUseCaseFactory and OverwriteDestinationMiroVel come from a different package
-        // root than the rest of this module. They are still keyed only by class, like everything
-        // else here.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier16, Reflection.getOrCreateKotlinClass(DetailsUseCaseFactory.class), null, pinDetailsDefinition, kind, listEmptyList16, options16, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PlaceDetailsAdapterFactory placeDetailsAdapterFactory = PlaceDetailsAdapterFactory.INSTANCE;
-        Options options18 = module.makeOptions(false, false);
-        Qualifier scopeQualifier18 = module.getRootScope();
-        List listEmptyList18 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier18, Reflection.getOrCreateKotlinClass(PlaceDetailsAdapter.class), null, placeDetailsAdapterFactory, kind, listEmptyList18, options18, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PairBindingFactory pairBindingFactory = PairBindingFactory.INSTANCE;
-        Options options19 = module.makeOptions(false, false);
-        Qualifier scopeQualifier19 = module.getRootScope();
-        List listEmptyList19 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier19, Reflection.getOrCreateKotlinClass(PlaceDetailsPhotoPresenter.class), null, pairBindingFactory, kind, listEmptyList19, options19, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ServiceBundleFactory serviceBundleFactory = ServiceBundleFactory.INSTANCE;
-        Options options20 = module.makeOptions(false, false);
-        Qualifier scopeQualifier20 = module.getRootScope();
-        List listEmptyList20 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier20, Reflection.getOrCreateKotlinClass(PlaceDetailsTopViewDelegate.class), null, serviceBundleFactory, kind, listEmptyList20, options20, new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }
