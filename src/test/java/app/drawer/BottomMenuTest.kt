@@ -1,0 +1,70 @@
+package app.drawer
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The bottom drawer menu (R1) from the program's start: signed in anonymously, the person taps the bottom bar's menu
+ * button and gets the drawer (the anonymous header, trips, Facebook, share, support, settings); settings opens the
+ * settings screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BottomMenuTest {
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS) }.get()
+        // What the sign-in chain does before it opens MainActivity: Places started with the stored key.
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun theMenuButtonOpensTheDrawerAndItsSettingsRowOpensSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val bar = activity.findViewById<BottomAppBar>(R.id.bottomAppBar)
+        val toolbarNavigation = (0 until bar.childCount).map { bar.getChildAt(it) }
+            .first { it is android.widget.ImageButton }
+        toolbarNavigation.performClick()
+        idle()
+
+        val menu = activity.supportFragmentManager.findFragmentByTag(BottomMenuFragment::class.java.simpleName) as BottomMenuFragment
+        val list = menu.requireView().findViewById<RecyclerView>(R.id.bottomMenuRv)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2400)
+        val adapter = list.adapter as DrawerAdapter
+        assertEquals(6, adapter.itemCount)
+        // An anonymous user's header first, then the rows in the code's order.
+        assertTrue(adapter.items!![0] is DrawerHeaderItem)
+        val labels = (1 until adapter.itemCount).map { (adapter.items!![it] as BottomDrawerItemView).label }
+        assertEquals(listOf(R.string.view_my_trips, R.string.follow_on_facebook, R.string.share_itinerate, R.string.support_and_feature_requests, R.string.settings).map { activity.getString(it) }, labels)
+
+        (adapter.items!![5] as BottomDrawerItemView).clickListener.invoke()
+        idle()
+        assertEquals(R.id.settings_fragment, activity.navController.currentDestination!!.id)
+        assertTrue(menu.isRemoving || menu.dialog?.isShowing != true)
+    }
+}
