@@ -2,7 +2,7 @@ package app.di2;
 
 import app.attractions.di.AttractionModules;
 // import app.collection.CollectionModuleHolder;
-// import app.di5.ModuleHolder;
+import app.di5.ModuleHolder;
 import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
 // import app.feature.FeatureModuleHolder;
@@ -53,11 +53,9 @@ public abstract class AllModules {
          app.di.BookingStateModule.getModule(),
          app.di.modules.TimelineEditModule.getModule(),
          app.di5.BookingStateModule.getModule(),
-         app.di5.PlaceDetailsModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
-         app.di5.PinModule.getModule(),
          // app.di.AppModuleHolder.getModule(),
-         // ModuleHolder.getModule(),
+         ModuleHolder.getModule(),
          MapModules.getMapModule(),
          // PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),

@@ -8,12 +8,7 @@ import app.pin.actions.PinCategoryAdapterDelegateHolder;
 import app.pinboard.place.PinFetcher;
 import app.pinboard.place.MiroVelBinder;
 import app.pinboard.place.MiroVelConverter;
-import app.pinboard.place.MiroVelMapViewModel;
-import app.pinboard.place.MiroVelRowDelegate;
 import app.pinboard.place.MiroVelSelectionController;
-import app.di.inject.MiroVelBottomSheetProvider;
-import app.yelp.MiroVelYelpBinder;
-import app.yelp.MiroVelYelpDelegate;
 import app.yelp.YelpInfoPresenter;
 import app.yelp.YelpItemsDelegateFactory;
 import app.yelp.YelpReviewDelegate;
@@ -182,26 +177,6 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier6 = module.getRootScope();
         List listEmptyList6 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(PinFetcher.class), null, repositoryImplFactory, kind, listEmptyList6, options6, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        NoArgSourceFactory noArgSourceFactory = NoArgSourceFactory.INSTANCE;
-        Options options7 = module.makeOptions(false, false);
-        Qualifier scopeQualifier7 = module.getRootScope();
-        List listEmptyList7 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(MiroVelBottomSheetProvider.class), null, noArgSourceFactory, kind, listEmptyList7, options7, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        CombinedRepositoryFactory combinedRepositoryFactory = CombinedRepositoryFactory.INSTANCE;
-        Options options8 = module.makeOptions(false, false);
-        Qualifier scopeQualifier8 = module.getRootScope();
-        List listEmptyList8 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier8, Reflection.getOrCreateKotlinClass(MiroVelMapViewModel.class), null, combinedRepositoryFactory, kind, listEmptyList8, options8, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
-        Options options9 = module.makeOptions(false, false);
-        Qualifier scopeQualifier9 = module.getRootScope();
-        List listEmptyList9 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, settingsRepositoryFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
-        Options options10 = module.makeOptions(false, false);
-        Qualifier scopeQualifier10 = module.getRootScope();
-        List listEmptyList10 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier10, Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, miroVelYelpDelegateDefinition, kind, listEmptyList10, options10, new org.koin.core.definition.Properties(new java.util.HashMap())));
         MiroVelBinderDefinition miroVelBinderDefinition = MiroVelBinderDefinition.INSTANCE;
         Options options11 = module.makeOptions(false, false);
         Qualifier scopeQualifier11 = module.getRootScope();
@@ -217,11 +192,6 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier13 = module.getRootScope();
         List listEmptyList13 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier13, Reflection.getOrCreateKotlinClass(MiroVelSelectionController.class), null, miroVelSelectionControllerDefinition, kind, listEmptyList13, options13, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        MiroVelYelpBinderDefinition miroVelYelpBinderDefinition = MiroVelYelpBinderDefinition.INSTANCE;
-        Options options14 = module.makeOptions(false, false);
-        Qualifier scopeQualifier14 = module.getRootScope();
-        List listEmptyList14 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier14, Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), null, miroVelYelpBinderDefinition, kind, listEmptyList14, options14, new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Tripadvisor rating delegate. The rating and review-count use cases are registered
         // further down, between the lodging and business types, and TripadvisorReviewDelegate sits
         // with the review rows. Lookup is by class and happens lazily, so this split has no effect

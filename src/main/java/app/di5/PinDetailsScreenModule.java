@@ -1,0 +1,68 @@
+package app.di5;
+
+import app.di.inject.MiroVelBottomSheetProvider;
+import app.pinboard.place.MiroVelMapViewModel;
+import app.pinboard.place.MiroVelRowDelegate;
+import app.yelp.MiroVelYelpBinder;
+import app.yelp.MiroVelYelpDelegate;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * The definitions of AppModule (the pin, place details, lodging, business and attraction module) whose classes or
+ * factories are not all in the build yet (place details rows, Yelp and Tripadvisor rating delegates, the place pin
+ * map and its bottom sheets, lodging details), held here as they stand while AppModule is built and listed; each
+ * goes back into AppModule.registerDefinitions once its classes are in.
+ */
+final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
+    public static final PinDetailsScreenModule INSTANCE = new PinDetailsScreenModule();
+
+    PinDetailsScreenModule() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Module module) {
+        registerDefinitions(module);
+        return Unit.INSTANCE;
+    }
+
+    public final void registerDefinitions(Module module) {
+        Kind kind = Kind.Factory;
+        NoArgSourceFactory noArgSourceFactory = NoArgSourceFactory.INSTANCE;
+        Options options7 = module.makeOptions(false, false);
+        Qualifier scopeQualifier7 = module.getRootScope();
+        List listEmptyList7 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(MiroVelBottomSheetProvider.class), null, noArgSourceFactory, kind, listEmptyList7, options7, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        CombinedRepositoryFactory combinedRepositoryFactory = CombinedRepositoryFactory.INSTANCE;
+        Options options8 = module.makeOptions(false, false);
+        Qualifier scopeQualifier8 = module.getRootScope();
+        List listEmptyList8 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier8, Reflection.getOrCreateKotlinClass(MiroVelMapViewModel.class), null, combinedRepositoryFactory, kind, listEmptyList8, options8, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
+        Options options9 = module.makeOptions(false, false);
+        Qualifier scopeQualifier9 = module.getRootScope();
+        List listEmptyList9 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, settingsRepositoryFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
+        Options options10 = module.makeOptions(false, false);
+        Qualifier scopeQualifier10 = module.getRootScope();
+        List listEmptyList10 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier10, Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, miroVelYelpDelegateDefinition, kind, listEmptyList10, options10, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        MiroVelYelpBinderDefinition miroVelYelpBinderDefinition = MiroVelYelpBinderDefinition.INSTANCE;
+        Options options14 = module.makeOptions(false, false);
+        Qualifier scopeQualifier14 = module.getRootScope();
+        List listEmptyList14 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier14, Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), null, miroVelYelpBinderDefinition, kind, listEmptyList14, options14, new org.koin.core.definition.Properties(new java.util.HashMap())));
+    }
+}
