@@ -4,6 +4,7 @@ import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.pin.edit.CustomPinDefaultsProvider;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
+import app.nav.BuildPinCategoryItemsUseCase;
 import app.pin.trip.PinTripResolver;
 import mirovel.PersistMiroVelUseCase;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
@@ -18,9 +19,10 @@ import org.koin.core.module.ModuleKt;
 
 /**
  * The custom pin editing types (processor, validation task, defaults provider, editing view loader,
- * pin overwrite), the trip pin resolver and the place pin persisting use case, as this package's
- * AppModule (left out of the build) defines them: factories without qualifiers. AllModules lists
- * this module while AppModule is out; these definitions leave AppModule when it comes in.
+ * pin overwrite), the general info cards' builder, the trip pin resolver and the place pin
+ * persisting use case, as this package's AppModule (left out of the build) defines them: factories
+ * without qualifiers. AllModules lists this module while AppModule is out; these definitions leave
+ * AppModule when it comes in.
  */
 public abstract class PinModule {
     private static final Module module = org.koin.dsl.ModuleKt.module(false, false, PinModule::define);
@@ -34,6 +36,7 @@ public abstract class PinModule {
     }
 
     private static Unit define(Module module) {
+        factory(module, BuildPinCategoryItemsUseCase.class, BuildPinCategoryItemsUseCaseDefinition.INSTANCE);
         factory(module, PinTripResolver.class, PinTripResolverDefinition.INSTANCE);
         factory(module, PersistMiroVelUseCase.class, PersistMiroVelUseCaseDefinition.INSTANCE);
         factory(module, CustomPinProcessor.class, CustomPinProcessorDefinition.INSTANCE);
