@@ -4,8 +4,19 @@ import app.pin.edit.BuildEditingCustomMiroVelView;
 import app.pin.edit.CustomPinDefaultsProvider;
 import app.pin.edit.CustomPinProcessor;
 import app.pin.edit.CustomPinValidationTask;
+import app.attractions.AttractionsDataSourceFactory;
+import app.attractions.TripadvisorAttractionsUseCase;
+import app.businesslist.BusinessSourceFactory;
+import app.businesslist.FetchBusinessesUseCase;
+import app.businesslist.FoodAndDrinkUseCase;
+import app.businesslist.NightlifeUseCase;
+import app.lodging3.BuildFetchLodgingParams;
+import app.lodging3.LodgingDataSourceFactory;
+import app.lodging3.LodgingSearchUseCase;
 import app.nav.BuildPinCategoryItemsUseCase;
 import app.pin.trip.PinTripResolver;
+import app.pinboard.place.MiroVelConverter;
+import app.pinboard.place.PinFetcher;
 import mirovel.PersistMiroVelUseCase;
 import com.telleno.itinerate.features.pin.details.OverwriteDestinationMiroVel;
 import kotlin.Unit;
@@ -19,8 +30,8 @@ import org.koin.core.module.ModuleKt;
 
 /**
  * The custom pin editing types (processor, validation task, defaults provider, editing view loader,
- * pin overwrite), the general info cards' builder, the trip pin resolver and the place pin
- * persisting use case, as this package's AppModule (left out of the build) defines them: factories
+ * pin overwrite), the general info cards' builder, the trip pin resolver, the place pin
+ * persisting use case and the place pins' fetchers, as this package's AppModule (left out of the build) defines them: factories
  * without qualifiers. AllModules lists this module while AppModule is out; these definitions leave
  * AppModule when it comes in.
  */
@@ -44,6 +55,19 @@ public abstract class PinModule {
         factory(module, CustomPinDefaultsProvider.class, ProviderWrapperFactory.INSTANCE);
         factory(module, BuildEditingCustomMiroVelView.class, CompositeProviderFactory.INSTANCE);
         factory(module, OverwriteDestinationMiroVel.class, PinDetailsFactory.INSTANCE);
+        // The place pins of a category (lodging, attractions, food and drink, nightlife) and what
+        // fetches and converts them.
+        factory(module, PinFetcher.class, RepositoryImplFactory.INSTANCE);
+        factory(module, MiroVelConverter.class, MiroVelConverterDefinition.INSTANCE);
+        factory(module, BuildFetchLodgingParams.class, BuildFetchLodgingParamsDefinition.INSTANCE);
+        factory(module, LodgingSearchUseCase.class, LodgingSearchUseCaseDefinition.INSTANCE);
+        factory(module, LodgingDataSourceFactory.class, EmptyStateFactory.INSTANCE);
+        factory(module, FetchBusinessesUseCase.class, ListDataFactory.INSTANCE);
+        factory(module, BusinessSourceFactory.class, SimpleCacheFactory.INSTANCE);
+        factory(module, NightlifeUseCase.class, WrappedListFactory.INSTANCE);
+        factory(module, FoodAndDrinkUseCase.class, WrappedDataFactory.INSTANCE);
+        factory(module, TripadvisorAttractionsUseCase.class, PinCategoryUseCaseFactory.INSTANCE);
+        factory(module, AttractionsDataSourceFactory.class, PinRepositoryFactory.INSTANCE);
         return Unit.INSTANCE;
     }
 }
