@@ -25,7 +25,7 @@ public final class CallbacksViewModelResolver
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemRemoveListener.class),
                 this.qualifier,
                 this.parameters

@@ -34,6 +34,6 @@ public final class LazyServiceProvider extends Lambda implements Function0 {
         Function0 var3 = this.parameters;
         // The qualifier and parameters go through unchanged, with the SwipeListener class as the
         // lookup key.
-        return (SwipeListener)ComponentCallbackExtKt.getKoin(var1).d().i().g(Reflection.b(SwipeListener.class), var2, var3);
+        return (SwipeListener)ComponentCallbackExtKt.getKoin(var1).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SwipeListener.class), var2, var3);
     }
 }
