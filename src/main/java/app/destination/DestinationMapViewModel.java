@@ -78,9 +78,9 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
 
     private final void addDestinationMarker(ArrayList markers, Destination destination) {
         MarkerInfo destinationMarker = new MarkerInfo(
-                LatLngMapper.INSTANCE.toMapsLatLng(destination.getPlaceInfo().getLatlng()),
-                "Marker - " + destination.getPlaceInfo().getTitle(), null,
-                R.drawable.icon_map_marker_large_alternate, destination.getPlaceInfo().getUniqueItinerateId()
+                LatLngMapper.INSTANCE.toMapsLatLng(destination.getPlaceInfo().getLatLng()),
+                "Marker - " + destination.getPlaceInfo().getName(), null,
+                R.drawable.icon_map_marker_large_alternate, destination.getPlaceInfo().getPlaceId()
         );
         markers.add(destinationMarker);
     }
@@ -119,7 +119,7 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
     private final void focusOnSelectedDestination(String id) {
         Destination currentDestination = destination;
         if (currentDestination != null) {
-            if (Intrinsics.areEqual(id, currentDestination.getPlaceInfo().getUniqueItinerateId())) {
+            if (Intrinsics.areEqual(id, currentDestination.getPlaceInfo().getPlaceId())) {
                 postLiveDataValue(focusEvents, new ConsumableEvent(currentDestination));
             }
         }
@@ -144,8 +144,8 @@ public final class DestinationMapViewModel extends MapMarkerViewModel {
         }
         MiroVel selectedMiroVel = (MiroVel) match;
         if (selectedMiroVel != null) {
-            kotlinx.coroutines.BuildersKt.d(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null,
-                    new TrySelectingMiroVelMarker(this, selectedMiroVel, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new TrySelectingMiroVelMarker(this, selectedMiroVel));
         }
     }
 

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 class TrySelectingMiroVelMarker(
     private val viewModel: DestinationMapViewModel,
     private val miroVel: MiroVel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Builds the view for this pin and posts it as a ConsumableEvent on markers, which opens the
      * pin sheet.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val miroVelView: MiroVelView = viewModel.getBuildMiroVelView().build(miroVel)
-        viewModel.setLiveDataValue(
+    override suspend fun invoke(scope: CoroutineScope) {
+        val miroVelView: MiroVelView = DestinationMapViewModel.`access$getBuildMiroVelView`(viewModel).convert(miroVel)
+        DestinationMapViewModel.`access$postLiveDataValue`(viewModel,
             viewModel.markers,
             ConsumableEvent(miroVelView)
         )

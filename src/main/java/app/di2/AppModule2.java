@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.destination.DestinationMapViewModel;
 import app.pinboard.place.PlacePinsViewModel;
 import app.pin.edit.CustomMiroVelViewModel;
 import autocomplete.AutocompleteViewModel;
@@ -109,6 +110,11 @@ final class AppModule2 extends Lambda implements Function1 {
       factory = ViewModelDefinitionIb.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = ReviewsViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PinDetailsViewModelDefinition.INSTANCE;
