@@ -1,12 +1,10 @@
 package app.di2;
 
-import app.destination.DestinationMapViewModel;
 import app.di.CommuteViewModel;
 import app.di.modules.TimelineViewModel;
 import app.qualavel.QualaVelViewModel;
 import app.flightsearch.FlightSearchViewModel;
 import app.lodging4.LodgingSearchViewModel;
-import app.pinboard.place.PlacePinsViewModel;
 import app.placecard.GooglePlaceCardViewModel;
 import app.root.RootViewModel;
 import flightbooking.FetchFlightBookingUrlViewModel;
@@ -65,19 +63,9 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // CommuteViewModel: defined in app.di.CommuteModule, which AllModules lists.
-      factory = PlacePinsViewModelDefinition.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = ReviewViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = ReviewsViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = PlanViewModelDefinition.INSTANCE;
