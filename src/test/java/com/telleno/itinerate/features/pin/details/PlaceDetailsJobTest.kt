@@ -99,6 +99,8 @@ class PlaceDetailsJobTest {
     fun datesPickedForTheLodgingAreShownOnItsDetails() {
         val viewModel = openLodging()
         await { viewModel.miroVel.value as MiroVel? }
+        // Dates are picked on the details as shown, once they are built.
+        await { (viewModel.reviewsStatus.value as List<*>?)?.filterIsInstance<PlaceDetailsDatesItem>()?.firstOrNull() }
         val arrival = day.parse("2024-09-03")!!
         val departure = day.parse("2024-09-06")!!
         viewModel.updateMelteTix(Pair(arrival, departure))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -43,6 +44,7 @@ import java.util.concurrent.TimeUnit
 class TripsFromStartTest {
     private val koin get() = GlobalContext.get()
 
+    @Before
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
