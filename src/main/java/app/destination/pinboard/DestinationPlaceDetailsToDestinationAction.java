@@ -40,7 +40,7 @@ final class DestinationPlaceDetailsToDestinationAction implements NavDirections 
       // Serializable. A class that is neither throws UnsupportedOperationException when the bundle
       // is built, not at construction.
       if (Parcelable.class.isAssignableFrom(TripArgs.class)) {
-         bundle.putParcelable("tripArgs", (Parcelable)this.tripArgs);
+         bundle.putParcelable("tripArgs", (Parcelable)(Object)this.tripArgs);
       } else {
          if (!Serializable.class.isAssignableFrom(TripArgs.class)) {
             StringBuilder message = new StringBuilder();
@@ -53,7 +53,7 @@ final class DestinationPlaceDetailsToDestinationAction implements NavDirections 
       }
 
       if (Parcelable.class.isAssignableFrom(DestinationArgs.class)) {
-         bundle.putParcelable("destinationArgs", (Parcelable)this.destinationArgs);
+         bundle.putParcelable("destinationArgs", (Parcelable)(Object)this.destinationArgs);
       } else {
          if (!Serializable.class.isAssignableFrom(DestinationArgs.class)) {
             StringBuilder message = new StringBuilder();
@@ -67,7 +67,7 @@ final class DestinationPlaceDetailsToDestinationAction implements NavDirections 
 
       // The transition arguments are optional, so an unsupported type is skipped instead of rejected.
       if (Parcelable.class.isAssignableFrom(NavTransitionArgs.class)) {
-         bundle.putParcelable("transitionArgs", (Parcelable)this.transitionArgs);
+         bundle.putParcelable("transitionArgs", (Parcelable)(Object)this.transitionArgs);
       } else if (Serializable.class.isAssignableFrom(NavTransitionArgs.class)) {
          bundle.putSerializable("transitionArgs", this.transitionArgs);
       }

@@ -31,7 +31,7 @@ final class DestinationPlaceDetailsToEditCustomPinAction implements NavDirection
       // Parcelable is preferred over Serializable. A type implementing neither fails with
       // UnsupportedOperationException only when getArguments runs.
       if (Parcelable.class.isAssignableFrom(CustomPinArgs.class)) {
-         bundle.putParcelable("customPinArgs", (Parcelable)this.customPinArgs);
+         bundle.putParcelable("customPinArgs", (Parcelable)(Object)this.customPinArgs);
       } else {
          if (!Serializable.class.isAssignableFrom(CustomPinArgs.class)) {
             StringBuilder message = new StringBuilder();

@@ -31,7 +31,7 @@ final class DestinationPlaceDetailsToFullScreenTextAction implements NavDirectio
       // Stored as Parcelable when possible, else as Serializable. A type implementing neither
       // throws UnsupportedOperationException when the bundle is built.
       if (Parcelable.class.isAssignableFrom(FullScreenHtmlTextArgs.class)) {
-         bundle.putParcelable("fullScreenTextArgs", (Parcelable)this.fullScreenTextArgs);
+         bundle.putParcelable("fullScreenTextArgs", (Parcelable)(Object)this.fullScreenTextArgs);
       } else {
          if (!Serializable.class.isAssignableFrom(FullScreenHtmlTextArgs.class)) {
             StringBuilder message = new StringBuilder();

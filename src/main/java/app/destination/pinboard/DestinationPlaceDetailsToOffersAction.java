@@ -31,7 +31,7 @@ final class DestinationPlaceDetailsToOffersAction implements NavDirections {
       // Stored as Parcelable when possible, else as Serializable. A type implementing neither
       // throws UnsupportedOperationException when getArguments runs.
       if (Parcelable.class.isAssignableFrom(PinOffersArgs.class)) {
-         bundle.putParcelable("pinOffersArgs", (Parcelable)this.pinOffersArgs);
+         bundle.putParcelable("pinOffersArgs", (Parcelable)(Object)this.pinOffersArgs);
       } else {
          if (!Serializable.class.isAssignableFrom(PinOffersArgs.class)) {
             StringBuilder message = new StringBuilder();

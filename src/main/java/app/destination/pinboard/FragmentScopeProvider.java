@@ -18,6 +18,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
 
     @Override
     public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
-        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(this.$this_createViewModelLazyStaticCallbackExtension, this.$this_createViewModelLazyStaticCallbackExtension);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.$this_createViewModelLazyStaticCallbackExtension, this.$this_createViewModelLazyStaticCallbackExtension);
     }
 }
