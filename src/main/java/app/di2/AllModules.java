@@ -18,7 +18,7 @@ import app.trip.TripModules;
 import app.talvevex.TripPlaceDetailsModules;
 import app.modules.WeatherModuleKt;
 import com.telleno.itinerate.features.destination.DestinationModules;
-// import com.telleno.itinerate.features.place.PlaceModules;
+import com.telleno.itinerate.features.place.PlaceModules;
 import di.modules.CollaborationModules;
 import java.util.List;
 
@@ -58,7 +58,7 @@ public abstract class AllModules {
          // app.di.AppModuleHolder.getModule(),
          // ModuleHolder.getModule(),
          MapModules.getMapModule(),
-         // PlaceModules.getModule(),
+         PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
          // CollectionModuleHolder.getModule(),
          WeatherModuleKt.getModule(),

@@ -1,6 +1,6 @@
 package app.placecard;
 
-import app.partner.PartnerInfo;
+import partner.PartnerInfo;
 import placecard.NonUIData;
 import placecard.PlaceCardView;
 import app.places2.MapLinks;
@@ -29,8 +29,8 @@ public final class BuildGooglePlaceCardViewWorker {
         String arrivalDateText = this.stringResolver.formatDateTwoLines(googlePlaceCardParams.getArrivalDate());
         String departureDateText = this.stringResolver.formatDateTwoLines(googlePlaceCardParams.getDepartureDate());
         String buildPlaceUrl = MapLinks.Companion.buildPlaceUrl(googlePlaceCardParams.getPlaceInfo().getLatLng().toCoordinatesString(), googlePlaceCardParams.getPlaceInfo().getPlaceId());
-        // Every card gets the default partner; nothing in params chooses it.
-        String partner = PartnerInfo.defaultPartner.getPartner();
+        // Every card gets the default partner, Google; nothing in params chooses it.
+        PartnerInfo partner = PartnerInfo.Companion.getGoogle();
         return new PlaceCardView(regionString, addressLine, arrivalDateText, departureDateText, new NonUIData(photoPayloadHolder, null, null, buildPlaceUrl, googlePlaceCardParams.getPlaceInfo().getPlaceId(), partner));
     }
 }

@@ -27,7 +27,7 @@ final class GoogleMiroVelStrategyFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(definitionParams, "parameters");
         // The tag must be the first parameter and a String. A missing or differently typed value
         // makes this call throw.
-        return new PlaceAutocomplete((String) definitionParams.get(0), (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null), (PlacesInitializer) factoryScope.get(Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, null), PlaceFields.instance.getAddressFields(), PlaceIdCallback.INSTANCE);
+        return new PlaceAutocomplete((String) definitionParams.get(0), (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null), (PlacesInitializer) factoryScope.get(Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, null), PlaceFields.INSTANCE.getAddressFields(), PlaceIdCallback.INSTANCE);
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.places2.PlaceFields;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds a PlaceAutocomplete on each resolution. The first definition
  * parameter must be a String, or the cast here fails.
  */
-final class PlaceDetailsModuleFactory extends Lambda implements Function2<Scope, ParametersHolder, PlaceAutocompleteStrategy> {
+final class PlaceDetailsModuleFactory extends Lambda<PlaceAutocompleteStrategy> implements Function2<Scope, DefinitionParameters, PlaceAutocompleteStrategy> {
     public static final PlaceDetailsModuleFactory INSTANCE = new PlaceDetailsModuleFactory();
 
     PlaceDetailsModuleFactory() {
@@ -25,7 +25,7 @@ final class PlaceDetailsModuleFactory extends Lambda implements Function2<Scope,
      * Only params.get(0) is read. The parser and the initializer are resolved from the scope by
      * type with no qualifier, and the fields are always the basic set.
      */
-    public final PlaceAutocompleteStrategy create(Scope factoryScope, ParametersHolder params) {
+    public final PlaceAutocompleteStrategy create(Scope factoryScope, DefinitionParameters params) {
         return new PlaceAutocomplete(
                 (String) params.get(0),
                 (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null),
@@ -36,7 +36,7 @@ final class PlaceDetailsModuleFactory extends Lambda implements Function2<Scope,
     }
 
     @Override
-    public PlaceAutocompleteStrategy invoke(Scope factoryScope, ParametersHolder params) {
+    public PlaceAutocompleteStrategy invoke(Scope factoryScope, DefinitionParameters params) {
         return create(factoryScope, params);
     }
 }

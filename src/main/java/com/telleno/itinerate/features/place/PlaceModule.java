@@ -1,5 +1,4 @@
 package com.telleno.itinerate.features.place;
-import app.photo2.PlacesClientDefinition;
 
 import app.attributions.AttributionsDelegateFactory;
 import com.google.android.libraries.places.api.net.PlacesClient;
@@ -20,13 +19,11 @@ import org.koin.core.qualifier.QualifierKt;
 import placecard.PlaceCardBinder;
 import app.placecard.BuildGooglePlaceCardViewWorker;
 import app.placecard.GooglePlaceCardViewUseCase;
-import tripadvisor.FetchTripadvisorLocationMiroVel;
-import trips.ChangeTripDatesParams;
-import trips.CommuteItemSource;
-import trips.EditTripCollaborator;
-import trip.collaborators.FetchTripCollaborators;
-import trips.PlaceSearchSource;
-import trips.TripDatesSource;
+import domain.FlagCheck;
+import domain.TokenWriter;
+import domain.NameResolver;
+import domain.PlaceSearch;
+import domain.TokenReader;
 
 /**
  * Module body handed to Koin's module builder. invoke receives the Module being filled and
@@ -54,55 +51,55 @@ final class PlaceModule extends Lambda implements Function1 {
      */
     public final void configure(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        PlacesClientDefinition placesClientDefinition = PlacesClientDefinition.INSTANCE;
+        PlacesClientFactory placesClientDefinition = PlacesClientFactory.INSTANCE;
         // Single: the client is created on first request and then shared for the life of the root
         // scope.
         Options makeOptions = module.makeOptions(false, false);
         Definitions definitions = Definitions.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesClient.class), null, placesClientDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
-        PlacesRepositoryDefinition placesRepositoryDefinition = PlacesRepositoryDefinition.INSTANCE;
+        ProvidePlaceRepository placesRepositoryDefinition = ProvidePlaceRepository.INSTANCE;
         Options makeOptions2 = module.makeOptions(false, false);
         // Also Single, so every consumer shares one repository and, through it, the one
         // PlacesClient.
         BeanDefinition beanDefinition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryDefinition, Kind.Single, CollectionsKt.emptyList(), makeOptions2, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
-        FindCurrentPlaceDefinition findCurrentPlaceDefinition = FindCurrentPlaceDefinition.INSTANCE;
+        ProvideFindCurrentPlaceFactory findCurrentPlaceDefinition = ProvideFindCurrentPlaceFactory.INSTANCE;
         Options makeOptions3 = module.makeOptions(false, false);
         // From here on everything is Kind.Factory, so each get builds a new instance.
         BeanDefinition beanDefinition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FindCurrentPlace.class), null, findCurrentPlaceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions3, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
-        GooglePlaceCardViewUseCaseDefinition googlePlaceCardViewUseCaseDefinition = GooglePlaceCardViewUseCaseDefinition.INSTANCE;
+        ProvideGooglePlaceCardViewUseCaseFactory googlePlaceCardViewUseCaseDefinition = ProvideGooglePlaceCardViewUseCaseFactory.INSTANCE;
         Options makeOptions4 = module.makeOptions(false, false);
         BeanDefinition beanDefinition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewUseCase.class), null, googlePlaceCardViewUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions4, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
-        BuildGooglePlaceCardViewWorkerDefinition buildGooglePlaceCardViewWorkerDefinition = BuildGooglePlaceCardViewWorkerDefinition.INSTANCE;
+        ProvideBuildGooglePlaceCardViewWorkerFactory buildGooglePlaceCardViewWorkerDefinition = ProvideBuildGooglePlaceCardViewWorkerFactory.INSTANCE;
         Options makeOptions5 = module.makeOptions(false, false);
         BeanDefinition beanDefinition5 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(BuildGooglePlaceCardViewWorker.class), null, buildGooglePlaceCardViewWorkerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions5, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
-        PlaceCardBinderDefinition placeCardBinderDefinition = PlaceCardBinderDefinition.INSTANCE;
+        ProvidePlaceCardBinderFactory placeCardBinderDefinition = ProvidePlaceCardBinderFactory.INSTANCE;
         Options makeOptions6 = module.makeOptions(false, false);
         BeanDefinition beanDefinition6 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, placeCardBinderDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions6, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
-        AttributionsDelegateFactoryDefinition attributionsDelegateFactoryDefinition = AttributionsDelegateFactoryDefinition.INSTANCE;
+        ProvideAttributionsDelegateFactory attributionsDelegateFactoryDefinition = ProvideAttributionsDelegateFactory.INSTANCE;
         Options makeOptions7 = module.makeOptions(false, false);
         BeanDefinition beanDefinition7 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AttributionsDelegateFactory.class), null, attributionsDelegateFactoryDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions7, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
-        GetPlaceDetailsUseCaseDefinition getPlaceDetailsUseCaseDefinition = GetPlaceDetailsUseCaseDefinition.INSTANCE;
+        ProvideGetPlaceDetailsUseCaseFactory getPlaceDetailsUseCaseDefinition = ProvideGetPlaceDetailsUseCaseFactory.INSTANCE;
         Options makeOptions8 = module.makeOptions(false, false);
         BeanDefinition beanDefinition8 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPlaceDetailsUseCase.class), null, getPlaceDetailsUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions8, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
-        GooglePlaceParserDefinition googlePlaceParserDefinition = GooglePlaceParserDefinition.INSTANCE;
+        ProvideGooglePlaceParserFactory googlePlaceParserDefinition = ProvideGooglePlaceParserFactory.INSTANCE;
         Options makeOptions9 = module.makeOptions(false, false);
         BeanDefinition beanDefinition9 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, googlePlaceParserDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions9, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition9);
-        RegionAutocompleteInstallerDefinition regionAutocompleteInstallerDefinition = RegionAutocompleteInstallerDefinition.INSTANCE;
+        ProvidePlaceAutocompleteInstaller regionAutocompleteInstallerDefinition = ProvidePlaceAutocompleteInstaller.INSTANCE;
         Options makeOptions10 = module.makeOptions(false, false);
         // PlaceAutocompleteInstaller is registered twice. The qualifier is the only thing telling
         // the two apart, so these strings must match the ones used at lookup.
         BeanDefinition beanDefinition10 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), QualifierKt.named("REGION_AUTOCOMPLETE_INSTALLER"), regionAutocompleteInstallerDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions10, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition10);
-        RegionStrategyFactoryDefinition regionStrategyFactoryDefinition = RegionStrategyFactoryDefinition.INSTANCE;
+        ProvidePlaceAutocompleteFactory regionStrategyFactoryDefinition = ProvidePlaceAutocompleteFactory.INSTANCE;
         Options makeOptions11 = module.makeOptions(false, false);
         // Same qualifier string as the installer above but a different type, so the two
         // definitions do not clash.
@@ -128,45 +125,30 @@ final class PlaceModule extends Lambda implements Function1 {
         Options makeOptions15 = module.makeOptions(false, false);
         BeanDefinition beanDefinition15 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_REGION_AUTOCOMPLETE_STRATEGY"), googleMiroVelStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions15, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
-        TripAdvisorStrategyFactory tripAdvisorStrategyFactory = TripAdvisorStrategyFactory.INSTANCE;
-        Options makeOptions16 = module.makeOptions(false, false);
-        // MiroVelAutocompleteStrategyProvider picks this qualifier when the Tripadvisor
-        // autocomplete flag is on. It picks GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY, registered
-        // next, when the flag is off.
-        BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
-        GooglePinDetailsStrategyFactory googlePinDetailsStrategyFactory = GooglePinDetailsStrategyFactory.INSTANCE;
-        Options makeOptions17 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
-        PlaceSearchSourceDefinition placeSearchSourceDefinition = PlaceSearchSourceDefinition.INSTANCE;
+        ProvidePlaceSearchFactory placeSearchSourceDefinition = ProvidePlaceSearchFactory.INSTANCE;
         Options makeOptions18 = module.makeOptions(false, false);
         // The remaining definitions read no parameters and give a fresh instance per request.
-        BeanDefinition beanDefinition18 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceSearchSource.class), null, placeSearchSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions18, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition18 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceSearch.class), null, placeSearchSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions18, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition18);
-        FetchTripCollaboratorsDefinition fetchTripCollaboratorsDefinition = FetchTripCollaboratorsDefinition.INSTANCE;
+        ProvideCountryResolverFactory fetchTripCollaboratorsDefinition = ProvideCountryResolverFactory.INSTANCE;
         Options makeOptions19 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition19 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripCollaborators.class), null, fetchTripCollaboratorsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions19, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition19 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(NameResolver.class), null, fetchTripCollaboratorsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions19, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition19);
-        CommuteItemSourceDefinition commuteItemSourceDefinition = CommuteItemSourceDefinition.INSTANCE;
+        ProvidePermanentAttemptedCheckFactory commuteItemSourceDefinition = ProvidePermanentAttemptedCheckFactory.INSTANCE;
         Options makeOptions20 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CommuteItemSource.class), null, commuteItemSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions20, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition20 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.usecase.KeySharedPreferencesCheck.class), null, commuteItemSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions20, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition20);
-        ChangeTripDatesParamsDefinition changeTripDatesParamsDefinition = ChangeTripDatesParamsDefinition.INSTANCE;
+        PlaceLocationFactory changeTripDatesParamsDefinition = PlaceLocationFactory.INSTANCE;
         Options makeOptions21 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ChangeTripDatesParams.class), null, changeTripDatesParamsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions21, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition21 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlagCheck.class), null, changeTripDatesParamsDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions21, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition21);
-        TripDatesSourceDefinition tripDatesSourceDefinition = TripDatesSourceDefinition.INSTANCE;
+        PlaceAutocompleteFactory tripDatesSourceDefinition = PlaceAutocompleteFactory.INSTANCE;
         Options makeOptions22 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TripDatesSource.class), null, tripDatesSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions22, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition22 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TokenReader.class), null, tripDatesSourceDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions22, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition22);
-        EditTripCollaboratorDefinition editTripCollaboratorDefinition = EditTripCollaboratorDefinition.INSTANCE;
+        PlaceFetchFactory editTripCollaboratorDefinition = PlaceFetchFactory.INSTANCE;
         Options makeOptions23 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(EditTripCollaborator.class), null, editTripCollaboratorDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions23, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition beanDefinition23 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TokenWriter.class), null, editTripCollaboratorDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions23, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition23);
-        FetchTripadvisorLocationMiroVelDefinition fetchTripadvisorLocationMiroVelDefinition = FetchTripadvisorLocationMiroVelDefinition.INSTANCE;
-        Options makeOptions24 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationMiroVel.class), null, fetchTripadvisorLocationMiroVelDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions24, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition24);
     }
 }

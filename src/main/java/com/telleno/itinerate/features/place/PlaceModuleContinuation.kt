@@ -2,7 +2,7 @@ package com.telleno.itinerate.features.place
 
 import app.keys.PlacesInitializer
 import org.koin.core.scope.Scope
-import task.CommuteItemSource
+import app.coroutine.task.CommuteItemSource
 
 /**
  * Resolves the initializer from this Koin scope and initializes it with a new CommuteItemSource.

@@ -7,7 +7,7 @@ public abstract class PlaceModules {
     /**
      * Built once when this class is initialised, so every getModule call returns the same Module.
      */
-    private static final Module module = ModuleKt.module$default(false, false, PlaceModule.INSTANCE, 3, null);
+    private static final Module module = ModuleKt.module(false, false, PlaceModule.INSTANCE);
 
     public static final Module getModule() {
         return module;

@@ -6,10 +6,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-final class PlacesClientFactory extends Lambda implements Function2<Scope, ParametersHolder, PlacesClient> {
+final class PlacesClientFactory extends Lambda<PlacesClient> implements Function2<Scope, DefinitionParameters, PlacesClient> {
     public static final PlacesClientFactory INSTANCE = new PlacesClientFactory();
 
     PlacesClientFactory() {
@@ -20,12 +20,12 @@ final class PlacesClientFactory extends Lambda implements Function2<Scope, Param
      * The Places SDK has to be initialized before createClient, so the missing initialization runs
      * synchronously here first.
      */
-    public final PlacesClient createClient(Scope scope, ParametersHolder it) {
+    public final PlacesClient createClient(Scope scope, DefinitionParameters it) {
         try {
             if (!Places.isInitialized()) {
                 // runBlocking holds the calling thread until the initialization coroutine
                 // finishes.
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaceModuleContinuation(scope, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> PlaceModuleContinuationKt.initializePlacesModule(scope, continuation));
             }
             return Places.createClient(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
         } catch (Throwable thrown) {
@@ -35,7 +35,7 @@ final class PlacesClientFactory extends Lambda implements Function2<Scope, Param
     }
 
     @Override
-    public PlacesClient invoke(Scope scope, ParametersHolder it) {
+    public PlacesClient invoke(Scope scope, DefinitionParameters it) {
         return createClient(scope, it);
     }
 

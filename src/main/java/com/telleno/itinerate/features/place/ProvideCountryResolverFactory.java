@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.place;
 
-import domain.CountryResolver;
+import domain.NameResolver;
 
 import app.screen.TripTextFormatter;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 import app.usecase.CountryNameResolver;
 
 /**
- * Koin definition that supplies CountryResolver as a CountryNameResolver.
+ * Koin definition that supplies NameResolver as a CountryNameResolver.
  */
-final class ProvideCountryResolverFactory extends Lambda implements Function2<Scope, ParametersHolder, CountryResolver> {
+final class ProvideCountryResolverFactory extends Lambda<NameResolver> implements Function2<Scope, DefinitionParameters, NameResolver> {
     public static final ProvideCountryResolverFactory INSTANCE = new ProvideCountryResolverFactory();
 
     ProvideCountryResolverFactory() {
@@ -30,14 +30,14 @@ final class ProvideCountryResolverFactory extends Lambda implements Function2<Sc
      * Every call builds a new resolver. TripTextFormatter must be registered without a qualifier,
      * or resolution fails.
      */
-    public final CountryResolver create(Scope factory, ParametersHolder it) {
+    public final NameResolver create(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (CountryResolver)(new CountryNameResolver((TripTextFormatter)factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), (Qualifier)null, (Function0)null)));
+        return (NameResolver)(new CountryNameResolver((TripTextFormatter)factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), (Qualifier)null, (Function0)null)));
     }
 
     @Override
-    public CountryResolver invoke(Scope factory, ParametersHolder it) {
+    public NameResolver invoke(Scope factory, DefinitionParameters it) {
         return create(factory, it);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -19,7 +19,7 @@ import mirovel.MiroVelRepository;
  * Koin definition for FetchTripadvisorLocationMiroVel, which needs a MiroVelRepository and a
  * TripTextFormatter.
  */
-final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda implements Function2<Scope, ParametersHolder, FetchTripadvisorLocationMiroVel> {
+final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda<FetchTripadvisorLocationMiroVel> implements Function2<Scope, DefinitionParameters, FetchTripadvisorLocationMiroVel> {
   public static final ProvideFetchTripadvisorLocationMiroVelFactory INSTANCE = new ProvideFetchTripadvisorLocationMiroVelFactory();
 
   ProvideFetchTripadvisorLocationMiroVelFactory() {
@@ -30,7 +30,7 @@ final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda impleme
    * Arguments resolve in constructor order, repository first. Both are looked up without a
    * qualifier, and a missing one fails the whole creation.
    */
-  public final FetchTripadvisorLocationMiroVel create(Scope factory, ParametersHolder it) {
+  public final FetchTripadvisorLocationMiroVel create(Scope factory, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return (FetchTripadvisorLocationMiroVel)(new FetchTripadvisorLocationMiroVel((MiroVelRepository)factory.get(Reflection.getOrCreateKotlinClass(MiroVelRepository.class), (Qualifier)null, (Function0)null),
@@ -38,7 +38,7 @@ final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda impleme
   }
 
   @Override
-  public FetchTripadvisorLocationMiroVel invoke(Scope factory, ParametersHolder it) {
+  public FetchTripadvisorLocationMiroVel invoke(Scope factory, DefinitionParameters it) {
     return create(factory, it);
   }
 }

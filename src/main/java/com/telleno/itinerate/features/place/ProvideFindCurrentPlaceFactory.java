@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -15,7 +15,7 @@ import app.places3.GooglePlaceParser;
 /**
  * Koin definition for FindCurrentPlace.
  */
-final class ProvideFindCurrentPlaceFactory extends Lambda implements Function2<Scope, ParametersHolder, FindCurrentPlace> {
+final class ProvideFindCurrentPlaceFactory extends Lambda<FindCurrentPlace> implements Function2<Scope, DefinitionParameters, FindCurrentPlace> {
     public static final ProvideFindCurrentPlaceFactory INSTANCE = new ProvideFindCurrentPlaceFactory();
 
     ProvideFindCurrentPlaceFactory() {
@@ -26,7 +26,7 @@ final class ProvideFindCurrentPlaceFactory extends Lambda implements Function2<S
      * Each call builds a new FindCurrentPlace from PlacesRepository and GooglePlaceParser.
      * GooglePlaceParser also needs PlacesRepository, so both must resolve.
      */
-    public final FindCurrentPlace create(Scope factory, ParametersHolder it) {
+    public final FindCurrentPlace create(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return (FindCurrentPlace)(new FindCurrentPlace((PlacesRepository)factory.get(Reflection.getOrCreateKotlinClass(PlacesRepository.class), (Qualifier)null, (Function0)null),
@@ -34,7 +34,7 @@ final class ProvideFindCurrentPlaceFactory extends Lambda implements Function2<S
     }
 
     @Override
-    public FindCurrentPlace invoke(Scope factory, ParametersHolder it) {
+    public FindCurrentPlace invoke(Scope factory, DefinitionParameters it) {
         return create(factory, it);
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for GetPlaceDetailsUseCase.
  */
-final class ProvideGetPlaceDetailsUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, GetPlaceDetailsUseCase> {
+final class ProvideGetPlaceDetailsUseCaseFactory extends Lambda<GetPlaceDetailsUseCase> implements Function2<Scope, DefinitionParameters, GetPlaceDetailsUseCase> {
   public static final ProvideGetPlaceDetailsUseCaseFactory INSTANCE = new ProvideGetPlaceDetailsUseCaseFactory();
 
   ProvideGetPlaceDetailsUseCaseFactory() {
@@ -24,14 +24,14 @@ final class ProvideGetPlaceDetailsUseCaseFactory extends Lambda implements Funct
    * Each call creates a new use case over the PlacesRepository in the scope, the same type that
    * ProvidePlaceRepository builds.
    */
-  public final GetPlaceDetailsUseCase create(Scope factory, ParametersHolder it) {
+  public final GetPlaceDetailsUseCase create(Scope factory, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     return (GetPlaceDetailsUseCase)(new GetPlaceDetailsUseCase((PlacesRepository)factory.get(Reflection.getOrCreateKotlinClass(PlacesRepository.class), (Qualifier)null, (Function0)null)));
   }
 
   @Override
-  public GetPlaceDetailsUseCase invoke(Scope factory, ParametersHolder it) {
+  public GetPlaceDetailsUseCase invoke(Scope factory, DefinitionParameters it) {
     return create(factory, it);
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -17,7 +17,7 @@ import app.places3.GooglePlaceParser;
 /**
  * Koin definition for GooglePlaceParser.
  */
-final class ProvideGooglePlaceParserFactory extends Lambda implements Function2<Scope, ParametersHolder, GooglePlaceParser> {
+final class ProvideGooglePlaceParserFactory extends Lambda<GooglePlaceParser> implements Function2<Scope, DefinitionParameters, GooglePlaceParser> {
     public static final ProvideGooglePlaceParserFactory INSTANCE = new ProvideGooglePlaceParserFactory();
 
     ProvideGooglePlaceParserFactory() {
@@ -28,7 +28,7 @@ final class ProvideGooglePlaceParserFactory extends Lambda implements Function2<
      * Each call creates a new parser from TripTextFormatter and PlacesRepository, resolved in
      * constructor order without qualifiers. A missing dependency fails creation.
      */
-    public final GooglePlaceParser create(Scope factory, ParametersHolder it) {
+    public final GooglePlaceParser create(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GooglePlaceParser((TripTextFormatter)factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), (Qualifier)null, (Function0)null),
@@ -36,7 +36,7 @@ final class ProvideGooglePlaceParserFactory extends Lambda implements Function2<
     }
 
     @Override
-    public GooglePlaceParser invoke(Scope factory, ParametersHolder it) {
+    public GooglePlaceParser invoke(Scope factory, DefinitionParameters it) {
         return create(factory, it);
     }
 }

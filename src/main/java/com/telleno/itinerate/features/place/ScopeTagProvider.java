@@ -4,12 +4,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies the tag as the single injection parameter for a strategy.
  */
-final class ScopeTagProvider extends Lambda implements Function0<ParametersHolder> {
+final class ScopeTagProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   final String $tag;
 
   ScopeTagProvider(String tag) {
@@ -18,8 +18,8 @@ final class ScopeTagProvider extends Lambda implements Function0<ParametersHolde
   }
 
   @Override
-  public final ParametersHolder invoke() {
+  public final DefinitionParameters invoke() {
     // A new holder is built on each invocation.
-    return (ParametersHolder)(new ParametersHolder(CollectionsKt.listOf(this.$tag)));
+    return (DefinitionParameters)(new DefinitionParameters(CollectionsKt.listOf(this.$tag)));
   }
 }

@@ -1,8 +1,8 @@
 package com.telleno.itinerate.features.place;
 
 import app.here.autocomplete.HerePlaceFeature;
-import heresdk.InitChecker;
-import heresdk.SessionRefresher;
+import app.places.HereInitializationChecker;
+import app.places.RefreshHereToken;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ final class TagStrategyFactory extends Lambda implements Function2 {
         String tag = (String) value;
         // Both collaborators come from the same scope. Koin's get throws if either has no loaded
         // definition.
-        return new HerePlaceFeature(tag, (InitChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(InitChecker.class), null, null), (SessionRefresher) factoryScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null));
+        return new HerePlaceFeature(tag, (HereInitializationChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(HereInitializationChecker.class), null, null), (RefreshHereToken) factoryScope.get(Reflection.getOrCreateKotlinClass(RefreshHereToken.class), null, null));
     }
 
     @Override
