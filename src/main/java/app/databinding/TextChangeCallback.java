@@ -15,7 +15,7 @@ class TextChangeCallback implements InverseBindingListener {
   public void onChange() {
 
     // The text is read before any null check, even if it is later dropped.
-    java.lang.String bindingNewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.nameInput);
+    java.lang.String bindingNewValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.emailInput);
 
     // viewModel
     app.createtrip.CreateTripViewModel viewModel = this.owner.viewModel;

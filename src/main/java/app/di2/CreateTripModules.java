@@ -1,5 +1,6 @@
 package app.di2;
 
+import app.flights.adapter.FlagAdapterFactory;
 import geocode.reverse.ReverseGeocodeRepository;
 import geocode.reverse.ReverseGeocodeUseCase;
 import kotlin.Unit;
@@ -14,8 +15,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * The create-trip and destination screens' definitions that no other module holds: the map
- * picker's reverse geocoding. AllModules lists this module.
+ * The trips list's and create-trip screens' definitions that no other module holds: the trips
+ * list adapter's flag adapter factory (moved here from ScreenAdapterModule, left out of the build)
+ * and the map picker's reverse geocoding. AllModules lists this module.
  */
 public abstract class CreateTripModules {
    private static final Module module = org.koin.dsl.ModuleKt.module(false, false, CreateTripModules::defineDependencies);
@@ -24,6 +26,8 @@ public abstract class CreateTripModules {
       Function2 factory;
       Options options;
       BeanDefinition definition;
+      Kind factoryKind = Kind.Factory;
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlagAdapterFactory.class), null, DefaultCacheFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
       // The map picker's tap turns coordinates into a place through the reverse-geocoding repository.
       factory = (Function2<Scope, DefinitionParameters, ReverseGeocodeUseCase>) (scope, parameters) ->
             new ReverseGeocodeUseCase((ReverseGeocodeRepository) scope.get(Reflection.getOrCreateKotlinClass(ReverseGeocodeRepository.class), null, null));

@@ -3,6 +3,8 @@ package app.screen
 import android.content.Context
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.entity.failure.PlaceFailure
+import com.telleno.itinerate.entity.failure.TripFailure
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -19,6 +21,9 @@ class FailureMapper(private val context: Context) {
         is Failure.SilentFailure,
         is Failure.SilentInternalFailure,
         is Failure.MildInternalFailure -> EitherLeft(Unit)
+        is TripFailure.InvalidTripName -> EitherRight(context.getString(R.string.failure_invalid_trip_name))
+        is TripFailure.StartDateMissing -> EitherRight(context.getString(R.string.failure_start_date_missing))
+        is PlaceFailure.InvalidPlaces -> EitherRight(context.getString(R.string.failure_invalid_places))
         is Failure.NetworkConnection -> EitherRight(context.getString(R.string.failure_network_connection))
         is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))
         else -> EitherRight(context.getString(R.string.failure_generic))

@@ -1,0 +1,95 @@
+package com.telleno.itinerate.features.trip.create
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * Planning a new trip as a person does it from the trips list: the FAB opens the trip info form,
+ * filled with the default name and dates, and "next" goes on to the places only with a name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateTripScreenTest {
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun signInAnonymously() {
+        // This machine's IP location is the home the form proposes.
+        server = ReplacementServer.start(0, ServerData.fromJson(
+            """{"machine": {"ip": "10.1.2.3", "placeId": "porto"}, "places": [{"id": "porto", "name": "Porto",
+            "lat": 41.16, "lng": -8.63, "city": "Porto", "region": "Porto", "regionCode": "13", "country": "Portugal",
+            "countryCode": "PT"}]}""")).useSettings()
+        FirebaseFirestore.getInstance().clearPersistence()
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        // The sign-in chain initialises Places with the stored key before MainActivity opens.
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun MainActivity.snackbarText(): String? =
+        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun theTripInfoFormNeedsANameBeforeGoingOnToThePlaces() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val navController = activity.navController
+        assertEquals(R.id.trips_fragment, navController.currentDestination?.id)
+
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.create_trip_info_fragment }
+        // The form's enter transition is postponed until its view is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        awaitUntil { activity.findViewById<EditText>(R.id.emailInput) != null }
+        val name = activity.findViewById<EditText>(R.id.emailInput)
+        val dates = activity.findViewById<EditText>(R.id.nameInput)
+        awaitUntil { name.text.toString() == "My trip" && dates.text.isNotBlank() }
+
+        name.setText("   ")
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        awaitUntil { activity.snackbarText() != null }
+        assertEquals("Please give the trip a name", activity.snackbarText())
+        assertEquals(R.id.create_trip_info_fragment, navController.currentDestination?.id)
+
+        name.setText("Lisbon weekend")
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
+        // The home field starts at this machine's place.
+        awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }
+    }
+}
