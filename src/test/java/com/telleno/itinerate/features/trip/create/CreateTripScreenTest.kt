@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
@@ -11,6 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
+import ui.map.PlacePickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,5 +94,33 @@ class CreateTripScreenTest {
         awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
         // The home field starts at this machine's place.
         awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }
+    }
+
+    @Test
+    fun aPlaceChosenOnTheMapBecomesTheFirstDestination() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val navController = activity.navController
+        activity.findViewById<View>(R.id.fab).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        awaitUntil { activity.findViewById<EditText>(R.id.emailInput)?.text?.toString() == "My trip" }
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }
+
+        activity.findViewById<View>(R.id.btnChooseOnMap).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.choose_place_on_map_fragment }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        awaitUntil { activity.findFragment { it.id == R.id.mapFragment }?.view != null }
+        val map = activity.findFragment { it.id == R.id.mapFragment } as SupportMapFragment
+        map.getMapAsync { it.performMapLongClick(LatLng(41.16, -8.63)) }
+        // The tap is reverse-geocoded and the place offered in a sheet; choosing it returns to the form.
+        awaitUntil { activity.findFragment { it is PlacePickerFragment }?.view != null }
+        val sheet = activity.findFragment { it is PlacePickerFragment }!!
+        assertEquals("Porto, Portugal", sheet.requireView().findViewById<TextView>(R.id.basicPlaceSheetTitle).text.toString())
+        sheet.requireView().findViewById<View>(R.id.basicPlaceSheetChooseButton).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
+        awaitUntil { activity.findViewById<EditText>(R.id.nameInput)?.text?.toString() == "Porto" }
     }
 }
