@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.place;
 
-import contracts.TokenReader;
+import domain.TokenReader;
 import app.token2.TokenStore;
 import app.usecase.TokenLoader;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for TokenReader. What it actually builds is a TokenLoader over the TokenStore
  * that the scope resolves by type.
  */
-final class PlaceAutocompleteFactory extends Lambda implements Function2<Scope, DefinitionParameters, TokenReader> {
+final class PlaceAutocompleteFactory extends Lambda<TokenReader> implements Function2<Scope, DefinitionParameters, TokenReader> {
     public static final PlaceAutocompleteFactory INSTANCE = new PlaceAutocompleteFactory();
 
     PlaceAutocompleteFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a PlaceAutocomplete on each resolution. The first definition
  * parameter must be a String, or the cast here fails.
  */
-final class PlaceDetailsModuleFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceAutocompleteStrategy> {
+final class PlaceDetailsModuleFactory extends Lambda<PlaceAutocompleteStrategy> implements Function2<Scope, DefinitionParameters, PlaceAutocompleteStrategy> {
     public static final PlaceDetailsModuleFactory INSTANCE = new PlaceDetailsModuleFactory();
 
     PlaceDetailsModuleFactory() {

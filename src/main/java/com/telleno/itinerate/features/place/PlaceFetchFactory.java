@@ -1,6 +1,6 @@
 package com.telleno.itinerate.features.place;
 
-import contracts.TokenWriter;
+import domain.TokenWriter;
 import app.token2.TokenStore;
 import app.usecase.TokenSaver;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for TokenWriter. It is backed by a TokenSaver over the TokenStore that the scope
  * resolves by type.
  */
-final class PlaceFetchFactory extends Lambda implements Function2<Scope, DefinitionParameters, TokenWriter> {
+final class PlaceFetchFactory extends Lambda<TokenWriter> implements Function2<Scope, DefinitionParameters, TokenWriter> {
     public static final PlaceFetchFactory INSTANCE = new PlaceFetchFactory();
 
     PlaceFetchFactory() {

@@ -25,7 +25,7 @@ final class PlacesClientFactory extends Lambda<PlacesClient> implements Function
             if (!Places.isInitialized()) {
                 // runBlocking holds the calling thread until the initialization coroutine
                 // finishes.
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaceModuleContinuation(scope, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) -> PlaceModuleContinuationKt.initializePlacesModule(scope, continuation));
             }
             return Places.createClient(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for AttributionsDelegateFactory.
  */
-final class ProvideAttributionsDelegateFactory extends Lambda implements Function2<Scope, DefinitionParameters, AttributionsDelegateFactory> {
+final class ProvideAttributionsDelegateFactory extends Lambda<AttributionsDelegateFactory> implements Function2<Scope, DefinitionParameters, AttributionsDelegateFactory> {
   public static final ProvideAttributionsDelegateFactory INSTANCE = new ProvideAttributionsDelegateFactory();
 
   ProvideAttributionsDelegateFactory() {

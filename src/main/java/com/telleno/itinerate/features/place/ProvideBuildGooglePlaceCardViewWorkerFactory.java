@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for BuildGooglePlaceCardViewWorker, which GooglePlaceCardViewUseCase depends on.
  */
-final class ProvideBuildGooglePlaceCardViewWorkerFactory extends Lambda implements Function2<Scope, DefinitionParameters, BuildGooglePlaceCardViewWorker> {
+final class ProvideBuildGooglePlaceCardViewWorkerFactory extends Lambda<BuildGooglePlaceCardViewWorker> implements Function2<Scope, DefinitionParameters, BuildGooglePlaceCardViewWorker> {
     public static final ProvideBuildGooglePlaceCardViewWorkerFactory INSTANCE = new ProvideBuildGooglePlaceCardViewWorkerFactory();
 
     ProvideBuildGooglePlaceCardViewWorkerFactory() {

@@ -19,7 +19,7 @@ import mirovel.MiroVelRepository;
  * Koin definition for FetchTripadvisorLocationMiroVel, which needs a MiroVelRepository and a
  * TripTextFormatter.
  */
-final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda implements Function2<Scope, DefinitionParameters, FetchTripadvisorLocationMiroVel> {
+final class ProvideFetchTripadvisorLocationMiroVelFactory extends Lambda<FetchTripadvisorLocationMiroVel> implements Function2<Scope, DefinitionParameters, FetchTripadvisorLocationMiroVel> {
   public static final ProvideFetchTripadvisorLocationMiroVelFactory INSTANCE = new ProvideFetchTripadvisorLocationMiroVelFactory();
 
   ProvideFetchTripadvisorLocationMiroVelFactory() {

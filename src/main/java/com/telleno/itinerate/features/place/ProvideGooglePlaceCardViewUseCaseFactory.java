@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for GooglePlaceCardViewUseCase, which wraps a BuildGooglePlaceCardViewWorker.
  */
-final class ProvideGooglePlaceCardViewUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, GooglePlaceCardViewUseCase> {
+final class ProvideGooglePlaceCardViewUseCaseFactory extends Lambda<GooglePlaceCardViewUseCase> implements Function2<Scope, DefinitionParameters, GooglePlaceCardViewUseCase> {
   public static final ProvideGooglePlaceCardViewUseCaseFactory INSTANCE = new ProvideGooglePlaceCardViewUseCaseFactory();
 
   ProvideGooglePlaceCardViewUseCaseFactory() {

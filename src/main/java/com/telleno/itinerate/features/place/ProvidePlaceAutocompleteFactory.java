@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for PlaceAutocompleteStrategyFactory.
  */
-final class ProvidePlaceAutocompleteFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceAutocompleteStrategyFactory> {
+final class ProvidePlaceAutocompleteFactory extends Lambda<PlaceAutocompleteStrategyFactory> implements Function2<Scope, DefinitionParameters, PlaceAutocompleteStrategyFactory> {
   public static final ProvidePlaceAutocompleteFactory INSTANCE = new ProvidePlaceAutocompleteFactory();
 
   ProvidePlaceAutocompleteFactory() {

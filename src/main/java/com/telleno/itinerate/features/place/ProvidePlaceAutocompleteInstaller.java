@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a PlaceAutocompleteInstaller with a strategy factory looked up by
  * name.
  */
-final class ProvidePlaceAutocompleteInstaller extends Lambda implements Function2<Scope, DefinitionParameters, PlaceAutocompleteInstaller> {
+final class ProvidePlaceAutocompleteInstaller extends Lambda<PlaceAutocompleteInstaller> implements Function2<Scope, DefinitionParameters, PlaceAutocompleteInstaller> {
   public static final ProvidePlaceAutocompleteInstaller INSTANCE = new ProvidePlaceAutocompleteInstaller();
 
   ProvidePlaceAutocompleteInstaller() {

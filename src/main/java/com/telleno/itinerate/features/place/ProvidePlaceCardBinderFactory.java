@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for PlaceCardBinder.
  */
-final class ProvidePlaceCardBinderFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceCardBinder> {
+final class ProvidePlaceCardBinderFactory extends Lambda<PlaceCardBinder> implements Function2<Scope, DefinitionParameters, PlaceCardBinder> {
     public static final ProvidePlaceCardBinderFactory INSTANCE = new ProvidePlaceCardBinderFactory();
 
     ProvidePlaceCardBinderFactory() {

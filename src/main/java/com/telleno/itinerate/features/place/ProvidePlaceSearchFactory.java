@@ -17,7 +17,7 @@ import app.usecase.PlaceSearchUseCase;
 /**
  * Koin definition that binds PlaceSearch to PlaceSearchUseCase.
  */
-final class ProvidePlaceSearchFactory extends Lambda implements Function2<Scope, DefinitionParameters, PlaceSearch> {
+final class ProvidePlaceSearchFactory extends Lambda<PlaceSearch> implements Function2<Scope, DefinitionParameters, PlaceSearch> {
   public static final ProvidePlaceSearchFactory INSTANCE = new ProvidePlaceSearchFactory();
 
   ProvidePlaceSearchFactory() {

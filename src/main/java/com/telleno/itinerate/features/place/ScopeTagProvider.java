@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Supplies the tag as the single injection parameter for a strategy.
  */
-final class ScopeTagProvider extends Lambda implements Function0<DefinitionParameters> {
+final class ScopeTagProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   final String $tag;
 
   ScopeTagProvider(String tag) {
