@@ -183,12 +183,7 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, flightReturnFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      ZeroDepFactory zeroDepFactory = ZeroDepFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // CalculateStatistics: moved to TimelineEditModule, which AllModules lists while this module is left out.
    }
 
    /**

@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import app.timeline.TripEditTimelineUseCase;
+import app.statistics.CalculateStatistics;
 import itinerary.edit.TripEditPolicy;
 import app.timeline2.ChangeTimelineHome;
 import app.timeline2.HomeStartLoadUseCase;
@@ -12,7 +13,8 @@ import kotlin.Unit;
  * The trip-edit definitions, moved here from this package's AppModule: the timeline repository
  * (single), TripEditTimelineUseCase and the TripEditPolicy it rests on (the booking helper of every
  * screen reaches TripEditTimelineUseCase through CompositeFactory), and the timeline's edits: the
- * destination order, the home and the home start/end.
+ * destination order, the home and the home start/end; and the trip statistics the statistics
+ * screen's view model computes.
  */
 public abstract class TimelineEditModule {
    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, TimelineEditModule::define);
@@ -67,6 +69,12 @@ public abstract class TimelineEditModule {
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeTimelineHome.class), null, dualDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      ZeroDepFactory zeroDepFactory = ZeroDepFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       return Unit.INSTANCE;
    }
