@@ -6,7 +6,6 @@ import app.databinding.AccountInputBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
-import app.databinding.CustomPinEditBinding;
 import app.databinding.QualaVelBinding;
 import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.GenericMiroVelHostBinding;
@@ -15,7 +14,6 @@ import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
@@ -50,12 +48,8 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
           return new CollectionMixerBindingImpl(bindingComponent, view);
-// layout/fragment_edit_custom_pin_0
-          return new CustomPinEditBinding(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_flight_details_0
-          return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
 // layout/fragment_full_screen_photo_viewing_0
           return new PhotoPagerBindingImpl(bindingComponent, view);
 // layout/fragment_search_flights_0

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RecyclerViewIncludeBindingImpl;
+import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
@@ -346,6 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 21: {
         if ("layout/fragment_edit_custom_pin_0".equals(tag)) {
+          return new CustomPinEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_custom_pin is invalid. Received: " + tag);
       }
@@ -362,6 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/fragment_flight_details_0".equals(tag)) {
+          return new RecyclerViewIncludeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_details is invalid. Received: " + tag);
       }
