@@ -4,7 +4,7 @@ import app.pinboard.place.MiroVel
 import app.review.Rating
 import com.telleno.itinerate.features.pin.category.PinCategory
 import partner.PartnerInfo
-import pins.GeoUtils
+import app.geo.DistanceCalculator
 import java.util.Locale
 
 class PlaceMapper {
@@ -27,9 +27,9 @@ class PlaceMapper {
     private fun computeDistanceMeters(placeSearchParams: PlaceSearchParams): Long = placeSearchParams.biasedToPlaceInfo?.let {
         with(placeSearchParams.extractedPlaceInfo) {
             // Arguments go as both latitudes, then both longitudes, bias place first.
-            GeoUtils.distanceBetween(
+            DistanceCalculator.INSTANCE.distance(
                 it.latLng.lat, latLng.lat,
-                it.latLng.lng, latLng.lng
+                it.latLng.lng, latLng.lng, 0.0, 0.0
             ).toLong()
         }
     } ?: -1L
@@ -51,7 +51,7 @@ class PlaceMapper {
         return if (googleRating != null && totalRatings != null) {
             Rating(
                 googleRating.toFloat(),
-                totalRatings.toInt()
+                totalRatings.toLong()
             )
         } else {
             null
@@ -80,7 +80,7 @@ class PlaceMapper {
             null,
             null,
             null,
-            emptyList(),
+            emptyList<Any>(),
             extractPlaceTypes(placeSearchParams),
             buildRatingInfo(placeSearchParams),
             null,

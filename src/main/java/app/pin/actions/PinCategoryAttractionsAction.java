@@ -26,13 +26,13 @@ final class PinCategoryAttractionsAction
         PlacePinsArgs placePinsArgs = PinCategoryMenu.createPlacePinsArgs(
                 owner,
                 attractions.ordinal(),
-                PinCategoryMenu.getStringResolver(owner).resolve(
+                PinCategoryMenu.getStringResolver(owner).showingResultsForCategory(
                         attractions,
                         PinCategoryMenu.getPinCategoryArgs(owner).getDestinationArgs().getRegion()
                 )
         );
 
-        PinCategoryMenu.getNavigateWithDirections(owner).invoke(DelegateFactories.Companion.placePins(placePinsArgs));
+        PinCategoryMenu.getNavigateWithDirections(owner).invoke(DelegateFactories.Companion.toPlacePins(placePinsArgs));
     }
 
     @Override

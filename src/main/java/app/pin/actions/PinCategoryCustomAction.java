@@ -24,13 +24,11 @@ final class PinCategoryCustomAction
                 PinCategoryMenu.getPinCategoryArgs(owner).getDestinationArgs(),
                 PinCategoryMenu.getPinCategoryArgs(owner).getDestinationCoordinates(),
                 null,
-                null,
-                24,
                 null
         );
 
         PinCategoryMenu.getNavigateWithDirections(owner).invoke(
-                DelegateFactories.Companion.customPin(customPinArgs)
+                DelegateFactories.Companion.toEditCustomPin(customPinArgs)
         );
     }
 

@@ -26,13 +26,13 @@ final class PinCategoryFoodAction
         PlacePinsArgs placePinsArgs = PinCategoryMenu.createPlacePinsArgs(
                 owner,
                 foodAndDrink.ordinal(),
-                PinCategoryMenu.getStringResolver(owner).resolve(
+                PinCategoryMenu.getStringResolver(owner).showingResultsForCategory(
                         foodAndDrink,
                         PinCategoryMenu.getPinCategoryArgs(owner).getDestinationArgs().getRegion()
                 )
         );
 
-        PinCategoryMenu.getNavigateWithDirections(owner).invoke(DelegateFactories.Companion.placePins(placePinsArgs));
+        PinCategoryMenu.getNavigateWithDirections(owner).invoke(DelegateFactories.Companion.toPlacePins(placePinsArgs));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PinCategoryMenu {
      */
     private final PlacePinsArgs buildPlacePinsArgs(int categoryOrdinal, String region) {
         // Mask 16 leaves the fifth argument at its default value.
-        return new PlacePinsArgs(pinCategoryArgs.getTripArgs(), pinCategoryArgs.getDestinationArgs(), categoryOrdinal, region, null, 16, null);
+        return new PlacePinsArgs(pinCategoryArgs.getTripArgs(), pinCategoryArgs.getDestinationArgs(), categoryOrdinal, region, null);
     }
 
     public PinCategoryItem getAttractionsCategory() {

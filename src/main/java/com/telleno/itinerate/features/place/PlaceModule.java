@@ -125,6 +125,10 @@ final class PlaceModule extends Lambda implements Function1 {
         Options makeOptions15 = module.makeOptions(false, false);
         BeanDefinition beanDefinition15 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_REGION_AUTOCOMPLETE_STRATEGY"), googleMiroVelStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions15, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
+        PlaceDetailsModuleFactory googlePinDetailsStrategyFactory = PlaceDetailsModuleFactory.INSTANCE;
+        Options makeOptions17 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
         ProvidePlaceSearchFactory placeSearchSourceDefinition = ProvidePlaceSearchFactory.INSTANCE;
         Options makeOptions18 = module.makeOptions(false, false);
         // The remaining definitions read no parameters and give a fresh instance per request.

@@ -12,8 +12,8 @@ import org.koin.core.qualifier.QualifierKt;
 import tripadvisor.FetchTripadvisorLocationMiroVel;
 
 /**
- * PlaceModule's definitions of the place-pin autocomplete strategies (Tripadvisor and Google) and
- * the Tripadvisor location pin, held apart (this file stays left out of the build) until their
+ * PlaceModule's definitions of the Tripadvisor place-pin autocomplete strategy and the
+ * Tripadvisor location pin, held apart (this file stays left out of the build) until their
  * classes build; PlaceModule takes them back then.
  */
 final class PlacePinStrategyModule {
@@ -25,10 +25,6 @@ final class PlacePinStrategyModule {
         // next, when the flag is off.
         BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
-        GooglePinDetailsStrategyFactory googlePinDetailsStrategyFactory = GooglePinDetailsStrategyFactory.INSTANCE;
-        Options makeOptions17 = module.makeOptions(false, false);
-        BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
         FetchTripadvisorLocationMiroVelDefinition fetchTripadvisorLocationMiroVelDefinition = FetchTripadvisorLocationMiroVelDefinition.INSTANCE;
         Options makeOptions24 = module.makeOptions(false, false);
         BeanDefinition beanDefinition24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationMiroVel.class), null, fetchTripadvisorLocationMiroVelDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions24, new org.koin.core.definition.Properties(new java.util.HashMap()));

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.core.view.doOnPreDraw
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import app.base.DefaultViewModel
 import app.base.UnhandledEventObserver
@@ -20,8 +21,9 @@ import app.destination.pinboard.EditDestinationPinsParams
 import util.either.EitherLeft
 import util.either.EitherRight
 import app.file.RenleVio
-import app.renlevio.AbstractRenleVioFragment
+import app.renlevio.RenleVioBindingFragment as AbstractRenleVioFragment
 import java.lang.ref.WeakReference
+import com.google.android.material.textfield.TextInputEditText
 import listeners.ItemRemoveListener
 import ui.listrows.EmptyFooterView
 import ui.listrows.EmptyHeaderView
@@ -67,30 +69,30 @@ class PinCategoriesFragment :
 
     private val adapter: CategoryHeaderFooterAdapter by inject()
 
-    override val rootDestinationId: Int?
-        get() = R.id.pin_categories_fragment
+    override fun getRootDestinationId(): Int? =
+        R.id.pin_categories_fragment
 
     override fun setupObservers() {
         super.setupObservers()
         categoriesViewModel.destination.observe(viewLifecycleOwner) {
-            onCategoriesBound(it)
+            onCategoriesBound(it as Destination)
         }
         // Each unhandled categories event stores the list in syncHelper and then pops this screen
         // off the back stack.
-        categoriesViewModel.categories.observe(viewLifecycleOwner, UnhandledEventObserver { categories ->
+        categoriesViewModel.categories.observe(viewLifecycleOwner, UnhandledEventObserver { categories: List<Any> ->
             categories.let { renderCategories(it) }
             Unit
         })
 
-        categoriesViewModel.failures.observe(viewLifecycleOwner, UnhandledEventObserver { failure ->
+        categoriesViewModel.failures.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure ->
             onOtherFailure(failure)
             Unit
         })
         // Fires after persistPin succeeds and opens the details of the saved place pin.
-        placeSearchViewModel.result.observe(viewLifecycleOwner, UnhandledEventObserver {
+        placeSearchViewModel.result.observe(viewLifecycleOwner, UnhandledEventObserver { it: MiroVel ->
             openMiroVelDetailsScreen(it)
         })
-        placeSearchViewModel.failures.observe(viewLifecycleOwner, UnhandledEventObserver {
+        placeSearchViewModel.failures.observe(viewLifecycleOwner, UnhandledEventObserver { it: Failure ->
             onOtherFailure(it)
             Unit
         })
@@ -102,7 +104,7 @@ class PinCategoriesFragment :
         // doOnPreDraw runs once, so the top margin is applied after the edit text is measured but
         // before its first frame.
         binding?.autoCompleteEditText?.let { editText ->
-            editText.doOnPreDraw(PinCategoryTopMarginUpdater(editText, this))
+            editText.doOnPreDraw { PinCategoryTopMarginUpdater(editText, this).run() }
         }
     }
 
@@ -132,7 +134,7 @@ class PinCategoriesFragment :
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit = { menuBuilder ->
         menuBuilder.setToolbarConfig(
             ToolbarConfig(
-                title = getString(R.string.destination_categories_title),
+                getString(R.string.destination_categories_title), false, false, null, null, null
             )
         )
         menuBuilder.refreshAll()
@@ -180,22 +182,22 @@ class PinCategoriesFragment :
         val items = ArrayList<Any>()
         items.add(
             EmptyHeaderView(
-                topInsetPx = toolbarHeight + dpToPx(8)
+                toolbarHeight + dpToPx(8)
             )
         )
         items.addAll(categories)
         items.add(
-            EmptyFooterView(bottomInsetPx = computeBottomInset())
+            EmptyFooterView(computeBottomInset())
         )
         return items
     }
 
     private fun createItems(): List<PinCategoryItem> {
         val categoryMenu = PinCategoryMenu(
-            args = destinationViewModel.tripDestinationArgs,
-            displayHelper = displayHelper,
-            notifier = notifier,
-            onSelected = { navigateSafely(it) }
+            destinationViewModel.tripDestinationArgs,
+            displayHelper,
+            notifier,
+            { it: NavDirections -> navigateSafely(it) }
         )
         // This order is the display order. Picking the files category requests trip pinning with
         // the trip's access params.
@@ -238,16 +240,16 @@ class PinCategoriesFragment :
         )
         // The installer's callback holds only a weak reference to the edit text, so get() may
         // return null once the view is gone.
-        val viewRef = WeakReference(binding?.autoCompleteEditText)
+        val viewRef = WeakReference<TextInputEditText>(binding?.autoCompleteEditText)
         placeAutocompleteInstaller.install(
             PlaceAutocompleteInstaller.Params(
-                from = PIN_CATEGORIES_MISC_PLACE_TAG,
+                tag = PIN_CATEGORIES_MISC_PLACE_TAG,
                 lifecycle = lifecycle,
-                activity = it,
-                destinationIds = listOf(R.id.pinCategoriesAutocompleteFragment),
-                viewRef = viewRef,
-                region = destination.placeInfo,
-                onSelected = { selectedMiroVel ->
+                mainActivity = it,
+                triggerViewIds = listOf(R.id.pinCategoriesAutocompleteFragment),
+                onFocusEditText = viewRef,
+                nearPlace = destination.placeInfo,
+                onPlaceSelected = { selectedMiroVel ->
                     viewRef.get()?.setText("")
                     val miroVel = selectedMiroVel as MiroVel
                     itemFactory.onItemRemoved()
@@ -260,10 +262,10 @@ class PinCategoriesFragment :
 
     private fun openMiroVelDetailsScreen(miroVel: MiroVel) =
         navigateSafely(
-            action = DelegateFactories.miroVelDetails(
-                otherArgs = DestinationMiroVelDetailsArgs(
+            action = DelegateFactories.Companion.toPlaceDetails(
+                DestinationMiroVelDetailsArgs(
                     pinId = miroVel.id,
-                    categoryPosition = miroVel.pinCategory.ordinal,
+                    pinCategoryOrdinal = miroVel.pinCategory.ordinal,
                     tripArgs = destinationViewModel.tripDestinationArgs.tripArgs,
                     destinationArgs = destinationViewModel.tripDestinationArgs.destinationArgs,
                     partner = miroVel.partner
@@ -279,7 +281,7 @@ class PinCategoriesFragment :
                     accessTripParams = destinationViewModel.tripDestinationArgs.tripArgs.accessTripParams,
                     destinationId = destinationViewModel.tripDestinationArgs.destinationArgs.id,
                 ),
-                filePins = listOf(renleVio)
+                listOf(renleVio)
             )
         )
     }

@@ -1,0 +1,92 @@
+package com.telleno.itinerate.features.pin.category
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ConditionCheck
+import app.database2.FirestorePaths
+import app.destination.firestore.FirestoreDestinationRepository
+import app.keys.KeyPreferences
+import app.pin.actions.PinCategoryItem
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.entity.destination.DestinationEntity
+import com.telleno.itinerate.entity.map.LatLngEntity
+import com.telleno.itinerate.features.destination.DestinationNavDirections
+import com.telleno.itinerate.nav_args.DestinationArgs
+import com.telleno.itinerate.nav_args.PinCategoryArgs
+import com.telleno.itinerate.nav_args.TripArgs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * G1 from the program's start: the destination screen's "pin" action opens the categories to
+ * choose from, in the order a person reads them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PinCategoriesScreenTest {
+    private lateinit var me: String
+
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        FirebaseFirestore.getInstance().clearPersistence()
+        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true }).updatePlace(me, DestinationEntity(placeId = "lisbon",
+            region = "Lisbon", countryName = "Portugal", countryCode = "PT", latLng = LatLngEntity(38.7223, -9.1393), tripId = "trip-1"))
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theCategoriesToPinFromAreListed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
+            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
+        val action = DestinationNavDirections(null).pinCategoryAction(args)
+        activity.navController.navigate(R.id.pin_categories_fragment, action.arguments)
+        awaitUntil { activity.navController.currentDestination?.id == R.id.pin_categories_fragment }
+
+        awaitUntil { (activity.findViewById<RecyclerView>(R.id.categoriesList)?.adapter?.itemCount ?: 0) > 0 }
+        val list = activity.findViewById<RecyclerView>(R.id.categoriesList)
+        val categories = (list.adapter as ui.adapter.BaseDelegateAdapter).items.filterIsInstance<PinCategoryItem>().map { it.displayName }
+        assertEquals(listOf("General info", "Lodging", "Attractions", "Food and drink", "Nightlife", "Notes", "Files & documents", "Custom pin"), categories)
+        awaitUntil { texts(list).contains("General info") }
+    }
+}
