@@ -70,7 +70,8 @@ public abstract class AllModules {
          FileModuleKt.getFileModule(),
          HereHttpKt.getModule(),
          app.di.CommuteModule.getModule(),
-         CreateTripModules.getModule()
+         CreateTripModules.getModule(),
+         placepins.PlacePinsModuleKt.getPlacePinsModule()
       });
    }
 

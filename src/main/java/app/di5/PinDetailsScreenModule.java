@@ -49,11 +49,6 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
         Qualifier scopeQualifier8 = module.getRootScope();
         List listEmptyList8 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier8, Reflection.getOrCreateKotlinClass(MiroVelMapViewModel.class), null, combinedRepositoryFactory, kind, listEmptyList8, options8, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
-        Options options9 = module.makeOptions(false, false);
-        Qualifier scopeQualifier9 = module.getRootScope();
-        List listEmptyList9 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, settingsRepositoryFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
         MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
         Options options10 = module.makeOptions(false, false);
         Qualifier scopeQualifier10 = module.getRootScope();

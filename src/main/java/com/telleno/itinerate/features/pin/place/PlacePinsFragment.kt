@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.base.UnhandledEventObserver
 import base.runAfterDelay
 import com.telleno.itinerate.R
@@ -18,11 +18,11 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.failure.TripadvisorFailure
 import com.telleno.itinerate.common.extension.capitalizeFirstLetter
 import com.telleno.itinerate.features.destination.Destination
-import com.telleno.itinerate.features.destination.DestinationNoteScreen
+import com.telleno.itinerate.features.destination.DestinationViewModel as DestinationNoteScreen
 import com.telleno.itinerate.features.pin.category.PinCategory
 import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
 import com.telleno.itinerate.nav_args.NavTransitionArgs
-import databinding.FragmentPlacePinsBinding
+import app.databinding.RecyclerBaseBinding as FragmentPlacePinsBinding
 import app.decoration.EdgeSpacingDecoration
 import app.destination.pinboard.EditDestinationPinsParams
 import util.either.EitherLeft
@@ -34,7 +34,7 @@ import app.maps.util.setupToolbarScrollingBehavior
 import app.maps.util.show
 import app.ui.bottombar.BottomBarConfig
 import app.ui.bottombar.FabConfig
-import androidx.appcompat.view.menu.MenuBuilder
+import app.ui.bottombar.BottomChromeController as MenuBuilder
 import app.ui.bottombar.OverflowButton
 import app.ui.bottombar.ToolbarButton
 import app.ui.bottombar.ToolbarConfig
@@ -56,7 +56,9 @@ class PlacePinsFragment :
     private val pinAdapter: PlacePinsAdapter by inject()
     private val destinationViewModel: DestinationNoteScreen by sharedViewModel()
 
-    override val placePinsViewModel: PlacePinsViewModel by viewModel()
+    val placePinsViewModel: PlacePinsViewModel by viewModel()
+
+    override fun getBindingModel() = placePinsViewModel
 
     // Navigation Arguments
     private val navArgsViewModel by navArgs<PlacePinsFragmentArgs>()
@@ -82,7 +84,7 @@ class PlacePinsFragment :
 
         configureRecyclerViewTransitions(
             this.view?.findViewById<RecyclerView>(R.id.recycler_view),
-            placePinsArgs.transitionArgs,
+            placePinsArgs.transitionArgs, null,
         )
         // The view model can outlive the view, so loading is shown only while the pins mediator
         // has no value yet; a recreated view with results already loaded skips the spinner.
@@ -163,14 +165,14 @@ class PlacePinsFragment :
     override fun observeBookingState() {
         super.observeBookingState()
 
-        placePinsViewModel.pinsMediator.observe(viewLifecycleOwner) { places -> postRenderPlaces(places) }
+        placePinsViewModel.pinsMediator.observe(viewLifecycleOwner) { places -> postRenderPlaces(places as PagedList<MiroVel>) }
         placePinsViewModel.failure.observe(
             viewLifecycleOwner,
             UnhandledEventObserver { failure: Failure -> onFailure(failure) }
         )
         destinationViewModel.destination.observe(viewLifecycleOwner) { destination ->
             onDestinationFetched(
-                destination
+                destination as Destination
             )
         }
         destinationViewModel.pinsAdded.observe(
@@ -203,7 +205,7 @@ class PlacePinsFragment :
             null
         }
 
-        binding?.retryInclude?.cardModel = DataFetchFailureView(
+        binding?.retryInclude?.setCardModel(DataFetchFailureView(
             R.drawable.empty_state_lost,
             getString(stringId),
             onRetryClicked?.let { onClick ->
@@ -211,7 +213,7 @@ class PlacePinsFragment :
                     onEmptyStateClicked(onClick, view)
                 }
             },
-        )
+        ))
     }
 
     /**
@@ -257,7 +259,7 @@ class PlacePinsFragment :
     private fun navigateToDestination() {
         // The back stack is cleared, so after pinning, back does not return to this selection
         // screen.
-        val action = PlacePinsDirectionsHolder.directions.toPlacePins(
+        val action = PlacePinsDirectionsHolder.directions.toPlacePinsToDestination(
             placePinsArgs.tripArgs,
             placePinsArgs.destinationArgs,
             NavTransitionArgs(clearBackStack = true),
@@ -266,18 +268,18 @@ class PlacePinsFragment :
         navigateWithDirections(action)
     }
 
-    private fun navigateToPinDetails(shared: SharedElementsHolder<MiroVel>) {
-        val pinModel = shared.data
+    private fun navigateToPinDetails(shared: SharedElementsHolder) {
+        val pinModel = shared.data as MiroVel
 
         val args = DestinationMiroVelDetailsArgs(
             pinModel.uniqueItinerateId,
-            pinModel.pinType.ordinal,
+            pinModel.pinCategory.ordinal,
             placePinsArgs.tripArgs,
             placePinsArgs.destinationArgs,
             pinModel.partner,
             NavTransitionArgs(includePinImage = true),
         )
-        val action = PlacePinsDirectionsHolder.directions.toMiroVelDetails(args)
+        val action = PlacePinsDirectionsHolder.directions.toPlacePinsToPlaceDetails(args)
         val extras = shared.toNavigatorExtras()
 
         navigateWithDirections(action, extras)
@@ -378,16 +380,16 @@ class PlacePinsFragment :
 
     private fun buildToolbarMenu(): ToolbarConfig {
         return ToolbarConfig(
-            title = buildTitle(),
-            subtitle = placePinsArgs.toolbarExtensionMessage,
-            menuItem1 = OverflowButton(
-                menuGroupId = R.id.place_pins_menu_group,
-            ),
-            icon1 = ToolbarButton(R.drawable.icon_map, dismissContextualMenuOnClick = true) {
+            buildTitle(), false, false,
+            ToolbarButton(R.drawable.icon_map, true) {
                 analytics.logMapClicked()
 
                 navigateToMap()
             },
+            placePinsArgs.toolbarExtensionMessage,
+            OverflowButton(
+                R.id.place_pins_menu_group,
+            ),
         )
     }
 
@@ -408,7 +410,7 @@ class PlacePinsFragment :
 
         // Retry refetches only when a destination has already been delivered.
         destinationViewModel.destination.value?.let {
-            refetchPlaces(it)
+            refetchPlaces(it as Destination)
         }
     }
 
@@ -428,7 +430,7 @@ class PlacePinsFragment :
     }
 
     private fun navigateToMap() {
-        navigateWithDirections(PlacePinsDirectionsHolder.directions.toMap(placePinsArgs))
+        navigateWithDirections(PlacePinsDirectionsHolder.directions.toPlacePinsToPlacePinsMap(placePinsArgs))
     }
 
     private fun onPlacesLoaded(places: List<MiroVel>) {

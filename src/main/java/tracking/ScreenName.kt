@@ -1,0 +1,6 @@
+package tracking
+
+/** The screens whose events are logged by name. */
+enum class ScreenName(val label: String) {
+    PLACE_PINS("place_pins"),
+}
