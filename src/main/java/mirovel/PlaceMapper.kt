@@ -51,7 +51,7 @@ class PlaceMapper {
         return if (googleRating != null && totalRatings != null) {
             Rating(
                 googleRating.toFloat(),
-                totalRatings.toInt()
+                totalRatings.toLong()
             )
         } else {
             null
@@ -80,7 +80,7 @@ class PlaceMapper {
             null,
             null,
             null,
-            emptyList(),
+            emptyList<Any>(),
             extractPlaceTypes(placeSearchParams),
             buildRatingInfo(placeSearchParams),
             null,

@@ -31,6 +31,6 @@ final class InstallerLazy extends Lambda implements Function0 {
     }
 
     // 4 and null: default-argument mask and marker for the omitted last argument
-    return (PlaceAutocompleteInstaller)org.koin.java.KoinJavaComponent.b(PlaceAutocompleteInstaller.class, org.koin.core.qualifier.QualifierKt.named(installerType), null, 4, null);
+    return (PlaceAutocompleteInstaller)org.koin.java.KoinJavaComponent.get(PlaceAutocompleteInstaller.class, org.koin.core.qualifier.QualifierKt.named(installerType));
   }
 }

@@ -67,11 +67,7 @@ public final class PlaceAutocompleteView extends ConstraintLayout {
 
   // Bit 2 of the mask leaves the attribute set at its default, null.
   public PlaceAutocompleteView(Context context, AttributeSet attr, int mask, DefaultConstructorMarker marker) {
-    if ((mask & 2) != 0) {
-      attr = null;
-    }
-
-    this(context, attr);
+    this(context, (mask & 2) != 0 ? null : attr);
   }
 
   private final PlaceAutocompleteInstaller getAutocompleteInstaller() {
@@ -123,7 +119,7 @@ public final class PlaceAutocompleteView extends ConstraintLayout {
           }
 
           // 4 and null: default-argument mask and marker, the last drawable keeps its default
-          ViewExtensionsKt.applyCompoundDrawables(editText, startDrawable, endDrawable, null, 4, null);
+          ViewExtensionsKt.applyCompoundDrawables$default(editText, startDrawable, endDrawable, null, 4, null);
         }
 
         TextInputLayout inputLayout = (TextInputLayout)this.findViewById(id.placeAutocompleteInputLayout);

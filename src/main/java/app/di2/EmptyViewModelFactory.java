@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.shared.EmptyViewModel;
+import app.base.DefaultViewModel;
 
 final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final EmptyViewModelFactory INSTANCE = new EmptyViewModelFactory();
@@ -12,10 +12,10 @@ final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda implements 
    /**
     * Needs nothing from the scope or parameters; each create call returns a new EmptyViewModel.
     */
-   public final EmptyViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
+   public final DefaultViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return new EmptyViewModel();
+      return new DefaultViewModel();
    }
 
    @Override

@@ -30,7 +30,7 @@ final class PlaceDetailsModuleFactory extends Lambda<PlaceAutocompleteStrategy> 
                 (String) params.get(0),
                 (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null),
                 (PlacesInitializer) factoryScope.get(Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, null),
-                PlaceFields.Companion.getBasicFields(),
+                PlaceFields.INSTANCE.getBasicFields(),
                 PlaceDetailsCallback.INSTANCE
         );
     }
