@@ -25,7 +25,7 @@ final class PlacePinStrategyModule {
         // next, when the flag is off.
         BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
-        GooglePinDetailsStrategyFactory googlePinDetailsStrategyFactory = GooglePinDetailsStrategyFactory.INSTANCE;
+        PlaceDetailsModuleFactory googlePinDetailsStrategyFactory = PlaceDetailsModuleFactory.INSTANCE;
         Options makeOptions17 = module.makeOptions(false, false);
         BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition17);
