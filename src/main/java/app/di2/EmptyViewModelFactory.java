@@ -10,7 +10,7 @@ final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda implements 
    }
 
    /**
-    * Needs nothing from the scope or parameters; each create call returns a new EmptyViewModel.
+    * Needs nothing from the scope or parameters; each create call returns a new DefaultViewModel.
     */
    public final DefaultViewModel create(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.DefinitionParameters it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
