@@ -11,6 +11,8 @@ import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
+import app.database2.FirestorePaths
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import ui.map.PlacePickerFragment
@@ -98,6 +100,34 @@ class CreateTripScreenTest {
 
     @Test
     fun aPlaceChosenOnTheMapBecomesTheFirstDestination() {
+        val activity = pickPortoOnTheMap()
+        awaitUntil { activity.findViewById<EditText>(R.id.nameInput)?.text?.toString() == "Porto" }
+    }
+
+    @Test
+    fun doneCreatesTheTripWithItsFirstDestinationAndListsIt() {
+        val activity = pickPortoOnTheMap()
+        activity.findViewById<View>(R.id.createTripBtnDone).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.trips_fragment }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        // The trip and its first destination are written for the signed-in user.
+        val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
+            val paths = FirestorePaths()
+            val trip = Tasks.await(paths.userTripsCollection(uid).get()).documents.single()
+            listOf(trip.data!!["name"] as String?) + Tasks.await(paths.destinationCollection(AccessTripParams(uid, trip.id)).get())
+                .documents.map { it.data!!["region"] as String? }
+        }.get()
+        assertEquals(listOf("My trip", "Porto"), stored)
+        awaitUntil { shows(activity.findViewById(R.id.itemList), "My trip") }
+    }
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun pickPortoOnTheMap(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val navController = activity.navController
@@ -121,6 +151,6 @@ class CreateTripScreenTest {
         assertEquals("Porto, Portugal", sheet.requireView().findViewById<TextView>(R.id.basicPlaceSheetTitle).text.toString())
         sheet.requireView().findViewById<View>(R.id.basicPlaceSheetChooseButton).performClick()
         awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
-        awaitUntil { activity.findViewById<EditText>(R.id.nameInput)?.text?.toString() == "Porto" }
+        return activity
     }
 }

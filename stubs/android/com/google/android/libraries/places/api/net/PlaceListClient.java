@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.PhotoMetadata;
 import com.google.android.libraries.places.api.model.Place;
@@ -33,7 +34,8 @@ public final class PlaceListClient implements PlacesClient {
             if (!query.isEmpty()) {
                 for (Place place : PlaceList.read()) {
                     boolean typeAccepted = request.getTypeFilter() == null || request.getTypeFilter().accepts(place.getTypes());
-                    if (typeAccepted && (wordStartsWith(place.getName(), query) || wordStartsWith(place.getAddress(), query))) {
+                    if (typeAccepted && (wordStartsWith(place.getName(), query) || wordStartsWith(place.getAddress(), query)
+                            || namesItsParts(place, query))) {
                         matches.add(place);
                     }
                 }
@@ -117,6 +119,25 @@ public final class PlaceListClient implements PlacesClient {
         } catch (Exception e) {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.INTERNAL_ERROR, e.toString())));
         }
+    }
+
+    /**
+     * A query built from a located address ("city, region, country code") names a place whose name starts with its
+     * first part and one of whose address components (full or short name) is one of the other parts.
+     */
+    private static boolean namesItsParts(Place place, String query) {
+        String[] parts = query.split(",");
+        if (parts.length < 2 || !startsWith(place.getName(), parts[0].trim()) || place.getAddressComponents() == null) {
+            return false;
+        }
+        for (int i = 1; i < parts.length; i++) {
+            for (AddressComponent component : place.getAddressComponents().asList()) {
+                if (parts[i].trim().equalsIgnoreCase(component.getName()) || parts[i].trim().equalsIgnoreCase(component.getShortName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean startsWith(String text, String query) {
