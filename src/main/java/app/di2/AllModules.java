@@ -52,6 +52,7 @@ public abstract class AllModules {
          DestinationModules.getModule(),
          app.di.BookingStateModule.getModule(),
          app.di.modules.TimelineEditModule.getModule(),
+         TimelineViewModelModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          // app.di.AppModuleHolder.getModule(),

@@ -1,7 +1,6 @@
 package app.di2;
 
 import app.di.CommuteViewModel;
-import app.di.modules.TimelineViewModel;
 import app.qualavel.QualaVelViewModel;
 import app.flightsearch.FlightSearchViewModel;
 import app.lodging4.LodgingSearchViewModel;
@@ -57,11 +56,7 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       // registration that skips either one differs from all the others in this module.
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = ComplexViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TimelineViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      // TimelineViewModel: defined in TimelineViewModelModule, which AllModules lists.
       // CommuteViewModel: defined in app.di.CommuteModule, which AllModules lists.
       factory = ReviewViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);

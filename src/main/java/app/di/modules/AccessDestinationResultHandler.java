@@ -21,7 +21,7 @@ import util.either.EitherRight;
  * Callback for an access-destination request. Success posts the destination id to the dates state,
  * and failure is reported to the view model.
  */
-final class AccessDestinationResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
+final class AccessDestinationResultHandler extends Lambda<Unit> implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
     final TimelineViewModel this$0;
     final AccessDestinationParams $params;
 

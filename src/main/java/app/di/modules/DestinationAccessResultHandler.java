@@ -20,7 +20,7 @@ import util.either.EitherRight;
  * Callback for a destination access result. Success posts the captured TripParamsHolder to the
  * format-timeline state, and failure is reported to the view model.
  */
-final class DestinationAccessResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
+final class DestinationAccessResultHandler extends Lambda<Unit> implements Function1<Either<? extends Failure, ? extends Unit>, Unit> {
 
     final TimelineViewModel $this_viewModel;
     final TripParamsHolder $destinationId;

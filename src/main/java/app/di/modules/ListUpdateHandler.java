@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ListUpdateHandler extends Lambda implements Function1<List, Unit> {
+final class ListUpdateHandler extends Lambda<Unit> implements Function1<List, Unit> {
     final TimelineViewModel $this_viewModel;
 
     ListUpdateHandler(TimelineViewModel $this_viewModel) {

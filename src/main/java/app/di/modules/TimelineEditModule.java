@@ -76,6 +76,12 @@ public abstract class TimelineEditModule {
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      TimelineItemFactory timelineItemFactory = TimelineItemFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatTimeline.class), null, timelineItemFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       return Unit.INSTANCE;
    }
 

@@ -28,7 +28,7 @@ final class TimelineItemFactory extends Lambda implements Function2 {
         // Five dependencies come from g and go to the FormatTimeline constructor in this order:
         // the text formatter, the icon resolver, the place-card worker, the commute builder
         // factory and the flight item mapper.
-        return new FormatTimeline((TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver)$this$factory.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (BuildGooglePlaceCardViewWorker)$this$factory.g(Reflection.getOrCreateKotlinClass(BuildGooglePlaceCardViewWorker.class), null, null), (TimelineCommuteBuilderFactory)$this$factory.g(Reflection.getOrCreateKotlinClass(TimelineCommuteBuilderFactory.class), null, null), (QualaVelItemMapper)$this$factory.g(Reflection.getOrCreateKotlinClass(QualaVelItemMapper.class), null, null));
+        return new FormatTimeline((TripTextFormatter)$this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null), (IconResolver)$this$factory.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (BuildGooglePlaceCardViewWorker)$this$factory.get(Reflection.getOrCreateKotlinClass(BuildGooglePlaceCardViewWorker.class), null, null), (TimelineCommuteBuilderFactory)$this$factory.get(Reflection.getOrCreateKotlinClass(TimelineCommuteBuilderFactory.class), null, null), (QualaVelItemMapper)$this$factory.get(Reflection.getOrCreateKotlinClass(QualaVelItemMapper.class), null, null));
     }
 
     @Override

@@ -102,11 +102,11 @@ public final class TimelineViewModel extends BaseViewModel {
    }
 
    /**
-    * Launches LoadTimelineTask in viewModelScope, so the load is cancelled when the ViewModel is
-    * cleared. homeChanged is false for a plain refresh and true after the home changes.
+    * Stores every row's expanded flag in viewModelScope, so it is cancelled when the ViewModel is
+    * cleared. homeChanged is false for a plain refresh (collapse) and true after the home changes.
     */
    private final void loadTimeline(boolean homeChanged) {
-      BuildersKt.d(ViewModelKt.getViewModelScope(this), null, null, new LoadTimelineTask(this, homeChanged, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeLayoutExpandedPersistenceContinuation(this, homeChanged));
    }
 
    /**
@@ -125,7 +125,7 @@ public final class TimelineViewModel extends BaseViewModel {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessDestinationParams, "accessDestinationParams");
       DeleteDestinationParams params = new DeleteDestinationParams(trip, accessDestinationParams, position);
-      this.deleteDestination.b(params, ViewModelKt.getViewModelScope(this), new AccessDestinationResultHandler(this, accessDestinationParams));
+      this.deleteDestination.execute(params, ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function1) new AccessDestinationResultHandler(this, accessDestinationParams));
    }
 
    /**
@@ -143,8 +143,8 @@ public final class TimelineViewModel extends BaseViewModel {
     */
    public final void formatTimeline(Trip trip) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
-      ChangeTripDatesParams params = new ChangeTripDatesParams(trip.getId(), trip.getTimeline(), trip.getStartDate(), trip.getEndDate());
-      this.formatTimeline.b(params, ViewModelKt.getViewModelScope(this), new ListUpdateHandler(this));
+      TripParams params = new TripParams(trip.getId(), trip.getTimeline(), trip.getStartDate(), trip.getEndDate());
+      this.formatTimeline.execute(params, ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function1) new ListUpdateHandler(this));
    }
 
    public final LiveData getDeleteDestinationState() {
@@ -194,7 +194,7 @@ public final class TimelineViewModel extends BaseViewModel {
     */
    public final void editTrip(TripParamsHolder editAction) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editAction, "editAction");
-      this.verifyTripEditAccess.b(editAction.getParams(), ViewModelKt.getViewModelScope(this), new DestinationAccessResultHandler(this, editAction));
+      this.verifyTripEditAccess.execute(editAction.getParams(), ViewModelKt.getViewModelScope(this), new DestinationAccessResultHandler(this, editAction));
    }
 
    /**
@@ -203,7 +203,7 @@ public final class TimelineViewModel extends BaseViewModel {
     */
    public final void accessTrip(AccessTripParams accessTripParams) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
-      this.toggleTimelineEndsWithHome.b(new HomeStartParams(accessTripParams, false), ViewModelKt.getViewModelScope(this), new AccessTripCallback(this, accessTripParams));
+      this.toggleTimelineEndsWithHome.execute(new HomeStartParams(accessTripParams, false), ViewModelKt.getViewModelScope(this), new AccessTripCallback(this, accessTripParams));
    }
 
    /**
@@ -211,7 +211,7 @@ public final class TimelineViewModel extends BaseViewModel {
     */
    public final void changeDestinationDates(ChangeDestinationDatesParams changeDestinationDatesParams) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeDestinationDatesParams, "changeDestinationDatesParams");
-      this.changeDestinationDates.b(changeDestinationDatesParams, ViewModelKt.getViewModelScope(this), new SaveResultHandler(this, changeDestinationDatesParams));
+      this.changeDestinationDates.execute(changeDestinationDatesParams, ViewModelKt.getViewModelScope(this), new SaveResultHandler(this, changeDestinationDatesParams));
    }
 
    /**
@@ -223,11 +223,11 @@ public final class TimelineViewModel extends BaseViewModel {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trip, "trip");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHomePlaceInfo, "newHomePlaceInfo");
       AccessTripParams params = new AccessTripParams(tripOwnerId, trip.getId());
-      this.changeTimelineHome.b(new TripAccessParams(params, trip, newHomePlaceInfo), ViewModelKt.getViewModelScope(this), new LoadResultHandler(this));
+      this.changeTimelineHome.execute(new TripAccessParams(params, trip, newHomePlaceInfo), ViewModelKt.getViewModelScope(this), new LoadResultHandler(this));
    }
 
    public final void changeDestinationOrder(ChangeDestinationOrderParams params) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
-      this.changeDestinationOrder.b(params, ViewModelKt.getViewModelScope(this), new DeleteResultHandler(this));
+      this.changeDestinationOrder.execute(params, ViewModelKt.getViewModelScope(this), new DeleteResultHandler(this));
    }
 }

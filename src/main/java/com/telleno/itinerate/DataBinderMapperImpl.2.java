@@ -30,7 +30,6 @@ import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -60,8 +59,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
           return new TimelineFragmentBinding(bindingComponent, view);
-// layout/fragment_trip_overview_0
-          return new TripOverviewBinding(bindingComponent, view);
 // layout/fragment_write_note_0
           return new AccountInputBinding(bindingComponent, view);
 // layout/layout_place_card_0

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.TripOverviewBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -449,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
+          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }

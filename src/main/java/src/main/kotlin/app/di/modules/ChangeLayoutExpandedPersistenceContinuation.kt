@@ -11,9 +11,9 @@ class ChangeLayoutExpandedPersistenceContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null timeline state persists nothing. Only UniqueIdItem rows are stored, each under
         // its uniqueId with the same expanded flag.
-        owner.timelineState.value?.forEach {
+        (owner.timelineState.value as List<*>?)?.forEach {
             if (it is UniqueIdItem)
-                owner.preferences.setLayoutExpanded(it.uniqueId, isExpanded)
+                TimelineViewModel.preferencesOf(owner).setLayoutExpanded(it.uniqueId, isExpanded)
         }
     }
 }
