@@ -39,6 +39,7 @@ import com.telleno.itinerate.core.activity.main.MainActivity;
 import com.telleno.itinerate.core.databinding.AutoClearedValue;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.telleno.itinerate.core.persistence.preferences.UnitsPreferencesViewModel;
+import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 import com.telleno.itinerate.core.ui.dialog.DataSelectionDialog;
 import com.telleno.itinerate.core.ui.dialog.DateRangeDialog;
 import com.telleno.itinerate.core.ui.dialog.EditTextDialog;
@@ -515,6 +516,20 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
    */
   protected final UnitsPreferencesViewModel getPreferences() {
     return (UnitsPreferencesViewModel) preferences.getValue();
+  }
+
+  private final Lazy photoViewing = LazyKt.lazy(
+      LazyThreadSafetyMode.NONE, new PhotoViewerViewModelLazy(
+          this,
+          null,
+          null,
+          new ActivityScopeFinder(this),
+          null
+      )
+  );
+
+  protected final FullScreenPhotoViewingFragment.FullScreenPhotoViewModel getPhotoViewing() {
+    return (FullScreenPhotoViewingFragment.FullScreenPhotoViewModel) photoViewing.getValue();
   }
 
   private final Lazy dateRangeDialog = LazyKt.lazy(

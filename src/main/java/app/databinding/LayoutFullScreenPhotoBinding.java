@@ -43,4 +43,13 @@ public abstract class LayoutFullScreenPhotoBinding extends ViewDataBinding {
         return (LayoutFullScreenPhotoBinding) inflateInternal(inflater, R.layout.layout_full_screen_photo, root, attachToRoot, bindingComponent);
     }
 
+    /** The photo, as the full-screen photo screen names it. */
+    public final PhotoView getFullScreenPhotoView() {
+        return photoView;
+    }
+
+    /** The photo's attribution line, as the full-screen photo screen names it. */
+    public final TextView getFullScreenPhotoAttribution() {
+        return captionText;
+    }
 }

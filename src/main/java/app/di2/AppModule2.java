@@ -1,5 +1,6 @@
 package app.di2;
 
+import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 import app.destination.DestinationMapViewModel;
 import app.pinboard.place.PlacePinsViewModel;
 import app.pin.edit.CustomMiroVelViewModel;
@@ -294,6 +295,12 @@ final class AppModule2 extends Lambda implements Function1 {
       // Last definition of the module. Adding an entry after it needs the same five steps,
       // including both calls that follow the BeanDefinition.
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DefaultViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      factory = FullScreenViewModelFactory.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // Registered by the nested class only, like the dialog view models above.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
    }

@@ -9,7 +9,6 @@ import app.placecard.GooglePlaceCardViewModel;
 import app.root.RootViewModel;
 import flightbooking.FetchFlightBookingUrlViewModel;
 import flightdetails.FlightDetailsViewModel;
-import com.telleno.itinerate.core.photo.FullScreenPhotoViewingFragment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -76,12 +75,6 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       factory = TripSummaryViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = FullScreenViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      // Registered by the nested class only, like the dialog view models above.
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenPhotoViewingFragment.FullScreenPhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       factory = SearchViewModelDefinition.INSTANCE;

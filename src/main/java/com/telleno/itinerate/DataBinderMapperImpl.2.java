@@ -9,7 +9,6 @@ import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
 import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.GenericMiroVelHostBinding;
-import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
@@ -50,8 +49,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_full_screen_photo_viewing_0
-          return new PhotoPagerBindingImpl(bindingComponent, view);
 // layout/fragment_search_flights_0
           return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0

@@ -61,6 +61,7 @@ import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
+import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
@@ -377,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if ("layout/fragment_full_screen_photo_viewing_0".equals(tag)) {
+          return new PhotoPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_photo_viewing is invalid. Received: " + tag);
       }

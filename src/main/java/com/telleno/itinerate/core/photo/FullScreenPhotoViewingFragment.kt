@@ -11,7 +11,7 @@ import app.photo3.PhotoPayloadNameResolver
 import base.BaseUiFragment
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
-import base.postDelayed
+import app.base.postDelayed
 import photo.bitmap.ImageLoader
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.photo2.AttributedUrlPhoto
 import app.photo2.ExtendedFabParams
 import app.photo3.PhotoPayload
@@ -37,7 +38,7 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
     R.layout.fragment_full_screen_photo_viewing
 ) {
 
-    override val viewModel: FullScreenPhotoViewModel by viewModel()
+    override val viewModel: FullScreenPhotoViewModel by sharedViewModel()
     private val photoAdapter = PhotoPagerAdapter(
         AttributedUrlPhotoDelegate(), PlacePhotoDelegate(PhotoPayloadNameResolver(userPreferences, displayHelper))
     )
@@ -71,7 +72,7 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
     }
 
     private fun onPhotoStateChanged(photos: Photos) {
-        val adapterItems = mutableListOf<Any>()
+        val adapterItems = mutableListOf<Any?>()
         // URL photos come first and payload photos follow, so a page index counts across both
         // lists; with 3 URL photos, index 3 is the first payload.
         adapterItems.addAll(photos.attributedUrlPhotos)
@@ -123,7 +124,7 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
      * The FAB is added only if attribution params are already set when the menu is built.
      */
     override fun createBottomNavigationMenu(): (BottomChromeController) -> Unit = { menuBuilder ->
-        menuBuilder.setToolbarConfig(ToolbarConfig(isTransparent = true))
+        menuBuilder.setToolbarConfig(ToolbarConfig(null, true, false, null, null, null, 61, null))
         viewModel.attributionData.value?.let { fabParams ->
             menuBuilder.setExtendedFabView(ExtendedFabView(fabParams.iconDrawableId, fabParams.labelResId) {
                 viewModel.onAttributionClicked()
@@ -187,8 +188,8 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
                 { layoutInflater, parent -> LayoutFullScreenPhotoBinding.inflate(layoutInflater, parent, false) }
             ) {
                 bind {
-                    imageLoader.load(item.url, binding.fullScreenPhotoView)
-                    binding.fullScreenPhotoAttribution.text = item.attribution
+                    app.maps.util.ImageViewExtensionsKt.loadUrl(binding.fullScreenPhotoView, item.url, null, null, null)
+                    binding.fullScreenPhotoAttribution.text = item.label
                     onBindingReady(binding)
                 }
             }
@@ -202,12 +203,12 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
                 { layoutInflater, parent -> LayoutFullScreenPhotoBinding.inflate(layoutInflater, parent, false) }
             ) {
                 bind {
-                    binding.fullScreenPhotoView.setImageBitmap(item.bitmap)
+                    imageLoader.load(photo.bitmap.ImageLoadParams(binding.fullScreenPhotoView, photo.bitmap.LoadBitmapRequest(item, coroutineScope, null, null), null, null, null))
                     // Attributions are resolved asynchronously within the adapter's scope
                     coroutineScope.launch {
                         // lifecycleScope dispatches on the main thread, so the text can be set
                         // here directly.
-                        binding.fullScreenPhotoAttribution.text = loadAttributionsForPhotoPayload(item)
+                        loadAttributionsForPhotoPayload(item, this) { binding.fullScreenPhotoAttribution.text = it as String? }
                     }
                     onBindingReady(binding)
                 }
