@@ -285,6 +285,17 @@ public final class QualaVel implements Commute {
         return destinationId;
     }
 
+    /**
+     * The two halves of the timeline row's id: the stops the flight runs between.
+     */
+    public final String getIdPrefix() {
+        return this.originId;
+    }
+
+    public final String getIdSuffix() {
+        return this.destinationId;
+    }
+
     public final String rawOriginId() {
         return this.originId;
     }

@@ -3,11 +3,11 @@ package app.timeline;
 import com.telleno.itinerate.common.entity.commute.Commute;
 import com.telleno.itinerate.common.entity.commute.DortaNix;
 
-import customtimeline.TimelineCustomCommuteViewBuilder;
+import app.commute.CommuteItemMapper;
 import app.commute.custom.CustomCommute;
 import app.commute.map.TimelineFlightItemMapper;
-import flight.BasicFlightCommute;
-import flight.FlightCommute;
+import app.flight.BasicQualaVel;
+import app.flight.QualaVel;
 import timeline.qualavel.QualaVelSummaryMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * exactly one injected builder.
  */
 public final class CommuteViewBuilderRouter implements TimelineCommuteBuilderFactory {
-    private final TimelineDortaNixViewBuilder landBuilder;
+    private final TimelineItemFormatter landBuilder;
     private final QualaVelSummaryMapper flightBuilder;
     private final TimelineFlightItemMapper basicFlightBuilder;
-    private final TimelineCustomCommuteViewBuilder customBuilder;
-    public CommuteViewBuilderRouter(TimelineDortaNixViewBuilder landTimelineCommuteViewBuilder, QualaVelSummaryMapper flightTimelineCommuteViewBuilder, TimelineFlightItemMapper basicFlightTimelineCommuteViewBuilder, TimelineCustomCommuteViewBuilder buildTimelineCustomCommuteView) {
+    private final CommuteItemMapper customBuilder;
+    public CommuteViewBuilderRouter(TimelineItemFormatter landTimelineCommuteViewBuilder, QualaVelSummaryMapper flightTimelineCommuteViewBuilder, TimelineFlightItemMapper basicFlightTimelineCommuteViewBuilder, CommuteItemMapper buildTimelineCustomCommuteView) {
         super();
         // All four builders are required, so getBuilder never returns null.
         Intrinsics.checkNotNullParameter(landTimelineCommuteViewBuilder, "landTimelineCommuteViewBuilder");
@@ -45,11 +45,11 @@ public final class CommuteViewBuilderRouter implements TimelineCommuteBuilderFac
             timelinecommuteviewbuilder = landBuilder;
             return timelinecommuteviewbuilder;
         } else
-        if (commute instanceof FlightCommute) {
+        if (commute instanceof QualaVel) {
             timelinecommuteviewbuilder = flightBuilder;
             return timelinecommuteviewbuilder;
         } else
-        if (commute instanceof BasicFlightCommute) {
+        if (commute instanceof BasicQualaVel) {
             timelinecommuteviewbuilder = basicFlightBuilder;
             return timelinecommuteviewbuilder;
         } else

@@ -22,7 +22,7 @@ public final class QualaVelSummaryMapper implements TimelineCommuteViewBuilder {
     private final TripTextFormatter stringResolver;
 
     @Override
-    public Object buildView(TimelineCommuteParams params, Continuation continuation) {
+    public Object build(TimelineCommuteParams params, Continuation continuation) {
         // The cast assumes the params carry a QualaVel. Any other commute type throws
         // ClassCastException here.
         QualaVel it = (QualaVel) params.getCommute();

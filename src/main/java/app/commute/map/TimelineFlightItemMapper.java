@@ -27,7 +27,7 @@ public final class TimelineFlightItemMapper implements TimelineCommuteViewBuilde
     }
 
     @Override
-    public Object buildView(TimelineCommuteParams params, Continuation continuation) {
+    public Object build(TimelineCommuteParams params, Continuation continuation) {
         // This mapper only accepts flight commutes. Any other commute type throws
         // ClassCastException.
         BasicQualaVel flight = (BasicQualaVel) params.getCommute();

@@ -57,14 +57,13 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       // From here on the options, qualifier and definition variables are reused. Each block
       // assigns fresh values before building its definition, so moving or removing one block
       // leaves the values its neighbours use unchanged.
-      FourDepFactory fourDepFactory = FourDepFactory.INSTANCE;
       // This one Factory kind value is shared by every remaining definition.
       org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
       org.koin.core.definition.Options options = module.makeOptions(false, false);
       org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
       List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteBuilderFactory.class), null, fourDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // TimelineCommuteBuilderFactory: defined in TimelineEditModule.
+      org.koin.core.definition.BeanDefinition definition;
       ElevenDepFactory elevenDepFactory = ElevenDepFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
@@ -107,26 +106,9 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineDestinationDelegate.class), null, exchangeRateServiceFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      StringResolverFactory stringResolverFactory = StringResolverFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineListRenderer.class), null, stringResolverFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      WeatherRepositoryFactory weatherRepositoryFactory = WeatherRepositoryFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelSummaryMapper.class), null, weatherRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ChangeDestinationOrderFactory returns a QualaVelItemMapper, matching the type
-      // registered here. It pulls a TripTextFormatter from the scope when resolved.
-      ChangeDestinationOrderFactory changeDestinationOrderFactory = ChangeDestinationOrderFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelItemMapper.class), null, changeDestinationOrderFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // The land commute row's builder (TimelineItemFormatter): defined in TimelineEditModule.
+      // QualaVelSummaryMapper: defined in TimelineEditModule.
+      // QualaVelItemMapper: defined in TimelineEditModule.
       // ChangeDestinationDatesFactory takes no dependencies and returns a new
       // QualaVelAdapterFactory on each call.
       ChangeDestinationDatesFactory changeDestinationDatesFactory = ChangeDestinationDatesFactory.INSTANCE;
@@ -135,24 +117,14 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapterFactory.class), null, changeDestinationDatesFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      TimelineVisitFactory timelineVisitFactory = TimelineVisitFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineFlightItemMapper.class), null, timelineVisitFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // TimelineFlightItemMapper: defined in TimelineEditModule.
       TimelineBasicFlightFactory timelineBasicFlightFactory = TimelineBasicFlightFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteMapHelper.class), null, timelineBasicFlightFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      CommuteAdapterFactory commuteAdapterFactory = CommuteAdapterFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteMapper.class), null, commuteAdapterFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // The custom commute row's builder (CommuteItemMapper): defined in TimelineEditModule.
       CustomCommuteFactory customCommuteFactory = CustomCommuteFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();

@@ -24,7 +24,7 @@ final class CommuteAdapterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The CommuteItemMapper constructor takes the CustomCommuteItemMapper first and the
         // TripTextFormatter second; both come from g.
-        return new CommuteItemMapper((CustomCommuteItemMapper)$this$factory.g(Reflection.getOrCreateKotlinClass(CustomCommuteItemMapper.class), null, null), (TripTextFormatter)$this$factory.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new CommuteItemMapper((CustomCommuteItemMapper)$this$factory.get(Reflection.getOrCreateKotlinClass(CustomCommuteItemMapper.class), null, null), (TripTextFormatter)$this$factory.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override

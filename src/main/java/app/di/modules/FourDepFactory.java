@@ -2,9 +2,9 @@ package app.di.modules;
 
 import app.commute.map.TimelineFlightItemMapper;
 import app.timeline.CommuteViewBuilderRouter;
-import app.timeline.DortaNixViewBuilder;
+import app.timeline.TimelineItemFormatter;
 import app.timeline.TimelineCommuteBuilderFactory;
-import app.commute.CustomCommuteViewBuilder;
+import app.commute.CommuteItemMapper;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ final class FourDepFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The four lookups run in argument order; if one throws, the later ones are skipped and
         // nothing is built.
-        return new CommuteViewBuilderRouter((DortaNixViewBuilder) factory.get(Reflection.getOrCreateKotlinClass(DortaNixViewBuilder.class), null, null), (QualaVelSummaryMapper) factory.get(Reflection.getOrCreateKotlinClass(QualaVelSummaryMapper.class), null, null), (TimelineFlightItemMapper) factory.get(Reflection.getOrCreateKotlinClass(TimelineFlightItemMapper.class), null, null), (CustomCommuteViewBuilder) factory.get(Reflection.getOrCreateKotlinClass(CustomCommuteViewBuilder.class), null, null));
+        return new CommuteViewBuilderRouter((TimelineItemFormatter) factory.get(Reflection.getOrCreateKotlinClass(TimelineItemFormatter.class), null, null), (QualaVelSummaryMapper) factory.get(Reflection.getOrCreateKotlinClass(QualaVelSummaryMapper.class), null, null), (TimelineFlightItemMapper) factory.get(Reflection.getOrCreateKotlinClass(TimelineFlightItemMapper.class), null, null), (CommuteItemMapper) factory.get(Reflection.getOrCreateKotlinClass(CommuteItemMapper.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -82,6 +82,45 @@ public abstract class TimelineEditModule {
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatTimeline.class), null, timelineItemFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // The commute rows' builders, chosen by the commute's type (CommuteViewBuilderRouter).
+      FourDepFactory fourDepFactory = FourDepFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.timeline.TimelineCommuteBuilderFactory.class), null, fourDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      StringResolverFactory stringResolverFactory = StringResolverFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.timeline.TimelineItemFormatter.class), null, stringResolverFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      WeatherRepositoryFactory weatherRepositoryFactory = WeatherRepositoryFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelSummaryMapper.class), null, weatherRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // ChangeDestinationOrderFactory returns a QualaVelItemMapper, matching the type
+      // registered here. It pulls a TripTextFormatter from the scope when resolved.
+      ChangeDestinationOrderFactory changeDestinationOrderFactory = ChangeDestinationOrderFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelItemMapper.class), null, changeDestinationOrderFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      TimelineVisitFactory timelineVisitFactory = TimelineVisitFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.commute.map.TimelineFlightItemMapper.class), null, timelineVisitFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      CommuteAdapterFactory commuteAdapterFactory = CommuteAdapterFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.commute.CommuteItemMapper.class), null, commuteAdapterFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       return Unit.INSTANCE;
    }
 

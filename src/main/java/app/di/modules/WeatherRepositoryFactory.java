@@ -20,7 +20,7 @@ import org.koin.core.parameter.DefinitionParameters;
  * A stateless singleton. Each call builds a new QualaVelSummaryMapper from the scope's
  * FlightSummaryViewModel and TripTextFormatter, in that order.
  */
-final class WeatherRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, QualaVelSummaryMapper> {
+final class WeatherRepositoryFactory extends Lambda<QualaVelSummaryMapper> implements Function2<Scope, DefinitionParameters, QualaVelSummaryMapper> {
     public static final WeatherRepositoryFactory INSTANCE = new WeatherRepositoryFactory();
 
     WeatherRepositoryFactory() {
@@ -32,7 +32,7 @@ final class WeatherRepositoryFactory extends Lambda implements Function2<Scope, 
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model is resolved from the scope like any other dependency, not from a
         // fragment.
-        return new QualaVelSummaryMapper((FlightSummaryViewModel) $receiver.g(Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class), null, null), (TripTextFormatter) $receiver.g(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+        return new QualaVelSummaryMapper((FlightSummaryViewModel) $receiver.get(Reflection.getOrCreateKotlinClass(FlightSummaryViewModel.class), null, null), (TripTextFormatter) $receiver.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
     }
 
     @Override
