@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.telleno.itinerate.R;
 import com.google.android.material.button.MaterialButton;
-import features.note.WriteNoteViewModel;
+import features.note.NoteViewModel;
 
 /**
  * Two-way binds WriteNoteViewModel body to nameInput and title to phoneInput. The bits are 0x1
@@ -110,14 +110,14 @@ public class AccountInputBinding extends AddressInputBinding {
     boolean variableSet = true;
     // 58 is the id of the accountViewModel variable. Other ids return false.
     if (58 == variableId) {
-      setAccountViewModel((WriteNoteViewModel) boundObject);
+      setAccountViewModel((NoteViewModel) boundObject);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setAccountViewModel(WriteNoteViewModel accountViewModel) {
+  public void setAccountViewModel(NoteViewModel accountViewModel) {
     this.addressViewModel = accountViewModel;
     synchronized (this) {
       // 0x4 falls in both masks, so a new view model rereads both body and title.
@@ -138,7 +138,7 @@ public class AccountInputBinding extends AddressInputBinding {
     LiveData ViewModelBody = null;
     java.lang.String myAccountViewModelTitleGet = null;
     java.lang.String myAccountViewModelBodyGet = null;
-    features.note.WriteNoteViewModel myAccountViewModel = this.addressViewModel;
+    features.note.NoteViewModel myAccountViewModel = this.addressViewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

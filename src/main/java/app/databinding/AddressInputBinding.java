@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import features.note.WriteNoteViewModel;
+import features.note.NoteViewModel;
 
 /**
  * Exposes the save button, the two inputs and the root layout. The view model field is protected,
@@ -22,7 +22,7 @@ public abstract class AddressInputBinding extends androidx.databinding.ViewDataB
 	/**
 	 * Typed as WriteNoteViewModel even though the field is named for an address.
 	 */
-	protected WriteNoteViewModel addressViewModel;
+	protected NoteViewModel addressViewModel;
 	protected AddressInputBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
 		, com.google.android.material.button.MaterialButton saveButton
 		, EditText nameInput

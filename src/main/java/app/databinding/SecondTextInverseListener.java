@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import features.note.WriteNoteViewModel;
+import features.note.NoteViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -18,11 +18,11 @@ class SecondTextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(binding.secondField);
+        String text = TextViewBindingAdapter.getTextString(binding.phoneInput);
 
         boolean hasField = false;
 
-        WriteNoteViewModel viewModelT = binding.accountViewModel;
+        NoteViewModel viewModelT = binding.addressViewModel;
         // If there is no view model or the title LiveData is null, the edit is not stored.
         // setValue needs the main thread.
         if ((viewModelT != null) ? true : false) {

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import features.note.WriteNoteViewModel;
+import features.note.NoteViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -19,11 +19,11 @@ class TextInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(binding.firstField);
+        String text = TextViewBindingAdapter.getTextString(binding.nameInput);
 
         boolean hasField = false;
 
-        WriteNoteViewModel viewModelBody = binding.accountViewModel;
+        NoteViewModel viewModelBody = binding.addressViewModel;
         // If there is no view model or the body LiveData is null, the edit is dropped. setValue
         // has to run on the main thread.
         if ((viewModelBody != null) ? true : false) {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import app.coroutine.task.CallbackTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Saves a file for the signed-in user, within the owner's storage quota.
@@ -82,6 +84,6 @@ class SaveFile(
                 else -> {
                 }
             }
-        }
+        }.flowOn(Dispatchers.IO)
     }
 }

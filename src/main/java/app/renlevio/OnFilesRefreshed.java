@@ -17,7 +17,7 @@ final class OnFilesRefreshed extends Lambda implements Function1 {
      * nothing.
      */
     public void onEvent(Unit it) {
-        fragment.get_unpinGuard().cancelTransfer();
+        fragment.getRenleVioViewModel().cancelActiveTransfer();
     }
 
     @Override

@@ -16,7 +16,7 @@ final class OnFilesRetried extends Lambda implements Function1 {
      * Does the same as OnFilesRefreshed: a retry event also cancels the guard's current transfer.
      */
     public void onEvent(Unit it) {
-        fragment.get_unpinGuard().cancelTransfer();
+        fragment.getRenleVioViewModel().cancelActiveTransfer();
     }
 
     @Override

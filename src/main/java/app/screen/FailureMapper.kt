@@ -5,6 +5,7 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.PlaceFailure
 import com.telleno.itinerate.entity.failure.TripFailure
+import com.telleno.itinerate.entity.failure.WriteNoteFailure
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -23,6 +24,7 @@ class FailureMapper(private val context: Context) {
         is Failure.MildInternalFailure -> EitherLeft(Unit)
         is TripFailure.InvalidTripName -> EitherRight(context.getString(R.string.failure_invalid_trip_name))
         is TripFailure.StartDateMissing -> EitherRight(context.getString(R.string.failure_start_date_missing))
+        is WriteNoteFailure.InvalidInput -> EitherRight(context.getString(R.string.failure_empty_note))
         is PlaceFailure.InvalidPlaces -> EitherRight(context.getString(R.string.failure_invalid_places))
         is Failure.NetworkConnection -> EitherRight(context.getString(R.string.failure_network_connection))
         is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))

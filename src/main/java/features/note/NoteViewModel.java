@@ -126,6 +126,10 @@ public final class NoteViewModel extends BaseViewModel {
 			return;
 	}
 
+    public final PinBoard getPinBoard() {
+        return this.pinBoard.getValue();
+    }
+
     public final void setPinBoard(PinBoard _pinBoard) {
 		Intrinsics.checkNotNullParameter(_pinBoard, "pinBoard");
 		this.setLiveDataValue(this.pinBoard, _pinBoard);

@@ -2,7 +2,6 @@
 // in the build yet. When a binding class comes in, its import goes back among the imports and its
 // return line goes back into the branch of the case that checks the tag named above it.
 
-import app.databinding.AccountInputBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
@@ -62,8 +61,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new TimelineFragmentBinding(bindingComponent, view);
 // layout/fragment_trip_overview_0
           return new TripOverviewBinding(bindingComponent, view);
-// layout/fragment_write_note_0
-          return new AccountInputBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AccountInputBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -466,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/fragment_write_note_0".equals(tag)) {
+          return new AccountInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_note is invalid. Received: " + tag);
       }

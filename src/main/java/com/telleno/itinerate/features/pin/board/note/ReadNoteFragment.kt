@@ -70,7 +70,7 @@ class ReadNoteFragment : BaseFragment(R.layout.fragment_read_note) {
 
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit = { controller ->
         controller.setToolbarConfig(ToolbarConfig(
-            null, false, false, ToolbarButton(
+            "", false, false, ToolbarButton(
 				R.drawable.icon_edit,
                 true,
                 ReadNoteEditAction(this)

@@ -15,7 +15,7 @@ import com.telleno.itinerate.features.destination.DestinationViewModel
 import com.telleno.itinerate.nav_args.NavTransitionArgs
 import com.telleno.itinerate.nav_args.TripOverviewArgs
 import com.telleno.itinerate.nav_args.WriteNoteArgs
-import databinding.FragmentWriteNoteBinding
+import app.databinding.AddressInputBinding as FragmentWriteNoteBinding
 import util.either.EitherLeft
 import util.either.EitherRight
 import app.maps.util.setDebouncedClickListener
@@ -45,7 +45,9 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 	 * The note view model receives noteArgs as a creation parameter, so it is bound to this note
 	 * and its trip or destination.
 	 */
-	override val bindingModel: NoteViewModel by viewModel { parametersOf(noteArgs) }
+	@get:JvmName("getNoteViewModel") private val bindingModel: NoteViewModel by viewModel { parametersOf(noteArgs) }
+
+	override fun getBindingModel(): NoteViewModel = bindingModel
 
 	override fun getFocusView(): ConstraintLayout? = (binding as FragmentWriteNoteBinding?)?.rootLayout
 
@@ -63,7 +65,7 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 		val destArgs = this.noteArgs.destinationArgs
 		when (destArgs) {
 			null -> tripViewModel.requestTrip(noteArgs.tripArgs.accessTripParams)
-			else -> destinationViewModel.verifyAccess(AccessDestinationParams(
+			else -> destinationViewModel.loadDestination(AccessDestinationParams(
 				accessTripParams = noteArgs.tripArgs.accessTripParams,
 				destinationId = destArgs.id
 			))
@@ -86,9 +88,9 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 		Unit
 	}
 
-	private fun onTripChanged(trip: Trip) = onTripPicked(trip)
+	private fun onTripChanged(trip: Any?) = onTripPicked(trip as Trip)
 
-	private fun onDestinationChanged(destination: Destination) = onDestinationPicked(destination)
+	private fun onDestinationChanged(destination: Any?) = onDestinationPicked(destination as Destination)
 
 	private fun setupFocusListeners() {
 		val focusChangeListener = OnFocusChangeListener { view, hasFocus ->
@@ -143,17 +145,17 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 		when (destArgs) {
 			// Both targets clear the parent, so the editor is not left on the back stack. Without
 			// a destination, the user returns to the trip overview.
-			null -> navigate(WriteNoteDirections.toTripOverview(
+			null -> navigateTo(WriteNoteDirections.Companion.toTripOverview(
 				TripOverviewArgs(
 					tripArgs = noteArgs.tripArgs,
-					transition = NavTransitionArgs(isClearParent = true)
+					transitionArgs = NavTransitionArgs(isBeingPoppedBackTo = true)
 				)
 			))
-			else -> navigate(
-				WriteNoteDirections.toDestination(
-					tripArgs = noteArgs.tripArgs,
-					destinationArgs = destArgs,
-					transition = NavTransitionArgs(isClearParent = true)
+			else -> navigateTo(
+				WriteNoteDirections.Companion.toTripDestination(
+					noteArgs.tripArgs,
+					destArgs,
+					NavTransitionArgs(isBeingPoppedBackTo = true)
 				)
 			)
 		}
@@ -169,14 +171,14 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 
     private fun Failure.showFailure() = this.run {
 		// Shows the resolved message, if there is one
-		when (val resolved = layoutHelper.resolve(process())) {
+		when (val resolved = layoutHelper.map(process())) {
 			is EitherRight -> mainActivity?.showErrorMessage(resolved.value)
 			is EitherLeft -> Unit
 		}
 		// The progress bar is hidden even when no message was resolved, so a failure never leaves
 		// it spinning.
 		hideProgressBar()
-		sessionHelper.logEvent("WriteNoteFragment - Handled failure")
+		sessionHelper.decrement("WriteNoteFragment - Handled failure")
 	}
 
 	// ----------
@@ -196,7 +198,7 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
 
 	private fun setDestination(address: String) = address.run {
 		// The address is stored first, then the same exit path as the finish event is taken.
-		syncHelper.setDestinations(listOf(address))
+		syncHelper.setPinIds(listOf(address))
 		navigateAfterDestination()
 	}
 
@@ -220,9 +222,9 @@ class WriteNoteFragment : BaseFragment(R.layout.fragment_write_note) {
     // ----------
 
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit = { controller ->
-        controller.toolbarConfig = ToolbarConfig(
-			title = getString(R.string.pin_note_to_board)
-        )
+        controller.setToolbarConfig(ToolbarConfig(
+			getString(R.string.pin_note_to_board), false, false, null, null, null
+        ))
         controller.refreshAll()
     }
 }
