@@ -8,7 +8,6 @@ import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
 import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.GenericMiroVelHostBinding;
-import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
@@ -29,7 +28,6 @@ import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -49,8 +47,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_full_screen_photo_viewing_0
-          return new PhotoPagerBindingImpl(bindingComponent, view);
 // layout/fragment_search_flights_0
           return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
@@ -59,8 +55,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
           return new TimelineFragmentBinding(bindingComponent, view);
-// layout/fragment_trip_overview_0
-          return new TripOverviewBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountInputBinding;
+import app.databinding.TripOverviewBinding;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -62,6 +63,7 @@ import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
+import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
@@ -378,6 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if ("layout/fragment_full_screen_photo_viewing_0".equals(tag)) {
+          return new PhotoPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_photo_viewing is invalid. Received: " + tag);
       }
@@ -450,6 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
+          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }
