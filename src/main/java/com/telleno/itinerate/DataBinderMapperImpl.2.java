@@ -2,7 +2,6 @@
 // in the build yet. When a binding class comes in, its import goes back among the imports and its
 // return line goes back into the branch of the case that checks the tag named above it.
 
-import app.databinding.AccountInputBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
@@ -56,8 +55,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
           return new TimelineFragmentBinding(bindingComponent, view);
-// layout/fragment_write_note_0
-          return new AccountInputBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
