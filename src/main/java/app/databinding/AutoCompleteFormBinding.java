@@ -30,9 +30,9 @@ public abstract class AutoCompleteFormBinding extends androidx.databinding.ViewD
 
     public final com.google.android.material.textfield.MaterialAutoCompleteTextView statusField;
 
-    protected FlightSearchViewModel mStateModel;
+    protected FlightSearchViewModel stateModel;
 
-    protected app.dialog.DateEditTextViewParams mViewModel;
+    protected app.dialog.DateEditTextViewParams viewModel;
 
     /**
      * Arguments are matched by position, not by name. Callers must follow this parameter order,

@@ -514,7 +514,7 @@ public class SearchFlightsBinding extends AutoCompleteFormBinding implements Pos
         if ((dirtyFlags & 200704L) != 0) {
             LiveData currencyOptions = null;
             if (stateModel != null) {
-                currencyOptions = stateModel.getCurrencyOptions();
+                currencyOptions = stateModel.getChildSpinner();
             }
             updateLiveDataRegistration(12, currencyOptions);
             if (currencyOptions != null) {

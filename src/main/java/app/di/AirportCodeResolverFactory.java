@@ -1,6 +1,6 @@
 package app.di;
 
-import app.flightsearch.AirportQueryFlow;
+import app.flightsearch.FindAirportUseCase;
 import com.telleno.itinerate.flights.AirportCodeResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +23,13 @@ final class AirportCodeResolverFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AirportQueryFlow create(Scope $this$factory, DefinitionParameters it) {
+    public final FindAirportUseCase create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // If the container has no AirportCodeResolver definition, this get throws.
         Object resolver = $this$factory.get((KClass) Reflection.getOrCreateKotlinClass(AirportCodeResolver.class), (Qualifier) null, (Function0) null);
-        return new AirportQueryFlow((AirportCodeResolver) resolver);
+        return new FindAirportUseCase((AirportCodeResolver) resolver);
 
     }
 

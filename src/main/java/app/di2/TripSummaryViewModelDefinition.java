@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.flight.state.LoadFlightSearchState;
-import app.flightsearch.AirportQueryFlow;
+import app.flightsearch.FindAirportUseCase;
 import app.flightsearch.FlightSearchViewModel;
 import app.screen.TripTextFormatter;
 import app.state2.SaveStateUseCase;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a FlightSearchViewModel, with a new instance per call.
  */
-final class TripSummaryViewModelDefinition extends Lambda<FlightSearchViewModel> implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
+public final class TripSummaryViewModelDefinition extends Lambda<FlightSearchViewModel> implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
   public static final TripSummaryViewModelDefinition INSTANCE = new TripSummaryViewModelDefinition();
 
   TripSummaryViewModelDefinition() {
@@ -28,7 +28,7 @@ final class TripSummaryViewModelDefinition extends Lambda<FlightSearchViewModel>
     // Four dependencies are resolved by type, in constructor order. SaveStateUseCase and
     // TripTextFormatter are the same types the lodging search view model takes, so changing their
     // bindings affects both.
-    return new FlightSearchViewModel((LoadFlightSearchState) viewModel.get(Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class), null, null), (AirportQueryFlow) viewModel.get(Reflection.getOrCreateKotlinClass(AirportQueryFlow.class), null, null), (SaveStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (TripTextFormatter) viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
+    return new FlightSearchViewModel((LoadFlightSearchState) viewModel.get(Reflection.getOrCreateKotlinClass(LoadFlightSearchState.class), null, null), (FindAirportUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(FindAirportUseCase.class), null, null), (SaveStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(SaveStateUseCase.class), null, null), (TripTextFormatter) viewModel.get(Reflection.getOrCreateKotlinClass(TripTextFormatter.class), null, null));
   }
 
   @Override

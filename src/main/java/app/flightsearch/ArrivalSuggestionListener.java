@@ -25,12 +25,12 @@ public final class ArrivalSuggestionListener implements IndexSelectionListener {
     @Override
     public void onIndexSelected(int i) {
         String airport;
-        List list = (List) this.viewModel.getArrivalAirportOptions().f();
+        List list = (List) this.viewModel.getArrivalAirportOptions().getValue();
         if (list == null || (airport = (String) CollectionsKt.getOrNull(list, i)) == null) {
             return;
         }
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
-        FlightSearchStateEntity state = (FlightSearchStateEntity) flightSearchViewModel.getFlightSearchState().f();
+        FlightSearchStateEntity state = (FlightSearchStateEntity) flightSearchViewModel.getFlightSearchState().getValue();
         if (state != null) {
             state.setArrivalAirportLabel(airport);
         }

@@ -25,12 +25,12 @@ public final class DepartureSuggestionListener implements IndexSelectionListener
     @Override
     public void onIndexSelected(int i) {
         String airport;
-        List list = (List) this.viewModel.getTripType().f();
+        List list = (List) this.viewModel.getTripType().getValue();
         if (list == null || (airport = (String) CollectionsKt.getOrNull(list, i)) == null) {
             return;
         }
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
-        FlightSearchStateEntity state = (FlightSearchStateEntity) flightSearchViewModel.getFlightSearchState().f();
+        FlightSearchStateEntity state = (FlightSearchStateEntity) flightSearchViewModel.getFlightSearchState().getValue();
         if (state != null) {
             state.setDepartureAirportLabel(airport);
         }

@@ -6,6 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
 import app.base.EmptyConsumableEvent
+import app.base.EmptyConsumableEvent as Loading
+import app.base.postLiveDataValue
+import app.base.setLiveDataValue
+import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.fold
 import app.flight.BasicQualaVel
 import app.flight.state.LoadFlightSearchState
 import app.flight.state.LoadFlightSearchStateRequest
@@ -57,8 +63,8 @@ class FlightSearchViewModel(
     val departureIcon = createLiveData<AutoCompleteView>()
 
     val arrivalIcon = createLiveData<AutoCompleteView>()
-    val tripType = createLiveData<TripType>()
-    val airportError = createLiveData<BaseFailure?>()
+    val tripType = createLiveData<List<String>>()
+    val airportError = createLiveData<List<String>>()
     val flightSearchState =
         createLiveData<FlightSearchStateEntity>()
 
@@ -90,11 +96,11 @@ class FlightSearchViewModel(
     fun buildSearchRequest() {
         val request =
             BasicQualaVel(
-                id = UUID.randomUUID().toString(),
-                originAirportCode = flightSearchState.value?.departureAirportLabel?.split(", ")?.last(),
-                destinationAirportCode = flightSearchState.value?.arrivalAirportLabel?.split(", ")?.last(),
-                departureDate = flightSearchState.value?.departureDate,
-                returnDate = flightSearchState.value?.returnDate
+                UUID.randomUUID().toString(),
+                flightSearchState.value?.departureAirportLabel?.split(", ")?.last(),
+                flightSearchState.value?.arrivalAirportLabel?.split(", ")?.last(),
+                flightSearchState.value?.departureDate,
+                flightSearchState.value?.returnDate, null, null, null, null, null
             )
         searchRequest.setLiveDataValue(ConsumableEvent(request))
     }
@@ -102,7 +108,7 @@ class FlightSearchViewModel(
     fun buildTripInfo(params: LoadPreviousSearchParams): PlacesAndDates {
         // When the commute starts at the home place, dates come from the trip itself. Otherwise
         // they come from the origin destination's visits.
-        val isOriginMatch = params.trip.timeline.homePlace.placeId == params.commuteArgs.commuteOriginId
+        val isOriginMatch = params.trip.timeline.home.placeId == params.commuteArgs.commuteOriginId
 
         val departurePlace: PlaceInfo
         val departureDate: Date?
@@ -110,9 +116,9 @@ class FlightSearchViewModel(
         val arrivalPlace = enroute
         val returnDate: Date?
         if (isOriginMatch) {
-            departurePlace = params.trip.timeline.homePlace
-            departureDate = params.trip.departureDate
-            returnDate = params.trip.returnDate
+            departurePlace = params.trip.timeline.home
+            departureDate = params.trip.startDate
+            returnDate = params.trip.endDate
         } else {
             val originTrip = findOriginTrip(params)
             departurePlace = originTrip.placeInfo
@@ -123,22 +129,21 @@ class FlightSearchViewModel(
             returnDate = null
         }
         return PlacesAndDates(
-            departurePlace = departurePlace,
-            arrivalPlace = arrivalPlace,
-            departureDate = departureDate,
-            returnDate = returnDate
+            departurePlace,
+            arrivalPlace,
+            departureDate,
+            returnDate
         )
     }
 
     private fun bindDepartureIcon(searchIcon: Drawable, contentDescription: Int) {
         departureIcon.setLiveDataValue(
             AutoCompleteView(
-                icon = searchIcon,
-                adapter = null,
-                textListener = ArrivalTextListener(this),
-                itemClickedListener = DepartureSuggestionListener(this),
-                contentDescription = contentDescription,
-                options = listOf()
+                searchIcon, null,
+                contentDescription,
+                listOf<String>(),
+                ArrivalTextListener(this),
+                DepartureSuggestionListener(this)
             )
         )
     }
@@ -146,12 +151,11 @@ class FlightSearchViewModel(
     private fun bindArrivalIcon(moreIcon: Drawable, contentDescription: Int) {
         arrivalIcon.setLiveDataValue(
             AutoCompleteView(
-                icon = moreIcon,
-                adapter = null,
-                textListener = DepartureTextListener(this),
-                itemClickedListener = ArrivalSuggestionListener(this),
-                contentDescription = contentDescription,
-                options = listOf()
+                moreIcon, null,
+                contentDescription,
+                listOf<String>(),
+                DepartureTextListener(this),
+                ArrivalSuggestionListener(this)
             )
         )
     }
@@ -176,7 +180,7 @@ class FlightSearchViewModel(
         // Falls back to the home place when no destination matches, e.g. the leg back home.
         return params.trip.timeline.destinations.firstOrNull {
             it.placeInfo.placeId == params.commuteArgs.commuteDestinationId
-        }?.placeInfo ?: params.trip.timeline.homePlace
+        }?.placeInfo ?: params.trip.timeline.home
     }
 
     private fun findOriginTrip(params: LoadPreviousSearchParams): TimelineDestination =
@@ -187,10 +191,9 @@ class FlightSearchViewModel(
     private fun updateAdultSpinner(icon: Drawable) =
         adultSpinner.setLiveDataValue(
             AutoCompleteView(
-                icon = icon,
-                adapter = null,
-                itemClickedListener = AdultCountListener(this),
-                options = adultCountOptions
+                icon, null,
+                null,
+                adultCountOptions, null, AdultCountListener(this)
             )
         )
 
@@ -200,8 +203,8 @@ class FlightSearchViewModel(
         callback: (String) -> Unit
     ) = findAirportInfo.execute(
         CoordinatesAirportQuery(coordinates),
-        scope = viewModelScope
-    ) { it.fold(::setFailure, callback) }
+        viewModelScope
+    ) { (it as Either<Failure, List<String>>).fold(::setFailure) { airports -> callback(airports.first()) } }
 
     /**
      * Returns the Job so the next query can cancel it.
@@ -211,8 +214,8 @@ class FlightSearchViewModel(
         callback: (List<String>) -> Unit
     ): Job = findAirportInfo.executeForResult(
         TextAirportQuery(query),
-        scope = viewModelScope
-    ) { it.fold(::setFailure, callback) }
+        viewModelScope
+    ) { (it as Either<Failure, List<String>>).fold(::setFailure, callback) }
 
     // Cancels the running airport search before starting a new one
     private fun replaceSearch(query: String, callback: (List<String>) -> Unit) =
@@ -230,10 +233,9 @@ class FlightSearchViewModel(
     private fun bindChildSpinner(icon: Drawable) =
         childSpinner.setLiveDataValue(
             AutoCompleteView(
-                icon = icon,
-                adapter = null,
-                itemClickedListener = ChildCountListener(this),
-                options = childCountOptions
+                icon, null,
+                null,
+                childCountOptions, null, ChildCountListener(this)
             )
         )
 
@@ -251,21 +253,19 @@ class FlightSearchViewModel(
     fun bindCabinSpinner(icon: Drawable, contentDescription: Int) =
         cabinSpinner.setLiveDataValue(
             AutoCompleteView(
-                icon = icon,
-                adapter = null,
-                itemClickedListener = CabinClassListener(this),
-                contentDescription = contentDescription,
-                options = cabinClassOptions
+                icon, null,
+                contentDescription,
+                cabinClassOptions,
+                null, CabinClassListener(this)
             )
         )
 
     private fun bindSeniorSpinner(icon: Drawable) =
         seniorSpinner.setLiveDataValue(
             AutoCompleteView(
-                icon = icon,
-                adapter = null,
-                itemClickedListener = SeniorCountListener(this),
-                options = seniorCountOptions
+                icon, null,
+                null,
+                seniorCountOptions, null, SeniorCountListener(this)
             )
         )
 
@@ -319,7 +319,7 @@ class FlightSearchViewModel(
             departurePlaceId = placesAndDates.departurePlace.placeId,
             arrivalPlaceId = placesAndDates.arrivalPlace.placeId,
             homeCountryCode = params.commuteArgs.tripArgs.homeCountryCode
-        ), viewModelScope, onResult = { result ->
+        ), viewModelScope, { result ->
             result.fold(::setFailure) { flightSearchState ->
                 handleNonNullState(flightSearchState, placesAndDates)
             }
@@ -339,8 +339,8 @@ class FlightSearchViewModel(
         flightSearchState.setLiveDataValue(ensuredState)
         dateRange.setLiveDataValue(
             stringResolver.oneWayTripLabel(
-                departureDate = ensuredState.departureDate,
-                returnDate = ensuredState.returnDate
+                startDate = ensuredState.departureDate,
+                endDate = ensuredState.returnDate
             )
         )
         // Stored indices must fall inside the option lists or this throws
@@ -371,8 +371,8 @@ class FlightSearchViewModel(
             flightSearchState.setLiveDataValue(newState)
             dateRange.setLiveDataValue(
                 stringResolver.oneWayTripLabel(
-                    departureDate = newState.departureDate,
-                    returnDate = newState.returnDate
+                    startDate = newState.departureDate,
+                    endDate = newState.returnDate
                 )
             )
         }
@@ -426,4 +426,47 @@ class FlightSearchViewModel(
             viewModelScope
         ) { it.fold(::setFailure, createCallback()) }
     }
+
+    /** The arrival field's airport options (the binding shows them under airportError). */
+    val arrivalAirportOptions: LiveData<List<String>>
+        get() = airportError
+
+    // The names the flight search screen reads these by.
+    val passengerCount: LiveData<ConsumableEvent<SetChildrenAgeParams>>
+        get() = childrenAges
+    val passengerSelector: LiveData<EmptyConsumableEvent>
+        get() = resetEvent
+    val navigation: LiveData<ConsumableEvent<BasicQualaVel>>
+        get() = searchRequest
+    val failure
+        get() = liveData
+    val searchState: LiveData<FlightSearchStateEntity>
+        get() = flightSearchState
+
+    fun loadPreviousSearch(params: LoadPreviousSearchParams) = fetchTripAirports(params)
+
+    fun setCabinIcon(icon: Drawable, tint: Int) = bindCabinSpinner(icon, tint)
+
+    companion object {
+        // The names the view model's Java listeners call.
+        @JvmStatic
+        fun <T> postLiveValue(viewModel: FlightSearchViewModel, liveData: LiveData<T>, value: T) =
+            liveData.postLiveDataValue(value)
+
+        @JvmStatic
+        fun getAdultOptions(viewModel: FlightSearchViewModel) = viewModel.adultCountOptions
+
+        @JvmStatic
+        fun getSeniorOptions(viewModel: FlightSearchViewModel) = viewModel.seniorCountOptions
+
+        @JvmStatic
+        fun getChildOptions(viewModel: FlightSearchViewModel) = viewModel.childCountOptions
+
+        @JvmStatic
+        fun getCabinOptions(viewModel: FlightSearchViewModel) = viewModel.cabinClassOptions
+    }
 }
+
+/** The same field with other options, as the airport searches offer them. */
+private fun AutoCompleteView.copy(options: List<*>) =
+    AutoCompleteView(startDrawable, endDrawable, drawableTintColor, options, textChangeListener, itemClickedListener)

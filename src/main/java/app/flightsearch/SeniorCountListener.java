@@ -20,7 +20,7 @@ public final class SeniorCountListener implements IndexSelectionListener {
      */
     @Override
     public void onIndexSelected(int i) {
-        FlightSearchStateEntity value = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().f();
+        FlightSearchStateEntity value = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().getValue();
         if (value != null) {
             value.setSeniorCountSpinnerSelectionIndex(i);
         }

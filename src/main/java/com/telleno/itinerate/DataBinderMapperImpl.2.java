@@ -52,8 +52,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_full_screen_photo_viewing_0
           return new PhotoPagerBindingImpl(bindingComponent, view);
-// layout/fragment_search_flights_0
-          return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0

@@ -12,13 +12,16 @@ import app.databinding.AutoCompleteFormBinding
 import app.di.CommuteViewModel
 import app.dialog.DateEditTextViewParams
 import app.dialog.DatesForTarget
-import app.dialog.SelectionDialogParams
+import app.dialog.DataSelectionParams as SelectionDialogParams
 import app.flightsearch.FlightSearchViewModel
 import app.flightsearch.FlightsSearchDirectionsHolder
 import app.flightsearch.LoadPreviousSearchParams
 import app.flightsearch.SetChildrenAgeParams
-import app.maps.util.ThemeExtensionsKt.resolveIntAttr
+import app.maps.util.resolveIntAttr
 import app.navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
+import logging.Logger as logger
+import com.telleno.itinerate.nav_args.CommuteArgs
 import app.trip.Trip
 import app.trips2.TripListViewModel
 import com.telleno.itinerate.R
@@ -34,9 +37,9 @@ import java.util.Date
 
 class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
 
-    override val bindingModel: FlightSearchViewModel by viewModel()
+    @get:JvmName("flightSearchModel") private val bindingModel: FlightSearchViewModel by viewModel()
 
-    private val navigationHelper: NavigationHelper by inject()
+    private val navigationHelper: NavigationHelper by lazy { NavigationHelper(findNavController()) }
 
     private val tripViewModel: TripListViewModel by viewModel()
 
@@ -47,11 +50,11 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         requireParentFragment().requireParentFragment().getViewModel<CommuteViewModel>()
     }
 
-    override val rootDestinationId: Int?
-        get() = R.id.flight_search_fragment
+    override fun getRootDestinationId(): Int? =
+        R.id.flight_search_fragment
 
-    override val focusView: ScrollView?
-        get() = (binding2 as AutoCompleteFormBinding?)?.scrollView
+    override fun getFocusView(): ScrollView? =
+         (binding2 as AutoCompleteFormBinding?)?.scrollView
 
     /**
      * Left empty, so this fragment registers no lifecycle observer here.
@@ -66,19 +69,19 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         tripViewModel.pinsData.observe(viewLifecycleOwner) {
             // Runs on every emission of pinsData, so a re-delivered trip reloads the previous
             // search again.
-            submitSearch(it)
+            submitSearch(it as Trip)
         }
 
-        tripViewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it) })
-        dateRangeDialog.dateRange.observe(viewLifecycleOwner, UnhandledEventObserver { applyDateRange(it) })
-        dateRangeDialog.failure.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it) })
-        dataSelectionDialog.children.observe(viewLifecycleOwner, UnhandledEventObserver { setChildrenList(it) })
-        dataSelectionDialog.failure.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it) })
+        tripViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it as Failure) })
+        dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { applyDateRange(it as DatesForTarget) })
+        dateRangeDialog.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it as Failure) })
+        dataSelectionDialog.result.observe(viewLifecycleOwner, UnhandledEventObserver { setChildrenList(it as List<Int?>) })
+        dataSelectionDialog.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it as Failure) })
 
-        bindingModel.passengerCount.observe(viewLifecycleOwner, UnhandledEventObserver { showChildAgeSelector(it) })
+        bindingModel.passengerCount.observe(viewLifecycleOwner, UnhandledEventObserver { showChildAgeSelector(it as SetChildrenAgeParams) })
         bindingModel.passengerSelector.observe(viewLifecycleOwner, UnhandledEventObserver { openPassengerSelector() })
         bindingModel.navigation.observe(viewLifecycleOwner, UnhandledEventObserver { navigateToSearchResults() })
-        bindingModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it) })
+        bindingModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { showErrorDialog(it as Failure) })
     }
 
     /**
@@ -92,7 +95,7 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         // Get trip
         logger.log("FlightSearchFragment - Fetching trip")
         // Retrieve cached commute args
-        val commuteArgs = commuteViewModel.latestCommuteArgs.value
+        val commuteArgs = commuteViewModel.latestCommuteArgs.value as CommuteArgs?
         // The trip is requested only when access params are cached; without them pinsData never
         // emits, and no previous search is loaded.
         commuteArgs?.tripArgs?.accessTripParams?.let {
@@ -105,18 +108,18 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
      */
     private fun setupHeaderIcons() = mainActivity?.let { activity ->
         bindingModel.setAirportIcons(
-            departure = ContextCompat.getDrawable(activity, R.drawable.icon_airplane_departure),
-            destination = ContextCompat.getDrawable(activity, R.drawable.icon_airplane_landing),
-            iconTint = activity.resolveIntAttr(R.attr.colorOnSurfaceOpaque)
+            ContextCompat.getDrawable(activity, R.drawable.icon_airplane_departure)!!,
+            ContextCompat.getDrawable(activity, R.drawable.icon_airplane_landing)!!,
+            activity.resolveIntAttr(R.attr.colorOnSurfaceOpaque)
         )
 
         (binding2 as AutoCompleteFormBinding?)?.setViewModel(
             DateEditTextViewParams(
-                iconDrawable = ContextCompat.getDrawable(activity, R.drawable.icon_date), clickListener = {
+                ContextCompat.getDrawable(activity, R.drawable.icon_date), {
                     submitDateSearch()
                 })
         )
-        (binding2 as AutoCompleteFormBinding?)?.divider?.findViewById<ImageView>(id.providerLogo)
+        (binding2 as AutoCompleteFormBinding?)?.divider?.findViewById<ImageView>(R.id.providerLogo)
             ?.setImageResource(R.drawable.logo_tripadvisor)
     }
 
@@ -128,12 +131,12 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         fun configurePassengerSelector() {
             // Set up UI
             bindingModel.setPassengerIcons(
-                ContextCompat.getDrawable(activity, R.drawable.icon_adults),
-                ContextCompat.getDrawable(activity, R.drawable.icon_children)
+                ContextCompat.getDrawable(activity, R.drawable.icon_adults)!!,
+                ContextCompat.getDrawable(activity, R.drawable.icon_children)!!
             )
             bindingModel.setCabinIcon(
-                ContextCompat.getDrawable(activity, R.drawable.icon_cabin_class),
-                tint = activity.resolveIntAttr(R.attr.colorOnSurfaceOpaque)
+                ContextCompat.getDrawable(activity, R.drawable.icon_cabin_class)!!,
+                activity.resolveIntAttr(R.attr.colorOnSurfaceOpaque)
             )
             // Runs 1,000 ms after the icons are set, so about 1,250 ms after the
             // passenger-selector event in total.
@@ -159,9 +162,9 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
     private fun showErrorDialog(failure: Failure) {
         // A Left result is returned unchanged, so nothing is shown. A Right result is shown only
         // while mainActivity is non-null.
-        when (val message = layoutHelper.resolveMessage(failure.process())) {
-            is EitherRight -> EitherRight(mainActivity?.showMessage(message.value))
-            is EitherLeft -> message
+        when (val message = layoutHelper.map(failure.process())) {
+            is EitherRight<*, *> -> EitherRight(mainActivity?.showMessage(message.value as String))
+            is EitherLeft<*, *> -> message
         }
     }
 
@@ -169,7 +172,7 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         getString(R.string.select_age_of_children).let {
             // Child ages are limited to 0 through 18, and previously chosen ages are passed back
             // in so they stay selected.
-            dataSelectionDialog.setParams(
+            dataSelectionDialog.updateParams(
                 SelectionDialogParams(
                     it, selectionParams.numChildren, getString(R.string.child_number_x),
                     selectionParams.previouslyChosenAges, 0, 18
@@ -187,7 +190,7 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
     private fun submitDateSearch() {
         // retrieve state at time of click
         val searched = previousSearchDates()
-        dateRangeDialog.setParams(
+        dateRangeDialog.updateSelection(
             DatesForTarget(
                 null,
                 searched,
@@ -238,7 +241,7 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
         commuteViewModel.latestCommuteArgs.value?.let {
             bindingModel.loadPreviousSearch(
                 LoadPreviousSearchParams(
-                    it,
+                    it as CommuteArgs,
                     trip
                 )
             )
@@ -249,6 +252,11 @@ class FlightSearchFragment : BaseFragment(R.layout.fragment_search_flights) {
      * Passes the selected children ages to the view model.
      */
     private fun setChildrenList(list: List<Int?>) {
-        bindingModel.setChildrenAges(list)
+        bindingModel.setChildrenAges(list.filterNotNull())
     }
+
+    override fun getBindingModel(): FlightSearchViewModel = bindingModel
+
+    private val binding2 get() = binding
+
 }

@@ -17,7 +17,7 @@ final class FlightSearchPreviousStateAction extends Lambda implements Function0 
   }
 
   public final void logPreviousStateLoaded() {
-    FlightSearchFragment.getLogger(fragment).log("FlightSearchFragment - On flight search previousState loaded, delaying decrement a little bit to load airports");
+    logging.Logger.log("FlightSearchFragment - On flight search previousState loaded, delaying decrement a little bit to load airports");
   }
 
   @Override

@@ -1,0 +1,153 @@
+package com.telleno.itinerate.features.commute
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.data.firestore.FirestoreTripDataSource
+import app.database2.FirestorePaths
+import app.keys.KeyPreferences
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trip.navigation.TripOverviewFragmentDirections
+import app.trips.TripRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.commute.Commute
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.entity.commute.CommuteEntity
+import com.telleno.itinerate.entity.trip.TripEntity
+import com.telleno.itinerate.nav_args.CommuteArgs
+import com.telleno.itinerate.nav_args.TripArgs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import util.either.EitherRight
+import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The commute screen as the timeline opens it between two stops (the overview's action and args): a person
+ * picks the drive tab, sees the backend's commute and chooses it, and it is stored between the two stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommuteScreenTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var server: ReplacementServer
+    private lateinit var me: String
+    private val lisbon = LatLng(38.72, -9.14)
+    private val porto = LatLng(41.16, -8.63)
+
+    @Before
+    fun signInAnonymously() {
+        server = ReplacementServer.start(0, ServerData.fromJson("{}")).useSettings()
+        FirebaseFirestore.getInstance().clearPersistence()
+        FirebaseAuth.getInstance().signOut()
+        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun createTrip(): AccessTripParams = worker.submit<AccessTripParams> {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val tripId = trips.getTrip(me)
+            val place = PlaceInfo("porto", "Porto", "porto", "Portugal", "PT", "Porto, PT", porto, null, null, null)
+            val home = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon, PT", lisbon, null, null, null)
+            val start = Date(System.currentTimeMillis() + 10 * 86_400_000L)
+            val params = AccessTripParams(me, tripId)
+            assertTrue(trips.createTrip(params, CreateTripRequest("Portugal", start, Date(start.time + 4 * 86_400_000L), home, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit("porto", null, null, 0, false)), GooglePlacePhotoPayload("porto"))) is EitherRight<*, *>)
+            params
+        }
+    }.get()
+
+    private fun openCommutes(params: AccessTripParams): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = CommuteArgs(TripArgs(params, "Portugal", "PT", "Portugal"), lisbon, "lisbon", porto, "porto", 0, "ADD")
+        activity.navController.navigate(R.id.commute_fragment, TripOverviewFragmentDirections(null).commutes(args).arguments)
+        awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        return activity
+    }
+
+    private fun storedCommutes(params: AccessTripParams): List<Any> {
+        val fetched = worker.submit<Any?> { FirestoreTripDataSource(FirestorePaths()).fetchTrip(params) }
+        awaitUntil { fetched.isDone }
+        return ((fetched.get() as EitherRight<*, *>).value as TripEntity).timelineEntity.commuteEntities
+    }
+
+    private fun shows(view: View?, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString().contains(text)
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun aDriveFromTheDriveTabIsAddedBetweenTheTwoStops() {
+        val params = createTrip()
+        val activity = openCommutes(params)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_drive_tab
+        val list = activity.findViewById<RecyclerView>(R.id.itemsList)
+        // The header, the backend's one drive between Lisbon and Porto, and the footer.
+        awaitUntil { list.adapter?.itemCount == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitUntil { storedCommutes(params).isNotEmpty() }
+        val added = storedCommutes(params).single() as CommuteEntity
+        assertEquals(Commute.TravelMode.DRIVING, added.toTimelineCommute().travelMode())
+        assertEquals(Triple("lisbon", "porto", 0), Triple(added.originId(), added.destinationId(), added.destinationOrder()))
+    }
+
+    @Test
+    fun theFlyingTabProposesTheAirportsNearestTheTwoStops() {
+        val params = createTrip()
+        val activity = openCommutes(params)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_search_fragment }
+        val departure = activity.findViewById<TextView>(R.id.typeField)
+        val arrival = activity.findViewById<TextView>(R.id.destinationField)
+        awaitUntil { departure.text.startsWith("LIS") && arrival.text.startsWith("OPO") }
+        // One adult, economy, and the trip's dates (a return flight, as the leg starts at home).
+        assertEquals("1", activity.findViewById<TextView>(R.id.originField).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.notesInput).text.isNotBlank())
+    }
+}
