@@ -47,8 +47,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_search_flights_0
-          return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
