@@ -7,13 +7,11 @@ import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
-import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
@@ -41,8 +39,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new YelpPlaceBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
           return new BasicFlightSearchBinding(bindingComponent, view);
-// layout/fragment_change_photo_0
-          return new FragmentChangePhotoBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
@@ -65,8 +61,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_change_photo_0
-          return new RowChangePhotoBinding2(bindingComponent, view);
 // layout/row_collection_item_0
           return new RowCollectionItemBindingImpl(bindingComponent, view);
 // layout/row_external_offer_0

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.FragmentChangePhotoBinding;
+import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -297,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
+          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -524,6 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
+          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }

@@ -7,20 +7,19 @@ import androidx.navigation.fragment.navArgs
 
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
-import base.runAfterDelay
+import app.base.postDelayed as runAfterDelay
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
 import app.photo.change.ChangePhotoAdapter
-import change.ChangePhotoFragmentArgs
+import app.photo.change.ChangePhotoNavArgs as ChangePhotoFragmentArgs
 import app.photo.change.ChangePhotoListener
 import app.photo.change.ChangePhotoView
 import app.photo.change.ChangePhotoViewModel
-import databinding.ChangePhotoBinding
+import app.databinding.FragmentChangePhotoBinding as ChangePhotoBinding
 import app.decoration.EdgeSpacingDecoration
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
 import app.failure2.DataFetchFailureView
-import listing.FlightCommuteViews
 import app.ui.buttons.ExtendedFabView
 import app.photo2.BitmapPayload
 import app.photo2.ExtendedFabParams
@@ -29,12 +28,12 @@ import app.photo2.SearchParams
 import app.screen.getMinScreenSize
 import app.trip.Trip
 import app.trips2.TripListViewModel
-import util.attachAdapter
+import app.maps.util.setupAdapter as attachAdapter
 import app.maps.util.hide
-import util.hideRecycler
+import app.maps.util.hide as hideRecycler
 import app.maps.util.setupToolbarScrollingBehavior
 import app.maps.util.show
-import util.showRecycler
+import app.maps.util.show as showRecycler
 
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -47,9 +46,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.either.EitherLeft
 import util.either.EitherRight
 
-class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_change_photo) {
+class ChangePhotoFragment : BaseFragment(R.layout.fragment_change_photo) {
 
-    override val bindingModel: ChangePhotoViewModel by viewModel()
+    @get:JvmName("getChangePhotoViewModel")
+    private val bindingModel: ChangePhotoViewModel by viewModel()
+
+    override fun getBindingModel(): ChangePhotoViewModel = bindingModel
+
+    @get:JvmName("getChangePhotoBinding")
+    private val binding: ChangePhotoBinding?
+        get() = getBinding() as? ChangePhotoBinding
 
     private var spacingDecoration: EdgeSpacingDecoration? = null
 
@@ -67,16 +73,16 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
     private fun loadAccessParams() {
         val accessDestinationParams = navigationArgs.args.accessDestinationParams
         if (accessDestinationParams != null) {
-            handleListeners.verifyAccess(accessDestinationParams)
+            handleListeners.loadDestination(accessDestinationParams)
         } else {
-            destinationViewModel.query(navigationArgs.args.accessTripParams)
+            destinationViewModel.requestTrip(navigationArgs.args.accessTripParams)
         }
     }
 
     override fun getMenuConfigurer(): (BottomChromeController) -> Unit = {
-        val searchQuery = bindingModel.searchQuery.value.orEmpty()
+        val searchQuery = (bindingModel.searchQuery.value as String?).orEmpty()
         it.setToolbarConfig(
-            ToolbarConfig(getTextHelper().getResourceString(R.string.choose_a_photo), searchQuery = searchQuery)
+            ToolbarConfig(getDisplayHelper().resourceString(R.string.choose_a_photo), false, false, null, searchQuery, null)
         )
         it.setExtendedFabView(
             ExtendedFabView(
@@ -89,29 +95,29 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
 
     override fun observeBookingState() {
         super.observeBookingState()
-        destinationViewModel.pinsData.observe(viewLifecycleOwner) { handleTripLoaded(it) }
-        destinationViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it) })
+        destinationViewModel.pinsData.observe(viewLifecycleOwner) { handleTripLoaded(it as Trip) }
+        destinationViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it as Failure) })
 
-        handleListeners.destination.observe(viewLifecycleOwner) { handleDestinationLoaded(it) }
+        handleListeners.destination.observe(viewLifecycleOwner) { handleDestinationLoaded(it as Destination) }
         handleListeners.liveData.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { showFailure(it) }
+            UnhandledEventObserver { showFailure(it as Failure) }
         )
 
         editTextDialog.resultLiveData.observe(viewLifecycleOwner, UnhandledEventObserver {
-            onSearchDialogResult(it)
+            onSearchDialogResult(it as InputDialogResult)
         })
-        editTextDialog.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it) })
-        photoViewing.resultLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { handleImageSelection(it) })
+        editTextDialog.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it as Failure) })
+        photoViewing.commandData.observe(viewLifecycleOwner, UnhandledEventObserver { handleImageSelection(it) })
 
         with(bindingModel) {
-            photos.observe(viewLifecycleOwner) { postPhotoSubmission(it) }
+            photos.observe(viewLifecycleOwner) { postPhotoSubmission(it as List<*>) }
             searchResults.observe(viewLifecycleOwner, UnhandledEventObserver { handleComplete() })
             refreshTrigger.observe(viewLifecycleOwner, UnhandledEventObserver { showSearchDialog() })
-            changePhotoViewState.observe(viewLifecycleOwner, UnhandledEventObserver { showPhotoPreview(it) })
-            searchQuery.observe(viewLifecycleOwner) { handleSearchQueryChanged(it) }
+            changePhotoViewState.observe(viewLifecycleOwner, UnhandledEventObserver { showPhotoPreview(it as ChangePhotoView) })
+            searchQuery.observe(viewLifecycleOwner) { handleSearchQueryChanged(it as String) }
 
-            liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it) })
+            liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it as Failure) })
         }
     }
 
@@ -134,8 +140,8 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
      */
     private fun showFailure(failure: Failure) {
         when (val processor = failure.process()) {
-            is Failure.NoDataFound -> showEmptyState(getTextHelper().getResourceString(R.string.no_photos_found_for_query))
-            else -> when (val message = getLayoutHelper().resolveFailure(processor)) {
+            is Failure.NoDataFound -> showEmptyState(getDisplayHelper().resourceString(R.string.no_photos_found_for_query))
+            else -> when (val message = getLayoutHelper().map(processor)) {
                 is EitherRight -> mainActivity?.showSnackBar(message.value)
                 is EitherLeft -> {}
             }
@@ -145,20 +151,20 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
     }
 
     private fun handleDestinationLoaded(destination: Destination) {
-        bindingModel.loadPhotos(destination.name, destination.location)
+        bindingModel.initialize(destination.photoPayload, destination.placeInfo)
     }
 
     /**
      * A trip with no place or no location loads no photos.
      */
     private fun handleTripLoaded(trip: Trip) =
-        trip.place?.location?.let { bindingModel.loadPhotos(trip.name, it) }
+        trip.findEarliestStop()?.placeInfo?.let { bindingModel.initialize(trip.photoPayload, it) }
 
     private fun bindListeners() {
         setupRecycler()
         with(photoAdapter) {
-            onSelectPhotoClick { selectPhoto(it) }
-            onViewFullScreenClick { bindingModel.viewFullScreen(it) }
+            onSelectPhotoClick { selectPhoto(it as ChangePhotoView) }
+            onViewFullScreenClick { bindingModel.selectPhoto(it as ChangePhotoView) }
         }
     }
 
@@ -190,24 +196,24 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
     /**
      * Posting queues the submission behind the pending decoration update on the same view.
      */
-    private fun postPhotoSubmission(pins: FlightCommuteViews): Boolean? {
+    private fun postPhotoSubmission(pins: List<*>): Boolean? {
         return binding?.recyclerView?.post {
             submitPhotoViews(pins)
         }
     }
 
-    private fun submitPhotoViews(pins: FlightCommuteViews) {
+    private fun submitPhotoViews(pins: List<*>) {
         // An empty result is shown through the NoDataFound path, which shows the empty state.
         if (!pins.isEmpty()) {
             hideProgressView()
-            photoAdapter.submitViews(pins)
+            photoAdapter.setItems(pins)
             binding?.recyclerView?.setupToolbarScrollingBehavior(toolbar, photoAdapter.itemCount)
 
             // The recycler, the extended FAB and the progress bar change together 250 ms after the
             // list is submitted.
             runAfterDelay(250L) {
                 binding?.recyclerView?.showRecycler()
-                menuBuilder?.showExtendedFab()
+                menuState?.showExtendedFab()
                 hideProgressBar()
             }
         } else {
@@ -225,19 +231,19 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
         selectionViewModel.onRemovePhoto(photo)
 
         // The preview height is 60% of the smaller screen size. For example, 1080 gives 648.
-        val photoCount = getMinScreenSize(activity)
+        val photoCount = activity.getMinScreenSize()
         val params = SearchParams(
-            photoPayload = Photos(
-                photos = listOf(BitmapPayload(photo.mediaPayload, photoCount, (photoCount * 0.6F).toInt()))
-            ),
-            extendedFabParams = ExtendedFabParams(
+            Photos(
+                emptyList<Any>(), listOf(BitmapPayload(photo.externalPhoto, photoCount, (photoCount * 0.6F).toInt()))
+            ), 0,
+            ExtendedFabParams(
                 R.drawable.icon_add_photo,
                 R.string.select_this_photo,
                 photo
             )
         )
 
-        photoViewing.setSearchParams(params)
+        photoViewing.applyParams(params)
         navigateToFullScreenPhoto()
     }
 
@@ -248,7 +254,7 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
     }
 
     private fun handleSearchQueryChanged(query: String) {
-        menuBuilder?.showToolbarExtension(getTextHelper().formatSearchQuery(query))
+        menuState?.showToolbarExtension(getDisplayHelper().searchQueryExtensionMessage(query))
     }
 
     private fun hideProgressView() {
@@ -257,18 +263,18 @@ class ChangePhotoFragment : BaseFragment<ChangePhotoBinding>(R.layout.fragment_c
 
     private fun handleComplete() {
         hideProgressBar()
-        navigateBack()
+        navigateUpSafely()
     }
 
     private fun showSearchDialog() {
         selectionViewModel.onSelectPhotoClick()
 
         // The current query prefills the dialog; with no query the field starts empty.
-        editTextDialog.show(InputDialogParams(
+        editTextDialog.config = (InputDialogParams(
             getString(R.string.search_for_photos),
             getString(R.string.hint_search_for_photos),
             getString(R.string.cannot_be_empty),
-            bindingModel.searchQuery.value.orEmpty(),
+            (bindingModel.searchQuery.value as String?).orEmpty(),
             1,
             Unit,
             String::isBlank,

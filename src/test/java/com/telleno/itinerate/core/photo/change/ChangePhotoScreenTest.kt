@@ -1,0 +1,138 @@
+package com.telleno.itinerate.core.photo.change
+
+import android.os.Looper
+import android.view.View
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.keys.KeyPreferences
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trips.TripRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * N1 from the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
+ * lists the photo service's photos of the trip's destination, and the one selected is stored on the trip before the
+ * screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangePhotoScreenTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var server: ReplacementServer
+    private lateinit var me: String
+
+    private fun photo(id: String, name: String) =
+        """{"id": "$id", "description": "$id: Lisbon, Portugal", "urls": {"regular": "https://images.example/$id.jpg"},
+            "user": {"name": "$name", "username": "${name.lowercase()}", "links": {"html": "https://unsplash.com/@${name.lowercase()}"}}}"""
+
+    @Before
+    fun start() {
+        server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"unsplash": ["unsplash-1"]},
+            "unsplash": {"photos": [${photo("p1", "Rita")}, ${photo("p2", "Tejo")}]}}""")).useSettings()
+        FirebaseAuth.getInstance().signOut()
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash-1", "here"))
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun end() {
+        server.stop()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    private fun idle(tenths: Int = 10) = repeat(tenths) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        repeat(100) { value()?.let { return it }; idle(2) }
+        throw AssertionError(what)
+    }
+
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun thePhotoSelectedFromTheTripsMenuIsStoredOnTheTrip() {
+        val tripId = storeTrip("Summer in Lisbon")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val trips = activity.findViewById<RecyclerView>(R.id.itemList)
+        val tripRow = waitFor("the trip is listed") { rows(trips).firstOrNull { it.findViewById<View>(R.id.rowTripOverflowButton) != null } }
+
+        idle() // a tap within the first second after the start is taken for a double tap
+        tripRow.findViewById<View>(R.id.rowTripOverflowButton).performClick()
+        idle()
+        val menu = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        val changePhoto = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as MenuItem).title == "Change photo" }
+        menu.performItemClick(menu.adapter.getView(changePhoto, null, menu), changePhoto, changePhoto.toLong())
+        idle()
+        assertEquals(R.id.change_photo_fragment, activity.navController.currentDestination!!.id)
+
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as ChangePhotoFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val photos = waitFor("two photos are listed") { rows(list).takeIf { it.size == 2 } }
+        assertTrue(photos[1].findViewById<TextView>(R.id.title).text.contains("Tejo"))
+
+        photos[1].findViewById<View>(R.id.doneButton).performClick()
+        val stored = waitFor("the photo is stored on the trip") {
+            worker.submit<Any?> {
+                Tasks.await(FirebaseFirestore.getInstance().document("databases/production/users/$me/trips/$tripId").get())
+                    .data?.get("photoPayloadEntity")?.takeIf { it.toString().contains("p2") }
+            }.get()
+        }
+        assertTrue(stored.toString(), stored.toString().contains("Tejo"))
+        waitFor("the screen closes") { activity.navController.currentDestination!!.id.takeIf { it == R.id.trips_fragment } }
+    }
+
+    private fun storeTrip(name: String): String = worker.submit<String> {
+        runBlocking {
+            val repository = koin.get<TripRepository>(TripRepository::class)
+            val tripId = repository.getTrip(me)
+            val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
+            val home = PlaceInfo("home", "Montreal", "home", "Canada", "CA", "Montreal", LatLng(45.5, -73.6), null, null, null)
+            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+            repository.createTrip(AccessTripParams(me, tripId), CreateTripRequest(name, start, Date(start.time + 5 * 86_400_000L), home, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
+            tripId
+        }
+    }.get()
+}
