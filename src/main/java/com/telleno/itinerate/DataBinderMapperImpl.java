@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
+import app.databinding.FragmentChangePhotoBinding;
+import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -300,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
+          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -530,6 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
+          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
