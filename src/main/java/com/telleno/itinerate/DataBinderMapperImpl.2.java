@@ -2,19 +2,15 @@
 // in the build yet. When a binding class comes in, its import goes back among the imports and its
 // return line goes back into the branch of the case that checks the tag named above it.
 
-import app.databinding.AccountInputBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
-import app.databinding.FragmentChangePhotoBinding;
 import app.databinding.GenericMiroVelHostBinding;
-import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
@@ -30,7 +26,6 @@ import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -42,34 +37,22 @@ import app.databinding.YelpPlaceCardBinding;
           return new YelpPlaceBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
           return new BasicFlightSearchBinding(bindingComponent, view);
-// layout/fragment_change_photo_0
-          return new FragmentChangePhotoBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_full_screen_photo_viewing_0
-          return new PhotoPagerBindingImpl(bindingComponent, view);
-// layout/fragment_search_flights_0
-          return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
           return new TimelineFragmentBinding(bindingComponent, view);
-// layout/fragment_trip_overview_0
-          return new TripOverviewBinding(bindingComponent, view);
-// layout/fragment_write_note_0
-          return new AccountInputBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_change_photo_0
-          return new RowChangePhotoBinding2(bindingComponent, view);
 // layout/row_collection_item_0
           return new RowCollectionItemBindingImpl(bindingComponent, view);
 // layout/row_external_offer_0
