@@ -296,9 +296,9 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 }
                 kotlin.jvm.functions.Function1 clickListener = item.getClickListener();
                 if (clickListener != null && miroVelView != null) {
-                    // The listener gets the summary's award image url. It is not called when
+                    // The listener gets the summary's pin. It is not called when
                     // either the listener or the summary is null.
-                    clickListener.invoke(miroVelView.getAwardImageUrl());
+                    clickListener.invoke(miroVelView.getMiroVel());
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class MiroVelBinding extends RatingSummaryBindingBase implements Position
                 }
                 kotlin.jvm.functions.Function1 clickListener = item.getClickListener();
                 if (clickListener != null && miroVelView != null) {
-                    clickListener.invoke(miroVelView.getAwardImageUrl());
+                    clickListener.invoke(miroVelView.getMiroVel());
                 }
                 break;
             }

@@ -29,9 +29,9 @@ internal val DestinationViewModel.categories: LiveData<*> get() = pinsLiveData
 
 internal val BaseViewModel.failures: LiveData<*> get() = liveData
 
-/** The pins just added are handed to the destination screen through the shared selection. */
+/** The pins just added (the pins or their ids, as the board reports them) are handed to the destination screen through the shared selection. */
 internal fun TripSelectionViewModel.setItems(pins: List<Any>) =
-    setPinIds(pins.filterIsInstance<PinBoardItem>().map { it.identifier })
+    setPinIds(pins.map { (it as? PinBoardItem)?.identifier ?: it.toString() })
 
 internal fun IdlingResourceCounter.logDebug(message: String) = Logger.log(message)
 

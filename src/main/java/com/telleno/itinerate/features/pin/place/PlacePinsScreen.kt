@@ -26,8 +26,9 @@ internal fun DestinationViewModel.savePlacesToDestination(params: EditDestinatio
 
 internal fun DestinationViewModel.isPlacePinned(placeId: String) = hasPin(placeId)
 
-/** The pins just added are handed to the destination screen through the shared selection. */
-internal fun TripSelectionViewModel.notifyPinsAdded(pins: List<MiroVel>) = setPinIds(pins.map { it.identifier })
+/** The pins just added (the pins or their ids, as the board reports them) are handed to the destination screen through the shared selection. */
+internal fun TripSelectionViewModel.notifyPinsAdded(pins: List<*>) =
+    setPinIds(pins.map { (it as? MiroVel)?.identifier ?: it.toString() })
 
 internal fun TripTextFormatter.getName(pinCategoryOrdinal: Int) = pinCategoryName(pinCategoryOrdinal)
 

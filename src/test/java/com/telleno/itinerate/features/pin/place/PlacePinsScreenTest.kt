@@ -9,6 +9,9 @@ import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
 import app.keys.KeyPreferences
+import app.pinboard.place.MiroVel
+import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
+import util.either.EitherRight
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -110,5 +113,19 @@ class PlacePinsScreenTest {
         awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Belém Tower") } == true }
         val shown = texts(activity.findViewById(R.id.recyclerView))
         assertTrue(shown.toString(), shown.containsAll(listOf("Jerónimos Monastery", "Belém Tower")))
+
+        // Both are selected and pinned with the screen's pin button; they stand on the destination's board.
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        for (i in 0 until list.childCount) list.getChildAt(i).findViewById<View>(R.id.miroVelRightButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.fab).performClick()
+        val destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+        val lisbon = AccessDestinationParams(AccessTripParams(me, "trip-1"), "lisbon")
+        fun board() = Executors.newSingleThreadExecutor().submit<List<String>> {
+            ((destinations.fetchDestinations(lisbon) as EitherRight<*, *>).value as DestinationEntity).toDestination()
+                .pinBoard.getPins().filterIsInstance<MiroVel>().map { it.title }
+        }.get()
+        awaitUntil { board().size == 2 }
+        assertEquals(setOf("Jerónimos Monastery", "Belém Tower"), board().toSet())
     }
 }
