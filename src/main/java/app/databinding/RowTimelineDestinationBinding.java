@@ -32,10 +32,12 @@ public abstract class RowTimelineDestinationBinding extends ViewDataBinding {
     public final ImageButton expandButton;
     public final MiroVelBaseBinding timelineItem;
     public final MaterialTextView descriptionText;
+    public final ImageButton rowTimelineDestinationOverflowButton;
+
     protected TimelineDestinationView mItem;
 
     /**
-     * lineBottom and placeDeleteButton are accepted but not stored. divider holds
+     * lineBottom is accepted but not stored; placeDeleteButton is the overflow button. divider holds
      * timelineItemDivider, and descriptionText holds expandedDescription.
      */
     protected RowTimelineDestinationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,6 +56,7 @@ public abstract class RowTimelineDestinationBinding extends ViewDataBinding {
         this.expandButton = expandButton;
         this.timelineItem = timelineItem;
         this.descriptionText = expandedDescription;
+        this.rowTimelineDestinationOverflowButton = placeDeleteButton;
     }
 
     public abstract void setItem(TimelineDestinationView item);

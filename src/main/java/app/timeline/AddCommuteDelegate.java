@@ -34,9 +34,9 @@ public final class AddCommuteDelegate {
         this.genericLogger = genericLogger;
     }
 
-    public Function1<? super CommuteItemSource, Unit> addCommuteClickListener;
+    public Function1<? super AddTimelineCommuteView, Unit> addCommuteClickListener;
 
-    public void setAddCommuteClickListener(Function1<? super CommuteItemSource, Unit> function1) {
+    public void setAddCommuteClickListener(Function1<? super AddTimelineCommuteView, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "<set-?>");
         addCommuteClickListener = function1;
     }
@@ -46,9 +46,9 @@ public final class AddCommuteDelegate {
      * lambdas read those fields only at bind and click time.
      */
     private final AdapterDelegate adapter = new DslViewBindingListAdapterDelegate(
-            DortaNixBindingFactory.INSTANCE, CommuteItemMatcher.INSTANCE, new Function1<AdapterDelegateViewBindingViewHolder<CommuteItemSource, TimelineAddCommuteBinding>, Unit>() {
+            DortaNixBindingFactory.INSTANCE, CommuteItemMatcher.INSTANCE, new Function1<AdapterDelegateViewBindingViewHolder<AddTimelineCommuteView, TimelineAddCommuteBinding>, Unit>() {
         @Override
-        public Unit invoke(AdapterDelegateViewBindingViewHolder<CommuteItemSource, TimelineAddCommuteBinding> adapterBinding) {
+        public Unit invoke(AdapterDelegateViewBindingViewHolder<AddTimelineCommuteView, TimelineAddCommuteBinding> adapterBinding) {
             adapterBinding.bind(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ImageTextBindingBase component = adapterBinding.getBinding().component;
@@ -68,8 +68,8 @@ public final class AddCommuteDelegate {
     }, LayoutInflaterProvider2.INSTANCE
     );
 
-    public Function1<? super CommuteItemSource, Unit> getAddCommuteClickListener() {
-        Function1<? super CommuteItemSource, Unit> function1 = addCommuteClickListener;
+    public Function1<? super AddTimelineCommuteView, Unit> getAddCommuteClickListener() {
+        Function1<? super AddTimelineCommuteView, Unit> function1 = addCommuteClickListener;
         if (function1 != null) {
             return function1;
         }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Selects the items the add-commute delegate handles: any CommuteItemSource, whatever its position
+ * Selects the items the add-commute delegate handles: any AddTimelineCommuteView, whatever its position
  * or the other items.
  */
-public final class CommuteItemMatcher extends Lambda implements Function3<Object, List<?>, Integer, Boolean> {
+public final class CommuteItemMatcher extends Lambda<Boolean> implements Function3<Object, List<?>, Integer, Boolean> {
 
     public static final CommuteItemMatcher INSTANCE = new CommuteItemMatcher();
 
@@ -23,7 +23,7 @@ public final class CommuteItemMatcher extends Lambda implements Function3<Object
     public final boolean isCommuteItem(Object item, @NonNull List<?> list, int n) {
         // The list must be non-null even though it is unused, and the position n is ignored.
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        return item instanceof CommuteItemSource;
+        return item instanceof AddTimelineCommuteView;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Inflates the add-commute row binding. The arity passed to Lambda must match Function2.
  */
-final class DortaNixBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, TimelineAddCommuteBinding> {
+final class DortaNixBindingFactory extends Lambda<TimelineAddCommuteBinding> implements Function2<LayoutInflater, ViewGroup, TimelineAddCommuteBinding> {
 
     public static final DortaNixBindingFactory INSTANCE = new DortaNixBindingFactory();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the inflater for the add-commute delegate. It comes from the parent's context, so rows
  * inherit that context's theme.
  */
-public final class LayoutInflaterProvider2 extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class LayoutInflaterProvider2 extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
     public static final LayoutInflaterProvider2 INSTANCE = new LayoutInflaterProvider2();
 

@@ -59,11 +59,11 @@ public final class HomeEndBinder {
      * root.
      */
     private final void bindButtons(RowTimelineHomeEndBinding $this$bindButtons) {
-        MaterialButton materialButton = $this$bindButtons.homeEndRemoveButton;
+        MaterialButton materialButton = $this$bindButtons.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "homeEndRemoveButton");
         // mask 1: the delay argument falls back to its default value
         ViewExtensions.setDebouncedClickListener$default(materialButton, 0L, new HomeEndRemoveAction(this), 1, null);
-        MaterialButton materialButton2 = $this$bindButtons.homeEndChangeButton;
+        MaterialButton materialButton2 = $this$bindButtons.primaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "homeEndChangeButton");
         ViewExtensions.setDebouncedClickListener$default(materialButton2, 0L, new HomeEndChangeAction(this), 1, null);
         bindLongClickListener($this$bindButtons);
@@ -96,17 +96,17 @@ public final class HomeEndBinder {
      * Menu entries are keyed by string resource id: remove, then change.
      */
     private final Map buildActions() {
-        return MapsKt.mapOf(TuplesKt.to(R.string.remove, new HomeEndRemoveV0Action(this)), TuplesKt.to(R.string.change, new HomeEndChangeV0Action(this)));
+        return MapsKt.mapOf(TuplesKt.to(R.string.remove, new HomeEndRemoveSecondaryAction(this)), TuplesKt.to(R.string.change, new HomeEndChangeSecondaryAction(this)));
     }
 
     private final void updateButtonsEnabled(RowTimelineHomeEndBinding $this$updateButtonsEnabled, boolean isEnabled) {
         // One function object applies the same enabled state to both buttons, so they never
         // disagree.
         Function1 applyEnabledState = new ButtonEnabledAction(isEnabled);
-        MaterialButton materialButton = $this$updateButtonsEnabled.homeEndRemoveButton;
+        MaterialButton materialButton = $this$updateButtonsEnabled.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "homeEndRemoveButton");
         applyEnabledState.invoke(materialButton);
-        MaterialButton materialButton2 = $this$updateButtonsEnabled.homeEndChangeButton;
+        MaterialButton materialButton2 = $this$updateButtonsEnabled.primaryButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "homeEndChangeButton");
         applyEnabledState.invoke(materialButton2);
     }
@@ -156,6 +156,22 @@ public final class HomeEndBinder {
      * These static accessors let the separate listener and binder classes reach private members of
      * this class.
      */
+    public final ReviewListener getGenericLogger() {
+        return this.genericLogger;
+    }
+
+    public static final void callBindButtons(HomeEndBinder $this, RowTimelineHomeEndBinding $receiver) {
+        $this.bindButtons($receiver);
+    }
+
+    public static final void callBindToggle(HomeEndBinder $this, RowTimelineHomeEndBinding $receiver, TimelineHomeEndItem item) {
+        $this.bindToggle($receiver, item);
+    }
+
+    public final void callUpdateButtons(RowTimelineHomeEndBinding $receiver, boolean isEnabled) {
+        updateButtonsEnabled($receiver, isEnabled);
+    }
+
     public static final ReviewListener access$getGenericLogger$p(HomeEndBinder $this) {
         return $this.genericLogger;
     }

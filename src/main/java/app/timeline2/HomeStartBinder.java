@@ -52,6 +52,22 @@ public final class HomeStartBinder {
         binder.setHomeStartEnabled(viewBinding, enabled);
     }
 
+    public static final ReviewListener access$getGenericLogger$p(HomeStartBinder binder) {
+        return binder.genericLogger;
+    }
+
+    public static final void access$updateButtonsEnabled(HomeStartBinder binder, RowTimelineHomeStartBinding viewBinding, boolean enabled) {
+        binder.setHomeStartEnabled(viewBinding, enabled);
+    }
+
+    public static final void access$bindButtons(HomeStartBinder binder, RowTimelineHomeStartBinding viewBinding) {
+        binder.bindHomeStart(viewBinding);
+    }
+
+    public static final void access$bindToggle(HomeStartBinder binder, RowTimelineHomeStartBinding viewBinding, HomeStartItem item) {
+        binder.bindExpandableToggle(viewBinding, item);
+    }
+
     public static final ReviewListener getGenericLogger(HomeStartBinder binder) {
         return binder.genericLogger;
     }
@@ -61,7 +77,7 @@ public final class HomeStartBinder {
     }
 
     private final void bindHomeStart(RowTimelineHomeStartBinding viewBinding) {
-        MaterialButton materialButton = viewBinding.homeStartChangeButton;
+        MaterialButton materialButton = viewBinding.actionButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "homeStartChangeButton");
         // The click is debounced, and the long-press menu is attached in the same step so both
         // paths are always bound together.
@@ -95,7 +111,7 @@ public final class HomeStartBinder {
     }
 
     private final void setHomeStartEnabled(RowTimelineHomeStartBinding $this$setHomeStartEnabled, boolean enabled) {
-        Button button = $this$setHomeStartEnabled.homeStartChangeButton;
+        Button button = $this$setHomeStartEnabled.actionButton;
         button.setEnabled(enabled);
         Intrinsics.checkNotNullExpressionValue(button, "");
         // Enabled state and visibility move together, so a disabled button is also made invisible.

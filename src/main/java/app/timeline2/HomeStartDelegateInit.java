@@ -43,9 +43,9 @@ final class HomeStartDelegateInit extends Lambda implements Function1 {
         public final void run(List<? extends Object> payloads) {
             // A null payload list throws, while an empty one still binds fully.
             Intrinsics.checkNotNullParameter(payloads, "it");
-            ((RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c()).setItem((TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.d());
-            HomeEndBinder.callBindButtons(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c());
-            HomeEndBinder.callBindToggle(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.c(), (TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.d());
+            ((RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.getBinding()).setItem((TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.getItem());
+            HomeEndBinder.callBindButtons(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.getBinding());
+            HomeEndBinder.callBindToggle(this.$parent, (RowTimelineHomeEndBinding) this.$this_adapterDelegateViewBinding.getBinding(), (TimelineHomeEndItem) this.$this_adapterDelegateViewBinding.getItem());
         }
     }
 
@@ -57,6 +57,6 @@ final class HomeStartDelegateInit extends Lambda implements Function1 {
 
     public final void invoke(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new HomeEndBindAction($this$adapterDelegateViewBinding, this.parent));
+        $this$adapterDelegateViewBinding.bind(new HomeEndBindAction($this$adapterDelegateViewBinding, this.parent));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ChangeDatesAction extends Lambda implements Function0<Unit> {
+final class ChangeDatesAction extends Lambda<Unit> implements Function0<Unit> {
        final TimelineDestinationDelegate owner;
        final TimelineDestinationView item;
 

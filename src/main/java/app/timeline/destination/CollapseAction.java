@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CollapseAction extends Lambda implements Function0<Unit> {
+final class CollapseAction extends Lambda<Unit> implements Function0<Unit> {
        final TimelineDestinationDelegate owner;
        final RowTimelineDestinationBinding binding;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs on every bind of a recycled holder, so each step must use the holder's current item.
  */
-final class DestinationBindingAction extends Lambda implements Function1<List, Unit> {
+final class DestinationBindingAction extends Lambda<Unit> implements Function1<List, Unit> {
        final AdapterDelegateViewBindingViewHolder scope;
        final TimelineDestinationDelegate owner;
 

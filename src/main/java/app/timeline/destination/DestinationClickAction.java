@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DestinationClickAction extends Lambda implements Function0<Unit> {
+final class DestinationClickAction extends Lambda<Unit> implements Function0<Unit> {
        final TimelineDestinationDelegate owner;
        final SharedElementsHolder transition;
 

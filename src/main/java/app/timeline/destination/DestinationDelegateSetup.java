@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called once per created holder. It only registers the bind block and binds nothing itself.
  */
-final class DestinationDelegateSetup extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+final class DestinationDelegateSetup extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
        final TimelineDestinationDelegate owner;
 
    DestinationDelegateSetup(TimelineDestinationDelegate owner) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance serves every row.
  */
-final class DestinationViewBinder extends Lambda implements Function2<LayoutInflater, ViewGroup, RowTimelineDestinationBinding> {
+final class DestinationViewBinder extends Lambda<RowTimelineDestinationBinding> implements Function2<LayoutInflater, ViewGroup, RowTimelineDestinationBinding> {
     public static final DestinationViewBinder INSTANCE = new DestinationViewBinder();
 
     DestinationViewBinder() {

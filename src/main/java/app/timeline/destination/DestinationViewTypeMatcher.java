@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Claims only TimelineDestinationView items. The list and position are ignored, but the list must
  * not be null.
  */
-public final class DestinationViewTypeMatcher extends Lambda implements Function3<Object, List<? extends Object>, Integer, Boolean> {
+public final class DestinationViewTypeMatcher extends Lambda<Boolean> implements Function3<Object, List<? extends Object>, Integer, Boolean> {
     public static final DestinationViewTypeMatcher INSTANCE = new DestinationViewTypeMatcher();
 
     public DestinationViewTypeMatcher() {

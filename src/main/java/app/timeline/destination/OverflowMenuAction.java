@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class OverflowMenuAction extends Lambda implements Function0<Unit> {
+final class OverflowMenuAction extends Lambda<Unit> implements Function0<Unit> {
        final TimelineDestinationDelegate owner;
        final RowTimelineDestinationBinding binding;
        final TimelineDestinationView item;

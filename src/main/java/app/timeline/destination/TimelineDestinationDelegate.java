@@ -73,9 +73,9 @@ public final class TimelineDestinationDelegate {
      * null, which fails on setEnabled.
      */
     final void setButtonsEnabled(RowTimelineDestinationBinding binding, boolean enable) {
-        View findViewById = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(id.placeCardTopButton);
+        View findViewById = binding.timelineItem.root.findViewById(id.placeCardTopButton);
         ((MaterialButton) findViewById).setEnabled(enable);
-        View findViewById2 = binding.rowTimelineDestinationPlaceCard.placeCardLayout.findViewById(id.placeCardBottomButton);
+        View findViewById2 = binding.timelineItem.root.findViewById(id.placeCardBottomButton);
         ((MaterialButton) findViewById2).setEnabled(enable);
     }
 
@@ -108,12 +108,12 @@ public final class TimelineDestinationDelegate {
     }
 
     private final void setupListeners(RowTimelineDestinationBinding binding, TimelineDestinationView item, SharedElementsHolder transitions) {
-        ConstraintLayout constraintLayout = binding.rowTimelineDestinationPlaceCard.placeCardLayout;
+        ConstraintLayout constraintLayout = binding.timelineItem.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "rowTimelineDestinationPlaceCard.placeCardLayout");
         // mask 1 keeps the default debounce interval
         ViewExtensions.setDebouncedClickListener$default(constraintLayout, 0L, new DestinationClickAction(this, transitions), 1, null);
         // Returning true consumes the long press, so a normal click does not follow the menu.
-        binding.rowTimelineDestinationPlaceCard.placeCardLayout.setOnLongClickListener(view -> onPlaceCardLongClicked(this, item, view));
+        binding.timelineItem.root.setOnLongClickListener(view -> onPlaceCardLongClicked(this, item, view));
         ImageButton imageButton = binding.rowTimelineDestinationOverflowButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "rowTimelineDestinationOverflowButton");
         ViewExtensions.setDebouncedClickListener$default(imageButton, 0L, new OverflowMenuAction(this, binding, item), 1, null);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ToggleAction extends Lambda implements Function1<Boolean, Unit> {
+final class ToggleAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
        final TimelineDestinationDelegate owner;
 
    ToggleAction(TimelineDestinationDelegate owner) {
