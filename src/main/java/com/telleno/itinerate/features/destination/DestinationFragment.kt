@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.BaseViewModel
 import app.base.UnhandledEventObserver
 import app.databinding.RetryListBinding
@@ -70,7 +70,8 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
 
     private fun bindAdapter() {
         val recyclerView = (binding as RetryListBinding?)?.recyclerView ?: return
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // The board's small pins stand two to a row; the other rows span both columns.
+        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = destinationAdapter
         destinationAdapter.bindPlaces(viewLifecycleOwner.lifecycleScope)
         destinationAdapter.refreshAll(unpinViewModel)
@@ -82,6 +83,12 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         destinationAdapter.bindSmallPlacePins { transitions -> openPinDetails((transitions.data as app.jalbenex.JalbeNexItem).miroVel.pinId) }
         destinationAdapter.bindNotePins { note -> destinationViewModel.showNote(note) }
         destinationAdapter.bindFilePins { file -> renleVioViewModel.downloadFile(fileOwnerUserId, file) }
+        // The header's photo is what the enter transition waits for.
+        destinationAdapter.bindWeather { startPostponedTransition() }
+        destinationAdapter.bindCurrency { field ->
+            recyclerView.findContainingItemView(field)?.let { recyclerView.smoothScrollToPosition(recyclerView.getChildAdapterPosition(it)) }
+        }
+        destinationAdapter.bindSmallPlaceClicks { failure -> onOtherFailure(failure) }
     }
 
     override fun observeBookingState() {
@@ -125,8 +132,8 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
     }
 
     private fun pickDates(target: Any, start: java.util.Date?, end: java.util.Date?) {
-        val today = java.util.Date()
-        dateRangeDialog.selectDates(DatesForTarget(target, kotlin.Pair(start ?: today, end ?: start ?: today)))
+        // The picker opens on the current dates; what is picked comes back through selectionLiveData.
+        dateRangeDialog.updateSelection(DatesForTarget(target, kotlin.Pair(start, end)))
         showDateRangeDialog()
     }
 
