@@ -26,6 +26,15 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import kotlinx.coroutines.runBlocking
+import app.base.ConditionCheck
+import app.database2.FirestorePaths
+import app.destination.firestore.FirestoreDestinationRepository
+import app.meltetix.ChangeMiroVelDatesParams
+import app.meltetix.ChangeMiroVelDatesUseCase
+import app.pinboard.place.MiroVel
+import app.timeline.destination.TimelineDestinationVisit
+import com.telleno.itinerate.entity.destination.DestinationEntity
+import com.telleno.itinerate.features.pin.category.PinCategory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng as MapsLatLng
 import ui.map.PlacePickerFragment
@@ -188,5 +197,68 @@ class DestinationFromStartTest {
         }
         idleUntil { visits.get() != null }
         assertEquals(listOf("Lisbon", "Porto"), visits.get())
+    }
+
+    private fun storedVisit(region: String): TimelineDestinationVisit {
+        val visit = java.util.concurrent.atomic.AtomicReference<TimelineDestinationVisit>()
+        Executors.newSingleThreadExecutor().submit {
+            runBlocking {
+                val stored = (koin.get<TripRepository>(TripRepository::class).accessTrip(trip) as Flow<RepoData<Trip>>).first { it.data != null }.data!!
+                visit.set(stored.timeline.destinations.first { it.placeInfo.region == region }.visits.single())
+            }
+        }
+        idleUntil { visit.get() != null }
+        return visit.get()
+    }
+
+    private fun clickableWithText(view: View, text: String): View {
+        var found: View = allViews(view).first { it is TextView && it.text.toString() == text }
+        while (!found.hasOnClickListeners()) found = found.parent as View
+        return found
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theDestinationsDatesAreChangedFromItsHeader() {
+        val activity = openDestination()
+        val list = activity.findFragment { it is DestinationFragment }!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val day = java.text.SimpleDateFormat("MMM d", java.util.Locale.getDefault())
+        idleUntil { texts(list).contains(day.format(start)) }
+        // The arrival date opens the date range picker once edit access is confirmed.
+        clickableWithText(list, day.format(start)).performClick()
+        idleUntil { activity.findFragment { it is com.telleno.itinerate.core.ui.dialog.DateRangeDialog }?.view != null }
+        val dialog = activity.findFragment { it is com.telleno.itinerate.core.ui.dialog.DateRangeDialog }!!.requireView()
+        val arrival = Date(start.time + 2 * 86_400_000L)
+        val departure = Date(start.time + 4 * 86_400_000L)
+        tapDay(dialog.findViewById(R.id.calendarView), arrival)
+        tapDay(dialog.findViewById(R.id.calendarView), departure)
+        dialog.findViewById<View>(R.id.dateRangeDialogPositiveButton).performClick()
+        idleUntil { texts(list).containsAll(listOf(day.format(arrival), day.format(departure))) }
+        val stored = storedVisit("Lisbon")
+        assertEquals(listOf(day.format(arrival), day.format(departure)), listOf(day.format(stored.arrivalDate!!), day.format(stored.departureDate!!)))
+    }
+
+    @Test
+    fun aPinnedPlacesDatesAreChanged() {
+        val lisbonParams = AccessDestinationParams(trip, lisbon.placeId)
+        val hotel = MiroVel("hotel-1", "ext-1", PinCategory.LODGING, "Hotel Avenida", LatLng(38.72, -9.14), null, null, "Hotel Avenida",
+            null, null, null, null, null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, null, null, null,
+            "Lisbon", "PT", "Portugal", null, null, null)
+        val arrival = Date(start.time + 86_400_000L)
+        val departure = Date(start.time + 3 * 86_400_000L)
+        val api = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+        val pinnedDates = Executors.newSingleThreadExecutor().submit<Pair<Date?, Date?>> {
+            runBlocking {
+                koin.get<EditDestinationPinsUseCase>(EditDestinationPinsUseCase::class)(EditDestinationPinsParams(lisbonParams, listOf(hotel)))
+                koin.get<ChangeMiroVelDatesUseCase>(ChangeMiroVelDatesUseCase::class)(ChangeMiroVelDatesParams(lisbonParams, "hotel-1", arrival to departure))
+                val pin = ((api.fetchDestinations(lisbonParams) as EitherRight<*, *>).value as DestinationEntity).toDestination().pinBoard.getPins()
+                    .single { it is MiroVel } as MiroVel
+                pin.arrivalDate to pin.departureDate
+            }
+        }.get()
+        // Stored to the second.
+        assertEquals(listOf(arrival.time / 1000, departure.time / 1000), listOf(pinnedDates.first!!.time / 1000, pinnedDates.second!!.time / 1000))
     }
 }
