@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
+import app.databinding.FragmentChangePhotoBinding;
+import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
+import app.databinding.SearchFlightsBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
@@ -299,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
+          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -422,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if ("layout/fragment_search_flights_0".equals(tag)) {
+          return new SearchFlightsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
       }
@@ -528,6 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
+          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
