@@ -140,6 +140,11 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
    * The app bar is handled before navigating. A null controller makes this a no-op. Any Throwable
    * from navigation is dispatched as a RaceConditionFailure instead of propagating.
    */
+  /** Navigates with the action's own options. */
+  protected final void navigate(@NonNull NavDirections directions) {
+    navigate(directions, null);
+  }
+
   protected final void navigate(@NonNull NavDirections directions, @Nullable NavOptions options) {
     expandAppBar();
     // This stays null unless the options path ran, so the plain navigate happens only when options

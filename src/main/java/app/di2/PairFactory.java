@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.photo.compparison.ui.ComparisonPresenter;
+import app.loadmore.FabLoadMoreDelegate;
 import app.photo.ui.GalleryPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope;
 import ui.adapter.GalleryAdapter;
 
 /**
- * Factory for ComparisonPresenter; every call builds a new presenter around the GalleryPresenter
- * and GalleryAdapter the scope returns.
+ * Factory for GalleryAdapter; every call builds a new adapter around the GalleryPresenter and
+ * FabLoadMoreDelegate the scope returns.
  */
 final class PairFactory extends Lambda implements Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
@@ -20,12 +20,12 @@ final class PairFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ComparisonPresenter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
+    public final GalleryAdapter invoke(Scope factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The second argument is only checked, never used. Argument order must match the
-        // constructor: presenter first, adapter second.
-        return new ComparisonPresenter((GalleryPresenter) factory.get(Reflection.getOrCreateKotlinClass(GalleryPresenter.class), null, null), (GalleryAdapter) factory.get(Reflection.getOrCreateKotlinClass(GalleryAdapter.class), null, null));
+        // constructor: presenter first, load-more delegate second.
+        return new GalleryAdapter((GalleryPresenter) factory.get(Reflection.getOrCreateKotlinClass(GalleryPresenter.class), null, null), (FabLoadMoreDelegate) factory.get(Reflection.getOrCreateKotlinClass(FabLoadMoreDelegate.class), null, null));
     }
 
     @Override

@@ -20,7 +20,6 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
@@ -79,8 +78,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_pin_general_info_0
           return new RowGeneralInfoBinding(bindingComponent, view);
-// layout/row_place_details_dates_0
-          return new RowPlaceDetailsBinding(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0

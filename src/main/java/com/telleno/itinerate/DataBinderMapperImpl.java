@@ -61,6 +61,7 @@ import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
+import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
@@ -685,6 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/row_place_details_dates_0".equals(tag)) {
+          return new RowPlaceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_details_dates is invalid. Received: " + tag);
       }

@@ -20,7 +20,6 @@ import app.destination.pinboard.DestinationPlaceDetailsFragmentDirections
 import app.destination.pinboard.DestinationMiroVelDetailsFragmentArgs
 import app.destination.pinboard.EditDestinationPinsParams
 import app.base.UnhandledEventObserver
-import extensions.navigate
 import app.dialog.DatesForTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import partner.PartnerInfo
 import app.meltetix.ChangeMiroVelDatesParams
 import com.telleno.itinerate.features.pin.category.PinCategory
-import places.Place
+import app.pinboard.place.MiroVel as Place
 import app.ui.bottombar.BottomChromeController
 
 class DestinationMiroVelDetailsFragment :
@@ -49,6 +48,10 @@ class DestinationMiroVelDetailsFragment :
 	}
 
 	private var destination: Destination? = null
+
+	/** The place shown, once its details are fetched. */
+	private val place: Place?
+		get() = getViewModel().miroVel.value as Place?
 	private var destinationJob: Job? = null
 
 	/**
@@ -62,7 +65,7 @@ class DestinationMiroVelDetailsFragment :
 				pinCategoryOrdinal = argsDelegate.pinCategoryOrdinal,
 				partner = argsDelegate.partner,
 				homeCountryCode = argsDelegate.tripArgs.homeCountryCode,
-				transitionArgs = argsDelegate.transitionArgs
+				navTransitionArgs = argsDelegate.transitionArgs
 			)
 
 	override fun getPlaceId() =
@@ -78,13 +81,13 @@ class DestinationMiroVelDetailsFragment :
 		)
 		// Access is checked for this trip and destination pair. Results arrive through the
 		// observers registered in observeBookingState.
-		destinationViewModel.verifyAccess(params)
+		destinationViewModel.loadDestination(params)
 	}
 
-	override fun onCreateCustomPin(place: Place?) {
+	override fun onUI(place: Place?) {
 		if (place == null) return
 		val customPinArgs = buildCustomPinArgs(place)
-		navigate(DestinationPlaceDetailsFragmentDirections.toCustomPin(customPinArgs))
+		navigate(DestinationPlaceDetailsFragmentDirections.directions.toEditCustomPin(customPinArgs))
 	}
 
 	/**
@@ -95,8 +98,8 @@ class DestinationMiroVelDetailsFragment :
 		CustomPinArgs(
 			argsDelegate.tripArgs,
 			argsDelegate.destinationArgs,
-			destination?.location?.latLng,
-			place.address
+			destination?.placeInfo?.latLng,
+			pinToPreload = place.address
 		)
 
 	override fun observeBookingState() {
@@ -106,27 +109,27 @@ class DestinationMiroVelDetailsFragment :
 		// Observers are bound to the view lifecycle, so they stop when the view is destroyed and
 		// are added again when it is recreated.
 		destinationViewModel.destination.observe(viewLifecycleOwner) {
-			onDestinationFetched(it)
+			onDestinationFetched(it as Destination)
 		}
-		destinationViewModel.pinsChanged.observe(
+		destinationViewModel.pinsLiveData.observe(
 			viewLifecycleOwner,
 			UnhandledEventObserver {
-				pinPlace()
+				startPinningFlow()
 			}
 		)
-		destinationViewModel.pinsReloaded.observe(
+		destinationViewModel.pinsFailureLiveData.observe(
 			viewLifecycleOwner,
 			UnhandledEventObserver {
 				unpinPlace()
 			}
 		)
-		destinationViewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver {
+		destinationViewModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { it: com.telleno.itinerate.common.entity.failure.Failure ->
 			handleFailure(it)
 		})
 	}
 
 	private fun onDestinationFetched(destination: Destination) {
-		sessionHelper.log("PlaceDetailsFragment - Fetched destination")
+		sessionHelper.decrement("PlaceDetailsFragment - Fetched destination")
 		// Read the previous destination before launching, because the launched job replaces this
 		// field when the destination changes.
 		val previousDestination = this.destination
@@ -137,8 +140,8 @@ class DestinationMiroVelDetailsFragment :
 		get() =
 			MelleRexStateEntity(
 				pinId = argsDelegate.pinId,
-				placeName = bookingViewModel.place?.title,
-				imageUrl = bookingViewModel.place?.imageUrl,
+				pinName = place?.title,
+				pinImageUrl = place?.imageUrl,
 				pinCategoryOrdinal = argsDelegate.pinCategoryOrdinal,
 				tripArgs = argsDelegate.tripArgs,
 				destinationArgs = argsDelegate.destinationArgs
@@ -178,31 +181,31 @@ class DestinationMiroVelDetailsFragment :
 
 	override fun onDatesForTargetSet(datesForTarget: DatesForTarget) {
 		val params = ChangeMiroVelDatesParams(
-			accessDestinationParams = AccessDestinationParams(
+			AccessDestinationParams(
 				accessTripParams = argsDelegate.tripArgs.accessTripParams,
 				destinationId = argsDelegate.destinationArgs.id
 			),
-			pinId = argsDelegate.pinId,
-			dates = datesForTarget.dates
+			argsDelegate.pinId,
+			datesForTarget.dates
 		)
-		destinationViewModel.changeMiroVelDates(params)
+		destinationViewModel.changeMiroVelDuration(params)
 	}
 
 	override fun onPlaceUpdated() {
 		// Does nothing until the view model holds a destination.
-		destinationViewModel.destination.value?.
+		(destinationViewModel.destination.value as Destination?)?.
 			also { fetchDetails(it.pinBoard) }
 	}
 
 	override fun onPinnedStateChanged() {
 		// Pins are pushed before navigating away, and the target pops this screen because
 		// popUpTarget is set.
-		syncHelper.pushPins(listOf(argsDelegate.pinId))
+		syncHelper.setPinIds(listOf(argsDelegate.pinId))
 		navigate(
-			DestinationPlaceDetailsFragmentDirections.toPlaceDetails(
-				tripArgs = argsDelegate.tripArgs,
-				destinationArgs = argsDelegate.destinationArgs,
-				transitionArgs = NavTransitionArgs(popUpTarget = true)
+			DestinationPlaceDetailsFragmentDirections.directions.toDestination(
+				argsDelegate.tripArgs,
+				argsDelegate.destinationArgs,
+				NavTransitionArgs(isBeingPoppedBackTo = true)
 			)
 		)
 	}
@@ -211,9 +214,9 @@ class DestinationMiroVelDetailsFragment :
 		with(argsDelegate) {
 			// The pin board is null when no destination has been fetched yet.
 			destinationViewModel.removePinsFromBoard(
-				tripId = tripArgs.accessTripParams.ownerId,
-				pinBoard = destination?.pinBoard,
-				placeIds = setOf(placeId)
+				tripArgs.accessTripParams.ownerId,
+				destination?.pinBoard,
+				setOf(placeId)
 			)
 		}
 	}
@@ -225,32 +228,32 @@ class DestinationMiroVelDetailsFragment :
 		// The edit button is shown only when there is no partner info. Otherwise the menu is left
 		// unchanged.
 		if (partnerInfo == null)
-			menuBuilder.extendedFabView = edit()
+			menuBuilder.setExtendedFabView(edit())
 	}
 
-	override fun isPinned(): Boolean {
+	override val isPinned: Boolean get() {
 		return destinationViewModel.hasPin(argsDelegate.pinId)
 	}
 
 	override fun openFullScreenText(fullScreenTextArgs: FullScreenHtmlTextArgs) =
 		navigate(
-			DestinationPlaceDetailsFragmentDirections.toFullScreenText(
+			DestinationPlaceDetailsFragmentDirections.directions.toFullScreenText(
 				fullScreenTextArgs
 			)
 		)
 
-	override fun onPinAdded() = pinHelper.refresh()
+	override fun onPinAdded() = pinHelper.onMapZoom()
 
-	override fun onPinRemoved() {
+	override fun onBookingOptionSelected() {
 		// A missing place title becomes an empty string, while a missing image URL stays null.
 		val action =
-			DestinationPlaceDetailsFragmentDirections.toPinOffers(
+			DestinationPlaceDetailsFragmentDirections.directions.toOffers(
 				PinOffersArgs(
 					pinId = argsDelegate.pinId,
 					pinCategoryOrdinal = argsDelegate.pinCategoryOrdinal,
-					placeTitle = bookingViewModel.place?.title
+					pinName = place?.title
 						.orEmpty(),
-					placeImageUrl = bookingViewModel.place?.imageUrl,
+					pinImageUrl = place?.imageUrl,
 					tripArgs = argsDelegate.tripArgs,
 					destinationArgs = argsDelegate.destinationArgs
 				)
@@ -258,26 +261,26 @@ class DestinationMiroVelDetailsFragment :
 		navigate(action)
 	}
 
-	override fun showUnpinnedInfo(pin: PinCategory) {
+	override fun showUnpinnedInfo(pin: Place) {
 		val params = EditDestinationPinsParams(
-			accessDestinationParams = AccessDestinationParams(
+			AccessDestinationParams(
 				accessTripParams = argsDelegate.tripArgs.accessTripParams,
 				destinationId = argsDelegate.destinationArgs.id
 			),
-			pins = listOf(pin)
+			listOf(pin)
 		)
 		destinationViewModel.editPins(params)
 	}
 
 	private fun edit() =
 		ExtendedFabView(
-			iconId = R.drawable.icon_edit,
-			stringId = R.string.edit_place,
-			listener = ::onEditClicked
+			R.drawable.icon_edit,
+			R.string.edit_place,
+			::onEditClicked
 		)
 
 	private fun onEditClicked(view: View) {
-		bookingViewModel.send(PlainTripAccessAction(args.accessTripParams))
+		getViewModel().applyEditAction(PlainTripAccessAction(args.accessTripParams))
 	}
 
 }

@@ -137,7 +137,7 @@ class PlaceDetailsAdapter(
         topPlaceDetailsGoogleTopViewDelegate.setOnPhotoReadyCallback(this.callback)
     }
 
-    fun setTopViewActions(isPlacePinnedAction: () -> Unit) {
+    fun setTopViewActions(isPlacePinnedAction: () -> Boolean) {
         // The standard and Google top views expose different setter names for the same
         // pinned-place action.
         topPlaceDetailsStandardTopViewDelegate.setIsPlacePinnedToDataContainer(isPlacePinnedAction)
@@ -163,7 +163,7 @@ class PlaceDetailsAdapter(
         dynamicPhotosDelegate.clear()
     }
 
-    fun setDate(listener: (View) -> Unit) {
+    fun setDate(listener: (app.placedetails.PlaceDetailsDatesItem) -> Unit) {
         dateDelegate.setChangeDatesClickListener(listener)
     }
 

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
-import base.postDelayed
-import booking.BookingOption
+import app.base.BaseViewModel
+import app.base.postDelayed
+import place.details.offers.PlaceDetailsOfferView as BookingOption
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
@@ -23,25 +24,23 @@ import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity
 import com.telleno.itinerate.features.pin.category.PinCategory
 import com.telleno.itinerate.nav_args.FullScreenHtmlTextArgs
 import com.telleno.itinerate.nav_args.NavTransitionArgs
-import databinding.FragmentPlaceDetailsBinding
+import app.databinding.RecyclerRetryBinding as FragmentPlaceDetailsBinding
 import app.placedetails.PlaceDetailsDatesItem
 import app.dialog.DatesForTarget
 import util.either.EitherLeft
 import util.either.EitherRight
-import extensions.adjustPaddingFor
-import extensions.bindTo
+import app.maps.util.setupToolbarScrollingBehavior
+import app.maps.util.setupAdapter
 import app.maps.util.makeInvisible
 import app.maps.util.show
 import app.failure2.DataFetchFailureView
-import info.HtmlTextItem
-import info.TextListItem
+import app.flights.adapter.TextWithOverlineItem as HtmlTextItem
+import app.flights.adapter.DualListItem as TextListItem
 import app.model.DiffableItem
-import links.ExternalLink
 import listeners.MapListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import partner.PartnerInfo
-import pin.Pin
 import pinboard.PinBoard
 import app.pinboard.place.PinAddedDialog
 import app.pinboard.place.MiroVel
@@ -50,7 +49,7 @@ import app.photo2.SearchParams
 import java.util.ArrayList
 
 abstract class PlaceDetailsFragment :
-    BaseFragment<PlaceDetailsViewModel, FragmentPlaceDetailsBinding>(R.layout.fragment_place_details) {
+    BaseFragment(R.layout.fragment_place_details) {
 
     private var loadingBar: ProgressBar? = null
     private val placeDetailsViewModel: PlaceDetailsViewModel by viewModel()
@@ -58,17 +57,23 @@ abstract class PlaceDetailsFragment :
     private val adapter: PlaceDetailsAdapter by inject()
 
     abstract val args: CommonArgs
-    abstract val placeId: String
+    abstract fun getPlaceId(): String
     abstract val isPinned: Boolean
     open val pinBookingState: MelleRexStateEntity?
         get() = null
 
-    override fun getViewModel(): PlaceDetailsViewModel = placeDetailsViewModel
+    fun getViewModel(): PlaceDetailsViewModel = placeDetailsViewModel
 
-    override fun setup() {
-        super.setup()
+    override fun registerLifecycleObserver() {
+        super.registerLifecycleObserver()
         lifecycle.addObserver(adapter)
     }
+
+    // The binding of this screen's layout (BaseFragment holds it untyped).
+    private val binding: FragmentPlaceDetailsBinding?
+        @JvmName("getDetailsBinding") get() = getBinding() as FragmentPlaceDetailsBinding?
+
+    override fun getBindingModel(): BaseViewModel = getViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,44 +81,44 @@ abstract class PlaceDetailsFragment :
         configureRecyclerViewTransitions(
             getView()?.findViewById<RecyclerView>(R.id.recyclerView),
             args.navTransitionArgs,
-            adapter.currentList
+            adapter.items
         )
         setupRecyclerView()
         bindTransitionCallback()
         bindAdapterCallbacks()
         bindPinnedStateProvider()
-        sessionHelper.logStep("PlaceDetailsFragment - Fetching destination")
+        sessionHelper.increment("PlaceDetailsFragment - Fetching destination")
         // Runs last, once the adapter and its callbacks are bound.
         loadDestination()
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeBookingState() {
+        super.observeBookingState()
         with(getViewModel()) {
-            details.observe(viewLifecycleOwner) { onDetailsReceived(it) }
-            miroVel.observe(viewLifecycleOwner) { onMiroVelChanged(it) }
-            viewState.observe(viewLifecycleOwner, UnhandledEventObserver { viewState: ViewState -> onViewStateChanged(viewState) })
-            reviews.observe(viewLifecycleOwner) { it.onReviewsPosted() }
-            failure.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
+            reviewsStatus.observe(viewLifecycleOwner) { onDetailsReceived(it as List<DiffableItem>) }
+            miroVel.observe(viewLifecycleOwner) { onMiroVelChanged(it as MiroVel) }
+            accessState.observe(viewLifecycleOwner, UnhandledEventObserver { viewState: TripAccessAction -> onViewStateChanged(viewState) })
+            reviews.observe(viewLifecycleOwner) { (it as List<DiffableItem>).onReviewsPosted() }
+            failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
         }
         with(dateRangeDialog) {
-            dateRange.observe(viewLifecycleOwner, UnhandledEventObserver { datesForTarget: DatesForTarget -> onDatesForTargetChanged(datesForTarget) })
-            failure.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
+            selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { datesForTarget: DatesForTarget -> onDatesForTargetChanged(datesForTarget) })
+            failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
         }
         with(preferences) {
-            refresh.observe(viewLifecycleOwner, UnhandledEventObserver { _: String -> onRefreshRequested() })
-            failure.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
+            distanceUnits.observe(viewLifecycleOwner, UnhandledEventObserver { _: String -> onPlaceUpdated() })
+            failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { failure: Failure -> handleFailure(failure) })
         }
     }
 
-    private fun onViewStateChanged(viewState: ViewState) {
+    private fun onViewStateChanged(viewState: TripAccessAction) {
         when (viewState) {
             is MiroVelTripAccessAction -> {
-                handleMiroVelAccess(viewState.pin)
+                handleMiroVelAccess(viewState.miroVel)
             }
 
             is DatesTripAccessAction -> {
-                onDatesPicked(viewState.result)
+                onDatesPicked(viewState.datesView)
             }
 
             is PlainTripAccessAction -> {
@@ -127,14 +132,14 @@ abstract class PlaceDetailsFragment :
 
     private fun applyReviews(reviews: List<DiffableItem>) {
         // The loading bar is hidden and the list scrolled only once the diff has been applied.
-        adapter.submitList(insertReviews(reviews)) {
+        adapter.setItems(insertReviews(reviews)) {
             finishLoading()
         }
     }
 
     // The adapter's last item stays at the end, after the newly loaded reviews.
     private fun insertReviews(reviews: List<DiffableItem>): List<DiffableItem> {
-        val items = ArrayList(adapter.currentList)
+        val items = ArrayList(adapter.items as List<DiffableItem>)
         // On an empty list lastIndex is -1 and removeAt throws, so this assumes at least the
         // trailing item is already shown. With [A, B, H] and reviews [r1, r2] the result is [A, B,
         // r1, r2, H].
@@ -148,7 +153,7 @@ abstract class PlaceDetailsFragment :
 
     private fun onDetailsReceived(details: List<DiffableItem>): Boolean? =
         binding?.recyclerView?.post {
-            adapter.submitList(details) {
+            adapter.setItems(details) {
                 onDetailsRendered()
             }
         }
@@ -168,7 +173,7 @@ abstract class PlaceDetailsFragment :
             pinWithDates.id,
             dates.arrivalDate to dates.departureDate
         )
-        dateRangeDialog.setDatesForTarget(dialogArguments)
+        dateRangeDialog.updateSelection(dialogArguments)
         showDateRangeDialog()
 
         return Unit
@@ -185,10 +190,10 @@ abstract class PlaceDetailsFragment :
         if (error is Failure.ApiResponseMappingFailure && error.tag == HOTEL_DETAILS_API_CALL_TAG) {
             showThirdPartyError()
         } else {
-            when (val errorMessage = layoutHelper.toMessage(error)) {
-                is EitherLeft -> Unit
-                is EitherRight -> {
-                    mainActivity?.showError(errorMessage.value)
+            when (val errorMessage = layoutHelper.map(error)) {
+                is EitherLeft<*, *> -> Unit
+                is EitherRight<*, *> -> {
+                    mainActivity?.showError(errorMessage.value as String)
                 }
             }
         }
@@ -196,7 +201,7 @@ abstract class PlaceDetailsFragment :
         hideLoadingBar()
         hideProgressBar()
 
-        sessionHelper.logEvent("PlaceDetails - Handled failure")
+        sessionHelper.decrement("PlaceDetails - Handled failure")
     }
 
     private fun showThirdPartyError() {
@@ -211,14 +216,14 @@ abstract class PlaceDetailsFragment :
     }
 
     protected fun fetchDetails(pinBoard: PinBoard) {
-        sessionHelper.logStep("PlaceDetailsFragment - Fetching details")
+        sessionHelper.increment("PlaceDetailsFragment - Fetching details")
         showProgressBar()
         val details = FetchPlaceDetailsParams(
             pinBoard,
             args.pinId,
             PinCategory.values()[args.pinCategoryOrdinal]
         )
-        getViewModel().fetchDetails(details, args.homeCountryCode)
+        getViewModel().loadPlaceDetails(details, args.homeCountryCode)
     }
 
     abstract fun loadDestination()
@@ -228,28 +233,28 @@ abstract class PlaceDetailsFragment :
         if (isPinned) {
             onPlaceIdReceived(miroVel.id)
         } else {
-            requestRender(miroVel)
+            showUnpinnedInfo(miroVel)
         }
     }
 
     private fun onMiroVelChanged(miroVel: MiroVel) {
         // Any non-default partner disables the bottom chrome. Nothing here enables it again.
         if (miroVel.partner != PartnerInfo.default()) {
-            bottomChrome?.setEnabled(false)
+            bottomChromeController?.hideBottomAppBar()
         }
     }
 
     private fun onDatesForTargetChanged(datesForTarget: DatesForTarget) {
         // A target that is not a String becomes null, so it gets past the check below only when no
         // pin can be built either. Events aimed at other targets are dropped.
-        val target = datesForTarget.target as? String
+        val target = datesForTarget.targetInfo as? String
         if (target != getViewModel().buildPinWithDates()?.id) {
             return
         }
         if (isPinned) {
             onDatesForTargetSet(datesForTarget)
         } else {
-            getViewModel().setDates(datesForTarget.dates)
+            getViewModel().updateMelteTix(datesForTarget.dates)
         }
     }
 
@@ -263,31 +268,31 @@ abstract class PlaceDetailsFragment :
     }
 
     abstract fun onPlaceIdReceived(placeId: String)
-    abstract fun requestRender(pin: Pin)
+    abstract fun showUnpinnedInfo(pin: MiroVel)
     abstract fun openFullScreenText(args: FullScreenHtmlTextArgs)
     abstract fun onPlaceUpdated()
     abstract fun onPinAdded()
-    abstract fun onRefreshRequested()
+    abstract fun onPinnedStateChanged()
 
     private fun setupTransition() {
         val transitionArgs = args.navTransitionArgs
         // The enter transition is set only for an entering navigation. Without transition args the
         // default is kept.
-        if (transitionArgs != null && transitionArgs.isTransitionEntering()) {
+        if (transitionArgs != null && transitionArgs.isTransitionEntering) {
             sharedElementEnterTransition = TransitionInflater
-                .from(context)
+                .from(requireContext())
                 .inflateTransition(R.transition.custom_move)
         }
     }
 
     private fun setupRecyclerView() {
-        adapter.setCoroutineScope(lifecycleScope)
-        binding?.recyclerView?.bindTo(adapter)
+        adapter.setDestination(lifecycleScope)
+        binding?.recyclerView?.setupAdapter(adapter)
         binding?.recyclerView?.addItemDecoration(FabOffsetDecoration())
     }
 
     protected fun updateRecyclerCount() {
-        binding?.recyclerView?.adjustPaddingFor(toolbarView, adapter.itemCount)
+        binding?.recyclerView?.setupToolbarScrollingBehavior(toolbar, adapter.itemCount)
     }
 
     protected fun startPinningFlow(): Unit? {
@@ -296,16 +301,16 @@ abstract class PlaceDetailsFragment :
         val activity = mainActivity ?: return null
 
         onPinAdded()
-        sessionHelper.logEvent("PlaceDetailsFragment - Added pin element")
-        PinAddedDialog(placeId).showDialog(
-            activity = activity,
-            onSuccess = {
-                pinHelper.onPinAddedConfirmed()
-                onPlaceUpdated()
+        sessionHelper.decrement("PlaceDetailsFragment - Added pin element")
+        PinAddedDialog(getPlaceId()).showDialog(
+            activity,
+            {
+                pinHelper.onMapMoveEnd()
+                onPinnedStateChanged()
                 hideProgressBar()
             },
-            onFailure = {
-                pinHelper.onPinAddedUndone()
+            {
+                pinHelper.onMapMoveStart()
                 postDelayedRefresh()
                 hideProgressBar()
             }
@@ -316,7 +321,7 @@ abstract class PlaceDetailsFragment :
 
     protected fun unpinPlace() {
         mainActivity?.showMessage(R.string.place_successfully_unpinned)
-        pinHelper.onPinRemoved()
+        pinHelper.onMapClick()
         // Rebinds the first item after the delay so it reflects the removed pin.
         postDelayedRefresh()
         hideProgressBar()
@@ -340,12 +345,12 @@ abstract class PlaceDetailsFragment :
     }
 
     private fun startPinning() {
-        sessionHelper.logStep("PlaceDetailsFragment - Started pinning elements")
+        sessionHelper.increment("PlaceDetailsFragment - Started pinning elements")
         showProgressBar()
     }
 
     private fun requestMiroVelAccess(miroVel: MiroVel) {
-        getViewModel().requestAccess(MiroVelTripAccessAction(args.accessTripParams, miroVel))
+        getViewModel().applyEditAction(MiroVelTripAccessAction(args.accessTripParams, miroVel))
     }
 
     private fun onPinClicked(): Unit? {
@@ -378,19 +383,19 @@ abstract class PlaceDetailsFragment :
 
         hideProgressBar()
 
-        sessionHelper.logEvent("PlaceDetails - Rendered detail views")
+        sessionHelper.decrement("PlaceDetails - Rendered detail views")
     }
 
     private fun savePinBookingState() {
         if (!isPinned)
             // Only an unpinned place saves its booking state before leaving for an external app. A
             // null state is skipped.
-            pinBookingState?.let(bookingViewModel::setBookingState)
+            pinBookingState?.let(bookingViewModel::savePinState)
     }
 
     private fun onBookingOptionClicked(option: BookingOption) {
         // Type 0 opens the option's URL. Every other type counts as a selection.
-        if (option.type == 0) {
+        if (option.offerCount == 0) {
             openBookingLink(option)
         } else {
             selectBookingOption(option)
@@ -399,8 +404,8 @@ abstract class PlaceDetailsFragment :
 
     private fun openBookingLink(option: BookingOption) {
         // Tracked even when url is null, in which case nothing is opened.
-        pinHelper.trackBookingLinkOpened(option.provider)
-        val url = option.url
+        pinHelper.onMarkerSelected(option.partnerName)
+        val url = option.externalUrl
         if (url != null) {
             savePinBookingState()
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -408,34 +413,34 @@ abstract class PlaceDetailsFragment :
     }
 
     private fun selectBookingOption(option: BookingOption) {
-        pinHelper.trackBookingOptionSelected(option.provider)
+        pinHelper.onMarkerAdded(option.partnerName)
         onBookingOptionSelected()
     }
 
-    private fun openLink(link: ExternalLink) {
+    private fun openLink(link: String) {
         savePinBookingState()
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
     private fun openSearch(params: SearchParams) {
-        searchViewModel.setParams(params)
-        navigateToSearch()
+        photoViewing.applyParams(params)
+        navigateToFullScreenPhoto()
     }
 
     private fun openDescription(item: HtmlTextItem) {
-        pinHelper.trackDescriptionOpened(item)
+        pinHelper.onCameraChanged(item)
         openFullScreenText(
-            FullScreenHtmlTextArgs(FullScreenHtmlTextMode.DIRECT_TEXT.ordinal, item.title, item.text)
+            FullScreenHtmlTextArgs(FullScreenHtmlTextMode.DIRECT_TEXT.ordinal, item.overline, item.content)
         )
     }
 
     private fun openTextList(item: TextListItem) {
-        pinHelper.trackListOpened(item)
+        pinHelper.onMapReady(item)
         openFullScreenText(
             FullScreenHtmlTextArgs(
                 FullScreenHtmlTextMode.DIRECT_TEXT.ordinal,
-                item.title,
-                item.items.joinToString(",<br/>")
+                item.overline,
+                item.listItems.joinToString(",<br/>")
             )
         )
     }
@@ -443,11 +448,11 @@ abstract class PlaceDetailsFragment :
     open fun buildMenu(menuBuilder: BottomChromeController, partner: PartnerInfo?) {
     }
 
-    override fun getMenuConfigurer(): (BottomChromeController) -> Unit = { menuBuilder ->
-        menuBuilder.setConfig(ToolbarConfig(isOverImage = true))
-        if (isMiscPlace) menuBuilder.addOverflowAction()
+    override fun getMenuConfigurer(): Function1<Any?, Any?> = { menuBuilder -> menuBuilder as BottomChromeController
+        menuBuilder.setToolbarConfig(ToolbarConfig("", true, false, null, null, null))
+        if (isMiscPlace) menuBuilder.setToolbarConfig(ToolbarConfig("", true, false, null, null, app.ui.bottombar.OverflowButton(null)))
         buildMenu(menuBuilder, args.partner)
-        menuBuilder.build()
+        menuBuilder.refreshAll()
     }
 
     private val isMiscPlace: Boolean
@@ -455,31 +460,31 @@ abstract class PlaceDetailsFragment :
             // Before miroVel has a value, partner reads as null, which never equals the default,
             // so the overflow action stays hidden.
             return args.pinCategoryOrdinal == PinCategory.MISC_PLACE.ordinal
-                    && getViewModel().miroVel.value?.partner == PartnerInfo.default()
+                    && (getViewModel().miroVel.value as MiroVel?)?.partner == PartnerInfo.default()
         }
 
     private fun bindPinnedStateProvider() {
         // A lambda, so the adapter reads isPinned each time it asks, not once at bind time.
-        adapter.setIsPinnedProvider { isPinned }
+        adapter.setTopViewActions { isPinned }
     }
 
     private fun bindTransitionCallback() {
-        adapter.setOnTransitionReady { startPostponedTransition() }
+        adapter.setCallback { startPostponedTransition() }
     }
 
     private fun bindAdapterCallbacks() {
         with(adapter) {
-            setOnDatesPicked { dates: PlaceDetailsDatesItem ->
-                getViewModel().requestAccess(DatesTripAccessAction(args.accessTripParams, dates))
+            setDate { dates: PlaceDetailsDatesItem ->
+                getViewModel().applyEditAction(DatesTripAccessAction(args.accessTripParams, dates))
             }
-            setOnPinClicked { onPinClicked() }
-            setOnLoadMoreReviews { progressBar: ProgressBar -> onLoadingBarAttached(progressBar) }
-            setOnLinkClicked { link: ExternalLink -> openLink(link) }
-            setOnBookingOptionClicked { option: BookingOption -> onBookingOptionClicked(option) }
-            setOnSearchClicked { params: SearchParams -> openSearch(params) }
-            setOnFailure { failure: Failure -> handleFailure(failure) }
-            setOnDescriptionClicked { item: HtmlTextItem -> openDescription(item) }
-            setOnTextListClicked { item: TextListItem -> openTextList(item) }
+            setTopViewCallbacks { onPinClicked() }
+            setLoadMoreText { progressBar -> onLoadingBarAttached(progressBar as ProgressBar) }
+            setYelpInfo { link: String -> openLink(link) }
+            setOffers { option: BookingOption -> onBookingOptionClicked(option) }
+            setTopViews { params: SearchParams -> openSearch(params) }
+            setDynamicPhotos { failure: Failure -> handleFailure(failure) }
+            setTextWithOverline { item: HtmlTextItem -> openDescription(item) }
+            setDualList { item: TextListItem -> openTextList(item) }
         }
     }
 
