@@ -3,9 +3,8 @@ package com.telleno.itinerate.features.trip.planning
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base.UnhandledEventObserver
-import app.base.navigate
 import app.di5.PinBoardViewModel
-import com.telleno.itinerate.features.pin.category.PinCategory
+import app.pinboard.place.MiroVel
 import app.talvevex.TripPinsParams
 import app.talvevex.TripPlaceDetailsNavigation
 import app.talvevex.TripMiroVelDetailsFragmentArgs
@@ -31,7 +30,7 @@ class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
     /**
      * Read on first use from the navigation arguments.
      */
-    private val args: TripMiroVelDetailsArgs by lazy { placeDetailsViewModel.args }
+    private val detailsArgs: TripMiroVelDetailsArgs by lazy { placeDetailsViewModel.tripMiroVelDetailsArgs }
 
     private val tripViewModel: TripListViewModel by viewModel()
     private val placeDetailsViewModel: TripMiroVelDetailsFragmentArgs by navArgs()
@@ -39,7 +38,7 @@ class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
     private var loadJob: Job? = null
     private var trip: Trip? = null
 
-    override fun getArgs() = with(args) {
+    override val args get() = with(detailsArgs) {
         CommonArgs(
             tripArgs.accessTripParams,
             pinId,
@@ -55,64 +54,64 @@ class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
     override fun observeBookingState() {
         super.observeBookingState()
 
-        tripViewModel.getPinsData().observe(viewLifecycleOwner, this::handleTripUpdate)
+        tripViewModel.getPinsData().observe(viewLifecycleOwner) { handleTripUpdate(it as Trip) }
 
         tripViewModel.getPinsLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
-            refreshPins()
+            startPinningFlow()
         })
 
-        tripViewModel.getPlacesLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
-            onPlacesUpdated()
+        tripViewModel.getPinsFailureLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
+            unpinPlace()
         })
 
-        tripViewModel.getLiveData().observe(viewLifecycleOwner, UnhandledEventObserver {
-            showFailure(it)
+        tripViewModel.getFailureLiveData().observe(viewLifecycleOwner, UnhandledEventObserver { it: com.telleno.itinerate.common.entity.failure.Failure ->
+            handleFailure(it)
         })
     }
 
     override fun loadDestination() {
-        tripViewModel.requestTrip(args.tripArgs.accessTripParams)
+        tripViewModel.requestTrip(detailsArgs.tripArgs.accessTripParams)
     }
 
-    override fun isPinned() = tripViewModel.hasPin(args.pinId)
+    override val isPinned get() = tripViewModel.hasPin(detailsArgs.pinId)
 
-    override fun showUnpinnedInfo(pin: PinCategory) {
-        tripViewModel.editPins(TripPinsParams(args.tripArgs.accessTripParams, listOf(pin)))
+    override fun showUnpinnedInfo(pin: MiroVel) {
+        tripViewModel.editPins(TripPinsParams(detailsArgs.tripArgs.accessTripParams, listOf(pin)))
     }
 
     override fun onPinnedStateChanged() {
         // Pin ids are synced before leaving for the trip overview, which opens on the itinerary.
-        getSyncHelper().syncPinIds(listOf(args.pinId))
+        getSyncHelper().setPinIds(listOf(detailsArgs.pinId))
         navigate(
-            TripPlaceDetailsNavigation
-                .toTripOverview(TripOverviewArgs(args.tripArgs, NavTransitionArgs(toItinerary = true)))
+            TripPlaceDetailsNavigation.navigation
+                .actionToTripOverview(TripOverviewArgs(detailsArgs.tripArgs, NavTransitionArgs(isBeingPoppedBackTo = true)))
         )
     }
 
     override fun onPlaceUpdated() {
         // Nothing is fetched until the view model holds pins data.
         val pinData = tripViewModel.getPinsData().value ?: return
-        fetchDetails(pinData.pinBoard)
+        fetchDetails((pinData as Trip).pinBoard)
     }
 
     override fun onPlaceIdReceived(id: String) {
         (tripViewModel as PinBoardViewModel).removePinsFromBoard(
-            args.tripArgs.accessTripParams.ownerId, trip?.pinBoard, setOf(id)
+            detailsArgs.tripArgs.accessTripParams.ownerId, trip?.pinBoard, setOf(id)
         )
     }
 
     override fun onPinAdded() {
-        getPinHelper().markChanged()
+        pinHelper.onMapLongClick()
     }
 
     override fun openFullScreenText(fullScreenTextArgs: FullScreenHtmlTextArgs) {
-        navigate(TripPlaceDetailsNavigation.toFullScreenText(fullScreenTextArgs))
+        navigate(TripPlaceDetailsNavigation.navigation.actionToFullScreenText(fullScreenTextArgs))
     }
 
     override fun getRootDestinationId() = R.id.trip_place_pin_details_fragment
 
     private fun handleTripUpdate(newTrip: Trip) {
-        getSessionHelper().log("PlaceDetailsFragment - Fetched trip")
+        getSessionHelper().decrement("PlaceDetailsFragment - Fetched trip")
         // The previous trip is read before the load is launched, so the comparison uses the value
         // from before this update.
         loadTrip(trip, newTrip)
@@ -127,7 +126,7 @@ class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
             // ready; the equality check runs off the main thread.
             if (oldTrip != null && oldTrip == newTrip) {
                 withContext(Dispatchers.Main) {
-                    onDataReady()
+                    updateRecyclerCount()
                 }
             } else {
                 // The trip is recorded only when it differs, so the next update compares against

@@ -28,6 +28,15 @@ import com.telleno.itinerate.lodging.LodgingSort
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
 import com.telleno.itinerate.nav_args.TripArgs
+import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs
+import app.createtrip.CreateTripRequest
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trips.TripRepository
+import kotlinx.coroutines.runBlocking
+import places.model.PlaceInfo
+import java.util.Date
 import com.telleno.itinerate.nav_args.FullScreenHtmlTextArgs
 import com.telleno.itinerate.core.full_screen_html_text.FullScreenHtmlTextMode
 import org.junit.After
@@ -50,7 +59,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * H1 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
- * list, its details screen shows its name and its offers, and its description opens full screen.
+ * list, its details screen shows its name and its offers, and its description opens full screen; a lodging of the
+ * trip opens from the trip's pins the same way (E5).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceDetailsScreenTest {
@@ -133,4 +143,30 @@ class PlaceDetailsScreenTest {
         awaitUntil { activity.navController.currentDestination?.id == R.id.full_screen_text_fragment }
         awaitUntil { activity.findViewById<TextView>(R.id.full_screen_text)?.text?.toString() == "Rooftop terrace over Alfama" }
     }
+
+    @Test
+    fun aTripsLodgingDetailsAreShown() {
+        // E5: a lodging of the trip opened from the trip's pins, with the args the trip overview passes.
+        val owner = FirebaseAuth.getInstance().currentUser!!.uid
+        val tripId = storeTrip(owner)
+        val lodgingId = findLodgingNearLisbon("Hotel Alfama View")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = TripMiroVelDetailsArgs(lodgingId, PinCategory.LODGING.ordinal, TripArgs(AccessTripParams(owner, tripId), "Lisbon weekend", "CA", "Canada"), null)
+        activity.navController.navigate(R.id.trip_place_pin_details_fragment, bundleOf("tripMiroVelDetailsArgs" to args))
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Hotel Alfama View") } == true }
+    }
+
+    private fun storeTrip(owner: String): String = Executors.newSingleThreadExecutor().submit<String> {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val tripId = trips.getTrip(owner)
+            val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
+            val home = PlaceInfo("home", "Montreal", "home", "Canada", "CA", "Montreal", LatLng(45.5, -73.6), null, null, null)
+            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+            trips.createTrip(AccessTripParams(owner, tripId), CreateTripRequest("Lisbon weekend", start, Date(start.time + 5 * 86_400_000L), home, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
+            tripId
+        }
+    }.get()
 }
