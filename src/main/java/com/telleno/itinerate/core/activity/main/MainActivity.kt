@@ -26,6 +26,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.authentication.jobs.AuthViewModel
 import app.base.UnhandledEventObserver
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.tasks.Task
+import com.telleno.itinerate.core.app_review.AppReviewViewModel
+import com.telleno.itinerate.core.app_update.AppUpdateLauncher
+import com.telleno.itinerate.core.app_update.AppUpdateType
+import com.telleno.itinerate.core.app_update.AppUpdateViewModel
 import app.maps.util.hide
 import app.maps.util.show
 import app.remoteconfig.FeatureFlags
@@ -80,6 +88,9 @@ class MainActivity : BaseActivity() {
     private val failureMapper: FailureMapper by inject()
     private val textItemAdapter: TextAdapter by inject()
     private val authViewModel: AuthViewModel by viewModel()
+    private val appReviewViewModel: AppReviewViewModel by viewModel()
+    private val appUpdateViewModel: AppUpdateViewModel by viewModel()
+    private val reviewManager: ReviewManager by inject()
 
     private val animDuration by lazy {
         resources.getInteger(R.integer.anim_duration_standard_millis).toLong()
@@ -137,6 +148,30 @@ class MainActivity : BaseActivity() {
         // After a sign-out the welcome screen starts a new task.
         authViewModel.message.observe(this, UnhandledEventObserver { refresh() })
         authViewModel.liveData.observe(this, UnhandledEventObserver { showFailure(it as Failure) })
+        observeStorePrompts()
+    }
+
+    /**
+     * The review and in-app update prompts: both view models ask when the screen resumes (their own checks decide
+     * whether to), and the store flows they hand back are started here.
+     */
+    private fun observeStorePrompts() {
+        lifecycle.addObserver(appReviewViewModel)
+        lifecycle.addObserver(appUpdateViewModel)
+        appReviewViewModel.reviewFlowResult.observe(this, UnhandledEventObserver {
+            @Suppress("UNCHECKED_CAST")
+            appReviewViewModel.setReviewFlowTask(reviewManager.launchReviewFlow(this, it as ReviewInfo) as Task<ReviewInfo>)
+        })
+        // The update view model follows the store's update status only while it is observed.
+        appUpdateViewModel.appUpdateStatus.observe(this) { }
+        @Suppress("UNCHECKED_CAST")
+        appUpdateViewModel.updateRequestResult.observe(this, UnhandledEventObserver {
+            val (update, type) = it as Pair<AppUpdateResult.Available, AppUpdateType>
+            AppUpdateLauncher.instance.startUpdate(this, update, type)
+        })
+        appUpdateViewModel.downloadStatus.observe(this, UnhandledEventObserver {
+            appUpdateViewModel.completeUpdate(it as AppUpdateResult.Downloaded)
+        })
     }
 
     private fun applyTheme() {
