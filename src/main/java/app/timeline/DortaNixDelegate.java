@@ -1,7 +1,4 @@
 package app.timeline;
-import app.di5.PinDetailsFactory;
-import features.note.NoteViewModel;
-import com.telleno.itinerate.features.destination.FetchDestinationFactory;
 
 import androidx.annotation.NonNull;
 
@@ -62,10 +59,10 @@ public final class DortaNixDelegate {
      * construction time.
      */
     private final AdapterDelegate adapter = new DslViewBindingListAdapterDelegate(
-            CreateCallback.INSTANCE,
-            DatesFactory.INSTANCE,
-            new TripNoteFactory(this),
-            NoteViewModel.INSTANCE
+            CommuteViewBindingInflater.INSTANCE,
+            CommuteViewHolderPredicate.INSTANCE,
+            new CommuteAdapterDelegateSetup(this),
+            LayoutInflaterProvider.INSTANCE
     );
 
     public AdapterDelegate getAdapter() {
@@ -80,10 +77,10 @@ public final class DortaNixDelegate {
         rowTimelineContainer.expandableLayout.setupToggleExpansionFunctionality(new ExpandableConstraintLayout.ToggleExpansionParams(
                 sharedPreferences,
                 item.getUniqueId(),
-                new TextInputHolder(this, rowTimelineContainer, item),
-                new PinDetailsFactory(this, rowTimelineContainer)
+                new BindCommuteAction(this, rowTimelineContainer, item),
+                new HideCommuteAction(this, rowTimelineContainer)
         ));
-        rowTimelineContainer.expandableLayout.setOnToggleButtonClicked(new FetchDestinationFactory(this));
+        rowTimelineContainer.expandableLayout.setOnToggleButtonClicked(new DortaNixToggleAction(this));
         // Only a row that is already expanded requests its map here. Collapsed rows skip the map
         // call entirely.
         if (rowTimelineContainer.expandableLayout.isExpanded()) {
@@ -93,12 +90,12 @@ public final class DortaNixDelegate {
     }
 
     private void bindButtons(@NonNull final TimelineRowBinding rowTimelineContainer, @NonNull final TimelineDortaNixView item) {
-        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.rowTimelineCommuteModifyButton, 0L, () -> {
+        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.primaryButton, 0L, () -> {
             onModifyClick(item);
             return Unit.INSTANCE;
         }, 1, null);
-        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.rowTimelineCommuteRemoveButton, 0L, new ReloadCommuteAction(this, item), 1, null);
-        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.rowTimelineCommuteBtnDirections, 0L, new DeleteCommuteAction(this, item), 1, null);
+        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.secondaryButton, 0L, new ReloadCommuteAction(this, item), 1, null);
+        ViewExtensions.setDebouncedClickListener(rowTimelineContainer.fab, 0L, new DeleteCommuteAction(this, item), 1, null);
         bindLongClickListener(rowTimelineContainer, item);
     }
 
@@ -123,7 +120,7 @@ public final class DortaNixDelegate {
      */
     private void bindExpandToggle(TimelineRowBinding rowTimelineContainer, TimelineDortaNixView item) {
         // The route is drawn in BindMapAction once the map is ready, not during this call.
-        rowTimelineContainer.map.getMapAsync(new BindMapAction(rowTimelineContainer, item));
+        rowTimelineContainer.map.loadMapAsync(new BindMapAction(rowTimelineContainer, item));
     }
 
     // context menu
@@ -176,12 +173,12 @@ public final class DortaNixDelegate {
      * Disabling the actions also hides the expanded view group, and enabling them shows it again.
      */
     private void setActionsEnabled(TimelineRowBinding rowTimelineContainer, boolean enable) {
-        rowTimelineContainer.rowTimelineCommuteModifyButton.setEnabled(enable);
-        rowTimelineContainer.rowTimelineCommuteRemoveButton.setEnabled(enable);
+        rowTimelineContainer.primaryButton.setEnabled(enable);
+        rowTimelineContainer.secondaryButton.setEnabled(enable);
         if (enable) {
-            ViewExtensions.showGroup(rowTimelineContainer.rowTimelineCommuteExpandedViewGroup);
+            ViewExtensions.showGroup(rowTimelineContainer.dataGroup);
         } else {
-            ViewExtensions.hideGroup(rowTimelineContainer.rowTimelineCommuteExpandedViewGroup);
+            ViewExtensions.hideGroup(rowTimelineContainer.dataGroup);
         }
     }
 
@@ -229,4 +226,35 @@ public final class DortaNixDelegate {
         modifyCommuteClickListener = function1;
     }
 
+
+    /**
+     * These static bridges let the row's actions, in this package, reach the private members above.
+     */
+    static ReviewListener getGenericLogger(DortaNixDelegate delegate) {
+        return delegate.genericLogger;
+    }
+
+    static void invokeSetActionsEnabled(DortaNixDelegate delegate, TimelineRowBinding binding, boolean enable) {
+        delegate.setActionsEnabled(binding, enable);
+    }
+
+    static void invokeBindCommute(DortaNixDelegate delegate, TimelineRowBinding binding, TimelineDortaNixView item) {
+        delegate.bindExpandToggle(binding, item);
+    }
+
+    static void invokeBindButtons(DortaNixDelegate delegate, TimelineRowBinding binding, TimelineDortaNixView item) {
+        delegate.bindButtons(binding, item);
+    }
+
+    static void invokeBindRow(DortaNixDelegate delegate, TimelineRowBinding binding, TimelineDortaNixView item) {
+        delegate.bindRow(binding, item);
+    }
+
+    static void invokeDeleteCommute(DortaNixDelegate delegate, TimelineDortaNixView item) {
+        delegate.onDirectionsClick(item);
+    }
+
+    static void invokeReloadCommute(DortaNixDelegate delegate, TimelineDortaNixView item) {
+        delegate.onRemoveClick(item);
+    }
 }

@@ -17,7 +17,7 @@ final class DortaNixToggleAction extends Lambda implements Function1 {
     }
 
     public final void accept(boolean isChecked) {
-        DortaNixDelegate.getGenericLogger(controller).logToggle(EventCategory.TIMELINE, "land_commute", isChecked);
+        DortaNixDelegate.getGenericLogger(controller).logToggleEvent(EventCategory.TIMELINE, "land_commute", isChecked);
     }
 
     @Override

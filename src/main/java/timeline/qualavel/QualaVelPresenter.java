@@ -150,9 +150,9 @@ public final class QualaVelPresenter {
      * is hidden.
      */
     private final void applyExpandedVisibility(RowTimelineQualaVelBinding $this$applyExpandedVisibility, boolean visible) {
-        $this$applyExpandedVisibility.rowTimelineQualaVelModifyButton.setEnabled(visible);
-        $this$applyExpandedVisibility.rowTimelineQualaVelRemoveButton.setEnabled(visible);
-        Group group = $this$applyExpandedVisibility.rowTimelineFlightExpandedViewGroup;
+        $this$applyExpandedVisibility.modifyButton.setEnabled(visible);
+        $this$applyExpandedVisibility.removeButton.setEnabled(visible);
+        Group group = $this$applyExpandedVisibility.expandedGroup;
         Intrinsics.checkNotNullExpressionValue(group, "rowTimelineFlightExpandedViewGroup");
         if (visible) {
             ViewExtensions.show(group);
@@ -206,7 +206,7 @@ public final class QualaVelPresenter {
     }
 
     private final void bindButtons(RowTimelineQualaVelBinding $this$bindButtons, QualaVel qualaVel) {
-        MaterialButton materialButton = $this$bindButtons.rowTimelineQualaVelModifyButton;
+        MaterialButton materialButton = $this$bindButtons.modifyButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "rowTimelineQualaVelModifyButton");
         ViewExtensions.setDebouncedClickListener$default(materialButton, 0L, new Function0<Unit>() {
             public final void execute() {
@@ -219,7 +219,7 @@ public final class QualaVelPresenter {
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        MaterialButton materialButton2 = $this$bindButtons.rowTimelineQualaVelRemoveButton;
+        MaterialButton materialButton2 = $this$bindButtons.removeButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "rowTimelineQualaVelRemoveButton");
         ViewExtensions.setDebouncedClickListener$default(materialButton2, 0L, new Function0<Unit>() {
             public final void execute() {
@@ -232,7 +232,7 @@ public final class QualaVelPresenter {
                 return Unit.INSTANCE;
             }
         }, 1, null);
-        MaterialButton materialButton3 = $this$bindButtons.rowTimelineQualaVelBottomRightButton;
+        MaterialButton materialButton3 = $this$bindButtons.bookOrDetailsButton;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "rowTimelineQualaVelBottomRightButton");
         // This button books a generic commute and otherwise shows details, using the same
         // isGeneric test as its label.
@@ -265,9 +265,16 @@ public final class QualaVelPresenter {
         Context context = it.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        overflowMenuPresenter.showOverflowMenu(new OverflowMenuParams(context, it, this$0.buildActionMap($qualaVel)));
+        overflowMenuPresenter.showOverflowMenu(new OverflowMenuParams(context, it, (Map) this$0.buildActionMap($qualaVel)));
         // Returning true consumes the long press so no click follows it.
         return true;
+    }
+
+    /**
+     * The theme attribute of the colour that flights are drawn in on the row's map.
+     */
+    final int flightPolylineColorAttr() {
+        return this.resourceResolver.getTravelModeColorAttr(com.telleno.itinerate.common.entity.commute.Commute.TravelMode.FLYING);
     }
 
     private final void bindExpandListener(RowTimelineQualaVelBinding $this$bindExpandListener, QualaVel qualaVel) {

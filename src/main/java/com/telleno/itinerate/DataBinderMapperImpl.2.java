@@ -21,7 +21,6 @@ import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
-import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
@@ -77,5 +76,3 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowTimelineCustomCommuteBinding(bindingComponent, view);
 // layout/row_timeline_destination_0
           return new RowTimelineDestinationBinding2(bindingComponent, view);
-// layout/row_timeline_flight_commute_0
-          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
 import app.databinding.FragmentChangePhotoBinding;
@@ -773,6 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/row_timeline_flight_commute_0".equals(tag)) {
+          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_flight_commute is invalid. Received: " + tag);
       }
