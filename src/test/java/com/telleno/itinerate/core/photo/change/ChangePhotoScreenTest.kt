@@ -22,6 +22,7 @@ import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.core.ui.dialog.EditTextDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ import java.util.concurrent.TimeUnit
 /**
  * N1 from the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
  * lists the photo service's photos of the trip's destination, and the one selected is stored on the trip before the
- * screen closes.
+ * screen closes; another search that finds nothing shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhotoScreenTest {
@@ -91,13 +92,10 @@ class ChangePhotoScreenTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    @Test
-    fun thePhotoSelectedFromTheTripsMenuIsStoredOnTheTrip() {
-        val tripId = storeTrip("Summer in Lisbon")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The trips list's menu › Change photo, as a person opens it: the screen and its photo list. */
+    private fun openChangePhoto(activity: MainActivity): Pair<ChangePhotoFragment, RecyclerView> {
         val trips = activity.findViewById<RecyclerView>(R.id.itemList)
         val tripRow = waitFor("the trip is listed") { rows(trips).firstOrNull { it.findViewById<View>(R.id.rowTripOverflowButton) != null } }
-
         idle() // a tap within the first second after the start is taken for a double tap
         tripRow.findViewById<View>(R.id.rowTripOverflowButton).performClick()
         idle()
@@ -106,9 +104,15 @@ class ChangePhotoScreenTest {
         menu.performItemClick(menu.adapter.getView(changePhoto, null, menu), changePhoto, changePhoto.toLong())
         idle()
         assertEquals(R.id.change_photo_fragment, activity.navController.currentDestination!!.id)
-
         val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as ChangePhotoFragment
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return screen to screen.requireView().findViewById(R.id.recyclerView)
+    }
+
+    @Test
+    fun thePhotoSelectedFromTheTripsMenuIsStoredOnTheTrip() {
+        val tripId = storeTrip("Summer in Lisbon")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (_, list) = openChangePhoto(activity)
         val photos = waitFor("two photos are listed") { rows(list).takeIf { it.size == 2 } }
         assertTrue(photos[1].findViewById<TextView>(R.id.title).text.contains("Tejo"))
 
@@ -121,6 +125,26 @@ class ChangePhotoScreenTest {
         }
         assertTrue(stored.toString(), stored.toString().contains("Tejo"))
         waitFor("the screen closes") { activity.navController.currentDestination!!.id.takeIf { it == R.id.trips_fragment } }
+    }
+
+    @Test
+    fun anotherSearchThatFindsNothingShowsTheEmptyState() {
+        storeTrip("Summer in Lisbon")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (screen, list) = openChangePhoto(activity)
+        waitFor("two photos are listed") { rows(list).takeIf { it.size == 2 } }
+
+        activity.findViewById<View>(R.id.extended_fab).performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<EditTextDialog>().single().requireDialog()
+        assertEquals("Lisbon  Portugal", dialog.findViewById<TextView>(R.id.editTextDialogContent).text.toString())
+        dialog.findViewById<TextView>(R.id.editTextDialogContent).text = "sahara dunes"
+        dialog.findViewById<View>(R.id.editTextDialogRightButton).performClick()
+
+        val empty = screen.requireView().findViewById<View>(R.id.emptyState)
+        waitFor("the empty state shows") { empty.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("No photos found for this search.", empty.findViewById<TextView>(R.id.label).text.toString())
     }
 
     private fun storeTrip(name: String): String = worker.submit<String> {
