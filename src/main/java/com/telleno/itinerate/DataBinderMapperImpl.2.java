@@ -2,7 +2,6 @@
 // in the build yet. When a binding class comes in, its import goes back among the imports and its
 // return line goes back into the branch of the case that checks the tag named above it.
 
-import app.databinding.AccountInputBinding;
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
@@ -18,7 +17,6 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
@@ -27,7 +25,6 @@ import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
 import app.databinding.TimelineFragmentBinding;
-import app.databinding.TripOverviewBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -45,18 +42,12 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_search_flights_0
-          return new SearchFlightsBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
           return new StatisticsBinding2(bindingComponent, view);
 // layout/fragment_timeline_0
           return new TimelineFragmentBinding(bindingComponent, view);
-// layout/fragment_trip_overview_0
-          return new TripOverviewBinding(bindingComponent, view);
-// layout/fragment_write_note_0
-          return new AccountInputBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
@@ -73,8 +64,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_pin_general_info_0
           return new RowGeneralInfoBinding(bindingComponent, view);
-// layout/row_place_details_dates_0
-          return new RowPlaceDetailsBinding(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
