@@ -82,20 +82,25 @@ class DestinationFromStartTest {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
         koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        trip = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
-            Tasks.await(FirebaseAuth.getInstance().signInAnonymously())
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        trip = plan(endsAtHome = true)
+        // Two notes pinned to its board.
+        Executors.newSingleThreadExecutor().submit {
             runBlocking {
-                // Planned as the create-trip form plans it: the trip with Lisbon as its first destination.
-                val created = koin.get<CreateTripUseCase>(CreateTripUseCase::class)(
-                    CreateTripRequest("Summer in Lisbon", start, Date(start.time + 5 * 86_400_000L), home, lisbon, true))
-                val trip = AccessTripParams(FirebaseAuth.getInstance().currentUser!!.uid, (created as EitherRight<*, *>).value as String)
-                // Two notes pinned to its board.
                 koin.get<EditDestinationPinsUseCase>(EditDestinationPinsUseCase::class)(EditDestinationPinsParams(
                     AccessDestinationParams(trip, lisbon.placeId), listOf(NotePin("n1", "Packing", "passport"), NotePin("n2", "Tickets", "tram 28"))))
-                trip
             }
         }.get()
     }
+
+    /** A trip planned as the create-trip form plans it, with Lisbon as its first destination. */
+    private fun plan(endsAtHome: Boolean): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
+        runBlocking {
+            val created = koin.get<CreateTripUseCase>(CreateTripUseCase::class)(
+                CreateTripRequest("Summer in Lisbon", start, Date(start.time + 5 * 86_400_000L), home, lisbon, endsAtHome))
+            AccessTripParams(FirebaseAuth.getInstance().currentUser!!.uid, (created as EitherRight<*, *>).value as String)
+        }
+    }.get()
 
     @After
     fun signOut() {
@@ -260,5 +265,29 @@ class DestinationFromStartTest {
         }.get()
         // Stored to the second.
         assertEquals(listOf(arrival.time / 1000, departure.time / 1000), listOf(pinnedDates.first!!.time / 1000, pinnedDates.second!!.time / 1000))
+    }
+
+    @Test
+    fun addHomeEndsTheTimelineAtHome() {
+        val oneWay = plan(endsAtHome = false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        activity.navController.navigate(R.id.add_destination_fragment, Bundle().apply {
+            putSerializable("accessTripParams", oneWay)
+            putInt("numberOfNonGeneratedVisits", 1)
+            putBoolean("isHomeAtEndOfTimeline", false)
+        })
+        idleUntil { activity.findViewById<View>(R.id.addHomeAtEndOfTimelineBtn)?.hasOnClickListeners() == true }
+        activity.findViewById<View>(R.id.addHomeAtEndOfTimelineBtn).performClick()
+        idleUntil { activity.navController.currentDestination?.id != R.id.add_destination_fragment }
+        val endsWithHome = java.util.concurrent.atomic.AtomicReference<Boolean>()
+        Executors.newSingleThreadExecutor().submit {
+            runBlocking {
+                val stored = (koin.get<TripRepository>(TripRepository::class).accessTrip(oneWay) as Flow<RepoData<Trip>>).first { it.data != null }.data!!
+                endsWithHome.set(stored.timeline.endsWithHome)
+            }
+        }
+        idleUntil { endsWithHome.get() != null }
+        assertTrue(endsWithHome.get())
     }
 }
