@@ -17,11 +17,9 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
-import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
@@ -65,8 +63,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_pin_general_info_0
           return new RowGeneralInfoBinding(bindingComponent, view);
-// layout/row_place_details_dates_0
-          return new RowPlaceDetailsBinding(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
@@ -77,5 +73,3 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowTimelineCustomCommuteBinding(bindingComponent, view);
 // layout/row_timeline_destination_0
           return new RowTimelineDestinationBinding2(bindingComponent, view);
-// layout/row_timeline_flight_commute_0
-          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
