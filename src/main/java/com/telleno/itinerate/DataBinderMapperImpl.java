@@ -7,10 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AccountInputBinding;
+import app.databinding.TripOverviewBinding;
+import app.databinding.FragmentChangePhotoBinding;
+import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
+import app.databinding.SearchFlightsBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
@@ -298,6 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
+          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -421,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if ("layout/fragment_search_flights_0".equals(tag)) {
+          return new SearchFlightsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
       }
@@ -452,6 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
+          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }
@@ -469,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/fragment_write_note_0".equals(tag)) {
+          return new AccountInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_note is invalid. Received: " + tag);
       }
@@ -525,6 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
+          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
