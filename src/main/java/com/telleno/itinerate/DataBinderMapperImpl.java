@@ -7,10 +7,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowTimelineQualaVelBindingImpl;
+import app.databinding.AccountInputBinding;
+import app.databinding.TripOverviewBinding;
+import app.databinding.FragmentChangePhotoBinding;
+import app.databinding.RowChangePhotoBinding2;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
+import app.databinding.SearchFlightsBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
@@ -61,6 +67,8 @@ import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
+import app.databinding.RowPlaceDetailsBinding;
+import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
 import app.databinding.HomeDepartureBinding;
@@ -296,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 13: {
         if ("layout/fragment_change_photo_0".equals(tag)) {
+          return new FragmentChangePhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_photo is invalid. Received: " + tag);
       }
@@ -377,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if ("layout/fragment_full_screen_photo_viewing_0".equals(tag)) {
+          return new PhotoPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_full_screen_photo_viewing is invalid. Received: " + tag);
       }
@@ -418,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 33: {
         if ("layout/fragment_search_flights_0".equals(tag)) {
+          return new SearchFlightsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
       }
@@ -449,6 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 38: {
         if ("layout/fragment_trip_overview_0".equals(tag)) {
+          return new TripOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trip_overview is invalid. Received: " + tag);
       }
@@ -466,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 41: {
         if ("layout/fragment_write_note_0".equals(tag)) {
+          return new AccountInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_note is invalid. Received: " + tag);
       }
@@ -522,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
+          return new RowChangePhotoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
@@ -683,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/row_place_details_dates_0".equals(tag)) {
+          return new RowPlaceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_details_dates is invalid. Received: " + tag);
       }
@@ -761,6 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/row_timeline_flight_commute_0".equals(tag)) {
+          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_flight_commute is invalid. Received: " + tag);
       }
