@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
 import app.databinding.FragmentChangePhotoBinding;
@@ -66,6 +67,7 @@ import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
 import app.databinding.RowPlaceDetailsGeneralInfoBindingImpl;
 import app.databinding.RowPlaceDetailsPlaceInfoBinding;
+import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
 import app.databinding.RowTimelineHomeEndBinding2;
@@ -695,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/row_place_details_dates_0".equals(tag)) {
+          return new RowPlaceDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_details_dates is invalid. Received: " + tag);
       }
@@ -773,6 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 90: {
         if ("layout/row_timeline_flight_commute_0".equals(tag)) {
+          return new RowTimelineQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_flight_commute is invalid. Received: " + tag);
       }
