@@ -40,6 +40,10 @@ import java.util.Date
 import com.telleno.itinerate.nav_args.FullScreenHtmlTextArgs
 import com.telleno.itinerate.core.full_screen_html_text.FullScreenHtmlTextMode
 import org.junit.After
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import app.pinboard.place.MiroVel
+import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,8 +62,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * H1 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
- * list, its details screen shows its name and its offers, and its description opens full screen; a lodging of the
+ * H1, H3 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
+ * list, its details screen shows its name and its offers, it is pinned, and its description opens full screen; a lodging of the
  * trip opens from the trip's pins the same way (E5).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +136,22 @@ class PlaceDetailsScreenTest {
         val activity = openLodgingDetails()
         // Its booking offers are listed under their partner.
         assertTrue(texts(activity.findViewById(R.id.recyclerView)).contains("2 offers available"))
+    }
+
+    @Test
+    fun pinningTheLodgingStoresItOnTheDestination() {
+        val activity = openLodgingDetails()
+        // H3: the pin button pins the place on the destination's board and says so.
+        activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val owner = FirebaseAuth.getInstance().currentUser!!.uid
+        // The stored destination is read off the main thread, as the repository reads it.
+        val stored = Executors.newSingleThreadExecutor().submit<Any> {
+            FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+                .fetchDestinations(AccessDestinationParams(AccessTripParams(owner, "trip-1"), "lisbon"))
+        }.get()
+        val board = ((stored as EitherRight<*, *>).value as DestinationEntity).toDestination().pinBoard.getPins()
+        assertEquals(listOf("Hotel Alfama View"), board.map { (it as MiroVel).title })
     }
 
     @Test
