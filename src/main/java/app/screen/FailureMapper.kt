@@ -3,6 +3,7 @@ package app.screen
 import android.content.Context
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.entity.failure.FlightSearchFailure
 import com.telleno.itinerate.entity.failure.PlaceFailure
 import com.telleno.itinerate.entity.failure.TripFailure
 import com.telleno.itinerate.entity.failure.WriteNoteFailure
@@ -26,6 +27,9 @@ class FailureMapper(private val context: Context) {
         is TripFailure.StartDateMissing -> EitherRight(context.getString(R.string.failure_start_date_missing))
         is WriteNoteFailure.InvalidInput -> EitherRight(context.getString(R.string.failure_empty_note))
         is PlaceFailure.InvalidPlaces -> EitherRight(context.getString(R.string.failure_invalid_places))
+        is FlightSearchFailure.MissingDepartureDate -> EitherRight(context.getString(R.string.failure_flight_departure_date_missing))
+        is FlightSearchFailure.SearchDatesBeforeCurrentDate -> EitherRight(context.getString(R.string.failure_flight_dates_past))
+        is FlightSearchFailure.MissingAirportCode -> EitherRight(context.getString(R.string.failure_flight_airport_missing))
         is Failure.NetworkConnection -> EitherRight(context.getString(R.string.failure_network_connection))
         is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))
         else -> EitherRight(context.getString(R.string.failure_generic))

@@ -150,4 +150,19 @@ class CommuteScreenTest {
         assertEquals("1", activity.findViewById<TextView>(R.id.originField).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.notesInput).text.isNotBlank())
     }
+
+    @Test
+    fun searchingWithoutADepartureAirportAsksForBothAirports() {
+        val params = createTrip()
+        val activity = openCommutes(params)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        val departure = activity.findViewById<TextView>(R.id.typeField)
+        awaitUntil { departure.text.startsWith("LIS") && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("OPO") }
+        departure.text = ""
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        val snackbar = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        awaitUntil { snackbar() != null }
+        assertEquals("Please choose both airports", snackbar())
+        assertEquals(R.id.flight_search_fragment, activity.flightsNavController?.currentDestination?.id)
+    }
 }
