@@ -97,8 +97,8 @@ class FlightSearchViewModel(
         val request =
             BasicQualaVel(
                 UUID.randomUUID().toString(),
-                flightSearchState.value?.departureAirportLabel?.split(", ")?.last(),
-                flightSearchState.value?.arrivalAirportLabel?.split(", ")?.last(),
+                flightSearchState.value?.departureAirportLabel?.split(", ")?.first(),
+                flightSearchState.value?.arrivalAirportLabel?.split(", ")?.first(),
                 flightSearchState.value?.departureDate,
                 flightSearchState.value?.returnDate, null, null, null, null, null
             )
