@@ -5,8 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.analytics.EventTracker
+import app.keys.KeyPreferences
 import com.firebase.ui.auth.KickoffActivity
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import org.junit.After
@@ -25,6 +29,10 @@ import org.robolectric.shadows.ShadowLog
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import java.io.File
+import java.util.Base64
+import java.util.concurrent.Executors
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,6 +47,8 @@ class StartTest {
     fun tearDown() {
         server?.stop()
         FirebaseAuth.getInstance().signOut()
+        NDK_KEYS.forEach { System.clearProperty("itinerate.key.$it") }
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseFirestore.getInstance().document("databases/keys").delete()) }.get()
     }
 
     private fun idle(seconds: Int) {
@@ -113,5 +123,35 @@ class StartTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardBootstrap).visibility)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun skipLoadsTheKeyChainDecryptsItAndOpensTheMainScreen() {
+        // A made-up key chain: the Firestore keys document holds the AES keys, the native keys
+        // (settings here) hold each service key encrypted with them.
+        val names = listOf("gcloud", "rapid", "yelp", "unsplash", "here")
+        val values = listOf("cloud-1", "rapid-2", "yelp-3", "unsplash-4", "here-5")
+        val aesKeys = names.mapIndexed { i, name -> name to Base64.getEncoder().encodeToString(ByteArray(16) { (i * 16 + it).toByte() }) }.toMap()
+        NDK_KEYS.forEachIndexed { i, property ->
+            val cipher = Cipher.getInstance("AES")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(Base64.getDecoder().decode(aesKeys[names[i]]), "AES"))
+            System.setProperty("itinerate.key.$property", Base64.getEncoder().encodeToString(cipher.doFinal(values[i].toByteArray())))
+        }
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseFirestore.getInstance().document("databases/keys").set(aesKeys)) }.get()
+        val activity = launchWelcome()
+
+        activity.findViewById<View>(R.id.skipButton).performClick()
+        idle(2)
+        privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(4)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val keys = GlobalContext.get().get<KeyPreferences>(KeyPreferences::class)
+        assertEquals(values, listOf(keys.gCloudKey, keys.rapidKey, keys.yelpKey, keys.unsplashKey, keys.hereConsumerSecret))
+    }
+
+    private companion object {
+        /** The native key names, in the key chain's order. */
+        val NDK_KEYS = listOf("gCloud", "rapid", "yelp", "unsplash", "hereSecret")
     }
 }
