@@ -150,17 +150,17 @@ public class RowTimelineBasicQualaVelBindingImpl extends RowTimelineBasicQualaVe
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.h();
+                    itemTitle = item.getTitle();
                     // read item.date
-                    itemDate = item.i();
+                    itemDate = item.getDate();
                     // read item.expanded
-                    itemExpanded = item.m();
+                    itemExpanded = item.getExpanded();
                     // read item.subtitle
-                    itemSubtitle = item.k();
+                    itemSubtitle = item.getSubtitle();
                     // read item.flightIconResId
-                    itemFlightIconResId = item.j();
+                    itemFlightIconResId = item.getFlightIconResId();
                     // read item.timeText
-                    itemTimeText = item.l();
+                    itemTimeText = item.getTimeText();
                 }
 
                 // the arrow is gone unless item.expanded is set

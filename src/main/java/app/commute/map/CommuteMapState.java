@@ -45,6 +45,36 @@ public final class CommuteMapState extends DiffableItem {
         return this.destination;
     }
 
+    /** The flight the row stands for; its buttons act on it. */
+    public final BasicQualaVel getRoute() {
+        return this.flight;
+    }
+
+    public final String getTitle() {
+        return this.originAirportCode;
+    }
+
+    public final String getSubtitle() {
+        return this.destinationAirportCode;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    public final int getFlightIconResId() {
+        return this.flightIconResId;
+    }
+
+    public final String getTimeText() {
+        return this.distance;
+    }
+
+    /** Whether the flight comes back; the row's return arrow shows only then. */
+    public final boolean getExpanded() {
+        return this.roundTrip;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -18,7 +18,7 @@ final class CommuteToggleHandler extends Lambda implements Function1 {
     }
 
     public final void onCommuteToggled(boolean isChecked) {
-        helper.getAnalytics().logToggle(EventCategory.TIMELINE, "flight_commute", isChecked);
+        helper.getAnalytics().logToggleEvent(EventCategory.TIMELINE, "flight_commute", isChecked);
     }
 
     @Override

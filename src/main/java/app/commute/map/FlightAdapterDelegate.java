@@ -21,7 +21,7 @@ final class FlightAdapterDelegate extends Lambda implements Function1 {
     public final void configure(AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps the scope so each bind reads the row's current binding and item.
-        $this$adapterDelegateViewBinding.b(new FlightItemBinder($this$adapterDelegateViewBinding, helper));
+        $this$adapterDelegateViewBinding.bind(new FlightItemBinder($this$adapterDelegateViewBinding, helper));
     }
 
     @Override

@@ -21,7 +21,7 @@ class MapReadyCallback(
     override fun invoke(map: GoogleMap) {
         val context = binding.root.context
         animateCameraBounds(context, map, viewModel, helper)
-        binding.mapView.g()
+        binding.mapView.fadeInMapDelayed()
     }
 
     private fun animateCameraBounds(
@@ -33,12 +33,12 @@ class MapReadyCallback(
         CameraUtils.showBounds(
             googleMap,
             GeodesicPolylineParams(
-                activity = context as AppCompatActivity,
-                originIconId = R.drawable.icon_map_marker_small,
-                origin = directions.origin,
-                destination = directions.destination,
-                polylineColorAttribute = helper.travelModeColors.colorAttributeFor(Commute.TravelMode.FLYING),
-                whenPolylineDrawn = {}
+                context as AppCompatActivity,
+                R.drawable.icon_map_marker_small,
+                directions.origin,
+                directions.destination,
+                helper.travelModeColors.getTravelModeColorAttr(Commute.TravelMode.FLYING),
+                { Unit }
             )
         )
     }

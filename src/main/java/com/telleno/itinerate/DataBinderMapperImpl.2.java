@@ -17,13 +17,11 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
-import app.databinding.TimelineFragmentBinding;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -45,8 +43,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
           return new StatisticsBinding2(bindingComponent, view);
-// layout/fragment_timeline_0
-          return new TimelineFragmentBinding(bindingComponent, view);
 // layout/layout_place_card_0
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
@@ -67,8 +63,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
           return new YelpPlaceCardBinding(bindingComponent, view);
-// layout/row_timeline_basic_flight_commute_0
-          return new RowTimelineBasicQualaVelBindingImpl(bindingComponent, view);
 // layout/row_timeline_custom_commute_0
           return new RowTimelineCustomCommuteBinding(bindingComponent, view);
 // layout/row_timeline_destination_0

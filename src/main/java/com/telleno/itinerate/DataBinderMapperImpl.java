@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RowTimelineQualaVelBindingImpl;
+import app.databinding.RowTimelineBasicQualaVelBindingImpl;
+import app.databinding.TimelineFragmentBinding;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
 import app.databinding.FragmentChangePhotoBinding;
@@ -449,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if ("layout/fragment_timeline_0".equals(tag)) {
+          return new TimelineFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
       }
@@ -761,6 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/row_timeline_basic_flight_commute_0".equals(tag)) {
+          return new RowTimelineBasicQualaVelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_basic_flight_commute is invalid. Received: " + tag);
       }
