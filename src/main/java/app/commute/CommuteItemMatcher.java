@@ -17,7 +17,7 @@ public final class CommuteItemMatcher extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public Object v(Object obj, Object list, Object num) {
+    public Object invoke(Object obj, Object list, Object num) {
         return invoke(obj, (List) list, ((Number) num).intValue());
     }
 

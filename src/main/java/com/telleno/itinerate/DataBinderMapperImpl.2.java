@@ -17,7 +17,6 @@ import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
-import app.databinding.RowTimelineCustomCommuteBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
@@ -63,7 +62,5 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
           return new YelpPlaceCardBinding(bindingComponent, view);
-// layout/row_timeline_custom_commute_0
-          return new RowTimelineCustomCommuteBinding(bindingComponent, view);
 // layout/row_timeline_destination_0
           return new RowTimelineDestinationBinding2(bindingComponent, view);

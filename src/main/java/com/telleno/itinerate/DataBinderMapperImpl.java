@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
+import app.databinding.CustomCommuteBinding;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
 import app.databinding.FragmentChangePhotoBinding;
@@ -770,6 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 88: {
         if ("layout/row_timeline_custom_commute_0".equals(tag)) {
+          return new CustomCommuteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_custom_commute is invalid. Received: " + tag);
       }
