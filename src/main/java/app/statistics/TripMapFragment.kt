@@ -9,6 +9,7 @@ import app.databinding.MapBaseBinding
 import app.di3.TripMapParams
 import app.di3.TripOverlayUseCase
 import app.trip.Trip
+import com.telleno.itinerate.common.entity.commute.Commute
 import app.trips2.TripListViewModel
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -36,10 +37,10 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
     override fun onContentReady() {
         super.onContentReady()
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        tripViewModel.pinsData.observe(viewLifecycleOwner) { displayTrip(it) }
-        tripViewModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver<Failure> { showFailure(it) })
+        tripViewModel.pinsData.observe(viewLifecycleOwner) { displayTrip(it as Trip) }
+        tripViewModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it as Failure) })
         statisticsViewModel.markersLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::drawTrip))
-        statisticsViewModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver<Failure> { showFailure(it) })
+        statisticsViewModel.failureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it as Failure) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +48,7 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
         // setTripParams must be called before the view is created. Otherwise the screen closes and
         // no trip is requested.
         val params = tripParams
-        if (params == null) closeScreen() else {
+        if (params == null) dismiss() else {
             tripViewModel.requestTrip(params)
         }
     }
@@ -62,7 +63,7 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
      */
     private fun displayTrip(trip: Trip) {
         loadedTrip = trip
-        (binding as MapBaseBinding?)?.mapView?.loadMap { googleMap ->
+        (binding as MapBaseBinding?)?.mapView?.loadMapAsync { googleMap ->
             this.googleMap = googleMap
             // Markers are requested only once the map is ready, so googleMap is assigned before
             // drawTrip can use it.
@@ -73,15 +74,15 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
         statisticsViewModel.loadStatistics(trip)
     }
 
-    private fun drawTrip(markers: List<Marker>) {
-        requireMainActivity()?.let { activity ->
+    private fun drawTrip(markers: List<*>) {
+        mainActivity?.let { activity ->
             val iconDrawer = markerDrawer
             val itineraryMarkers =
                 TripMapParams(loadedTrip, markers, tripSegments, googleMap, activity, lifecycleScope, false)
             iconDrawer.execute(itineraryMarkers, lifecycleScope) { either ->
                 when (either) {
-                    is EitherRight -> (binding as MapBaseBinding?)?.mapView?.fadeInMapDelayed()
-                    is EitherLeft -> showFailure(either.value)
+                    is EitherRight<*, *> -> (binding as MapBaseBinding?)?.mapView?.fadeInMapDelayed()
+                    is EitherLeft<*, *> -> showFailure(either.value as Failure)
                 }
             }
         }
@@ -91,8 +92,8 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
      * Read from the latest pins data at draw time; this is empty when no trip or timeline has
      * arrived.
      */
-    private val tripSegments: List<CommuteSegment>
-        get() = tripViewModel.pinsData.value?.timeline?.commutes
+    private val tripSegments: List<Commute>
+        get() = (tripViewModel.pinsData.value as Trip?)?.timeline?.commutes
             ?: emptyList()
 
 }
