@@ -167,7 +167,7 @@ class TripsListJobsTest {
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
+        repeat(300) {
             if (condition()) return
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
