@@ -76,7 +76,7 @@ class ProcessMelleRexState(
         CoroutineScope(coroutineDispatcher).launch {
             // This runs only when the callback fires, outside the try in buildBookingHelperView,
             // so a null tripArgs or destination id here is not caught there.
-            addDestinationPins.run(
+            addDestinationPins.doWork(
                 EditDestinationPinsParams(
                     AccessDestinationParams(
                         state.state.tripArgs?.accessTripParams!!,
