@@ -43,6 +43,8 @@ abstract class BindingFragment<B : ViewDataBinding, VM : BaseViewModel>(@LayoutR
 
     val pinsAddedNotifier get() = syncHelper
 
+    val idlingCounter get() = sessionHelper
+
     /** Navigates with shared-element extras; a navigation that fails is dispatched, not thrown. */
     fun navigateWithDirections(directions: NavDirections, extras: Navigator.Extras? = null) {
         try {

@@ -37,6 +37,14 @@ public abstract class PinGeneralInfoBinding extends ViewDataBinding {
 
     protected PinGeneralInfoView mModel;
 
+    // The same views under the names the row's binding class reads them by.
+    protected final ConstraintLayout rootLayout;
+    protected final TextView textViewSummary;
+    protected final ImageView userImageView;
+    protected final MaterialCheckBox userProfileSelectedCheckBox;
+    protected final View userProfileUnselectableOverlay;
+    protected final TextView userProfileWarningText;
+
 
     /**
      * The pinDescriptionBottom argument is accepted but not stored.
@@ -57,6 +65,12 @@ public abstract class PinGeneralInfoBinding extends ViewDataBinding {
         this.selector = unpinSelectorView;
         this.overlay = fileUnpinOverlay;
         this.bottomMessage = descriptionTextBottom;
+        this.rootLayout = rootPinGeneralInfo;
+        this.textViewSummary = descriptionText;
+        this.userImageView = icon;
+        this.userProfileSelectedCheckBox = checkBox;
+        this.userProfileUnselectableOverlay = unpinSelectorView;
+        this.userProfileWarningText = descriptionTextBottom;
     }
 
     public static PinGeneralInfoBinding inflate(

@@ -140,7 +140,7 @@ public class RowGeneralInfoBinding extends PinGeneralInfoBinding  {
 
             this.textViewSummary.setText(po1DescriptionStringId);
             BindingAdapters.setImageResourceId(this.userImageView, po1IconDrawableId);
-            CompoundButtonBindingAdapter.setMaterialCheckedState(this.userProfileSelectedCheckBox, po1IsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.userProfileSelectedCheckBox, po1IsChecked);
             // The checkbox is gone when the item is disabled, and the overlay is gone when it is
             // not, so exactly one of the two is shown.
             BindingAdapters.setGoneWhen(this.userProfileSelectedCheckBox, po1IsDisabled);

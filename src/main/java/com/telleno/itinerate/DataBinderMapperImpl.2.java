@@ -61,8 +61,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightLayoverBinding2(bindingComponent, view);
 // layout/row_flight_leg_0
           return new RowFlightLegBindingImpl(bindingComponent, view);
-// layout/row_pin_general_info_0
-          return new RowGeneralInfoBinding(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0

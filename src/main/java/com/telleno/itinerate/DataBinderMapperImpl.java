@@ -49,6 +49,7 @@ import app.databinding.MiroVelBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
+import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RecyclerRetryBinding;
 import app.databinding.RecyclerViewBindingImpl;
 import app.databinding.RetryListBinding;
@@ -674,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 72: {
         if ("layout/row_pin_general_info_0".equals(tag)) {
+          return new RowGeneralInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_general_info is invalid. Received: " + tag);
       }

@@ -14,4 +14,6 @@ data class NavTransitionArgs @JvmOverloads constructor(
     val includePinImage: Boolean = false,
     val navigateUp: Boolean = false,
     val zoomToMapOnFirstOpen: Boolean = false,
+    // The destination reached opens without its photo header.
+    val hideMediaHeader: Boolean = false,
 ): Serializable

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.model.DiffableItem
-import app.base.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.base.UnhandledEventObserver
 import app.ui.bottombar.BottomBarConfig
 import app.ui.bottombar.BottomChromeController
@@ -19,11 +19,13 @@ import com.telleno.itinerate.nav_args.NavTransitionArgs
 import app.databinding.RecyclerLayoutBindingBase
 import util.either.EitherLeft
 import util.either.EitherRight
-import extensions.setupRecyclerAdapter
+import app.maps.util.setupAdapter as setupRecyclerAdapter
 import app.nav.PinGeneralInfoAdapter
 import app.nav.PinGeneralInfoDirections
 import app.nav.PinGeneralInfoFragmentArgs
 import app.nav.PinGeneralInfoViewModel
+import app.nav.PinGeneralInfoView
+import app.di5.PinBoardItem
 import ui.listrows.EmptyHeaderView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,19 +42,22 @@ class PinGeneralInfoFragment
 
     private val args: PinGeneralInfoFragmentArgs by navArgs()
 
-    override val rootDestinationId: Int?
-        get() = R.id.pin_general_info_fragment
+    override fun getRootDestinationId(): Int? =
+        R.id.pin_general_info_fragment
 
-    override val bindingModel: PinGeneralInfoViewModel
-        get() = viewModel
+    override fun getBindingModel(): PinGeneralInfoViewModel =
+        viewModel
 
-    override val isBottomBarEnabled: Boolean
-        get() = true
+    override fun isBottomBarEnabled(): Boolean =
+        true
 
-    override val menuConfigurer: Function1<BottomChromeController, Unit>?
-        get() = { menuBuilder ->
+    // The toolbar's menu (and with it the pin button) is built for this screen.
+    override fun usesContextualMenu(): Boolean = true
+
+    override fun getMenuConfigurer(): Function1<BottomChromeController, Unit>? =
+        { menuBuilder ->
             menuBuilder.setToolbarConfig(
-                ToolbarConfig(title = getString(R.string.select_views_to_pin))
+                ToolbarConfig(getString(R.string.select_views_to_pin), false, false, null, null, null)
             )
             menuBuilder.setBottomBarConfig(BottomBarConfig(R.id.pin_general_info_menu_group, 0))
             menuBuilder.setFabConfig(buildPinAction())
@@ -62,7 +67,7 @@ class PinGeneralInfoFragment
 
     override fun observeBookingState() {
         super.observeBookingState()
-        viewModel.viewItems.observe(viewLifecycleOwner) { postViews(it) }
+        viewModel.viewItems.observe(viewLifecycleOwner) { postViews(it as List<DiffableItem>) }
         viewModel.navigationEvents.observe(viewLifecycleOwner) { addPinElement() }
         viewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver(::showFailure))
     }
@@ -85,8 +90,8 @@ class PinGeneralInfoFragment
     private fun setupRecyclerView() {
         binding?.recyclerView?.setupRecyclerAdapter(adapter)
         // Each toggle re-checks the selection so the pin button appears or hides at once.
-        adapter.toggleSelectionListener = { generalInfoView ->
-            viewModel.toggleSelection(generalInfoView)
+        adapter.setToggleSelectionListener { generalInfoView ->
+            viewModel.toggleSelection(generalInfoView as PinGeneralInfoView)
             updateMenuState()
         }
     }
@@ -144,7 +149,7 @@ class PinGeneralInfoFragment
     // Queues the submission on the recycler view's message queue; returns null and posts nothing
     // when the fragment has no view.
     private fun postViews(viewItems: List<DiffableItem>): Boolean? =
-        view?.findViewById<LeakProofRecyclerView>(id.recyclerView)?.post { postItems(viewItems) }
+        view?.findViewById<LeakProofRecyclerView>(R.id.recyclerView)?.post { postItems(viewItems) }
 
     private fun postItems(viewItems: List<DiffableItem>) {
         val builtItems = buildItems(viewItems)
@@ -157,7 +162,7 @@ class PinGeneralInfoFragment
     private fun addPinElement() {
         // The selected ids go to syncHelper before navigating; the nav args carry only trip and
         // destination.
-        syncHelper.setPinIds(viewModel.getSelectedPinIds().map { it.identifier })
+        syncHelper.setPinIds(viewModel.getSelectedPinIds().map { (it as PinBoardItem).identifier })
         navigate(
             PinGeneralInfoDirections.actions(
                 args.pinArgs.tripArgs,
