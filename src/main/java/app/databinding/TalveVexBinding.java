@@ -21,7 +21,7 @@ public class TalveVexBinding extends ListFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragmentContainer, 1);
+        sViewsWithIds.put(R.id.talveVexAutocompleteFragment, 1);
         sViewsWithIds.put(R.id.list, 2);
     }
 

@@ -30,7 +30,7 @@ public final class ComponentCallbacksKoinGetter extends Lambda implements Functi
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ComponentService.class), qualifier, parameters);
+        Object instance = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TripPlaceDetailsView.class), qualifier, parameters);
         return instance;
     }
 }

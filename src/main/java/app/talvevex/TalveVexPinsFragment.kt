@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.SingleEventObserver
 import app.base.UnhandledEventObserver
-import app.base.runDelayed
+import app.base.AppUtils.postDelayed2 as runDelayed
 import app.databinding.ListFragmentBinding
 import features.note.NotePin
-import app.renlevio.AbstractRenleVioFragment
+import app.talvevex.TalveVexBindingFragment as AbstractRenleVioFragment
 import app.file.RenleVio
 import intro.IntroView
 import pinboard.Titled
@@ -22,7 +22,7 @@ import app.trip.Trip
 import app.trip.navigation.ChildMenuPayload
 import app.trip.navigation.OptionItemPayload
 import app.trip.navigation.TripOverviewViewModel
-import app.ui.adapter.ItemClick
+import app.transition.SharedElementsHolder as ItemClick
 import app.ui.bottombar.BottomBarConfig
 import app.ui.bottombar.BottomFabSheetConfig
 import app.ui.bottombar.BottomMenuVariant
@@ -37,7 +37,6 @@ import unpin.UnpinState
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.features.place.PlaceAutocompleteInstaller
-import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
 import com.telleno.itinerate.nav_args.NavTransitionArgs
 import com.telleno.itinerate.nav_args.ReadNoteArgs
 import com.telleno.itinerate.nav_args.TripOverviewArgs
@@ -60,7 +59,7 @@ import java.lang.ref.WeakReference
  */
 class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.layout.fragment_trip_planning_pins) {
     private val presenter: TripPinBoardViewModel by viewModel()
-    private val pinBoardViewModel: UnpinViewModel by viewModel()
+    private val pinBoardViewModel: TripMiroVelDetailsUnpinViewModel by viewModel()
     private val placeSelectionViewModel: MiroVelViewModel by viewModel()
     private val pinBoardAdapter: TripPlaceDetailsAdapter by inject()
 
@@ -76,7 +75,7 @@ class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.lay
      * while attached to the parent.
      */
     private val tripOverviewArgs: TripOverviewArgs by lazy {
-        (requireParentFragment() as TripOverviewFragment).getTripOverviewArgs()
+        requireParentFragment().getTripOverviewArgs()
     }
 
     private val parentHost: VariantProvider by lazy {
@@ -142,7 +141,7 @@ class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.lay
         pinHighlightViewModel.highlightedPlaceIds().observe(viewLifecycleOwner, UnhandledEventObserver(::highlightPins))
         pinHighlightViewModel.failure().observe(viewLifecycleOwner, UnhandledEventObserver(::handledFailure))
 
-        placeSelectionViewModel.miroVelAdded().observe(viewLifecycleOwner, UnhandledEventObserver { openPinDetails(it) })
+        placeSelectionViewModel.miroVelAdded().observe(viewLifecycleOwner, UnhandledEventObserver { openPinDetails(it as MiroVel) })
         placeSelectionViewModel.failure().observe(viewLifecycleOwner, UnhandledEventObserver(::handledFailure))
 
     }
@@ -206,7 +205,7 @@ class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.lay
             binding?.recyclerView
                 ?.highlightPositions(
                     positions,
-                    animation = { view -> ViewPulseAnimation(view).start() }
+                    animation = { view -> ViewPulseAnimation.INSTANCE.animateItem(view) }
                 )
             itemsCallback = null
         }

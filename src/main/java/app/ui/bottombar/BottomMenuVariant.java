@@ -20,6 +20,11 @@ public final class BottomMenuVariant {
         this.bottomFabSheetConfig = bottomFabSheetConfig2;
     }
 
+    /** A variant without a fab sheet. */
+    public BottomMenuVariant(BottomBarConfig bottomBarConfig2, FabConfig fabConfig2) {
+        this(bottomBarConfig2, fabConfig2, null);
+    }
+
     // Uses null for the fab sheet config when bit 4 of the mask is set.
     public BottomMenuVariant(BottomBarConfig bottomBarConfig2, FabConfig fabConfig2, BottomFabSheetConfig bottomFabSheetConfig2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only the 4 bit is read. Other mask bits are ignored, and the bar and fab configs are
