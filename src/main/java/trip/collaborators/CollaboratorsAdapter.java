@@ -24,11 +24,22 @@ public final class CollaboratorsAdapter extends BaseDelegateAdapter {
     /**
      * Receives a pair of collaborator id and newly chosen access from a row's spinner.
      */
-    public final void setOnCollaboratorChanged(Function1 value) {
+    public final void setOnCollaboratorChanged(Function1<kotlin.Pair<String, collaborator.AccessLevel>, kotlin.Unit> value) {
         this.collaboratorAdapterDelegate.setAccessChangedListener(value);
     }
 
-    public final void setOnIntroClicked(Function0 value) {
+    public final void setOnIntroClicked(Function0<kotlin.Unit> value) {
         this.introAdapterDelegate.setFabClickListener(value);
+    }
+
+    /** What a row's access spinner reports to: the collaborator's id and the access chosen. */
+    @SuppressWarnings("unchecked")
+    public final Function1<kotlin.Pair<String, collaborator.AccessLevel>, kotlin.Unit> getOnCollaboratorChanged() {
+        return this.collaboratorAdapterDelegate.getAccessChangedListener();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Function0<kotlin.Unit> getOnIntroClicked() {
+        return this.introAdapterDelegate.getFabClickListener();
     }
 }

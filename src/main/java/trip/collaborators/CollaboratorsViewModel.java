@@ -112,7 +112,7 @@ public final class CollaboratorsViewModel extends BaseViewModel {
         fetchTripAccess(accessTripParams);
     }
 
-    public final LiveData getCollaboratorsLiveData() {
+    public final LiveData<List<Object>> getCollaboratorsLiveData() {
         return this.collaboratorsLiveData;
     }
 

@@ -3,11 +3,12 @@ package trip.collaborators
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import app.base.BaseFragment
 import app.base.SingleEventObserver
 import app.base.UnhandledEventObserver
 import app.base.postDelayed
-import app.collaboration.CollaboratorAccessLevel
+import collaborator.AccessLevel as CollaboratorAccessLevel
 import app.databinding.RecyclerViewBinding
 import app.maps.util.isEmailValid
 import app.maps.util.isPhoneValid
@@ -22,6 +23,8 @@ import app.ui.bottombar.FabConfig
 import app.ui.bottombar.VariantProvider
 import app.trip.navigation.ChildMenuPayload
 import app.trip.navigation.TripOverviewViewModel
+import app.trip.Trip
+import timber.log.Timber
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.CollaborationServerFailure
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -72,15 +75,25 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
 
     // Properties ---------------------------------------------------------------------------------
 
-    override val rootDestinationId: Int? = null
+    override fun getRootDestinationId(): Int? = null
 
-    override val optionsMenuEnabled: Boolean = false
+    override fun isOptionsMenuEnabled(): Boolean = false
 
-    override val bindingModel get() = collaboratorsViewModel
+    override fun getBindingModel() = collaboratorsViewModel
 
-    private val selectedEmail get() = tripViewModel.getTripLiveData().value?.id
+    private val selectedEmail get() = (tripViewModel.getTripLiveData().value as Trip?)?.id
 
-    private val viewMode get() = navigationHelper.getViewModeLiveData().value
+    private val viewMode get() = navigationHelper.liveData2.value
+
+    /** The screen's log, on the app's Timber trees. */
+    private val logger get() = Timber.Forest
+
+    /** This screen's binding, as the type its layout gives it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : ViewDataBinding> binding(): B? = binding as B?
+
+    /** The failure messages, by the name this screen calls them. */
+    private fun getErrorMapper() = failureMapper
 
     // Private methods ----------------------------------------------------------------------------
 
@@ -115,7 +128,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
     }
 
     private fun reloadCollaborators() {
-        presenter.triggerRefresh()
+        presenter.onSignInClicked()
         hideProgressBar()
     }
 
@@ -126,7 +139,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
     }
 
     private fun showAddEmailDialog() {
-        editTextDialog.show(
+        editTextDialog.config = (
             InputDialogParams(
                 title = getString(R.string.add_collaborator),
                 hint = getString(R.string.hint_collaborator_email),
@@ -137,11 +150,11 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
                 formatFilter = EmailFormatErrorFilter,
             )
         )
-        showKeyboard()
+        showEditTextDialog()
     }
 
     private fun showAddPhoneDialog() {
-        editTextDialog.show(
+        editTextDialog.config = (
             InputDialogParams(
                 title = getString(R.string.add_collaborator),
                 hint = getString(R.string.hint_collaborator_phone),
@@ -152,7 +165,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
                 formatFilter = PhoneFormatErrorFilter,
             )
         )
-        showKeyboard()
+        showEditTextDialog()
     }
 
     private fun showUserNotFoundDialog(message: String) = mainActivity?.let { activity ->
@@ -162,7 +175,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
             .setNegativeText(getString(android.R.string.ok))
             .setPositiveText(getString(R.string.support))
             .setPositiveCallback { collaboratorsViewModel.triggerRefresh() }
-            .setJustified(R.attr.colorAlternate)
+            .setPositiveColor(R.attr.colorAlternate)
             .create(activity)
     }
 
@@ -180,14 +193,14 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
         // includes the header and footer.
         if (viewMode == 2) {
             binding<RecyclerViewBinding>()?.recyclerView?.let { view ->
-                setupToolbarScrollingBehavior(view, toolbar, adapter.itemCount)
+                view.setupToolbarScrollingBehavior(toolbar, adapter.itemCount)
             }
         }
     }
 
     private fun setupRecycler() {
         binding<RecyclerViewBinding>()?.recyclerView?.let { view ->
-            setupAdapter(view, adapter, recyclerController.savedState)
+            view.setupAdapter(adapter, recyclerController.state)
         }
         // The adapter callback passes a pair that is destructured into email and access level.
         adapter.onCollaboratorChanged = { (email, access) ->
@@ -204,11 +217,11 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
     }
 
     private fun createStatusPicker() = SingleEventObserver(ViewModeFilter) { payload ->
-        updateTripMenu(payload)
+        updateTripMenu(payload as ChildMenuPayload)
     }
 
     private fun createContactPicker() = SingleEventObserver(EmailOrPhoneFilter) { result ->
-        submitCollaborator(result)
+        submitCollaborator(result as InputDialogResult)
     }
 
     private fun createAddMenu(): BottomFabSheetConfig {
@@ -236,7 +249,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
             fabConfig = FabConfig(
                 iconRes = R.drawable.icon_add_person,
                 onClick = {
-                    collaboratorsViewModel.onAddCollaboratorRequested(fragmentArgs.tripArgs.accessTripParams)
+                    collaboratorsViewModel.verifyEditAccess(fragmentArgs.tripArgs.accessTripParams)
                 }
             ),
             fabSheetConfig = createAddMenu(),
@@ -326,7 +339,7 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
         // Only payloads for page index 2 update the menu, as filtered by ViewModeFilter.
         tripViewModel.getChildMenuLiveData().observe(viewLifecycleOwner, createStatusPicker())
 
-        editTextDialog.getResultLiveData().observe(viewLifecycleOwner, createContactPicker())
+        editTextDialog.resultLiveData.observe(viewLifecycleOwner, createContactPicker())
     }
 
     // Lifecycle events ---------------------------------------------------------------------------
