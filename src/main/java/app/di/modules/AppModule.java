@@ -1,7 +1,6 @@
 package app.di.modules;
 
 import app.commute.CommuteController;
-import commute.CommuteMapper;
 import app.commute.map.CommuteMapHelper;
 import app.commute.map.TimelineFlightItemMapper;
 import oc.ChangeDestinationOrder;
@@ -20,9 +19,8 @@ import app.timeline2.HomeStartLoadUseCase;
 import app.timeline.AddCommuteDelegate;
 import app.timeline.DortaNixDelegate;
 import app.timeline.TimelineCommuteBuilderFactory;
-import timelineitems.TimelineCommuteRemover;
-import timelineitems.TimelineFormatter;
-import timelineitems.TimelineListRenderer;
+import app.timeline.TripEditCommuteUseCase;
+import app.timeline.TripEditHomeCommuteUseCase;
 import app.timeline.TripEditTimelineUseCase;
 import itinerary.edit.TripEditPolicy;
 
@@ -135,13 +133,13 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineCommuteRemover.class), null, commuteDelegateFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditCommuteUseCase.class), null, commuteDelegateFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       HomeCommuteFactory homeCommuteFactory = HomeCommuteFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineFormatter.class), null, homeCommuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripEditHomeCommuteUseCase.class), null, homeCommuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       // FormatTimeline: defined in TimelineEditModule.
       FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;

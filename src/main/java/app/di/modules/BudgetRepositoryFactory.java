@@ -22,7 +22,7 @@ import listeners.ReviewListener;
  * A stateless singleton. Each call builds a new QualaVelPresenter from the scope's
  * AppPreferences, IconResolver and ReviewListener, in that constructor order.
  */
-final class BudgetRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, QualaVelPresenter> {
+final class BudgetRepositoryFactory extends Lambda<QualaVelPresenter> implements Function2<Scope, DefinitionParameters, QualaVelPresenter> {
     public static final BudgetRepositoryFactory INSTANCE = new BudgetRepositoryFactory();
 
     BudgetRepositoryFactory() {
@@ -33,7 +33,7 @@ final class BudgetRepositoryFactory extends Lambda implements Function2<Scope, D
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the scope supplies dependencies; the second argument is not passed on.
-        return new QualaVelPresenter((AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver) $receiver.g(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+        return new QualaVelPresenter((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (IconResolver) $receiver.get(Reflection.getOrCreateKotlinClass(IconResolver.class), null, null), (ReviewListener) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

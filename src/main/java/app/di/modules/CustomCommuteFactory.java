@@ -23,7 +23,7 @@ final class CustomCommuteFactory extends Lambda implements Function2 {
     public final CommuteController create(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CommuteController((AppPreferences)$this$factory.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+        return new CommuteController((AppPreferences)$this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 
     @Override

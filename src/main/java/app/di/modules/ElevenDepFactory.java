@@ -26,16 +26,16 @@ final class ElevenDepFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Builds FirestoreTripCollaboratorFetchApi from eleven lookups; each cast must match the
+     * Builds TimelineAdapter from eleven lookups; each cast must match the
      * constructor parameter at the same position.
      */
-    public final FirestoreTripCollaboratorFetchApi create(Scope factory, DefinitionParameters it) {
+    public final TimelineAdapter create(Scope factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates these lookups left to right, from HomeStartBinder to
         // FooterDelegatesHolder; the first one to throw stops the rest, and no object is created.
         // Every lookup passes null for its last two arguments.
-        return new FirestoreTripCollaboratorFetchApi((HomeStartBinder) factory.get(Reflection.getOrCreateKotlinClass(HomeStartBinder.class), null, null), (AddCommuteDelegate) factory.get(Reflection.getOrCreateKotlinClass(AddCommuteDelegate.class), null, null), (DortaNixDelegate) factory.get(Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, null), (QualaVelPresenter) factory.get(Reflection.getOrCreateKotlinClass(QualaVelPresenter.class), null, null), (CommuteMapHelper) factory.get(Reflection.getOrCreateKotlinClass(CommuteMapHelper.class), null, null), (CommuteController) factory.get(Reflection.getOrCreateKotlinClass(CommuteController.class), null, null), (TimelineDestinationDelegate) factory.get(Reflection.getOrCreateKotlinClass(TimelineDestinationDelegate.class), null, null), (HomeEndBinder) factory.get(Reflection.getOrCreateKotlinClass(HomeEndBinder.class), null, null), (QualaVelAdapterFactory) factory.get(Reflection.getOrCreateKotlinClass(QualaVelAdapterFactory.class), null, null), (HeaderDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
+        return new TimelineAdapter((HomeStartBinder) factory.get(Reflection.getOrCreateKotlinClass(HomeStartBinder.class), null, null), (AddCommuteDelegate) factory.get(Reflection.getOrCreateKotlinClass(AddCommuteDelegate.class), null, null), (DortaNixDelegate) factory.get(Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, null), (QualaVelPresenter) factory.get(Reflection.getOrCreateKotlinClass(QualaVelPresenter.class), null, null), (CommuteMapHelper) factory.get(Reflection.getOrCreateKotlinClass(CommuteMapHelper.class), null, null), (CommuteController) factory.get(Reflection.getOrCreateKotlinClass(CommuteController.class), null, null), (TimelineDestinationDelegate) factory.get(Reflection.getOrCreateKotlinClass(TimelineDestinationDelegate.class), null, null), (HomeEndBinder) factory.get(Reflection.getOrCreateKotlinClass(HomeEndBinder.class), null, null), (QualaVelAdapterFactory) factory.get(Reflection.getOrCreateKotlinClass(QualaVelAdapterFactory.class), null, null), (HeaderDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(HeaderDelegatesHolder.class), null, null), (FooterDelegatesHolder) factory.get(Reflection.getOrCreateKotlinClass(FooterDelegatesHolder.class), null, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

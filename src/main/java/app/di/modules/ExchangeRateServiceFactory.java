@@ -25,7 +25,7 @@ import listeners.ReviewListener;
  * lookups: PlaceCardBinder, SharedElementFactory, AppPreferences and ReviewListener, in
  * constructor order.
  */
-final class ExchangeRateServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, TimelineDestinationDelegate> {
+final class ExchangeRateServiceFactory extends Lambda<TimelineDestinationDelegate> implements Function2<Scope, DefinitionParameters, TimelineDestinationDelegate> {
     public static final ExchangeRateServiceFactory INSTANCE = new ExchangeRateServiceFactory();
 
     ExchangeRateServiceFactory() {
@@ -36,7 +36,7 @@ final class ExchangeRateServiceFactory extends Lambda implements Function2<Scope
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The second argument is not used to build the delegate.
-        return new TimelineDestinationDelegate((PlaceCardBinder) $receiver.g(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, null), (SharedElementFactory) $receiver.g(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+        return new TimelineDestinationDelegate((PlaceCardBinder) $receiver.get(Reflection.getOrCreateKotlinClass(PlaceCardBinder.class), null, null), (SharedElementFactory) $receiver.get(Reflection.getOrCreateKotlinClass(SharedElementFactory.class), null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

@@ -20,7 +20,7 @@ import listeners.ReviewListener;
  * A stateless singleton. Each call builds a new DortaNixDelegate from the scope's
  * AppPreferences and ReviewListener.
  */
-final class SettingsRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, DortaNixDelegate> {
+final class SettingsRepositoryFactory extends Lambda<DortaNixDelegate> implements Function2<Scope, DefinitionParameters, DortaNixDelegate> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     SettingsRepositoryFactory() {
@@ -31,7 +31,7 @@ final class SettingsRepositoryFactory extends Lambda implements Function2<Scope,
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies come only from the scope; the second argument is not passed on.
-        return new DortaNixDelegate((AppPreferences) $receiver.g(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.g(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
+        return new DortaNixDelegate((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ReviewListener) $receiver.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));
     }
 
     @Override

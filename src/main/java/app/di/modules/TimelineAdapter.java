@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.commute.CommuteController;
 import app.commute.map.CommuteMapHelper;
-import app.databinding.RowTimelineDestinationBinding2;
+import app.databinding.RowTimelineDestinationBinding;
 import app.databinding.TimelineSphereBinding;
 import app.timeline.AddCommuteDelegate;
 import app.timeline.DortaNixDelegate;
@@ -95,7 +95,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
      */
     public final void setDestinationSelected(Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.destinationDelegate.setDeleteListener(value);
+        this.destinationDelegate.setDeleteDestinationListener(value);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
     // Looks up the card inside the destination row with the lowest adapter position.
     public final View getFirstCardView() {
         // The same lowest-position search as getFirstHomeStartView, over destination rows.
-        Iterator iterator = this.findBindingItems(Reflection.getOrCreateKotlinClass(RowTimelineDestinationBinding2.class)).iterator();
+        Iterator iterator = this.findBindingItems(Reflection.getOrCreateKotlinClass(RowTimelineDestinationBinding.class)).iterator();
         RecyclerView.ViewHolder firstHolder;
         if (iterator.hasNext()) {
             firstHolder = (RecyclerView.ViewHolder)iterator.next();
@@ -246,7 +246,7 @@ public final class TimelineAdapter extends BaseDelegateAdapter {
      */
     public final void setDestinationState(Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.destinationDelegate.setChangeDatesListener(value);
+        this.destinationDelegate.setChangeDestinationDatesListener(value);
     }
 
     /**

@@ -93,4 +93,45 @@ public final class TripOverviewFragmentDirections {
       Intrinsics.checkNotNullParameter(writeNoteArgs, "writeNoteArgs");
       return new TripOverviewToWriteNote(writeNoteArgs);
    }
+
+   // The overview screen's calls, under the names it gives them.
+   public static NavDirections toTrip(TripArgs tripArgs) {
+      return new TripOverviewFragmentDirections().tripDetails(tripArgs);
+   }
+
+   public static NavDirections toWriteNote(WriteNoteArgs writeNoteArgs) {
+      return new TripOverviewFragmentDirections().writeNote(writeNoteArgs);
+   }
+
+   public static NavDirections toChangePhoto(ChangePhotoArgs changePhotoArgs) {
+      return new TripOverviewFragmentDirections().changePhoto(changePhotoArgs);
+   }
+
+   public static NavDirections toReadNote(ReadNoteArgs readNoteArgs) {
+      return new TripOverviewFragmentDirections().readNote(readNoteArgs);
+   }
+
+   public static NavDirections toMiroVelDetails(TripMiroVelDetailsArgs args) {
+      return new TripOverviewFragmentDirections().placeDetails(args);
+   }
+
+   public static NavDirections toFlightDetails(FlightDetailsArgs flightDetailsArgs) {
+      return new TripOverviewFragmentDirections().flightDetails(flightDetailsArgs);
+   }
+
+   public static NavDirections toDestination(TripArgs tripArgs, DestinationArgs destinationArgs, NavTransitionArgs transitionArgs) {
+      return new TripOverviewFragmentDirections().destination(tripArgs, destinationArgs, transitionArgs);
+   }
+
+   public static NavDirections toAddDestination(AccessTripParams accessTripParams, int numberOfNonGeneratedVisits, boolean isHomeAtEndOfTimeline) {
+      return new TripOverviewFragmentDirections().addDestination(accessTripParams, numberOfNonGeneratedVisits, isHomeAtEndOfTimeline);
+   }
+
+   public static NavDirections toCommute(CommuteArgs commuteArgs) {
+      return new TripOverviewFragmentDirections().commutes(commuteArgs);
+   }
+
+   public static NavDirections toTimeline() {
+      return new TripOverviewFragmentDirections().collectionMixer();
+   }
 }

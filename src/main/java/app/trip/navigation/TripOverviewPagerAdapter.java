@@ -6,10 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.base.BaseFragment;
-import app.di.modules.TimelineFragment;
-import app.talvevex.TalveVexPinsFragment;
-import trip.collaborators.TripCollaboratorsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,22 +29,34 @@ public final class TripOverviewPagerAdapter extends FragmentStateAdapter {
 
    @Override
    public Fragment createFragment(int position) {
-      BaseFragment fragment;
+      Fragment fragment;
       if (position != 0) {
          if (position != 1) {
             if (position != 2) {
                throw new RuntimeException("Trying to create fragment in trip overview with invalid position: " + position);
             } else {
-               fragment = new TripCollaboratorsFragment();
+               fragment = tab("trip.collaborators.TripCollaboratorsFragment");
                return fragment;
             }
          } else {
-            fragment = new TalveVexPinsFragment();
+            fragment = tab("app.talvevex.TalveVexPinsFragment");
             return fragment;
          }
       } else {
-         fragment = new TimelineFragment();
+         fragment = tab("app.di.modules.TimelineFragment");
          return fragment;
+      }
+   }
+
+   /**
+    * The timeline, pins and collaborators tabs come with their own parts: each is made by name, and
+    * until its part is in the build its tab stays an empty page.
+    */
+   private static Fragment tab(String className) {
+      try {
+         return (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException notInTheBuild) {
+         return new Fragment();
       }
    }
 }

@@ -1,6 +1,7 @@
 package com.telleno.itinerate.features.trip.overview
 
 import android.os.Bundle
+import java.lang.ref.WeakReference
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +11,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BaseFragment
-import app.base.UnhandledEventObserver
+import base.ModelBindingFragment as BaseFragment
 import app.collection.CollectionItemView
 import app.collection.CollectionState
 import app.collection.SwitchView
@@ -30,7 +30,7 @@ import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs
 import com.telleno.itinerate.nav_args.WriteNoteArgs
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentTripOverviewBinding
+import app.databinding.TripOverviewBinding as FragmentTripOverviewBinding
 import util.either.EitherLeft
 import util.either.EitherRight
 import app.timeline.destination.TimelineDestination
@@ -61,7 +61,7 @@ import app.trip.navigation.UnpinElements
 import app.trip.navigation.ViewDestination
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.OverflowButton
-import toolbar.TabConfig
+import app.ui.bottombar.TabConfig
 import app.ui.bottombar.ToolbarButton
 import app.ui.bottombar.ToolbarConfig
 import app.ui.bottombar.VariantProvider
@@ -78,7 +78,7 @@ class TripOverviewFragment:
 
     private val tripListViewModel: TripListViewModel by sharedViewModel()
 
-    private val onBoarder: OnBoarder by sharedViewModel()
+    private val onBoarder: OnBoarder by inject()
 
     private val args: TripOverviewFragmentArgs by navArgs()
 
@@ -112,7 +112,7 @@ class TripOverviewFragment:
         }
     }
 
-    override val menuConfigurer: (BottomChromeController) -> Unit
+    override val chromeConfigurer: (BottomChromeController) -> Unit
         get() = {
             configureToolbar(it)
         }
@@ -125,7 +125,7 @@ class TripOverviewFragment:
 
     override fun bottomChrome(): BottomChromeController = bottomChromeController
 
-    override fun registerLifecycleObserver() {
+    override fun registerViewObservers() {
         super.registerLifecycleObserver()
 
         viewModel.events.observe(viewLifecycleOwner, UnhandledEventObserver {
@@ -193,10 +193,10 @@ class TripOverviewFragment:
             is PlaceDetailsEvent -> navigateToMiroVelDetails(event.pinDetailsArgs, event.extras)
             is ReadNoteEvent -> navigateToReadNote(event.readNoteArgs)
             is ChangePhotoEvent -> navigateToChangePhoto(event.destinationName, event.accessTripParams)
-            ResetEvent -> navigateToWriteNote()
-            DismissEvent -> openTripMap()
-            TimelineEvent -> openEditOrder()
-            ClearEvent -> refreshTripTimeline()
+            is ResetEvent -> navigateToWriteNote()
+            is DismissEvent -> openTripMap()
+            is TimelineEvent -> openEditOrder()
+            is ClearEvent -> refreshTripTimeline()
         }
     }
 
@@ -204,7 +204,7 @@ class TripOverviewFragment:
         // Before a trip has been fetched, there is nothing to refresh.
         val trip = tripListViewModel.trip.value ?: return
 
-        viewModel.refreshTimeline(tripOverviewArgs.tripArgs.accessTripParams, trip.startDate, trip.timeline.returnsHome)
+        viewModel.updateTrip(trip)
     }
 
     private fun handleFailure(failure: Failure) {
@@ -244,16 +244,16 @@ class TripOverviewFragment:
 
     private fun buildToolbarConfig(): ToolbarConfig {
         return ToolbarConfig(
-            title = tripOverviewArgs.tripArgs.name,
-            rightButton = ToolbarButton(
-                iconId = R.drawable.icon_map,
-                isVisible = true,
-                onClickListener = {
+            tripOverviewArgs.tripArgs.name, false, false,
+            ToolbarButton(
+                R.drawable.icon_map,
+                true,
+                {
                     overviewListener.onMapOpened()
                     viewModel.openMap()
                 }
-            ),
-            overflow = OverflowButton(R.id.timeline_menu_group)
+            ), null,
+            OverflowButton(R.id.timeline_menu_group)
         )
     }
 
@@ -275,7 +275,7 @@ class TripOverviewFragment:
             // Titles are indexed by position, so the pager must have no more pages than tabTitles.
             // A fourth page would index past the end of the list.
             TabLayoutMediator(
-                toolbarTabLayout.findViewById<TabLayout>(R.id.toolbar_tab_layout),
+                toolbarTabLayout.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl),
                 pager
             ) { tab, position ->
                 tab.text = tabTitles[position]
@@ -319,10 +319,10 @@ class TripOverviewFragment:
     private fun navigateToDestination(destination: ViewDestination) {
         navigate(
             TripOverviewFragmentDirections.toDestination(
-                destination.initialIndex,
-                destination.combinedId,
-                destination.isCommuteVisible),
-            destination.sharedElementsExtras.get() as Navigator.Extras?)
+                destination.tripArgs,
+                destination.destinationArgs,
+                destination.navTransitionArgs),
+            destination.navigatorExtras.get() as Navigator.Extras?)
     }
 
     /**
@@ -379,7 +379,7 @@ class TripOverviewFragment:
     private fun handleUnpinElements(event: UnpinElements) {
         // pinBoardId is null when no trip has been fetched yet.
         tripListViewModel.unpinElements(event.owner.ownerId,
-            tripListViewModel.trip.value?.pinBoardId,
+            tripListViewModel.trip.value?.pinBoard,
             event.elements)
     }
 
@@ -432,7 +432,7 @@ class TripOverviewFragment:
         cacheStore.setState(
             CollectionState(
                 buildTimelineItems(trip?.timeline?.destinations),
-                SwitchView(text = getString(R.string.update_dates), isChecked = true),
+                SwitchView(getString(R.string.update_dates), true),
                 null,
                 getString(R.string.edit_destination_order)
             )
@@ -471,12 +471,12 @@ class TripOverviewFragment:
                 // The key uses i from all visits, generated ones included, so keys keep the
                 // visit's real position. For visits [generated, A, B], A gets index 1 and B gets
                 // index 2.
-                val key = stateLiveData.visitKey(identifier, i)
+                val key = visit.order
 
                 // Generated visits are left out of the editable list.
                 if (!visit.isGenerated) {
                     returnable.add(
-                        CollectionItemView(key = key, item = visit.title))
+                        CollectionItemView(destination.placeInfo.name, key))
                 }
             }
         }

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavAction
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
 import app.database2.FirestorePaths
@@ -29,6 +27,7 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.nav_args.TripOverviewArgs
 import kotlinx.coroutines.runBlocking
@@ -147,18 +146,10 @@ class TripsListJobsTest {
         val tripId = create(me, "Oslo", 10)
         val activity = openTrips()
         val navController = activity.navController
-        // The overview screen comes with the overview's part; until it is in the graph, a plain
-        // screen stands in its place.
-        if (navController.graph.findNode(R.id.trip_overview_fragment) == null) {
-            navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-                .createDestination().apply { id = R.id.trip_overview_fragment; setClassName(Fragment::class.java.name) })
-        }
-        if (navController.graph.findNode(R.id.trips_fragment)!!.getAction(R.id.trips_to_trip_overview) == null) {
-            navController.graph.putAction(R.id.trips_to_trip_overview, NavAction(R.id.trip_overview_fragment))
-        }
 
         row(activity, "Oslo").performClick()
         awaitUntil { navController.currentDestination?.id == R.id.trip_overview_fragment }
+        awaitUntil { activity.findFragment { it is TripOverviewFragment && it.view != null } != null }
         @Suppress("DEPRECATION")
         val args = navController.getBackStackEntry(R.id.trip_overview_fragment).arguments!!.getSerializable("tripOverviewArgs") as TripOverviewArgs
         assertEquals(AccessTripParams(me, tripId), args.tripArgs.accessTripParams)

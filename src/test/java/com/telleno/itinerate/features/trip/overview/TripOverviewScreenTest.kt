@@ -1,0 +1,129 @@
+package com.telleno.itinerate.features.trip.overview
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.createtrip.CreateTripRequest
+import app.di.modules.TimelineCommuteRepository
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.AddDestinationVisitParams
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trips.TripRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import util.either.EitherRight
+import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * A trip opened from the trips list, as a person opens it: its overview with the timeline, planning and
+ * collaborators tabs, and the overview's own menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TripOverviewScreenTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var me: String
+    private val home = place("montreal", "Montreal", "Canada", "CA", 45.5)
+    private val lisbon = place("lisbon", "Lisbon", "Portugal", "PT", 38.7)
+    private val porto = place("porto", "Porto", "Portugal", "PT", 41.1)
+
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        FirebaseFirestore.getInstance().clearPersistence()
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    @Test
+    fun theTripOpensOnItsTimelineTabAndItsOtherTabsAreAPickAway() {
+        storeTrip()
+        val activity = openTrip("Portugal")
+
+        val tabs = activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl)
+        assertEquals(listOf("Timeline", "Planning", "Collaborators"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pager = overview(activity).requireView().findViewById<ViewPager2>(R.id.tripOverviewPager)
+        assertEquals(0, pager.currentItem)
+        assertEquals("Portugal", activity.findViewById<View>(R.id.toolbar).let { texts(it) }.first { it == "Portugal" })
+
+        tabs.getTabAt(2)!!.select()
+        awaitUntil { pager.currentItem == 2 }
+        tabs.getTabAt(1)!!.select()
+        awaitUntil { pager.currentItem == 1 }
+    }
+
+    private fun overview(activity: MainActivity) = activity.findFragment { it is TripOverviewFragment && it.view != null }!!
+
+    /** The trips list, then a tap on the trip's row, until its overview shows. */
+    private fun openTrip(name: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.itemList)
+        awaitUntil { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
+        shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        awaitUntil { activity.findFragment { it is TripOverviewFragment && it.view != null } != null }
+        shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+        return activity
+    }
+
+    /** Portugal: from Montreal to Lisbon, then Porto, and back home, as the create-trip and add-destination screens store it. */
+    private fun storeTrip(): AccessTripParams = worker.submit<AccessTripParams> {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val params = AccessTripParams(me, trips.getTrip(me) as String)
+            val start = Date(System.currentTimeMillis() + 20 * 86_400_000L)
+            trips.createTrip(params, CreateTripRequest("Portugal", start, Date(start.time + 9 * 86_400_000L), home, lisbon, true),
+                TimelineDestination(lisbon, listOf(TimelineDestinationVisit("lisbon", null, null, 0, false)), GooglePlacePhotoPayload("lisbon")))
+            val added = koin.get<TimelineCommuteRepository>(TimelineCommuteRepository::class).saveDestination(
+                AddDestinationVisitParams(params, porto, TimelineDestinationVisit("porto", null, null, 1, false), GooglePlacePhotoPayload("porto")))
+            assertTrue("$added", added is EitherRight<*, *>)
+            params
+        }
+    }.get()
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+
+    private fun place(id: String, name: String, country: String, code: String, lat: Double) =
+        PlaceInfo(id, name, id, country, code, name, LatLng(lat, -9.0), null, null, null)
+}
