@@ -35,7 +35,7 @@ public final class CollectionItemAdapter extends BaseDelegateAdapter implements
         addDelegates(this.delegate.getAdapterDelegate());
     }
 
-    public final void setOnItemsMovedListener(Function1 onItemsMovedListener) {
+    public final void setOnItemsMovedListener(Function1<List, kotlin.Unit> onItemsMovedListener) {
         Intrinsics.checkNotNullParameter(onItemsMovedListener, "<set-?>");
         this.onItemsMovedListener = onItemsMovedListener;
     }
@@ -64,11 +64,11 @@ public final class CollectionItemAdapter extends BaseDelegateAdapter implements
     }
 
     @Override
-    public void n(List items, Runnable commitCallback) {
+    public void setItems(List items, Runnable commitCallback) {
         Intrinsics.checkNotNullParameter(items, "items");
         // Local items are refreshed before handing the list on, so they match what n receives.
         replaceItems(items, null);
-        super.n(items, commitCallback);
+        super.setItems(items, commitCallback);
     }
 
     /**

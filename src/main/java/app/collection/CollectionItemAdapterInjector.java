@@ -32,7 +32,7 @@ public final class CollectionItemAdapterInjector extends Lambda implements Funct
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Resolved by the adapter's Kotlin class together with the given qualifier and parameters.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).d().i().g(Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CollectionItemAdapter.class), qualifier,
                 parameters);
     }
 }

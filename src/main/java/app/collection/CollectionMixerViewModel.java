@@ -104,11 +104,11 @@ public final class CollectionMixerViewModel extends BaseViewModel {
         return this.mixedItemsLiveData;
     }
 
-    public final LiveData getStateLiveData() {
+    public final LiveData<CollectionState> getStateLiveData() {
         return this.stateLiveData;
     }
 
-    public final LiveData getPositionLiveData() {
+    public final LiveData<Integer> getPositionLiveData() {
         return this.positionLiveData;
     }
 
@@ -124,5 +124,10 @@ public final class CollectionMixerViewModel extends BaseViewModel {
         postLiveDataValue(this.stateLiveData, sortedState);
         this.topSwitch = state.getTopSwitch();
         this.bottomSwitch = state.getBottomSwitch();
+    }
+
+    /** The list's top margin, as the screen last kept it with selectPosition. */
+    public final LiveData<Integer> getCountLiveData() {
+        return this.positionLiveData;
     }
 }

@@ -1,7 +1,7 @@
 package app.collection;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ModuleKt;
 
 public abstract class CollectionModuleHolder {
    private static final Module module;
@@ -13,6 +13,6 @@ public abstract class CollectionModuleHolder {
    static {
       // Built once during class initialization. Mask 3 replaces both false flags with their
       // defaults.
-      module = ModuleDSLKt.module$default(false, false, CollectionModule.INSTANCE, 3, null);
+      module = ModuleKt.module(false, false, CollectionModule.INSTANCE);
    }
 }

@@ -107,4 +107,13 @@ public final class CollectionState {
    public final SwitchView getTopSwitch() {
       return this.topSwitch;
    }
+
+   /** The section above the list, under the name the layout reads. */
+   public final SwitchView getTopSection() {
+      return this.topSwitch;
+   }
+
+   public final SwitchView getBottomSection() {
+      return this.bottomSwitch;
+   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -19,7 +19,7 @@ final class CollectionViewModelDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CollectionItemAdapter create(Scope $this$factory, ParametersHolder it) {
+    public final CollectionItemAdapter create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The delegate is fetched from the same scope with no qualifier or parameters. A
@@ -30,6 +30,6 @@ final class CollectionViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

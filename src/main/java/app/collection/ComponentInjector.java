@@ -30,7 +30,7 @@ public final class ComponentInjector extends Lambda implements Function0 {
         ComponentCallbacks owner = this.owner;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).d().i().g(Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TouchHelperCallback.class), qualifier,
                 parameters);
     }
 

@@ -21,7 +21,7 @@ final class DragHandleBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // Each call gives b a new ItemBindingAction tied to this holder, so no action is reused
         // between holders.
-        $this$adapterDelegateViewBinding.b(new ItemBindingAction($this$adapterDelegateViewBinding, this.delegate));
+        $this$adapterDelegateViewBinding.bind(new ItemBindingAction($this$adapterDelegateViewBinding, this.delegate));
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ItemBindingAction extends Lambda implements Function1 {
      */
     public final void onItemsUpdated(List items) {
         Intrinsics.checkNotNullParameter(items, "it");
-        ((RowCollectionItemBinding)this.binding.c()).setItem((CollectionItemView)this.binding.d());
+        ((RowCollectionItemBinding)this.binding.getBinding()).setItem((CollectionItemView)this.binding.getItem());
         CollectionItemAdapterDelegate.bindHandle(this.delegate, this.binding);
     }
 

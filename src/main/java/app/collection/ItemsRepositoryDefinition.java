@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
@@ -18,7 +18,7 @@ final class ItemsRepositoryDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    public final CollectionItemAdapterDelegate create(Scope $this$factory, ParametersHolder it) {
+    public final CollectionItemAdapterDelegate create(Scope $this$factory, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CollectionItemAdapterDelegate();
@@ -27,7 +27,7 @@ final class ItemsRepositoryDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Untyped entry point called by Koin. The casts assume it always passes a Scope and a
-        // ParametersHolder.
-        return create((Scope) scope, (ParametersHolder) parameters);
+        // DefinitionParameters.
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -77,4 +77,8 @@ public final class SwitchView {
         return builder.toString();
     }
 
+    /** Whether the switch is on, under the name the layout reads. */
+    public final boolean isSwitchChecked() {
+        return this.isOn;
+    }
 }

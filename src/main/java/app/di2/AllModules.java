@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attractions.di.AttractionModules;
-// import app.collection.CollectionModuleHolder;
+import app.collection.CollectionModuleHolder;
 import app.di5.ModuleHolder;
 import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
@@ -60,7 +60,7 @@ public abstract class AllModules {
          MapModules.getMapModule(),
          PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
-         // CollectionModuleHolder.getModule(),
+         CollectionModuleHolder.getModule(),
          WeatherModuleKt.getModule(),
          RapidApiKt.getRapidApiModule(),
          LodgingModulesKt.getLodgingModule(),

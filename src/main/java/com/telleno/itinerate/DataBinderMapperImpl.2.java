@@ -4,14 +4,12 @@
 
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
-import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
@@ -34,8 +32,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
-// layout/fragment_collection_mixer_0
-          return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
@@ -46,8 +42,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_collection_item_0
-          return new RowCollectionItemBindingImpl(bindingComponent, view);
 // layout/row_external_offer_0
           return new RowExternalOfferBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0

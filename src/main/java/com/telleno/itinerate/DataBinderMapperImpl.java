@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowCollectionItemBindingImpl;
+import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
@@ -326,6 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/fragment_collection_mixer_0".equals(tag)) {
+          return new CollectionMixerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection_mixer is invalid. Received: " + tag);
       }
@@ -558,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
+          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }

@@ -3,27 +3,28 @@ package com.telleno.itinerate.core.collection_mixer
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnPreDraw
-import androidx.lifecycle.LifecycleOwnerKt
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import base.EventObserver
+import app.base.UnhandledEventObserver as EventObserver
 import com.telleno.itinerate.R
 import com.telleno.itinerate.R.id
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.databinding.FragmentCollectionMixerBinding
+import app.databinding.CollectionMixerBinding as FragmentCollectionMixerBinding
 import com.google.android.material.button.MaterialButton
-import app.ui.bottombar.BottomBarConfig
-import androidx.appcompat.view.menu.MenuBuilder
-import mixer.CollectionMixerAdapter
+import app.ui.bottombar.ToolbarConfig
+import app.ui.bottombar.BottomChromeController as MenuBuilder
+import app.collection.CollectionItemAdapter as CollectionMixerAdapter
 import app.collection.CollectionMixerViewModel
-import mixer.ItemDragCallback
-import option.Absent
-import option.Present
+import app.collection.TouchHelperCallback as ItemDragCallback
+import util.either.EitherLeft as Absent
+import util.either.EitherRight as Present
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.maps.util.setDebouncedClickListener
-import ui.setupRecyclerViewAdapter
+import app.maps.util.setupAdapter as setupRecyclerViewAdapter
 
 class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer) {
 
@@ -31,11 +32,11 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
      * A new lambda is built on each access, so the title is read when the menu is configured.
      * Before any state arrives the title is empty.
      */
-    override val menuConfigurer:
+    override fun getMenuConfigurer():
             ((MenuBuilder) -> Unit)
-        get() = {
-            it.setBottomBarConfig(
-                BottomBarConfig(
+        = {
+            it.setToolbarConfig(
+                ToolbarConfig(
                     mixViewModel.stateLiveData.value?.title.orEmpty(),
                 ),
             )
@@ -43,7 +44,7 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
         }
 
     /** Instance of the ViewModel of this screen. */
-    override val mixViewModel: CollectionMixerViewModel by viewModel()
+    val mixViewModel: CollectionMixerViewModel by sharedViewModel()
 
     /** Helper that lets the list items be reordered by dragging. */
     private lateinit var itemTouchHelper: ItemTouchHelper
@@ -56,19 +57,24 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
 
     override fun getRootDestinationId(): Int = R.id.collection_mixer_fragment
 
+    override fun getBindingModel() = mixViewModel
+
+    /** The list's top margin below the toolbar, kept by the view model for the layout. */
+    private fun screenState(): Int = contentOffset
+
     /** Binds the screen content once the view is created. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindContent()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        mixViewModel.positionLiveData.observe(viewLifecycleOwner, EventObserver {
+    override fun observeBookingState() {
+        super.observeBookingState()
+        mixViewModel.positionLiveData.observe(viewLifecycleOwner, Observer {
             hideProgressBar()
         })
         mixViewModel.failure.observe(viewLifecycleOwner, EventObserver {
-            handleFailure(it)
+            handleFailure(it as Failure)
         })
     }
 
@@ -118,7 +124,7 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
     /** Sets up the [listAdapter] attached to the [RecyclerView]. */
     private fun setupRecyclerView() {
         (binding as FragmentCollectionMixerBinding?)?.optionsList?.setupRecyclerViewAdapter(listAdapter)
-        listAdapter.setStoreOwner(LifecycleOwnerKt.getLifecycleScope(this))
+        listAdapter.setStoreOwner(lifecycleScope)
         setupItemTouch()
         listAdapter.setOnItemsMovedListener { updatedItems ->
             mixViewModel.updateItems(updatedItems)
@@ -152,18 +158,24 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
         itemTouchHelper = ItemTouchHelper(dragCallback)
         dragCallback.setAdapter(listAdapter)
         listAdapter.setDragListener {
-            itemTouchHelper.H(it)
+            itemTouchHelper.startDrag(it as RecyclerView.ViewHolder)
         }
         // If the fragment has no view, null is passed and the helper stays unattached.
-        itemTouchHelper.attachToRecyclerView(view?.findViewById<RecyclerView>(id.optionsList))
+        itemTouchHelper.attachToRecyclerView(view?.findViewById<RecyclerView>(R.id.optionsList))
+    }
+
+    companion object {
+        /** The hosting activity, for helpers outside this class. */
+        @JvmStatic
+        fun activityOf(fragment: CollectionMixerFragment) = fragment.mainActivity
     }
 
     private fun handleFailure(failure: Failure) {
         // An Absent message shows no snackbar, but the back stack is popped either way.
-        when (val message = notifier.map(failure.process())) {
-            is Present -> Present(mainActivity?.showSnackbar(message.value))
+        when (val message = failureMapper.map(failure.process())) {
+            is Present -> mainActivity?.showSnackbar(message.value)
             is Absent -> Unit
         }
-        popBackStackSafely()
+        navigateUpSafely()
     }
 }

@@ -1,0 +1,100 @@
+package com.telleno.itinerate.core.collection_mixer
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ConsumableEvent
+import app.collection.CollectionItemView
+import app.collection.CollectionMixerViewModel
+import app.collection.CollectionState
+import app.collection.SwitchView
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * D5, the collection mixer as the trip overview's "edit order" opens it: the destinations the
+ * overview stored in the activity's mixer, dragged into a new order, the top switch turned off, and
+ * saved; the saved state is what the overview reads back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectionMixerScreenTest {
+
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    @Test
+    fun destinationsDraggedIntoANewOrderAreSavedForTheOverview() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // What the overview stores before it navigates (its showCollectionEditor), out of order.
+        val mixer = ViewModelProvider(activity)[CollectionMixerViewModel::class.java]
+        mixer.applyState(
+            CollectionState(
+                listOf(CollectionItemView("Porto", 1), CollectionItemView("Lisbon", 0), CollectionItemView("Faro", 2)),
+                SwitchView("Update dates", true), null, "Edit destination order"
+            )
+        )
+        activity.navController.navigate(R.id.trip_overview_to_collection_mixer)
+        idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.optionsList)
+        assertEquals(listOf("Lisbon", "Porto", "Faro"), labels(list))
+        assertEquals("Update dates", activity.findViewById<TextView>(R.id.collectionMixerTopTitle).text.toString())
+
+        // A drag of Faro to the top passes over Porto, then Lisbon.
+        drag(list, 2, 1)
+        drag(list, 1, 0)
+        assertEquals(listOf("Faro", "Lisbon", "Porto"), labels(list))
+        activity.findViewById<View>(R.id.collectionMixerTopSwitch).performClick()
+        activity.findViewById<View>(R.id.collectionMixerBtnApplyChanges).performClick()
+        idle()
+
+        val saved = (mixer.mixedItemsLiveData.value as ConsumableEvent<*>).peekContent() as CollectionState
+        assertEquals(listOf("Faro", "Lisbon", "Porto"), saved.items.map { (it as CollectionItemView).title })
+        assertFalse(saved.topSwitch!!.isOn)
+        assertEquals("Edit destination order", saved.title)
+    }
+
+    /** What the list's ItemTouchHelper does when a held row passes over another. */
+    private fun drag(list: RecyclerView, from: Int, to: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(from)!!, list.findViewHolderForAdapterPosition(to)!!)
+        idle()
+    }
+
+    private fun labels(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .map { allViews(it).filterIsInstance<TextView>().first().text.toString() }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+}
