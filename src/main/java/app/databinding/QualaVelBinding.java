@@ -181,7 +181,7 @@ public class QualaVelBinding extends RecyclerFragmentBinding {
      * as 0 and commuteData as true.
      */
     public void setViewModel(@Nullable final QualaVelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -200,7 +200,7 @@ public class QualaVelBinding extends RecyclerFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final QualaVelViewModel ViewModel = this.mViewModel;
+        final QualaVelViewModel ViewModel = this.viewModel;
         // 58 = 32|16|8|2. Any of these means the view model's LiveData must be read again.
         if ((dirtyFlags & 58L) != 0L) {
             // 50 = 32|16|2: full rebind, new view model or progress change.

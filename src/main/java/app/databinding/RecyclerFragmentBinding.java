@@ -17,7 +17,7 @@ import com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView;
  */
 public abstract class RecyclerFragmentBinding extends ViewDataBinding {
     @NonNull
-   final public HeaderBinding titleLayout ;
+   final public BaseCardBinding titleLayout ;
     @NonNull
    final public Group contentGroup ;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class RecyclerFragmentBinding extends ViewDataBinding {
      * timelineRecyclerHeaderTitle and title are accepted but not stored. Only five views become
      * fields.
      */
-    protected RecyclerFragmentBinding(Object _bindingComponent, View _root,  int _localFieldCount, HeaderBinding  titleLayout, View timelineRecyclerHeaderTitle, TextView title, Group contentGroup, SummaryBinding  swipeLayout, ProgressBar loadingIndicator, LeakProofRecyclerView recyclerView ) {
+    protected RecyclerFragmentBinding(Object _bindingComponent, View _root,  int _localFieldCount, BaseCardBinding  titleLayout, View timelineRecyclerHeaderTitle, TextView title, Group contentGroup, SummaryBinding  swipeLayout, ProgressBar loadingIndicator, LeakProofRecyclerView recyclerView ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleLayout = titleLayout;
         this.contentGroup = contentGroup;

@@ -97,23 +97,7 @@ final class AppModule extends Lambda implements Function1 {
         KClass airportQueryFlowType = Reflection.getOrCreateKotlinClass(AirportQueryFlow.class);
         BeanDefinition airportQueryFlowDefinition = new BeanDefinition(airportQueryFlowScope, airportQueryFlowType, null, airportQueryFlowFactory, factoryKind, airportQueryFlowSecondaryTypes, airportQueryFlowOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), airportQueryFlowDefinition);
-        // QualaVelAdapter asks for QualaVelAdapterDelegate, which is defined in the next
-        // block. Both are factories, so each adapter gets its own delegate.
-        CommuteViewModelFactory commuteAdapterFactory = CommuteViewModelFactory.INSTANCE;
-        Options commuteAdapterOptions = module.makeOptions(false, false);
-        Qualifier commuteAdapterScope = module.getRootScope();
-        List commuteAdapterSecondaryTypes = CollectionsKt.emptyList();
-        KClass commuteAdapterType = Reflection.getOrCreateKotlinClass(QualaVelAdapter.class);
-        BeanDefinition commuteAdapterDefinition = new BeanDefinition(commuteAdapterScope, commuteAdapterType, null, commuteAdapterFactory, factoryKind, commuteAdapterSecondaryTypes, commuteAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterDefinition);
-        // The delegate is built from an unqualified ReviewListener lookup.
-        CommuteServiceFactory adapterDelegateFactory = CommuteServiceFactory.INSTANCE;
-        Options adapterDelegateOptions = module.makeOptions(false, false);
-        Qualifier adapterDelegateScope = module.getRootScope();
-        List adapterDelegateSecondaryTypes = CollectionsKt.emptyList();
-        KClass adapterDelegateType = Reflection.getOrCreateKotlinClass(QualaVelAdapterDelegate.class);
-        BeanDefinition adapterDelegateDefinition = new BeanDefinition(adapterDelegateScope, adapterDelegateType, null, adapterDelegateFactory, factoryKind, adapterDelegateSecondaryTypes, adapterDelegateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), adapterDelegateDefinition);
+        // QualaVelAdapter and its delegate stand in FlightSearchModule, which AllModules lists.
         // ItineraryAdapter is registered before five of its own dependencies, which appear in the
         // blocks below. This works because Koin resolves them only when get is called. Each
         // resolution builds a new provider, section and adapters, because all of them are

@@ -7,6 +7,8 @@ import app.qualavel.FlightSearchDataSourceFactory;
 import app.qualavel.FlightSearchViewModel;
 import app.qualavel.FlightSummaryViewModel;
 import app.qualavel.QualaVelViewModel;
+import app.qualavel.QualaVelAdapter;
+import app.qualavel.QualaVelAdapterDelegate;
 import flightbooking.FetchFlightBookingUrl;
 import flightbooking.FetchFlightBookingUrlViewModel;
 import flightdetails.FlightDetailsViewModel;
@@ -108,6 +110,24 @@ public abstract class FlightSearchModule {
         BeanDefinition formViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, app.di2.TripSummaryViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), formViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(formViewModelDefinition);
+        // The flight results list's adapter and its row delegate (from the left-out AppModule).
+        // QualaVelAdapter asks for QualaVelAdapterDelegate, which is defined in the next
+        // block. Both are factories, so each adapter gets its own delegate.
+        CommuteViewModelFactory commuteAdapterFactory = CommuteViewModelFactory.INSTANCE;
+        Options commuteAdapterOptions = module.makeOptions(false, false);
+        Qualifier commuteAdapterScope = module.getRootScope();
+        List commuteAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteAdapterType = Reflection.getOrCreateKotlinClass(QualaVelAdapter.class);
+        BeanDefinition commuteAdapterDefinition = new BeanDefinition(commuteAdapterScope, commuteAdapterType, null, commuteAdapterFactory, factoryKind, commuteAdapterSecondaryTypes, commuteAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterDefinition);
+        // The delegate is built from an unqualified ReviewListener lookup.
+        CommuteServiceFactory adapterDelegateFactory = CommuteServiceFactory.INSTANCE;
+        Options adapterDelegateOptions = module.makeOptions(false, false);
+        Qualifier adapterDelegateScope = module.getRootScope();
+        List adapterDelegateSecondaryTypes = CollectionsKt.emptyList();
+        KClass adapterDelegateType = Reflection.getOrCreateKotlinClass(QualaVelAdapterDelegate.class);
+        BeanDefinition adapterDelegateDefinition = new BeanDefinition(adapterDelegateScope, adapterDelegateType, null, adapterDelegateFactory, factoryKind, adapterDelegateSecondaryTypes, adapterDelegateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), adapterDelegateDefinition);
         return Unit.INSTANCE;
     }
 

@@ -23,6 +23,6 @@ public final class CallbackDependencyResolver extends kotlin.jvm.internal.Lambda
       ComponentCallbacks callbacks = this.callbacks;
       org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
       kotlin.jvm.functions.Function0 parameters = this.parameters;
-      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapter.class), qualifier, parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelAdapter.class), qualifier, parameters);
    }
 }

@@ -19,7 +19,7 @@ public final class IsQualaVelItemPredicate extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object v(Object item, Object items, Object position) {
+    public Object invoke(Object item, Object items, Object position) {
         return isQualaVelItem(item, (List) items, ((Number) position).intValue());
     }
 }

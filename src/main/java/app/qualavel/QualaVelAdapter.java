@@ -10,7 +10,7 @@ public final class QualaVelAdapter extends com.hannesdorfmann.adapterdelegates4.
         super(QualaVelDiffUtil.createDiffCallback());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualaVelAdapterDelegate, "qualaVelAdapterDelegate");
         this.delegate = qualaVelAdapterDelegate;
-        c.b(qualaVelAdapterDelegate.getAdapterDelegate());
+        this.delegatesManager.addDelegate(qualaVelAdapterDelegate.getAdapterDelegate());
     }
 
     /**

@@ -19,7 +19,7 @@ final class QualaVelClickHandler extends kotlin.jvm.internal.Lambda implements k
         // The event is logged before the listener runs, so it is recorded even if the listener
         // throws.
         QualaVelAdapterDelegate.getLogger(this.adapterDelegate).onReviewLiked(EventCategory.FLIGHT, "specific_flight_commute");
-        this.adapterDelegate.getClickListener().invoke(this.binding.d());
+        this.adapterDelegate.getClickListener().invoke(this.binding.getItem());
     }
 
     @Override

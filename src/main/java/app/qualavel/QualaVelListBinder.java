@@ -27,8 +27,8 @@ final class QualaVelListBinder extends kotlin.jvm.internal.Lambda implements kot
      */
     public final void bindFlightCommutes(List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-        ((QualaVelRowBinding) this.binding.c()).setViewModel((QualaVelView) this.binding.d());
-        View root = ((QualaVelRowBinding) this.binding.c()).getRoot();
+        ((QualaVelRowBinding) this.binding.getBinding()).setViewModel((QualaVelView) this.binding.getItem());
+        View root = ((QualaVelRowBinding) this.binding.getBinding()).getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewExtensions.setDebouncedClickListener(root, 0L, new QualaVelClickHandler(this.delegate, this.binding), 1, null);
     }

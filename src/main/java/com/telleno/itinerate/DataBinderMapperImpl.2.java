@@ -5,7 +5,6 @@
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
-import app.databinding.QualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
@@ -36,8 +35,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_collection_mixer_0
           return new CollectionMixerBindingImpl(bindingComponent, view);
-// layout/fragment_flight_commutes_0
-          return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0

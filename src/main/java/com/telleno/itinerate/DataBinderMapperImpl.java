@@ -42,6 +42,7 @@ import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
+import app.databinding.QualaVelBinding;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -373,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
+          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }

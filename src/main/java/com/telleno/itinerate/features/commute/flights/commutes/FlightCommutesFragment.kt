@@ -9,6 +9,7 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.common.entity.failure.FlightFailure
 import com.telleno.itinerate.nav_args.FlightDetailsArgs
+import com.telleno.itinerate.nav_args.CommuteArgs
 import app.di.CommuteViewModel
 import app.qualavel.QualaVelAdapter
 import app.qualavel.QualaVelCompanion
@@ -35,12 +36,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
 
-    override val rootDestinationId: Int? get() = R.id.flight_commute_fragment
-    override val bindingModel: QualaVelViewModel by viewModel()
-    override val navController: NavController? get() = mainActivity?.flightsNavController
+    override fun getRootDestinationId(): Int? = R.id.flight_commute_fragment
+    @get:JvmName("qualaVelModel") private val bindingModel: QualaVelViewModel by viewModel()
+    override fun getNavController(): NavController? = mainActivity?.flightsNavController
     private var footerSpacing: EdgeSpacingDecoration? = null
     private var dividerDecoration: DividerItemDecoration? = null
-    private val binding: RecyclerFragmentBinding? get() = viewBinding as RecyclerFragmentBinding?
+    @get:JvmName("recyclerBinding") private val binding: RecyclerFragmentBinding? get() = getBinding() as RecyclerFragmentBinding?
     private val footerBinding get() = binding?.run { swipeLayout }
     private val emptyStateBinding get() = binding?.run { titleLayout }
     private val actionsViewModel by inject<LoadListener>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -57,9 +58,9 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
     override fun observeBookingState() {
         super.observeBookingState()
         bindingModel.run {
-            flightCommutes.observe(viewLifecycleOwner) { onQualaVelViews(it) }
-            summary.observe(viewLifecycleOwner, UnhandledEventObserver { showSummary(it) })
-            liveData.observe(viewLifecycleOwner, UnhandledEventObserver { onFailure(it) })
+            flightCommutes.observe(viewLifecycleOwner) { onQualaVelViews(it as FlightCommuteViews) }
+            summary.observe(viewLifecycleOwner, UnhandledEventObserver { this@FlightCommutesFragment.showSummary(it as QualaVelSummaryView) })
+            liveData.observe(viewLifecycleOwner, UnhandledEventObserver { onFailure(it as Failure) })
         }
     }
 
@@ -120,8 +121,8 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
         }
         emptyStateBinding?.setCardModel(
             DataFetchFailureView(
-                iconResource = R.drawable.empty_state_ski,
-                message = getString(R.string.failure_no_flights_found)
+                R.drawable.empty_state_ski,
+                getString(R.string.failure_no_flights_found), null
             )
         )
     }
@@ -136,7 +137,7 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
             refreshDecorations()
             registerAdapterObserver()
         }
-        qualaVelAdapter.setClickListener { navigateToFlightDetails(it) }
+        qualaVelAdapter.setClickListener { navigateToFlightDetails(it as QualaVelView) }
         showFooterMessage(getString(R.string.loading_generic_flight_view_message))
     }
 
@@ -165,14 +166,14 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
 
     private fun buildFlightDetailsArgs(flight: QualaVelView): FlightDetailsArgs? {
         // This is null while no commute args exist, so a click then does nothing.
-        return argsViewModel.latestCommuteArgs.value?.run {
+        return (argsViewModel.latestCommuteArgs.value as CommuteArgs?)?.run {
             FlightDetailsArgs(
                 tripArgs = tripArgs,
-                commuteId = flight.qualaVel.commuteId,
-                commuteOriginId = commuteOriginId,
-                commuteDestinationId = commuteDestinationId,
-                commuteDestinationOrder = commuteDestinationOrder,
-                isRoundTrip = true
+                qualaVelId = flight.qualaVel.qualaVelId,
+                flightOriginId = commuteOriginId,
+                flightDestinationId = commuteDestinationId,
+                flightDestinationOrder = commuteDestinationOrder,
+                isNestedCommuteFragment = true
             )
         }
     }
@@ -189,7 +190,7 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
             reset()
         }
         with(argsViewModel) {
-            onSummaryChanged(summaryView = summaryView)
+            onSummaryChanged(summaryView)
         }
     }
 
@@ -215,8 +216,8 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
             showNoFlightsFound()
         } else {
             when (val result = layoutHelper.mapFailure(failure)) {
-                is EitherRight -> mainActivity?.showMessage(result.value)
-                is EitherLeft -> Unit
+                is EitherRight<*, *> -> mainActivity?.showMessage(result.value as String)
+                is EitherLeft<*, *> -> Unit
             }
         }
         // Every failure hides the content group and replaces the footer loading text.
@@ -227,11 +228,11 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
 
     private fun requestFlightCommutes() {
         // Without commute args no search starts, and the footer keeps the loading message.
-        val args = argsViewModel.latestCommuteArgs.value ?: return
+        val args = argsViewModel.latestCommuteArgs.value as CommuteArgs? ?: return
         sessionHelper.debug("FlightCommutesFragment - Loading flight commutes")
         bindingModel.searchFlightCommutes(
-            originUid = args.commuteOriginId, destinationUid = args.commuteDestinationId,
-            homeCountryCode = args.tripArgs.homeCountryCode
+            args.commuteOriginId, args.commuteDestinationId,
+            args.tripArgs.homeCountryCode
         )
     }
 
@@ -242,6 +243,8 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
         }
         sessionHelper.info("FlightCommutesFragment - Generic flight commute ready")
     }
+
+    override fun getBindingModel(): QualaVelViewModel = bindingModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,156 @@
+package com.telleno.itinerate.features.commute.flights
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.data.firestore.FirestoreTripDataSource
+import app.database2.FirestorePaths
+import app.keys.KeyPreferences
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trip.navigation.TripOverviewFragmentDirections
+import app.trips.TripRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.entity.trip.TripEntity
+import com.telleno.itinerate.nav_args.CommuteArgs
+import com.telleno.itinerate.nav_args.TripArgs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import util.either.EitherRight
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The flight screens of the commute screen's flying tab, from the start: a person searches the flights between
+ * home and the trip's stop, sees the results best value first, opens one, books it or adds it to the timeline.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightScreensTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var server: ReplacementServer
+    private lateinit var me: String
+    private val lisbon = LatLng(38.72, -9.14)
+    private val porto = LatLng(41.16, -8.63)
+    private val start = Date(System.currentTimeMillis() + 10 * 86_400_000L)
+    private val end = Date(start.time + 4 * 86_400_000L)
+
+    /** Two return flights between Lisbon and Porto on the trip's dates: the better scored one costs more. */
+    private fun flights(): String {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+        val (out, back) = day.format(start) to day.format(end)
+        fun leg(from: String, to: String, date: String, hour: String, number: String) =
+            """{"l":[{"da":"$from","aa":"$to","dd":"${date}T$hour:00:00+01:00","ad":"${date}T$hour:55:00+01:00","m":"TP","o":"TP","f":"$number","di":274}]}"""
+        fun itinerary(key: String, score: Double, price: Double, outNumber: String, backNumber: String) =
+            """{"key":"$key","fs":$score,"_cabin":"0","_seats":9,"_currency":"EUR",
+               "f":[${leg("LIS", "OPO", out, "07", outNumber)},${leg("OPO", "LIS", back, "18", backNumber)}],
+               "l":[{"id":"offer-$key","s":"TAP","pr":{"p":$price,"f":0.0},"_url":"https://partner.example/flights"}]}"""
+        return """{"keys":{"rapid":["rapid"]},"tripadvisor":{"flights":{
+            "airports":[{"c":"LIS","n":"Lisbon Humberto Delgado","cn":"Lisbon","cc":"PT","tz":"Europe/Lisbon","g":{"lat":38.7742,"lon":-9.1342}},
+                        {"c":"OPO","n":"Porto Francisco Sa Carneiro","cn":"Porto","cc":"PT","tz":"Europe/Lisbon","g":{"lat":41.2481,"lon":-8.6814}}],
+            "carriers":[{"i":1,"c":"TP","n":"TAP Air Portugal"}],
+            "itineraries":[${itinerary("cheap", 6.5, 61.0, "1950", "1951")},${itinerary("best", 9.2, 84.0, "1940", "1941")}]}}}"""
+    }
+
+    @Before
+    fun signInAnonymously() {
+        server = ReplacementServer.start(0, ServerData.fromJson(flights())).useSettings()
+        FirebaseFirestore.getInstance().clearPersistence()
+        FirebaseAuth.getInstance().signOut()
+        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        server.stop()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun createTrip(): AccessTripParams = worker.submit<AccessTripParams> {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val tripId = trips.getTrip(me)
+            val place = PlaceInfo("porto", "Porto", "porto", "Portugal", "PT", "Porto, PT", porto, null, null, null)
+            val home = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon, PT", lisbon, null, null, null)
+            val params = AccessTripParams(me, tripId)
+            assertTrue(trips.createTrip(params, CreateTripRequest("Portugal", start, end, home, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit("porto", null, null, 0, false)), GooglePlacePhotoPayload("porto"))) is EitherRight<*, *>)
+            params
+        }
+    }.get()
+
+    /** The trip's commute from home to Porto, its flying tab, and the search as the form proposes it. */
+    private fun searchFlights(params: AccessTripParams): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = CommuteArgs(TripArgs(params, "Portugal", "PT", "Portugal"), lisbon, "lisbon", porto, "porto", 0, "ADD")
+        activity.navController.navigate(R.id.commute_fragment, TripOverviewFragmentDirections(null).commutes(args).arguments)
+        awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        awaitUntil { activity.findViewById<TextView>(R.id.typeField)?.text?.startsWith("LIS") == true && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("OPO") }
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_commute_fragment }
+        return activity
+    }
+
+    private fun results(activity: MainActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitUntil { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        return list
+    }
+
+    private fun shows(view: View?, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString().contains(text)
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun theSearchedFlightsAreListedBestValueFirst() {
+        val activity = searchFlights(createTrip())
+        val list = results(activity)
+        // The better scored flight leads though it costs more; each row shows its score, price and carrier.
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(shows(first, "EUR 84.00") && shows(first, "9.2") && shows(first, "TAP Air Portugal"))
+        assertTrue(shows(list.findViewHolderForAdapterPosition(1)!!.itemView, "EUR 61.00"))
+    }
+}
