@@ -4,7 +4,6 @@
 
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
-import app.databinding.QualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
@@ -32,8 +31,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
-// layout/fragment_flight_commutes_0
-          return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
