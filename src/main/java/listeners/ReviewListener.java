@@ -43,6 +43,11 @@ public interface ReviewListener {
         onReviewLiked(category, label);
     }
 
+    /** A screen part (a sheet or dialog) shown over the screen of the given category. */
+    default void showFragment(EventCategory category, String label) {
+        onReviewEdited(category, label);
+    }
+
     default void logToggleEvent(EventCategory category, String label, boolean expanding) {
         onReviewVisibilityChanged(category, label, expanding);
     }

@@ -6,7 +6,8 @@ import app.analytics.EventCategory
 import app.base.UnhandledEventObserver
 import app.di.inject.MiroVelBottomSheetProvider
 import app.di3.MapFragment
-import app.di3.MarkerManager
+import app.di3.MarkerRenderer
+import app.di3.MarkerInfo
 import app.di3.MarkerParams
 import app.pinboard.place.MiroVel
 import app.pinboard.place.MiroVelView
@@ -15,6 +16,8 @@ import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.features.destination.Destination
 import com.telleno.itinerate.features.destination.DestinationViewModel
 import com.telleno.itinerate.features.pin.place_map.bottom_sheet.MiroVelBottomSheet
+import com.telleno.itinerate.features.pin.place.verifyAccess
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import com.google.android.gms.maps.GoogleMap
@@ -24,16 +27,16 @@ import org.koin.core.qualifier.named
 abstract class DestinationBaseFragment : MapFragment() {
 
     protected val destinationViewModel: DestinationViewModel by scopedViewModel()
-    override val mapViewModel: DestinationMapViewModel by scopedParentViewModel()
+    val mapViewModel: DestinationMapViewModel by scopedParentViewModel()
 
     private val sheetFactory: MiroVelBottomSheetProvider by injector()
-    private val markerManager: MarkerManager by injector(named("ADD_BIG_MARKERS"))
+    private val markerManager: MarkerRenderer by injector(named("ADD_BIG_MARKERS"))
 
     private var googleMap: GoogleMap? = null
 
     abstract val pinCallback: (MiroVel) -> String
-    abstract val destinationArgs2: DestinationArgs
-    abstract val tripArgs2: TripArgs
+    abstract val destinationArgs: DestinationArgs
+    abstract val tripArgs: TripArgs
     abstract val containerId: EventCategory
 
     abstract fun onDestinationPicked(destination: Destination)
@@ -48,18 +51,18 @@ abstract class DestinationBaseFragment : MapFragment() {
         super.observeBookingState()
         destinationViewModel.destination.observe(
             viewLifecycleOwner
-        ) { onDestinationSelected(it) }
+        ) { onDestinationSelected(it as Destination) }
         destinationViewModel.liveData.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { handleFailure(it) }
+            UnhandledEventObserver { it: Failure -> handleFailure(it) }
         )
         mapViewModel.markers.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { showMiroVel(it) }
+            UnhandledEventObserver { it: MiroVelView -> showMiroVel(it) }
         )
         mapViewModel.focusEvents.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { showDestinationPin(it) }
+            UnhandledEventObserver { it: Destination -> showDestinationPin(it) }
         )
         // Any selected-pin event triggers a refresh; its payload is ignored.
         mapViewModel.selectedPinEvents.observe(
@@ -70,19 +73,24 @@ abstract class DestinationBaseFragment : MapFragment() {
             viewLifecycleOwner,
             UnhandledEventObserver(::onPinTapped)
         )
-        mapViewModel.messages.observe(
+        mapViewModel.markerClickEvents.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { showMessage(it) }
+            UnhandledEventObserver { it: String -> showMessage(it) }
         )
-        mapViewModel.placePins.observe(
+        mapViewModel.mapState.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { addPinsToMap(it) }
+            UnhandledEventObserver { it: List<MarkerInfo> -> addPinsToMap(it) }
         )
         mapViewModel.liveData.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { handleFailure(it) }
+            UnhandledEventObserver { it: Failure -> handleFailure(it) }
         )
     }
+
+    override fun getBindingModel() = mapViewModel
+
+    /** The analytics logger of the base screen, under the name this map gives it. */
+    private fun getMainNotifier() = notifier
 
     /**
      * Must run before drawMarkers or addPinsToMap, which do nothing while no map is held.
@@ -95,7 +103,7 @@ abstract class DestinationBaseFragment : MapFragment() {
      * Does nothing until both a destination has been loaded and a map has been set.
      */
     protected fun drawMarkers(placePins: List<MiroVel>) {
-        val destination = destinationViewModel.destination.value ?: return
+        val destination = destinationViewModel.destination.value as? Destination ?: return
         val map = googleMap ?: return
         mapViewModel.setupMap(SetupMapParams(map, placePins, destination, pinCallback))
     }
@@ -118,14 +126,14 @@ abstract class DestinationBaseFragment : MapFragment() {
      * destination.
      */
     private fun createDestinationParams(): AccessDestinationParams {
-        return AccessDestinationParams(tripArgs2.accessTripParams, destinationArgs2.id)
+        return AccessDestinationParams(tripArgs.accessTripParams, destinationArgs.id)
     }
 
     /**
      * finishMapSetup runs only after markers are added, and both are skipped without an activity
      * or a map.
      */
-    private fun addPinsToMap(placePins: List<MiroVel>) {
+    private fun addPinsToMap(placePins: List<MarkerInfo>) {
         val activity = mainActivity ?: return
         val map = googleMap ?: return
         markerManager.addMarkers(MarkerParams(map, placePins, activity))
@@ -145,8 +153,8 @@ abstract class DestinationBaseFragment : MapFragment() {
         val dialog = DestinationDialog()
         val params = GooglePlaceCardParams(
             destination.placeInfo,
-            arrivalDate = destinationArgs2.arrivalDate,
-            departureDate = destinationArgs2.departureDate,
+            arrivalDate = destinationArgs.arrivalDate,
+            departureDate = destinationArgs.departureDate,
             destination.photoPayload,
         )
         // Closing the dialog clears the map selection.
@@ -169,8 +177,8 @@ abstract class DestinationBaseFragment : MapFragment() {
      */
     private fun showMiroVelSheet(miroVelView: MiroVelView) {
         val activity = mainActivity ?: return
-        val sheet = sheetFactory.createSheet(miroVelView.pin.id)
-        sheet.setParams(
+        val sheet = sheetFactory.createSheet(miroVelView.miroVel.pinCategory)
+        sheet.params = (
             MiroVelBottomSheet.Params(
                 miroVelView,
                 createDestinationParams(),

@@ -1,9 +1,7 @@
 package app.di5;
 
-import app.di.inject.MiroVelBottomSheetProvider;
 import app.pinboard.place.MiroVelMapViewModel;
 import app.pinboard.place.MiroVelRowDelegate;
-import app.yelp.MiroVelYelpBinder;
 import app.yelp.MiroVelYelpDelegate;
 import java.util.List;
 import kotlin.Unit;
@@ -39,11 +37,6 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
 
     public final void registerDefinitions(Module module) {
         Kind kind = Kind.Factory;
-        NoArgSourceFactory noArgSourceFactory = NoArgSourceFactory.INSTANCE;
-        Options options7 = module.makeOptions(false, false);
-        Qualifier scopeQualifier7 = module.getRootScope();
-        List listEmptyList7 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(MiroVelBottomSheetProvider.class), null, noArgSourceFactory, kind, listEmptyList7, options7, new org.koin.core.definition.Properties(new java.util.HashMap())));
         CombinedRepositoryFactory combinedRepositoryFactory = CombinedRepositoryFactory.INSTANCE;
         Options options8 = module.makeOptions(false, false);
         Qualifier scopeQualifier8 = module.getRootScope();
@@ -54,10 +47,5 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
         Qualifier scopeQualifier10 = module.getRootScope();
         List listEmptyList10 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier10, Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, miroVelYelpDelegateDefinition, kind, listEmptyList10, options10, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        MiroVelYelpBinderDefinition miroVelYelpBinderDefinition = MiroVelYelpBinderDefinition.INSTANCE;
-        Options options14 = module.makeOptions(false, false);
-        Qualifier scopeQualifier14 = module.getRootScope();
-        List listEmptyList14 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier14, Reflection.getOrCreateKotlinClass(MiroVelYelpBinder.class), null, miroVelYelpBinderDefinition, kind, listEmptyList14, options14, new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

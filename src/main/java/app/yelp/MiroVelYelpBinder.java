@@ -14,7 +14,7 @@ public final class MiroVelYelpBinder {
     private DestinationCardBinding binding;
 
     private final void bindLogo(DestinationCardBinding binding, MiroVelParams params) {
-        ImageView logo = binding.miroVelYelpLogo;
+        ImageView logo = binding.iconImage;
         ViewExtensions.setDebouncedClickListener$default(logo, 0L, new PlaceNameClickHandler(params), 1, null);
     }
 
@@ -35,7 +35,7 @@ public final class MiroVelYelpBinder {
         }
         DestinationCardBinding current1 = this.binding;
         if (current1 != null) {
-            current1.setPinActionButton(params.getPinActionButtonPayload());
+            current1.setSecondaryDetail(params.getPinActionButtonPayload());
         }
         DestinationCardBinding current2 = this.binding;
         if (current2 != null) {
@@ -58,7 +58,7 @@ public final class MiroVelYelpBinder {
         }
         DestinationCardBinding current1 = this.binding;
         if (current1 != null) {
-            current1.setPinActionButton(null);
+            current1.setSecondaryDetail(null);
         }
         this.binding = null;
     }

@@ -16,7 +16,7 @@ final class PlaceNameClickHandler extends Lambda implements Function0 {
    * Passes the place id to the logo click listener. Places without an id are ignored.
    */
   public final void onPlaceNameClicked() {
-    String placeId = this.params.getMiroVelView().getPlace().getPlaceId();
+    String placeId = this.params.getMiroVelView().getMiroVel().getExternalServiceId();
     if (placeId != null) {
       this.params.getYelpLogoClickListener().invoke(placeId);
     }

@@ -15,7 +15,7 @@ public final class ButtonPayload {
   @NotNull
   private final Function1<View, Unit> clickListener;
 
-  public ButtonPayload(String buttonText, @NotNull Function1<View, Unit> clickListener) {
+  public ButtonPayload(String buttonText, @NotNull Function1 clickListener) {
     super();
     Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     this.buttonText = buttonText;

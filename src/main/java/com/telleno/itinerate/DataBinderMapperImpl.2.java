@@ -6,7 +6,6 @@ import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
-import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
@@ -24,8 +23,6 @@ import app.databinding.StatisticsBinding2;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
-// layout/bottom_sheet_generic_place_pin_0
-          return new GenericMiroVelHostBinding(bindingComponent, view);
 // layout/bottom_sheet_map_place_0
           return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0

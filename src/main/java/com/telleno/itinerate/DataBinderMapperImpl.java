@@ -49,6 +49,7 @@ import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
+import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
@@ -240,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
+          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }

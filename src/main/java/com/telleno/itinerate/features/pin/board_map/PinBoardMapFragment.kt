@@ -26,8 +26,8 @@ class PinBoardMapFragment : DestinationBaseFragment() {
     override val containerId: EventCategory
         get() = EventCategory.PIN_BOARD_MAP
 
-    override val rootDestinationId: Int?
-        get() = R.id.pin_board_map_fragment
+    override fun getRootDestinationId(): Int?
+        = R.id.pin_board_map_fragment
 
     override val destinationArgs: DestinationArgs
         get() = boardViewModel.destinationArgs
@@ -35,7 +35,7 @@ class PinBoardMapFragment : DestinationBaseFragment() {
     override val tripArgs: TripArgs
         get() = boardViewModel.tripArgs
 
-    override val getPinCallback: (MiroVel) -> String
+    override val pinCallback: (MiroVel) -> String
         get() = { miroVel ->
             miroVel.title
         }
@@ -57,29 +57,29 @@ class PinBoardMapFragment : DestinationBaseFragment() {
         // Reopens this same map with the current args, and zoomToMapOnFirstOpen = true so the
         // refreshed map zooms in again.
         navigateSafely(
-            action = PinBoardMapDirections.toPinBoardMap(
-                tripArgs = boardViewModel.tripArgs,
-                destinationArgs = boardViewModel.destinationArgs,
-                transitionArgs = NavTransitionArgs(zoomToMapOnFirstOpen = true)
+            action = PinBoardMapDirections.factory.pinBoardMapToDestination(
+                boardViewModel.tripArgs,
+                boardViewModel.destinationArgs,
+                NavTransitionArgs(zoomToMapOnFirstOpen = true)
             )
         )
     }
 
     override fun setupMap(googleMap: GoogleMap) {
-        configureMap(googleMap)
+        setGoogleMap(googleMap)
         // Markers are skipped here while the destination value is still null; onDestinationPicked
         // draws them once a destination is supplied.
-        viewModelDestination.destination.value?.let {
-            drawMarkers(collectPlacePins(it))
+        destinationViewModel.destination.value?.let {
+            drawMarkers(collectPlacePins(it as Destination))
         }
     }
 
     override fun onPinTapped(miroVel: MiroVel) {
         navigateSafely(
-            action = PinBoardMapDirections.toMiroVelDetails(
-                otherArgs = DestinationMiroVelDetailsArgs(
+            action = PinBoardMapDirections.factory.pinBoardMapToPlaceDetails(
+                DestinationMiroVelDetailsArgs(
                     pinId = miroVel.uniqueItinerateId,
-                    categoryPosition = miroVel.pinCategory.ordinal,
+                    pinCategoryOrdinal = miroVel.pinCategory.ordinal,
                     tripArgs = boardViewModel.tripArgs,
                     destinationArgs = boardViewModel.destinationArgs,
                     partner = miroVel.partner

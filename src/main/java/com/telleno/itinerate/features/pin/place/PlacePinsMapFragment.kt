@@ -3,10 +3,10 @@ package com.telleno.itinerate.features.pin.place
 import app.analytics.EventCategory
 import androidx.navigation.fragment.navArgs
 import app.base.UnhandledEventObserver
-import base.navigate
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.extension.StringExtensionsKt.capitalize
 import com.telleno.itinerate.features.destination.Destination
+import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.features.pin.category.PinCategory
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
@@ -32,8 +32,8 @@ class PlacePinsMapFragment : DestinationBaseFragment() {
 
     private val placePinsArgs by lazy { viewModel.placePinsArgs }
 
-    private fun onPinsChanged(places: Iterable<MiroVelView>) {
-        drawMarkers(places.map(MiroVelView::miroVel))
+    private fun onPinsChanged(places: Iterable<*>) {
+        drawMarkers(places.map { (it as MiroVelView).miroVel })
     }
 
     override val containerId: EventCategory
@@ -45,8 +45,8 @@ class PlacePinsMapFragment : DestinationBaseFragment() {
     override val tripArgs: TripArgs
         get() = placePinsArgs.tripArgs
 
-    override val rootDestinationId: Int?
-        get() = R.id.place_pin_map_fragment
+    override fun getRootDestinationId(): Int?
+        = R.id.place_pin_map_fragment
 
     /**
      * Draws any pins the presenter already holds once the map is ready. If pinsMediator has no
@@ -54,7 +54,7 @@ class PlacePinsMapFragment : DestinationBaseFragment() {
      */
     override fun setupMap(googleMap: GoogleMap) {
         setGoogleMap(googleMap)
-        presenter.pinsMediator.value?.map { it.miroVel }
+        presenter.pinsMediator.value?.map { (it as MiroVelView).miroVel }
             ?.let {
                 drawMarkers(it)
             }
@@ -63,21 +63,21 @@ class PlacePinsMapFragment : DestinationBaseFragment() {
     /**
      * Fills the title format with the region and the category name, then capitalizes the result.
      */
-    override fun getMapTitle() =
+    override val mapTitle get() =
         String.format(
             getString(R.string.place_pins_title_format),
             placePinsArgs.destinationArgs.region,
-            destinationHelper.categoryName(placePinsArgs.pinCategoryOrdinal)
+            displayHelper.pinCategoryName(placePinsArgs.pinCategoryOrdinal)
         ).capitalize()
 
     override fun onRefreshRequested() {
         // Refreshing replaces the back stack instead of stacking another map entry on top.
-        navigate(MiroVelMapNavigation.directions(tripArgs, destinationArgs, NavTransitionArgs(isReplaceBackStack = true)))
+        navigate(MiroVelMapNavigation.directions.toMiroVelMap(tripArgs, destinationArgs, NavTransitionArgs(clearBackStack = true)))
     }
 
     override fun onPinTapped(miroVel: MiroVel) {
         navigate(
-            MiroVelMapNavigation.miroVelDetails(
+            MiroVelMapNavigation.directions.toPlaceDetails(
                 DestinationMiroVelDetailsArgs(
                     miroVel.uniqueItinerateId,
                     miroVel.pinCategory.ordinal,
@@ -94,7 +94,7 @@ class PlacePinsMapFragment : DestinationBaseFragment() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are added again on recreation.
         presenter.pinsMediator.observe(viewLifecycleOwner, ::onPinsChanged)
-        presenter.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { handleFailure(it) })
+        presenter.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { it: Failure -> handleFailure(it) })
     }
 
     override val pinCallback: (MiroVel) -> String

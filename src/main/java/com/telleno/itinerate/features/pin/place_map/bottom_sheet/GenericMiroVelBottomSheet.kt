@@ -21,8 +21,8 @@ class GenericMiroVelBottomSheet : MiroVelBottomSheet<ToolbarBinding>(R.layout.bo
             MiroVelBindParams(
                 fragmentView.findViewById(R.id.bottomSheetGenericMiroVelLayout),
                 miroVelView, this, isPinSaved,
-                detailsPayload = ButtonPayload(text = getString(R.string.details)) { showDetails(miroVelView) },
-                pinPayload = ButtonPayload(text = getString(R.string.pin)) { showPin() }))
+                ButtonPayload(getString(R.string.details)) { showDetails(miroVelView) },
+                ButtonPayload(getString(R.string.pin)) { showPin() }))
     }
 
 

@@ -12,6 +12,8 @@ import app.bottomsheet.BaseBottomSheetFragment
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.features.destination.Destination
+import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.features.pin.place.verifyAccess
 import com.telleno.itinerate.features.destination.DestinationViewModel
 import app.destination.pinboard.EditDestinationPinsParams
 import org.koin.android.ext.android.inject
@@ -45,9 +47,9 @@ abstract class MiroVelBottomSheet<B : ViewDataBinding>(@LayoutRes contentLayoutI
         super.onContentReady()
         // Every destination update rebinds the view so the pinned state from isPinSaved stays
         // current.
-        pinViewModel.destination.observe(viewLifecycleOwner, ::onParamsChanged)
+        pinViewModel.destination.observe(viewLifecycleOwner) { onParamsChanged(it as Destination) }
         pinViewModel.pinsLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { showAddedPinMessage() })
-        pinViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { showFailure(it) })
+        pinViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver { it: Failure -> showFailure(it) })
     }
 
     private fun onParamsChanged(destination: Destination) {
@@ -69,14 +71,14 @@ abstract class MiroVelBottomSheet<B : ViewDataBinding>(@LayoutRes contentLayoutI
     private fun showAddedPinMessage() {
         mainActivity?.let { activity ->
             analyticsLogger.decrement("MiroVelBottomSheet - Added pin elements")
-            PinAddedDialog(getString(R.string.pin_added_navigate_back_to_destination_message)).showDialog(activity = activity,
-                successCallback = {
+            PinAddedDialog(getString(R.string.pin_added_navigate_back_to_destination_message)).showDialog(activity,
+                {
                     tracker.setPinIds(listOf(params.miroVelView.miroVel.pinId))
                     params.navigateToDestination?.invoke(params.accessDestinationParams.destinationId)
                     textProvider.onReviewAdded(params.analyticsPrefix, "view_pin_accepted")
                     dismiss()
                 },
-                rejectionCallback = {
+                {
                     textProvider.onReviewAdded(params.analyticsPrefix, "view_pin_refused")
                     dismiss()
                 })

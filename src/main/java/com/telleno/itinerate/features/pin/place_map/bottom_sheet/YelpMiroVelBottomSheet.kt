@@ -9,7 +9,7 @@ import org.koin.android.ext.android.inject
 import app.pinboard.place.MiroVelView
 import app.yelp.MiroVelParams
 import app.yelp.MiroVelYelpBinder
-import yelp.YelpButtonPayload
+import app.yelp.ButtonPayload as YelpButtonPayload
 
 class YelpMiroVelBottomSheet : MiroVelBottomSheet<IncludeLayoutBinding>(R.layout.bottom_sheet_yelp_place_pin) {
     private val yelpBinder: MiroVelYelpBinder by inject()
@@ -19,8 +19,8 @@ class YelpMiroVelBottomSheet : MiroVelBottomSheet<IncludeLayoutBinding>(R.layout
         // ActivityNotFoundException when no app can handle the parsed URI.
         yelpBinder.bind(MiroVelParams(
             fragmentView.findViewById(R.id.bottomSheetYelpMiroVelLayout), miroVelView, isPinSaved,
-            detailsPayload = YelpButtonPayload(text = getString(R.string.details)) { showDetails(miroVelView) },
-            pinPayload = YelpButtonPayload(text = getString(R.string.pin)) { showPin() }
+            YelpButtonPayload(getString(R.string.details)) { showDetails(miroVelView) },
+            YelpButtonPayload(getString(R.string.pin)) { showPin() }
         ) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(miroVelView.miroVel.website))) })
     }
 
