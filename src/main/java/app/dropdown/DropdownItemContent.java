@@ -1,5 +1,7 @@
 package app.dropdown;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.material.TextKt;
 import androidx.compose.material.MaterialTheme;
 
@@ -32,20 +34,20 @@ final class DropdownItemContent extends kotlin.jvm.internal.Lambda implements ko
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.c((String) item.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            ComposeFromJava.Text((String) item.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 64, 65534);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.Spacer(DefaultImpls.a(scope, emptyModifier, 1.0F, false, 2, null), composer, 0);
-            androidx.compose.ui.Modifier iconModifier = SizeKt.r(
-                    PaddingKt.l(emptyModifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0F, 0.0F, 0.0F, 14, null),
+            SpacerKt.Spacer(ComposeFromJava.weight(scope, emptyModifier, 1.0F, false, 2, null), composer, 0);
+            androidx.compose.ui.Modifier iconModifier = ComposeFromJava.size(
+                    ComposeFromJava.padding(emptyModifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0F, 0.0F, 0.0F, 14, null),
                     androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
-            androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) item.getSecond()).intValue(), composer, 0), null, iconModifier,
-                    MaterialTheme.INSTANCE.a(composer, 8).i(), composer, 56, 0);
+            app.compose.icon.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Number) item.getSecond()).intValue(), composer, 0), null, iconModifier,
+                    ComposeFromJava.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 56, 0);
         }
     }
 
     @Override
-    public Object v(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         content((RowScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

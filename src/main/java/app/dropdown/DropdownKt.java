@@ -1,5 +1,7 @@
 package app.dropdown;
 
+import app.compose.ComposeFromJava;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,8 +62,8 @@ public abstract class DropdownKt {
             enabled = false;
         }
         // The menu spans the screen width minus the given margin.
-        float dropdownWidth = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) - width);
-        Modifier updatedModifier = SizeKt.v(Modifier.Companion, dropdownWidth);
+        float dropdownWidth = ComposeFromJava.dp(ComposeFromJava.dp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) - width);
+        Modifier updatedModifier = ComposeFromJava.width(Modifier.Companion, dropdownWidth);
         // The dismiss callback is rebuilt only on first composition or when request changes, so
         // the child sees the same instance across recompositions.
         composer.startReplaceableGroup(-3686930);
@@ -73,7 +75,7 @@ public abstract class DropdownKt {
         }
         composer.endReplaceableGroup();
         // enabled's slot (bits 4–6) is shifted into the callee's first-parameter slot.
-        AndroidMenu_androidKt.DropdownMenu(enabled, (Function0) cachedDismiss, updatedModifier, 0L, null, ComposableLambdaKt.composableLambda(composer, -819892800, true, new DropdownMenuContent(list, request, selectedString)), composer, changed >> 3 & 0xe | 0x30000, 24);
+        ComposeFromJava.DropdownMenu(enabled, (Function0) cachedDismiss, updatedModifier, 0L, null, ComposableLambdaKt.composableLambda(composer, -819892800, true, new DropdownMenuContent(list, request, selectedString)), composer, changed >> 3 & 0xe | 0x30000, 24);
         // Null when nothing inside can invalidate this scope. Only in that case is no rerun
         // registered.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -94,7 +96,7 @@ public abstract class DropdownKt {
         Intrinsics.checkNotNullParameter(onValueSelected, "onValueSelected");
         Composer composer = parentComposer.startRestartGroup(373795864);
         // A zero width makes the menu span the whole screen width.
-        float width2 = (defaultsFlags & 1) != 0 ? androidx.compose.ui.unit.Dp.m(0) : width;
+        float width2 = (defaultsFlags & 1) != 0 ? ComposeFromJava.dp(0) : width;
         String selectedValue2 = (defaultsFlags & 8) != 0 ? "" : selectedValue;
         Integer selectedIndex2 = (defaultsFlags & 16) != 0 ? null : selectedIndex;
         // The expanded flag is created once, starts false and has no key, so it survives
@@ -103,7 +105,7 @@ public abstract class DropdownKt {
         Object cachedState = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (cachedState == composerCompanion.getEmpty()) {
-            cachedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         composer.endReplaceableGroup();
@@ -141,7 +143,7 @@ public abstract class DropdownKt {
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        composer.r();
+        composer.startReusableNode();
         // Nodes are created on first composition and reused on later passes.
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -149,12 +151,12 @@ public abstract class DropdownKt {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer boxUpdater = androidx.compose.runtime.Updater.a(composer);
-        androidx.compose.runtime.Updater.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        androidx.compose.runtime.Updater.c(boxUpdater, density, nodeCompanion.getSetDensity());
-        androidx.compose.runtime.Updater.c(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Composer boxUpdater = ComposeFromJava.updater(composer);
+        ComposeFromJava.set(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeFromJava.set(boxUpdater, density, nodeCompanion.getSetDensity());
+        ComposeFromJava.set(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
         composer.enableReusing();
-        boxMaterializer.invoke(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0);
+        boxMaterializer.invoke(ComposeFromJava.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -168,26 +170,26 @@ public abstract class DropdownKt {
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        composer.r();
+        composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory2);
         } else {
             composer.useNode();
         }
         composer.disableReusing();
-        Composer columnUpdater = androidx.compose.runtime.Updater.a(composer);
-        androidx.compose.runtime.Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        androidx.compose.runtime.Updater.c(columnUpdater, density2, nodeCompanion.getSetDensity());
-        androidx.compose.runtime.Updater.c(columnUpdater, layoutDirection2, nodeCompanion.getSetLayoutDirection());
+        Composer columnUpdater = ComposeFromJava.updater(composer);
+        ComposeFromJava.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeFromJava.set(columnUpdater, density2, nodeCompanion.getSetDensity());
+        ComposeFromJava.set(columnUpdater, layoutDirection2, nodeCompanion.getSetLayoutDirection());
         composer.enableReusing();
-        columnMaterializer.invoke(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0);
+        columnMaterializer.invoke(ComposeFromJava.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693241);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier textBoxModifier = TestTagKt.testTag(SizeKt.n(modifierCompanion, 0.0F, 1, null), "DROPDOWN_TEXT_BOX");
+        Modifier textBoxModifier = TestTagKt.testTag(ComposeFromJava.fillMaxWidth(modifierCompanion, 0.0F, 1, null), "DROPDOWN_TEXT_BOX");
         // The shown value always comes from selectedValue2. selectedValue's slot (bits 10–12)
         // becomes the callee's first-parameter slot.
-        OutlinedTextFieldKt.OutlinedTextField(selectedValue2, (Function1) EmptyTextChangeHandler.INSTANCE, textBoxModifier, false, true, null, ComposableLambdaKt.composableLambda(composer, -819896180, true, new TitleLabel(textFieldTitle, changed)), null, null, ComposableLambdaKt.composableLambda(composer, -819896116, true, new ValueLabel(selectedIndex2, changed)), false, null, null, null, false, 0, null, null, null, composer, changed >> 9 & 0xe | 0x30186180, 0, 523688);
+        ComposeFromJava.OutlinedTextField(selectedValue2, (Function1) EmptyTextChangeHandler.INSTANCE, textBoxModifier, false, true, null, ComposableLambdaKt.composableLambda(composer, -819896180, true, new TitleLabel(textFieldTitle, changed)), null, null, ComposableLambdaKt.composableLambda(composer, -819896116, true, new ValueLabel(selectedIndex2, changed)), false, null, null, null, false, 0, null, null, null, composer, changed >> 9 & 0xe | 0x30186180, 0, 523688);
         // defaultsFlags is 0 here, so enabled comes from the expanded flag instead of being forced
         // false. changed & 0xe forwards width's slot unchanged.
         DropdownMenu(width2, (Boolean) isDropdownExpanded.getValue(), options, setExpandedDropdownState, onValueSelectedAction, composer, changed & 0xe | 0x200, 0);
@@ -199,7 +201,7 @@ public abstract class DropdownKt {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Transparent clickable layer over the text field that opens the menu.
-        Modifier overlayModifier = PaddingKt.l(androidx.compose.foundation.BackgroundKt.b(boxScope.matchParentSize(modifierCompanion), androidx.compose.ui.graphics.Color.Companion.d(), null, 2, null), 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0), 0.0F, 0.0F, 13, null);
+        Modifier overlayModifier = ComposeFromJava.padding(ComposeFromJava.background(boxScope.matchParentSize(modifierCompanion), ComposeFromJava.transparent(), null, 2, null), 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0), 0.0F, 0.0F, 13, null);
         composer.startReplaceableGroup(-3686930);
         boolean expandedChanged = composer.changed(isDropdownExpanded);
         Object cachedOpen = composer.rememberedValue();
@@ -210,7 +212,7 @@ public abstract class DropdownKt {
         composer.endReplaceableGroup();
         // The overlay is emitted after the column, so inside the Box it is drawn on top and gets
         // taps before the text box.
-        SpacerKt.Spacer(ClickableKt.e(overlayModifier, false, null, null, (Function0) cachedOpen, 7, null), composer, 0);
+        SpacerKt.Spacer(ComposeFromJava.clickable(overlayModifier, false, null, null, (Function0) cachedOpen, 7, null), composer, 0);
         // The box's groups close in reverse order of opening, mirroring the column above.
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.dropdown;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.material.AndroidMenu_androidKt;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ final class DropdownMenuContent extends kotlin.jvm.internal.Lambda implements ko
                     CollectionsKt.throwIndexOverflow();
                 }
                 kotlin.Pair item = (kotlin.Pair) element;
-                androidx.compose.ui.Modifier itemModifier = SizeKt.n(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
+                androidx.compose.ui.Modifier itemModifier = ComposeFromJava.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 // The click action is remembered per row and rebuilt when N returns true for any
                 // key. Because the index is a key, a row that shifts position gets an action with
                 // its new index.
@@ -59,12 +61,12 @@ final class DropdownMenuContent extends kotlin.jvm.internal.Lambda implements ko
                     invalid |= composer.changed(key);
                 }
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new SelectItemAction(onExpandedChange, onItemSelected, item, index);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceableGroup();
-                AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) onClick, itemModifier, false, null, null,
+                ComposeFromJava.DropdownMenuItem((kotlin.jvm.functions.Function0) onClick, itemModifier, false, null, null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893512, true, new DropdownItemContent(item)), composer, 196656, 28);
                 index = nextIndex;
             }
@@ -72,7 +74,7 @@ final class DropdownMenuContent extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object v(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         content((ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.dropdown;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.TextKt;
@@ -27,7 +29,7 @@ final class TitleLabel extends Lambda implements Function2 {
         } else {
             // The title's slot sits in bits 4–6 and is shifted into the callee's first-parameter
             // slot.
-            TextKt.c(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, changed >> 3 & 0xe, 64, 65534);
+            ComposeFromJava.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, changed >> 3 & 0xe, 64, 65534);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //Function forwarding action to the provided function
-final class ActionForwarder extends Lambda implements Function0<Unit> {
+final class ActionForwarder extends Lambda implements Function0 {
     final Function0 action;
 
     ActionForwarder(Function0 action) {

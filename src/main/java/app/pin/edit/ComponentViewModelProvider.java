@@ -24,7 +24,7 @@ public final class ComponentViewModelProvider extends Lambda implements Function
     public final Object invoke() {
         // Each call repeats the lookup, resolving an OnPinEditListener for the captured qualifier
         // and parameters, starting from the captured callbacks.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(OnPinEditListener.class), qualifier,
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OnPinEditListener.class), qualifier,
                 parameters);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //returns just one value
-final class ConstantProvider extends Lambda implements Function1<MiroVel, MiroVel> {
+final class ConstantProvider extends Lambda implements Function1 {
     final MiroVel value;
 
     ConstantProvider(MiroVel value) {

@@ -157,4 +157,13 @@ class CustomMiroVelViewModel(
             postLiveDataValue(pinSaveResult, ConsumableEvent(listOf(pin.uniqueItinerateId)))
         }
     }
+
+    /** How the Java result handlers post on this model. */
+    companion object {
+        @JvmStatic
+        fun callPostFailure(model: CustomMiroVelViewModel, failure: Failure) = model.postFailure(failure)
+
+        @JvmStatic
+        fun callPostValue(model: CustomMiroVelViewModel, liveData: LiveData<*>, value: Any?) = model.postLiveDataValue(liveData, value)
+    }
 }

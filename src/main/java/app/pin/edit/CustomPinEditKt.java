@@ -15,10 +15,10 @@ import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
 
 import com.telleno.itinerate.R;
-import com.telleno.itinerate.features.pin.custom.PinType;
-import com.telleno.itinerate.features.pin.custom.SubPinType;
+import com.telleno.itinerate.features.pin.custom.CustomPinCategory;
+import com.telleno.itinerate.features.pin.custom.CustomPinType;
 
-import androidx.compose.runtime.Updater;
+import app.compose.ComposeFromJava;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -27,9 +27,9 @@ import java.util.Arrays;
 import java.util.UUID;
 
 import places.model.PlaceInfo;
-import selector.SelectorFieldKt;
-import textfield.LabeledTextFieldKt;
-import theme.ThemeColorsKt;
+import app.dropdown.DropdownKt;
+import app.ui.textfield.TestableTextFieldKt;
+import app.color.ColorPalette;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -75,25 +75,25 @@ public abstract class CustomPinEditKt {
             // large_margin, so an inset of 48 with a margin of 24 gives 72.
             if (visibleInset > 0.0F) {
                 composer.startReplaceableGroup(-886625515);
-                m = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(visibleInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0));
+                m = ComposeFromJava.dp(ComposeFromJava.dp(visibleInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0));
             } else {
                 composer.startReplaceableGroup(-886625432);
                 m = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.medium_footer_height, composer, 0);
             }
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(androidx.compose.animation.AnimationModifierKt.b(SizeKt.o(androidx.compose.ui.Modifier.Companion, m), null, null, 3, null), composer, 0);
+            SpacerKt.Spacer(ComposeFromJava.animateContentSize(ComposeFromJava.height(androidx.compose.ui.Modifier.Companion, m), null, null, 3, null), composer, 0);
         }
         // When w() returns a scope, it gets a restarter holding this call's exact arguments and
         // flags. Every draw method below ends this way.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FooterSpacerRestarter(footerInset, i));
+            scope.updateScope(new PinSizeComposable(footerInset, i));
         }
     }
 
     private static final void drawAddressField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onAddressAutocompleteError, kotlin.jvm.functions.Function1 onChangedAddress, androidx.compose.runtime.Composer composer, int i) {
         composer = composer.startRestartGroup(-805763018);
-        PlaceInfo address = customPinView.getAddress();
+        PlaceInfo address = customPinView.getPlaceInfo();
         // A missing address is passed on as null text, not as an empty string.
         String addressText = address == null ? null : address.getAddress();
         String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.enter_address, composer, 0);
@@ -102,8 +102,8 @@ public abstract class CustomPinEditKt {
         Object remembered = composer.rememberedValue();
         // A new AddressChangeHandler is built and stored only when N reports the callback changed
         // or f() returns androidx.compose.runtime.Composer.Companion.a(). Otherwise the stored handler is reused.
-        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
-            remembered = new AddressChangeHandler(onChangedAddress);
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new PlaceInfoForwarder(onChangedAddress);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
@@ -112,7 +112,7 @@ public abstract class CustomPinEditKt {
                 "REGION_AUTOCOMPLETE_INSTALLER"), "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE", composer, 48);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AddressFieldRestarter(customPinView, onAddressAutocompleteError, onChangedAddress, i));
+            scope.updateScope(new PinEditorLambda(customPinView, onAddressAutocompleteError, onChangedAddress, i));
         }
     }
 
@@ -126,24 +126,24 @@ public abstract class CustomPinEditKt {
         } else {
             composer.startReplaceableGroup(269072090);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+            SpacerKt.Spacer(ComposeFromJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            TextKt.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, materialTheme.getTypography(composer, 8).e(), composer, 0,
+            ComposeFromJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, materialTheme.getTypography(composer, 8).getSubtitle1(), composer, 0,
                     64, 32766);
-            SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
-            androidx.compose.ui.Modifier fieldModifier = TestTagKt.testTag(SizeKt.n(modifier, 0.0F, 1, null), "EDIT_CUSTOM_PIN_DESCRIPTION");
+            SpacerKt.Spacer(ComposeFromJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+            androidx.compose.ui.Modifier fieldModifier = TestTagKt.testTag(ComposeFromJava.fillMaxWidth(modifier, 0.0F, 1, null), "EDIT_CUSTOM_PIN_DESCRIPTION");
             String description = customPinView.getDescription();
             // A null description is shown as an empty string.
             String value = description == null ? "" : description;
-            TextFieldColors colors = TextFieldDefaults.INSTANCE.d(0L, 0L, 0L, ThemeColorsKt.accentColor(materialTheme.INSTANCE(composer, 8), composer, 0), 0L, ThemeColorsKt.accentColor(materialTheme.INSTANCE(composer, 8), composer, 0), 0L, 0L,
+            TextFieldColors colors = ComposeFromJava.textFieldColors(0L, 0L, 0L, ColorPalette.colorFor(materialTheme.getColors(composer, 8), composer, 0), 0L, ColorPalette.colorFor(materialTheme.getColors(composer, 8), composer, 0), 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 64, 2097111);
-            TextFieldKt.TextField(value, new DescriptionChangeHandler(onChangedEditingView, customPinView), fieldModifier, false, false, null, null, null, null, null, false, null, null, null, false,
+            ComposeFromJava.TextField(value, new PinTextUpdater(onChangedEditingView, customPinView), fieldModifier, false, false, null, null, null, null, null, false, null, null, null, false,
                     3, null, null, colors, composer, 384, 196608, 229368);
             composer.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DescriptionRestarter(customPinView, onChangedEditingView, i));
+            scope.updateScope(new PinEditorContentLambda(customPinView, onChangedEditingView, i));
         }
     }
 
@@ -161,14 +161,14 @@ public abstract class CustomPinEditKt {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Only the top gets the extra small_margin. An inset of 24 with a margin of 8 gives 32 on
         // top and 24 on the bottom.
-        float topPadding = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(verticalInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0));
-        float bottomPadding = androidx.compose.ui.unit.Dp.m(verticalInset);
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.g(PaddingKt.h(SizeKt.n(PaddingKt.k(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0), topPadding,
+        float topPadding = ComposeFromJava.dp(ComposeFromJava.dp(verticalInset) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0));
+        float bottomPadding = ComposeFromJava.dp(verticalInset);
+        androidx.compose.ui.Modifier columnModifier = ComposeFromJava.verticalScroll(ComposeFromJava.padding(ComposeFromJava.fillMaxWidth(ComposeFromJava.padding(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0), topPadding,
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0), bottomPadding), 0.0F, 1, null),
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.k(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeFromJava.spacedBy(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0));
         composer.startReplaceableGroup(-1113031299);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.e(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(1376089335);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -185,24 +185,24 @@ public abstract class CustomPinEditKt {
             composer.useNode();
         }
         composer.disableReusing();
-        androidx.compose.runtime.Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeFactory.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        androidx.compose.runtime.Composer updater = ComposeFromJava.updater(composer);
+        ComposeFromJava.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeFromJava.set(updater, density, nodeFactory.getSetDensity());
+        ComposeFromJava.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
         composer.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(ComposeFromJava.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693241);
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // This moves onAddressAutocompleteError from slot 5 (bits 16-18) to slot 1 (0x70).
         // onChangedAddress stays in slot 2 (0x380), and bit 3 is set for customPinView.
         drawAddressField(customPinView, onAddressAutocompleteError, onChangedAddress, composer, i >> 12 & 0x70 | 8 | i & 0x380);
-        SpacerKt.Spacer(SizeKt.o(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+        SpacerKt.Spacer(ComposeFromJava.height(modifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
         // Shifting by 6 moves onChangedPinType from slot 3 to slot 1 and onChangedSubPinType from
         // slot 4 to slot 2, the positions the selectors expect.
         int shiftedFlags = i >> 6;
         drawPinTypeSelector(customPinView, onChangedPinType, composer, shiftedFlags & 0x70 | 8);
-        PinType pinType = customPinView.getPinType();
+        CustomPinCategory pinType = customPinView.getPinType();
         // The sub pin type selector appears only once a pin type is chosen.
         if (pinType == null) {
             composer.startReplaceableGroup(289388723);
@@ -241,7 +241,7 @@ public abstract class CustomPinEditKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CustomPinEditorRestarter(customPinView, onChangedEditingView, onChangedAddress, onChangedPinType, onChangedSubPinType,
+            scope.updateScope(new PinEditorFullLambda(customPinView, onChangedEditingView, onChangedAddress, onChangedPinType, onChangedSubPinType,
                     onAddressAutocompleteError, onDateTextViewClicked, verticalInset, footerInset, i));
         }
     }
@@ -258,13 +258,13 @@ public abstract class CustomPinEditKt {
         } else {
             composer.startReplaceableGroup(965808910);
             String identifier = customPinView.getIdentifier();
-            LabeledTextFieldKt.drawLabeledTextField(identifier == null ? "" : identifier, new IdentifierChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_IDENTIFIER", focusManager, null, composer, 35840,
+            TestableTextFieldKt.SingleLineTextField(identifier == null ? "" : identifier, new PinTitleUpdater(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_IDENTIFIER", focusManager, null, composer, 35840,
                     32);
         }
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IdentifierFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new PinCategoryLambda(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
@@ -276,12 +276,12 @@ public abstract class CustomPinEditKt {
         } else {
             composer.startReplaceableGroup(-1365210380);
             String link = customPinView.getLink();
-            LabeledTextFieldKt.drawLabeledTextField(link == null ? "" : link, new LinkChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_LINK", focusManager, null, composer, 35840, 32);
+            TestableTextFieldKt.SingleLineTextField(link == null ? "" : link, new PinNoteUpdater(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_LINK", focusManager, null, composer, 35840, 32);
         }
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new PinCategoryComposable(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
@@ -293,31 +293,31 @@ public abstract class CustomPinEditKt {
         } else {
             composer.startReplaceableGroup(2033586333);
             String name = customPinView.getName();
-            LabeledTextFieldKt.drawLabeledTextField(name == null ? "" : name, new NameChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_NAME", focusManager, null, composer, 35840, 32);
+            TestableTextFieldKt.SingleLineTextField(name == null ? "" : name, new PinDescriptionUpdater(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_NAME", focusManager, null, composer, 35840, 32);
         }
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NameFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new PinEditorFooterLambda(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
     private static final void drawPhoneField(CustomPinView customPinView, kotlin.jvm.functions.Function1 onChangedEditingView, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.Composer composer, int i) {
         composer = composer.startRestartGroup(764437963);
-        String label = customPinView.getPhoneLabel();
+        String label = customPinView.getPhoneNumberLabel();
         if (label == null) {
             composer.startReplaceableGroup(-2072221125);
         } else {
             composer.startReplaceableGroup(764438150);
-            String phone = customPinView.getPhone();
+            String phone = customPinView.getPhoneNumber();
             // Only the phone field passes an androidx.compose.foundation.text.KeyboardOptions value here; the other text fields pass null.
-            LabeledTextFieldKt.drawLabeledTextField(phone == null ? "" : phone, new PhoneChangeHandler(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_PHONE", focusManager,
-                    new androidx.compose.foundation.text.KeyboardOptions(0, false, androidx.compose.ui.text.input.KeyboardType.Companion.c(), 0, 11, null), composer, 35840, 0);
+            TestableTextFieldKt.SingleLineTextField(phone == null ? "" : phone, new PinWebsiteUpdater(onChangedEditingView, customPinView), label, "EDIT_CUSTOM_PIN_PHONE", focusManager,
+                    ComposeFromJava.keyboardOptions(0, false, ComposeFromJava.phoneKeyboard(), ComposeFromJava.imeNext(), 11, null), composer, 35840, 0);
         }
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhoneFieldRestarter(customPinView, onChangedEditingView, focusManager, i));
+            scope.updateScope(new CustomPinViewLambda1(customPinView, onChangedEditingView, focusManager, i));
         }
     }
 
@@ -327,13 +327,13 @@ public abstract class CustomPinEditKt {
         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.choose_pin_type, composer, 0);
         composer.startReplaceableGroup(1600062698);
         // Every PinType is offered, in values() order, as a pair of its title and id.
-        Iterable pinTypes = kotlin.collections.ArraysKt.asIterable(PinType.values());
+        Iterable pinTypes = kotlin.collections.ArraysKt.asIterable(CustomPinCategory.values());
         ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pinTypes, 10));
-        for (PinType item : (Iterable<PinType>) pinTypes) {
-            items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getTitleRes(), composer, 0), item.getId()));
+        for (CustomPinCategory item : (Iterable<CustomPinCategory>) pinTypes) {
+            items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getNameRes(), composer, 0), item.getIconRes()));
         }
         composer.endReplaceableGroup();
-        PinType selectedType = customPinView.getPinType();
+        CustomPinCategory selectedType = customPinView.getPinType();
         // This stays empty when no pin type is chosen or when the title lookup gives null.
         String selectedTitle = "";
         if (selectedType == null) {
@@ -341,27 +341,27 @@ public abstract class CustomPinEditKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1600062822);
-            String typeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedType.getTitleRes(), composer, 0);
+            String typeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(selectedType.getNameRes(), composer, 0);
             composer.endReplaceableGroup();
             if (typeTitle != null) {
                 selectedTitle = typeTitle;
             }
         }
-        PinType currentType = customPinView.getPinType();
+        CustomPinCategory currentType = customPinView.getPinType();
         // The selection is matched by id and is null when nothing is chosen.
-        Integer selectedId = currentType == null ? null : Integer.valueOf(currentType.getId());
+        Integer selectedId = currentType == null ? null : Integer.valueOf(currentType.getIconRes());
         composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(onChangedPinType);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
-            remembered = new PinTypeSelectHandler(onChangedPinType);
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new PinTypeSelectionLambda(onChangedPinType);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        SelectorFieldKt.drawSelectorField(width, title, items, selectedTitle, selectedId, (kotlin.jvm.functions.Function2) remembered, composer, 512, 0);
+        DropdownKt.DropdownTextField(width, title, items, selectedTitle, selectedId, (kotlin.jvm.functions.Function2) remembered, composer, 512, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PinTypeSelectorRestarter(customPinView, onChangedPinType, i));
+            scope.updateScope(new CustomPinViewLambda2(customPinView, onChangedPinType, i));
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class CustomPinEditKt {
         composer = composer.startRestartGroup(-275863995);
         composer.startReplaceableGroup(-1990474327);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.g(), false, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(1376089335);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -386,37 +386,37 @@ public abstract class CustomPinEditKt {
             composer.useNode();
         }
         composer.disableReusing();
-        androidx.compose.runtime.Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeFactory.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        androidx.compose.runtime.Composer updater = ComposeFromJava.updater(composer);
+        ComposeFromJava.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeFromJava.set(updater, density, nodeFactory.getSetDensity());
+        ComposeFromJava.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
         composer.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(ComposeFromJava.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        String dateText = customPinView.getDateText();
+        String dateText = customPinView.getDates();
         // A missing date text is shown as an empty string.
         String value = dateText == null ? "" : dateText;
-        androidx.compose.ui.Modifier fieldModifier = SizeKt.n(modifier, 0.0F, 1, null);
-        IgnoredDateTextChange onValueChange = IgnoredDateTextChange.INSTANCE;
-        DateFieldSingletons singletons = DateFieldSingletons.INSTANCE;
-        androidx.compose.material.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, true, null, singletons.getDateLabel(), null, null, singletons.getDateTrailingIcon(), false, null, null, null, false, 0, null,
+        androidx.compose.ui.Modifier fieldModifier = ComposeFromJava.fillMaxWidth(modifier, 0.0F, 1, null);
+        EmptyStringLambda onValueChange = EmptyStringLambda.INSTANCE;
+        PinComposables singletons = PinComposables.INSTANCE;
+        ComposeFromJava.OutlinedTextField(value, onValueChange, fieldModifier, false, true, null, singletons.getSelectVisitingDatesContent(), null, null, singletons.getFlagContent(), false, null, null, null, false, 0, null,
                 null, null, composer, 24960, 0, 523688);
         // Transparent overlay that catches clicks on the read-only field.
-        androidx.compose.ui.Modifier overlayModifier = PaddingKt.l(androidx.compose.foundation.BackgroundKt.b(boxScope.matchParentSize(modifier), androidx.compose.ui.graphics.Color.Companion.d(), null, 2, null), 0.0F,
+        androidx.compose.ui.Modifier overlayModifier = ComposeFromJava.padding(ComposeFromJava.background(boxScope.matchParentSize(modifier), ComposeFromJava.transparent(), null, 2, null), 0.0F,
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0), 0.0F, 0.0F, 13, null);
         composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(onClick);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == androidx.compose.runtime.Composer.Companion.a()) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The same reuse rule as the address handler applies: a new ActionForwarder is made
             // only when N reports onClick changed or nothing is stored yet.
             remembered = new ActionForwarder(onClick);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(androidx.compose.foundation.ClickableKt.e(overlayModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null), composer, 0);
+        SpacerKt.Spacer(ComposeFromJava.clickable(overlayModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 7, null), composer, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endNode();
@@ -424,11 +424,11 @@ public abstract class CustomPinEditKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EditAddressButtonRestarter(customPinView, onClick, i));
+            scope.updateScope(new PinPreviewRenderer(customPinView, onClick, i));
         }
     }
 
-    private static final void drawSubPinTypeSelector(PinType pinType, SubPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
+    private static final void drawSubPinTypeSelector(CustomPinCategory pinType, CustomPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
         composer = composer.startRestartGroup(-1754964999);
         int dirty;
         if ((i & 0xe) == 0) {
@@ -447,8 +447,8 @@ public abstract class CustomPinEditKt {
         if ((dirty & 0x2db) != 0x92 || !composer.getSkipping()) {
             // Only sub pin types that belong to the chosen pin type.
             ArrayList subPinTypes = new ArrayList<>();
-            for (SubPinType candidate : SubPinType.values()) {
-                if (candidate.getPinType() == pinType) {
+            for (CustomPinType candidate : CustomPinType.values()) {
+                if (candidate.getCategory() == pinType) {
                     subPinTypes.add(candidate);
                 }
             }
@@ -456,12 +456,12 @@ public abstract class CustomPinEditKt {
             kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             // The format string gets the chosen pin type's title as its only argument.
             String title = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.choose_sub_pin_type, composer, 0),
-                    Arrays.copyOf(new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(pinType.getTitleRes(), composer, 0)}, 1));
+                    Arrays.copyOf(new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(pinType.getNameRes(), composer, 0)}, 1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "java.lang.String.format(format, *args)");
             composer.startReplaceableGroup(-1754964479);
             ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subPinTypes, 10));
-            for (SubPinType item : (ArrayList<SubPinType>) subPinTypes) {
-                items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getTitleRes(), composer, 0), item.getId()));
+            for (CustomPinType item : (ArrayList<CustomPinType>) subPinTypes) {
+                items.add(kotlin.TuplesKt.to(androidx.compose.ui.res.StringResources_androidKt.stringResource(item.getNameRes(), composer, 0), item.getIconRes()));
             }
             composer.endReplaceableGroup();
             Integer noSelection = null;
@@ -469,7 +469,7 @@ public abstract class CustomPinEditKt {
             if (subPinType == null) {
                 selectedTitleRes = null;
             } else {
-                selectedTitleRes = subPinType.getTitleRes();
+                selectedTitleRes = subPinType.getNameRes();
             }
             // With no sub pin type, the shown title stays empty and the selected id passed below
             // is null.
@@ -487,13 +487,13 @@ public abstract class CustomPinEditKt {
             }
             // ItemClickHandler gets the same filtered list, in the same order, that items was
             // built from.
-            SelectorFieldKt.drawSelectorField(width, title, items, selectedTitle, subPinType != null ? Integer.valueOf(subPinType.getId()) : noSelection, new ItemClickHandler(onChangedSubPinType, subPinTypes), composer, 512, 0);
+            DropdownKt.DropdownTextField(width, title, items, selectedTitle, subPinType != null ? Integer.valueOf(subPinType.getIconRes()) : noSelection, new ItemClickHandler(onChangedSubPinType, subPinTypes), composer, 512, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubPinTypeSelectorRestarter(pinType, subPinType, onChangedSubPinType, i));
+            scope.updateScope(new PinCustomRenderer(pinType, subPinType, onChangedSubPinType, i));
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class CustomPinEditKt {
         drawEditAddressButton(customPinView, onClick, composer, i);
     }
 
-    public static final void showSubPinTypeSelector(PinType pinType, SubPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showSubPinTypeSelector(CustomPinCategory pinType, CustomPinType subPinType, kotlin.jvm.functions.Function1 onChangedSubPinType, androidx.compose.runtime.Composer composer, int i) {
         drawSubPinTypeSelector(pinType, subPinType, onChangedSubPinType, composer, i);
     }
 
@@ -545,7 +545,7 @@ public abstract class CustomPinEditKt {
      */
     private static final float computeSpacing(androidx.compose.runtime.Composer composer, int i) {
         composer.startReplaceableGroup(-2011314435);
-        float m = androidx.compose.ui.unit.Dp.m(androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) * 2)
+        float m = ComposeFromJava.dp(ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) * 2)
                 + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0));
         composer.endReplaceableGroup();
         return m;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //Function for handling the click of an item
-final class ItemClickHandler extends Lambda implements Function2<String, Integer, Unit> {
+final class ItemClickHandler extends Lambda implements Function2 {
     final Function1 onSelect;
     final List items;
 

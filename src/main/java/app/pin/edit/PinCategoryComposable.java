@@ -26,7 +26,7 @@ final class PinCategoryComposable extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        CustomPinEditorKt.showLinkField(pin, callback, selectionState, composer, changed | 1);
+        CustomPinEditKt.showLinkField(pin, callback, selectionState, composer, changed | 1);
     }
 
     @Override

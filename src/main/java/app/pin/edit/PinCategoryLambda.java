@@ -26,7 +26,7 @@ final class PinCategoryLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        CustomPinEditorKt.showIdentifierField(pin, callback, selectionState, composer, changed | 1);
+        CustomPinEditKt.showIdentifierField(pin, callback, selectionState, composer, changed | 1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 //Function that renders the custom pin type selector
-final class PinCustomRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinCustomRenderer extends Lambda implements Function2 {
     final CustomPinCategory category;
     final CustomPinType subcategory;
     final Function1 onSelected;

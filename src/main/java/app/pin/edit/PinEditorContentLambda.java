@@ -24,7 +24,7 @@ final class PinEditorContentLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        CustomPinEditorKt.showDescription(pin, callback, composer, changed | 1);
+        CustomPinEditKt.showDescription(pin, callback, composer, changed | 1);
     }
 
     @Override

@@ -26,7 +26,7 @@ final class PinEditorFooterLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        CustomPinEditorKt.showNameField(pin, callback, selectionState, composer, changed | 1);
+        CustomPinEditKt.showNameField(pin, callback, selectionState, composer, changed | 1);
     }
 
     @Override

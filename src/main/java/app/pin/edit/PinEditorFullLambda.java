@@ -43,7 +43,7 @@ final class PinEditorFullLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int flags) {
         // The flags given to invoke are unused; the captured changed flags are passed with bit 0
         // set.
-        CustomPinEditorKt.drawCustomPinEditor(
+        CustomPinEditKt.drawCustomPinEditor(
                 pin,
                 onPinChange,
                 onPlaceChange,

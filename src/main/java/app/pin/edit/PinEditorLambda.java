@@ -26,7 +26,7 @@ final class PinEditorLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        CustomPinEditorKt.showAddressField(pin, onPlaceChange, onDismiss, composer, changed | 1);
+        CustomPinEditKt.showAddressField(pin, onPlaceChange, onDismiss, composer, changed | 1);
     }
 
     @Override

@@ -23,8 +23,8 @@ final class PinEditorPreview extends Lambda implements Function2 {
             // Reached only when flags & 0xb equals 2 and the composer allows skipping.
             composer.skipToGroupEnd();
         } else {
-            CustomPinEditorKt.drawCustomPinEditor(
-                    CustomPinEditorKt.getDefaultCustomPin(),
+            CustomPinEditKt.drawCustomPinEditor(
+                    CustomPinEditKt.getDefaultCustomPin(),
                     NoOpPinConsumer.INSTANCE,
                     NoOpPlaceInfoConsumer.INSTANCE,
                     NoOpPinTypeConsumer.INSTANCE,

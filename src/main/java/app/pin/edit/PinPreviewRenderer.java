@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 //function for rendering the pin edit
-final class PinPreviewRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinPreviewRenderer extends Lambda implements Function2 {
     final CustomPinView state;
     final Function0 onClick;
     final int changedFlags;

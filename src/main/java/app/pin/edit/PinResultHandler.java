@@ -12,7 +12,7 @@ import util.either.EitherLeft;
 import util.either.EitherRight;
 
 //Handles the result for the custom pin: updates the state and closes, or posts the failure
-final class PinResultHandler extends Lambda implements Function1<Either<? extends Failure, ? extends CustomPinView>, Unit> {
+final class PinResultHandler extends Lambda implements Function1 {
     final CustomMiroVelViewModel owner;
 
     PinResultHandler(CustomMiroVelViewModel owner) {
@@ -38,7 +38,7 @@ final class PinResultHandler extends Lambda implements Function1<Either<? extend
             EitherRight eitherRight = (EitherRight) it;
             CustomPinView value2 = (CustomPinView) eitherRight.getValue();
             // The new state is set before the close event is posted.
-            customMiroVelViewModel.getPinState().setValue(value2);
+            customMiroVelViewModel.getCustomPinView().setValue(value2);
             CustomMiroVelViewModel.callPostValue(customMiroVelViewModel, customMiroVelViewModel.getCloseEvent(), new EmptyConsumableEvent());
         }
     }

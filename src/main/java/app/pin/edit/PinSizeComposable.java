@@ -22,7 +22,7 @@ final class PinSizeComposable extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int flags) {
         // Bit 0 is always set on the captured changed flags.
-        CustomPinEditorKt.showFooterSpacer(size, composer, changed | 1);
+        CustomPinEditKt.showFooterSpacer(size, composer, changed | 1);
     }
 
     @Override

@@ -22,7 +22,7 @@ final class PinTitleUpdater extends Lambda implements Function1 {
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Copy of the pin with only this text field replaced
-        this.callback.invoke(CustomPinView.copy$default(pin, null, null, null, null, null, null, null, null, null, it,
+        this.callback.invoke(CustomPinView.copyDefault(pin, null, null, null, null, null, null, null, null, null, it,
                 null, null, null, null, null, null, null, false, 261631, null));
     }
 

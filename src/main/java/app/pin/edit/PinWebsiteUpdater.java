@@ -22,7 +22,7 @@ final class PinWebsiteUpdater extends Lambda implements Function1 {
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Copy of the pin with only this text field replaced
-        this.callback.invoke(CustomPinView.copy$default(pin, null, null, null, null, null, null, null, null, null, null,
+        this.callback.invoke(CustomPinView.copyDefault(pin, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, it, null, false, 229375, null));
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 //factory for sample pin  view
-final class SamplePinFactory extends Lambda implements Function0<CustomPinView> {
+final class SamplePinFactory extends Lambda implements Function0 {
     /**
      * Stateless, so one shared instance serves every call.
      */

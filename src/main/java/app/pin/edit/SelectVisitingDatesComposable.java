@@ -26,7 +26,7 @@ final class SelectVisitingDatesComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only the localized string and the composer vary; every other argument is fixed.
-            androidx.compose.material.TextKt.c(StringResources_androidKt.stringResource(R.string.select_visiting_dates, composer, 0), null, 0L,
+            app.compose.ComposeFromJava.Text(StringResources_androidKt.stringResource(R.string.select_visiting_dates, composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534);
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 //updates the view state with the updated view
-final class ViewUpdater extends Lambda implements Function1<CustomPinView, Unit> {
+final class ViewUpdater extends Lambda implements Function1 {
     final CustomMiroVelViewModel owner;
 
     ViewUpdater(CustomMiroVelViewModel owner) {
@@ -20,7 +20,7 @@ final class ViewUpdater extends Lambda implements Function1<CustomPinView, Unit>
      */
     public final void updateView(CustomPinView updatedView) {
         Intrinsics.checkNotNullParameter(updatedView, "updatedView");
-        owner.getPinState().setValue(updatedView);
+        owner.getCustomPinView().setValue(updatedView);
     }
 
     @Override

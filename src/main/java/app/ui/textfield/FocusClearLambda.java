@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
@@ -31,6 +33,6 @@ final class FocusClearLambda extends Lambda implements Function1 {
 
     public final void onImeAction(KeyboardActionScope receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
-        clearFocus.moveFocus(FocusDirection.Companion.a());
+        ComposeFromJava.moveFocusNext(clearFocus);
     }
 }

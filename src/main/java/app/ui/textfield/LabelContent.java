@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.TextKt;
@@ -36,7 +38,7 @@ final class LabelContent extends Lambda implements Function2 {
         } else {
             // label is the third parameter, so its flags sit at bits 7–9; shifting by 6 and
             // masking with 14 moves them to bits 1–3.
-            TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changedFlags >> 6) & 14, 64, 65534);
+            ComposeFromJava.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, (changedFlags >> 6) & 14, 64, 65534);
         }
     }
 }

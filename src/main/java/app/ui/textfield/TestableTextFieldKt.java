@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import app.compose.ComposeFromJava;
+
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -40,30 +42,30 @@ public abstract class TestableTextFieldKt {
         Composer restartedComposer = composer.startRestartGroup(228532169);
         // bit 5 of defaultFlags: no keyboard options were passed
         KeyboardOptions keyboardOptions2 = (defaultFlags & 32) != 0 ? null : keyboardOptions;
-        Modifier modifierTestTag = TestTagKt.testTag(SizeKt.n(Modifier.Companion, 0.0F, 1, null), testTag);
+        Modifier modifierTestTag = TestTagKt.testTag(ComposeFromJava.fillMaxWidth(Modifier.Companion, 0.0F, 1, null), testTag);
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // The same palette color is used for the focused indicator, the focused label and the
         // fourth color argument of c.
-        long focusedIndicatorColor = ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0);
-        long focusedLabelColor = ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0);
-        TextFieldColors colors = textFieldDefaults.c(0L, 0L, 0L, ColorPalette.colorFor(materialTheme.INSTANCE(restartedComposer, 8), restartedComposer, 0), 0L, focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, 0L, 0L, 0L, 0L, 0L, restartedComposer, 0, 0, 64, 2064343);
+        long focusedIndicatorColor = ColorPalette.colorFor(materialTheme.getColors(restartedComposer, 8), restartedComposer, 0);
+        long focusedLabelColor = ColorPalette.colorFor(materialTheme.getColors(restartedComposer, 8), restartedComposer, 0);
+        TextFieldColors colors = ComposeFromJava.outlinedTextFieldColors(0L, 0L, 0L, ColorPalette.colorFor(materialTheme.getColors(restartedComposer, 8), restartedComposer, 0), 0L, focusedIndicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, 0L, 0L, 0L, 0L, 0L, restartedComposer, 0, 0, 64, 2064343);
         // the IME action is always replaced, the caller's other keyboard options are kept
         KeyboardOptions adjustedKeyboardOptions;
         if (keyboardOptions2 == null) {
             adjustedKeyboardOptions = null;
         } else {
-            adjustedKeyboardOptions = KeyboardOptions.c(keyboardOptions2, 0, false, 0, ImeAction.Companion.d(), 7, null);
+            adjustedKeyboardOptions = ComposeFromJava.copyKeyboardOptions(keyboardOptions2, 0, false, 0, ComposeFromJava.imeNext(), 7, null);
         }
         // Without caller options, defaults are built with the same ImeAction.Companion.d() IME action, so that
         // action is set either way.
-        KeyboardOptions keyboardOptions3 = adjustedKeyboardOptions == null ? new KeyboardOptions(0, false, 0, ImeAction.Companion.d(), 7, null) : adjustedKeyboardOptions;
+        KeyboardOptions keyboardOptions3 = adjustedKeyboardOptions == null ? ComposeFromJava.keyboardOptions(0, false, 0, ComposeFromJava.imeNext(), 7, null) : adjustedKeyboardOptions;
         // The default mask 59 (0b111011) leaves only the third action unset, so FocusClearLambda
         // is the one action given.
-        KeyboardActions keyboardActions = new KeyboardActions(null, null, new FocusClearLambda(focusManager), null, null, null, 59, null);
+        KeyboardActions keyboardActions = new KeyboardActions(null, null, new FocusClearLambda(focusManager), null, null, null);
         // The caller's flags for initialValue and onValueChanged are passed through at the same
         // bit positions; 0x180000 fills the label lambda's slot.
-        OutlinedTextFieldKt.OutlinedTextField(initialValue, onValueChanged, modifierTestTag, false, false, null, ComposableLambdaKt.composableLambda(restartedComposer, -819895644, true, new LabelContent(label, changed)), null, null, null, false, null, keyboardOptions3, keyboardActions, false, 0, null, null, colors, restartedComposer, 0x180000 | (changed & 0xe) | (changed & 0x70), KeyboardActions.$stable << 9, 249784);
+        ComposeFromJava.OutlinedTextField(initialValue, onValueChanged, modifierTestTag, false, false, null, ComposableLambdaKt.composableLambda(restartedComposer, -819895644, true, new LabelContent(label, changed)), null, null, null, false, null, keyboardOptions3, keyboardActions, false, 0, null, null, colors, restartedComposer, 0x180000 | (changed & 0xe) | (changed & 0x70), KeyboardActions.$stable << 9, 249784);
         // re-run this function when its scope gets invalidated
         ScopeUpdateScope endRestartGroup = restartedComposer.endRestartGroup();
         // endRestartGroup returns null when the scope needs no restart, and then nothing is

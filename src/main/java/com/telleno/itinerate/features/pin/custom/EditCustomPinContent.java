@@ -30,12 +30,12 @@ final class EditCustomPinContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        CustomPinView drawEditor = (CustomPinView) fragment.getBindingModel().getCustomPin().getValue();
+        CustomPinView drawEditor = (CustomPinView) fragment.getBindingModel().getCustomPinView().getValue();
         // Nothing is drawn until the binding model holds a custom pin.
         if (drawEditor == null) {
             return;
         }
-        Integer offset = (Integer) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(EditCustomPinFragment.getHostScope(fragment).getOffset(), composer, 8).getValue();
+        Integer offset = (Integer) app.compose.ComposeFromJava.observeAsState(EditCustomPinFragment.getHostScope(fragment).getKeyboardHeight(), composer, 8).getValue();
         // A null offset is passed on as 0.
         CustomPinEditKt.drawCustomPinEditor(drawEditor, new EditCustomPinSetPin(fragment), new EditCustomPinSetColor(fragment), new EditCustomPinSetCategory(fragment), new EditCustomPinSetType(fragment), new EditCustomPinHandleFailure(fragment), new EditCustomPinRefresh(fragment), this.density, offset == null ? 0 : offset.intValue(), composer, 8);
     }

@@ -3,7 +3,7 @@ package com.telleno.itinerate.features.pin.custom
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.UnhandledEventObserver
 import com.telleno.itinerate.features.pin.category.PinCategory
@@ -34,7 +34,7 @@ import app.databinding.LayoutBinding
 
 class EditCustomPinFragment : BaseFragment(R.layout.fragment_edit_custom_pin) {
 
-    private val bindingModel: CustomMiroVelViewModel by viewModel()
+    @get:JvmName("bindingModelInstance") private val bindingModel: CustomMiroVelViewModel by viewModel()
 
     private val destinationViewModel: DestinationViewModel by viewModel()
 
@@ -107,8 +107,8 @@ class EditCustomPinFragment : BaseFragment(R.layout.fragment_edit_custom_pin) {
         // Only a right result shows a network warning. A left result needs nothing more, and the
         // progress bar is hidden either way.
         when (val result = layoutHelper.handleFailure(failure.process())) {
-            is EitherRight -> EitherRight(mainActivity?.showNetworkWarning(result.value))
-            is EitherLeft -> Unit
+            is EitherRight<*, *> -> EitherRight<Any?, Any?>(mainActivity?.showNetworkWarning(result.value as String))
+            is EitherLeft<*, *> -> Unit
         }
         hideProgressBar()
     }
@@ -116,7 +116,7 @@ class EditCustomPinFragment : BaseFragment(R.layout.fragment_edit_custom_pin) {
     private fun navigateToPlacePins()
     {
         navigateTo(
-            CustomPinViewHolder.getCustomPinNavArgs(
+            CustomPinViewHolder.Companion.getCustomPinNavArgs(
                 accessTripArgs = navArgs.customPinArgs.tripArgs,
                 accessDestinationArgs = navArgs.customPinArgs.destinationArgs,
                 navTransitionArgs = NavTransitionArgs(navigateUp = true)
@@ -159,7 +159,7 @@ class EditCustomPinFragment : BaseFragment(R.layout.fragment_edit_custom_pin) {
         // argument passes null.
         bindingModel.initPin(
             pin = pin,
-            pinToPreload = navArgs.customPinArgs.pinToPreload?.let { CustomPinCategory.valueOf(it) }
+            pinType = navArgs.customPinArgs.pinToPreload?.let { CustomPinCategory.valueOf(it) }
         )
     }
 
@@ -215,10 +215,30 @@ class EditCustomPinFragment : BaseFragment(R.layout.fragment_edit_custom_pin) {
                     )
 
                     bindingModel.loadPinForLocation(
-                        params, nearCoordinates = navArgs.customPinArgs.nearCoordinates
+                        params, latLng = navArgs.customPinArgs.nearCoordinates
                     )
                 }
             )
         )
+    }
+
+    // The screen's own observers hand over their events untyped.
+    private fun handleFailure(failure: Any?) = handleFailure(failure as Failure)
+
+    private fun selectPinToEdit(destination: Any?) = selectPinToEdit(destination as Destination)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun addPins(updatedPins: Any?) = addPins(updatedPins as List<PinCategory>)
+
+    private fun applyDateRange(datesForTarget: Any?) = applyDateRange(datesForTarget as DatesForTarget)
+
+    /** What the editor's Java content reaches of this screen. */
+    companion object {
+        /** The screen's shared state holder, whose keyboard height lifts the editor's footer. */
+        @JvmStatic
+        fun getHostScope(fragment: EditCustomPinFragment) = fragment.photoLoader
+
+        @JvmStatic
+        fun onDateRangeRequested(fragment: EditCustomPinFragment) = fragment.showPinDateRangeDialog()
     }
 }

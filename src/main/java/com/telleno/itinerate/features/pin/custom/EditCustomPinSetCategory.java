@@ -19,7 +19,7 @@ final class EditCustomPinSetCategory extends Lambda implements Function1 {
      * Forwards the chosen category to onCategoryChanged.
      */
     public final void setCategory(CustomPinCategory it) {
-        fragment.getBindingModel().onCategoryChanged(it);
+        fragment.getBindingModel().setCustomPinType(it);
     }
 
 

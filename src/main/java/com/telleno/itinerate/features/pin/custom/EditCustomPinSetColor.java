@@ -21,7 +21,7 @@ final class EditCustomPinSetColor extends Lambda implements Function1 {
      * Forwards a PlaceInfo to onPlaceInfoChanged.
      */
     public final void setPlaceInfo(PlaceInfo it) {
-        fragment.getBindingModel().onPlaceInfoChanged(it);
+        fragment.getBindingModel().setPlaceInfo(it);
     }
 
 

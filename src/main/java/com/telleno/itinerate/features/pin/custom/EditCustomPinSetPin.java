@@ -21,7 +21,7 @@ final class EditCustomPinSetPin extends Lambda implements Function1 {
      * Replaces the whole custom pin value held by the binding model.
      */
     public final void setPin(CustomPinView it) {
-        fragment.getBindingModel().getCustomPin().setValue(it);
+        fragment.getBindingModel().getCustomPinView().setValue(it);
     }
 
 

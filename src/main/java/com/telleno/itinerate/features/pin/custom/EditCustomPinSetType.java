@@ -19,7 +19,7 @@ final class EditCustomPinSetType extends Lambda implements Function1 {
      * Forwards the chosen type to onTypeChanged.
      */
     public final void setType(CustomPinType it) {
-        fragment.getBindingModel().onTypeChanged(it);
+        fragment.getBindingModel().saveSubPinType(it);
     }
 
 
