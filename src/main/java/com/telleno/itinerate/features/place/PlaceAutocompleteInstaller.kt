@@ -11,6 +11,8 @@ import com.google.android.material.textfield.TextInputEditText
 import util.either.EitherLeft
 import util.either.EitherRight
 import places.model.PlaceInfo
+import places.model.RegionInfo
+import app.pinboard.place.MiroVel
 import app.maps.util.disable
 import java.lang.ref.WeakReference
 
@@ -61,9 +63,9 @@ class PlaceAutocompleteInstaller(
 
         placeAutocompleteStrategy.setSelectionListener { result ->
             when (result) {
-                is EitherRight<*, *> -> (result.value as PlaceInfo).let {
+                is EitherRight<*, *> -> (result.value as RegionInfo).let {
                     params.onFocusEditText?.get()?.let { editText ->
-                        editText.setText(it.name)
+                        editText.setText((it as? PlaceInfo)?.name ?: (it as? MiroVel)?.title)
                         editText.clearFocus()
                     }
 
@@ -102,7 +104,7 @@ class PlaceAutocompleteInstaller(
         val triggerViewIds: List<Int>,
         val onFocusEditText: WeakReference<TextInputEditText>?,
         val nearPlace: PlaceInfo?,
-        val onPlaceSelected: (PlaceInfo) -> Unit,
+        val onPlaceSelected: (RegionInfo) -> Unit,
         val onFailure: (Failure) -> Unit,
     )
 }

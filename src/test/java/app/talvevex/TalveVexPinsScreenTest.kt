@@ -1,0 +1,258 @@
+package app.talvevex
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavAction
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.photo3.GooglePlacePhotoPayload
+import app.pinboard.place.MiroVel
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trip.Trip
+import app.trips.TripRepository
+import app.trips2.TripListViewModel
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.core.persistence.preferences.AppPreferences
+import com.telleno.itinerate.features.pin.category.PinCategory
+import features.note.NotePin
+import app.jalbenex.JalbeNexItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import android.widget.EditText
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs
+import com.telleno.itinerate.nav_args.WriteNoteArgs
+import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The trip's pin board, the overview's second tab, as a person works it: opened from the trips list,
+ * it shows the trip's pins and its menu expands or collapses them all, unpins the selected ones, and
+ * its FAB's sheet writes a note or finds a place; a place opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TalveVexPinsScreenTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var me: String
+
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        FirebaseFirestore.getInstance().clearPersistence()
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    @Test
+    fun theBoardShowsTheTripsPinsAndTheMenuExpandsOrCollapsesThemAll() {
+        tripWithPins()
+        val activity = openPinsTab()
+        awaitUntil { listOf("Tram 28", "Pastéis", "Castelo", "Belém Tower").all { it in boardTexts(activity) } }
+
+        val places = board(activity).adapter.let { it as TripPlaceDetailsAdapter }.items.filterIsInstance<JalbeNexItem>()
+        val preferences = koin.get<AppPreferences>(AppPreferences::class)
+        menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_expand, 0)
+        awaitUntil { places.all { preferences.isLayoutExpanded(it.uniqueId) } }
+        menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_collapse, 0)
+        awaitUntil { places.none { preferences.isLayoutExpanded(it.uniqueId) } }
+        assertEquals(2, places.size)
+    }
+
+    @Test
+    fun aPlaceFoundFromTheSheetOpensItsDetailsWherePinningPutsItOnTheTrip() {
+        val server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
+        try {
+            val access = tripWithPins(NotePin("n1", "Tram 28", "Early"))
+            val activity = openPinsTab()
+            awaitUntil { "Tram 28" in boardTexts(activity) }
+            activity.findViewById<View>(R.id.fab).performClick()
+            awaitUntil { sheetItem(activity, "Place") != null }
+            sheetItem(activity, "Place")!!.performClick()
+
+            val page = pinsPage(activity.supportFragmentManager)!!.requireView()
+            val search = allViews(page).filterIsInstance<EditText>().first()
+            awaitUntil { search.hasFocus() }
+            search.setText("Belém")
+            awaitUntil { allViews(page).any { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") } }
+            allViews(page).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
+            awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
+            awaitUntil { activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab) != null }
+            activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
+            awaitUntil { "Belém Tower" in storedPinTitles(access) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun unpinningTheSelectedPinsTakesThemOffTheBoardAndTheTrip() {
+        val access = tripWithPins()
+        val activity = openPinsTab()
+        awaitUntil { "Castelo" in boardTexts(activity) }
+        menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_unpin, 0)
+        awaitUntil { pinRow(activity, "Castelo").findViewById<View>(R.id.unpinSelectorView).hasOnClickListeners() }
+        pinRow(activity, "Castelo").findViewById<View>(R.id.unpinSelectorView).performClick()
+        pinRow(activity, "Tram 28").findViewById<View>(R.id.unpinSelectorView).performClick()
+        activity.findViewById<View>(R.id.fab).performClick()
+
+        awaitUntil { "Castelo" !in boardTexts(activity) && "Tram 28" !in boardTexts(activity) }
+        assertTrue(boardTexts(activity).containsAll(listOf("Pastéis", "Belém Tower")))
+        assertEquals(setOf("Pastéis", "Belém Tower"), storedPinTitles(access))
+    }
+
+    @Test
+    fun theFabsSheetWritesANoteOnTheTrip() {
+        val access = tripWithPins()
+        val activity = openPinsTab()
+        awaitUntil { "Castelo" in boardTexts(activity) }
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { sheetItem(activity, "Note") != null }
+        sheetItem(activity, "Note")!!.performClick()
+
+        awaitUntil { activity.navController.currentDestination?.id == R.id.write_note_fragment }
+        @Suppress("DEPRECATION")
+        val args = activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("writeNoteArgs") as WriteNoteArgs
+        assertEquals(WriteNoteArgs(null, args.tripArgs), args)
+        assertEquals(access, args.tripArgs.accessTripParams)
+    }
+
+    @Test
+    fun aPlacesDetailsButtonOpensItsDetails() {
+        val access = tripWithPins()
+        val activity = openPinsTab()
+        awaitUntil { "Belém Tower" in boardTexts(activity) }
+        pinRow(activity, "Belém Tower").findViewById<View>(R.id.rowSmallPlaceDetailsButton).performClick()
+
+        awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
+        @Suppress("DEPRECATION")
+        val args = activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("tripMiroVelDetailsArgs") as TripMiroVelDetailsArgs
+        assertEquals("tower", args.pinId)
+        assertEquals(PinCategory.ATTRACTIONS.ordinal, args.pinCategoryOrdinal)
+        assertEquals(access, args.tripArgs.accessTripParams)
+    }
+
+    // The trip, its pins put in through the app's own use cases
+    private fun tripWithPins(vararg pins: Any = arrayOf(NotePin("n1", "Tram 28", "Early"), NotePin("n2", "Pastéis", "Belém"),
+            place("castle", "Castelo"), place("tower", "Belém Tower"))): AccessTripParams {
+        val access = worker.submit<AccessTripParams> {
+            runBlocking {
+                val trips = koin.get<TripRepository>(TripRepository::class)
+                val access = AccessTripParams(me, trips.getTrip(me))
+                val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
+                val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+                trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
+                    TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
+                access
+            }
+        }.get()
+        val model = koin.get<TripListViewModel>(TripListViewModel::class)
+        model.pinsData.observeForever { }
+        model.editPins(TripPinsParams(access, pins.toList()))
+        model.requestTrip(access)
+        awaitUntil { (model.pinsData.value as Trip?)?.pinBoard?.getPins()?.size == pins.size }
+        return access
+    }
+
+    private fun place(id: String, title: String) = MiroVel(
+        id, "ext-$id", PinCategory.ATTRACTIONS, title, LatLng(38.7, -9.1), null, null, title, null, null, null, null, null, null, null,
+        emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, null, null, "Rua $title", "Lisbon", "PT", "Portugal",
+        null, null, null
+    )
+
+    /** From the trips list: the trip's row opens its overview, whose second tab is the pin board. */
+    private fun openPinsTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = activity.navController
+        awaitUntil { tripRow(activity) != null }
+        // Until the overview's part is in the graph, a host does for the page what the overview does.
+        if (navController.graph.findNode(R.id.trip_overview_fragment) == null) {
+            navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+                .createDestination().apply { id = R.id.trip_overview_fragment; setClassName(PinsTabHost::class.java.name) })
+            navController.graph.putAction(R.id.trips_to_trip_overview, NavAction(R.id.trip_overview_fragment))
+        }
+        // The row takes taps once the screen has settled (a debounced click).
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        tripRow(activity)!!.performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.trip_overview_fragment }
+        allViews(activity.window.decorView).filterIsInstance<TabLayout>().firstOrNull()?.getTabAt(1)?.select()
+        awaitUntil { pinsPage(activity.supportFragmentManager)?.view != null }
+        return activity
+    }
+
+    private fun pinsPage(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
+        it as? TalveVexPinsFragment ?: pinsPage(it.childFragmentManager)
+    }
+
+    private fun board(activity: MainActivity): RecyclerView = pinsPage(activity.supportFragmentManager)!!.requireView().findViewById(R.id.list)
+
+    private fun boardTexts(activity: MainActivity) = texts(board(activity))
+
+    /** The board's row (the card) showing this title. */
+    private fun pinRow(activity: MainActivity, title: String): View = board(activity).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) }
+    }
+
+    private fun sheetItem(activity: MainActivity, text: String): View? =
+        allViews(activity.findViewById(R.id.bottomFabSheet)).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
+            ?.let { item -> generateSequence(item as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+
+    private fun storedPinTitles(access: AccessTripParams): Set<String> {
+        val model = koin.get<TripListViewModel>(TripListViewModel::class)
+        model.pinsData.observeForever { }
+        model.requestTrip(access)
+        awaitUntil { model.pinsData.value != null }
+        return (model.pinsData.value as Trip).pinBoard.getPins().map { (it as? MiroVel)?.title ?: (it as NotePin).title }.toSet()
+    }
+
+    private fun menu(activity: MainActivity) = activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu
+
+    private fun tripRow(activity: MainActivity): View? = activity.findViewById<RecyclerView>(R.id.itemList)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Lisbon" in texts(it) }
+    }
+
+    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(800) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+}
