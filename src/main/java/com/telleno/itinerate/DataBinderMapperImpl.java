@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowCollectionItemBindingImpl;
+import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
@@ -42,6 +44,7 @@ import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
+import app.databinding.QualaVelBinding;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -49,6 +52,7 @@ import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
+import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
@@ -240,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
+          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }
@@ -326,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/fragment_collection_mixer_0".equals(tag)) {
+          return new CollectionMixerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection_mixer is invalid. Received: " + tag);
       }
@@ -373,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
+          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }
@@ -558,6 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
+          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }
