@@ -28,7 +28,7 @@ import timber.log.Timber
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.CollaborationServerFailure
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
+import app.trip.navigation.TripOverviewFragmentArgs
 import app.dialog.DialogBuilder
 import app.dialog.InputDialogParams
 import app.dialog.InputDialogResult
@@ -56,11 +56,11 @@ class TripCollaboratorsFragment : BaseFragment(R.layout.fragment_trip_collaborat
     private val recyclerController by inject<RecyclerStateHolder>()
 
     /**
-     * The parent must be a TripOverviewFragment, or the cast throws on first access. Being lazy,
-     * it resolves only when first used.
+     * The parent must hold the trip overview's arguments, or reading them throws on first access.
+     * Being lazy, it resolves only when first used.
      */
     private val fragmentArgs by lazy {
-        (requireParentFragment() as TripOverviewFragment).tripOverviewArgs
+        TripOverviewFragmentArgs.fromBundle(requireParentFragment().requireArguments()).tripOverviewArgs
     }
 
     private val host by lazy {
