@@ -1,5 +1,6 @@
 package app.screen
 
+import com.telleno.itinerate.entity.failure.TripCollaborationFailure
 import android.content.Context
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -32,6 +33,9 @@ class FailureMapper(private val context: Context) {
         is FlightSearchFailure.MissingAirportCode -> EitherRight(context.getString(R.string.failure_flight_airport_missing))
         is Failure.NetworkConnection -> EitherRight(context.getString(R.string.failure_network_connection))
         is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))
+        is TripCollaborationFailure.MustBeSignedInToAddCollaborators -> EitherRight(context.getString(R.string.failure_sign_in_to_add_collaborators))
+        is TripCollaborationFailure.CannotAddYourselfAsCollaborator -> EitherRight(context.getString(R.string.failure_cannot_add_yourself))
+        is TripCollaborationFailure.UserDoesNotOwnTrip -> EitherRight(context.getString(R.string.failure_only_owner_adds_collaborators))
         else -> EitherRight(context.getString(R.string.failure_generic))
     }
 }

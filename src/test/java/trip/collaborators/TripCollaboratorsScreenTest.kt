@@ -1,0 +1,277 @@
+package trip.collaborators
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.database2.FirestorePaths
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trip.Trip
+import app.trip.navigation.TripOverviewFragmentArgs
+import app.trip.navigation.TripOverviewViewModel
+import app.trips.TripRepository
+import app.trips2.TripListViewModel
+import app.ui.bottombar.BottomChromeController
+import app.ui.bottombar.VariantProvider
+import collaborator.AccessLevel
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonObject
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.nav_args.TripArgs
+import com.telleno.itinerate.nav_args.TripOverviewArgs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import stubserver.ReplacementServer
+import stubserver.ServerData
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * Stands in for TripOverviewFragment (not built yet) as the collaborators page's host: it holds the
+ * overview's arguments and view model and hands out the bottom chrome, as the overview does.
+ */
+class OverviewPageHost : Fragment(), VariantProvider {
+    val overview: TripOverviewViewModel by viewModel {
+        parametersOf(TripOverviewFragmentArgs.fromBundle(requireArguments()).tripOverviewArgs.tripArgs)
+    }
+
+    override fun getVariant(): BottomChromeController? = (requireActivity() as MainActivity).bottomChromeController()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(requireContext()).apply { id = View.generateViewId() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        overview.getTripLiveData()
+        if (childFragmentManager.fragments.isEmpty()) {
+            childFragmentManager.beginTransaction().add(view.id, TripCollaboratorsFragment()).commitNow()
+        }
+    }
+}
+
+/**
+ * O1-O3, the trip's collaborators page as the overview shows it (third tab): who shares the trip,
+ * live from Firestore; an invite by email (checked, refused for yourself and for anonymous users);
+ * a collaborator's access changed from their row. The backend is the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class TripCollaboratorsScreenTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private val paths = FirestorePaths()
+    private val edits = CopyOnWriteArrayList<JsonObject>()
+    private var server: ReplacementServer? = null
+    private lateinit var me: String
+
+    @Before
+    fun start() {
+        FirebaseAuth.getInstance().signOut()
+        FirebaseFirestore.getInstance().clearPersistence()
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+    }
+
+    @After
+    fun end() {
+        FirebaseAuth.getInstance().signOut()
+        server?.stop()
+    }
+
+    @Test
+    fun whoSharesTheTripIsShownLiveFromFirestore() {
+        signIn(anonymously = true)
+        val access = storeTrip()
+        collaborator(access, "bo", "EDIT", "bo@mail.example")
+        collaborator(access, "cy", "READ", "cy@mail.example")
+        val activity = openCollaborators(access)
+
+        awaitUntil { listOf("BO", "CY").all { it in texts(list(activity)) } }
+        collaborator(access, "di", "EDIT", "di@mail.example")
+        awaitUntil { "DI" in texts(list(activity)) }
+        assertTrue(texts(list(activity)).containsAll(listOf("bo@mail.example", "cy@mail.example", "di@mail.example")))
+    }
+
+    @Test
+    fun theOwnerInvitesByEmailOnceItReadsAsOneAndNotThemself() {
+        signIn(anonymously = false)
+        val access = storeTrip()
+        startServer(access)
+        val activity = openCollaborators(access)
+
+        inviteByEmail(activity, "not an email")
+        val dialog = dialogView(activity)
+        assertEquals("Enter a valid email address", dialog.findViewById<TextView>(R.id.editTextDialogContent).error.toString())
+        dialog.findViewById<TextView>(R.id.editTextDialogContent).text = "bo@mail.example"
+        dialog.findViewById<View>(R.id.editTextDialogRightButton).performClick()
+        awaitUntil { edits.size == 1 }
+        assertEquals("bo", edits.last().get("userId").asString)
+        assertEquals("EDIT", edits.last().get("access").asString)
+
+        inviteByEmail(activity, "ana@mail.example")
+        awaitUntil { activity.snackbarText() != null }
+        assertEquals("You can't add yourself as a collaborator", activity.snackbarText())
+        assertEquals(1, edits.size)
+    }
+
+    @Test
+    fun anAnonymousUserIsAskedToSignInBeforeInviting() {
+        signIn(anonymously = true)
+        val activity = openCollaborators(storeTrip())
+
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { activity.snackbarText() != null }
+        assertEquals("Sign in to add collaborators to your trip", activity.snackbarText())
+        assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomFabSheet).visibility)
+    }
+
+    @Test
+    fun aCollaboratorsAccessIsChangedFromTheirRow() {
+        signIn(anonymously = false)
+        val access = storeTrip()
+        startServer(access, collaborators = """[{"userId": "bo", "access": "EDIT"}]""")
+        collaborator(access, me, "EDIT", "ana@mail.example", owner = true)
+        collaborator(access, "bo", "EDIT", "bo@mail.example")
+        val activity = openCollaborators(access)
+        awaitUntil { "BO" in texts(list(activity)) }
+
+        val row = (0 until list(activity).childCount).map { list(activity).getChildAt(it) }.single { "BO" in texts(it) }
+        val spinner = allViews(row).filterIsInstance<Spinner>().single()
+        spinner.setSelection(AccessLevel.READ.ordinal)
+        awaitUntil { edits.isNotEmpty() }
+        assertEquals("bo", edits.last().get("userId").asString)
+        assertEquals("READ", edits.last().get("access").asString)
+    }
+
+    private fun signIn(anonymously: Boolean) {
+        me = worker.submit<String> {
+            val auth = FirebaseAuth.getInstance()
+            Tasks.await(if (anonymously) auth.signInAnonymously() else auth.signInWithCredential(AuthCredential("password", "ana@mail.example", "Ana", null))).user!!.uid
+        }.get()
+    }
+
+    private fun storeTrip(): AccessTripParams = worker.submit<AccessTripParams> {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val access = AccessTripParams(me, trips.getTrip(me))
+            val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
+            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+            trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
+            access
+        }
+    }.get()
+
+    private fun startServer(access: AccessTripParams, collaborators: String = "[]") {
+        server = ReplacementServer.start(0, ServerData.fromJson("""{
+            "users": [{"userId": "$me", "email": "ana@mail.example", "name": "Ana"},
+                      {"userId": "bo", "email": "bo@mail.example", "name": "Bo"}],
+            "trips": {"${access.tripId}": {"owner": "$me", "collaborators": $collaborators}}}""")).useSettings()
+        server!!.setCollaboratorListener { _, collaborator -> edits.add(collaborator) }
+    }
+
+    /** A collaborator as the backend writes them under the trip in Firestore. */
+    private fun collaborator(access: AccessTripParams, id: String, level: String, email: String, owner: Boolean = false) {
+        paths.collaboratorsCollection(access).document(id).set(
+            mapOf("collaboratorUserId" to id, "isOwner" to owner, "access" to level, "collaboratorName" to id.uppercase(), "email" to email)
+        )
+        idle()
+    }
+
+    /** The overview opened on its collaborators tab, with the trip fetched and the page's menu asked for. */
+    private fun openCollaborators(access: AccessTripParams): MainActivity {
+        val trips = koin.get<TripListViewModel>(TripListViewModel::class)
+        trips.pinsData.observeForever { }
+        trips.requestTrip(access)
+        awaitUntil { trips.pinsData.value != null }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val navController = activity.navController
+        if (navController.graph.findNode(R.id.trip_overview_fragment) == null) {
+            navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+                .createDestination().apply { id = R.id.trip_overview_fragment; setClassName(OverviewPageHost::class.java.name) })
+        }
+        val tripArgs = TripArgs(access, "Lisbon", "PT", "Portugal")
+        navController.navigate(R.id.trip_overview_fragment, bundleOf("tripOverviewArgs" to TripOverviewArgs(tripArgs, null, 2)))
+        idle()
+        val host = activity.findFragment { it is OverviewPageHost } as OverviewPageHost
+        host.overview.updateTrip(trips.pinsData.value as Trip)
+        host.overview.updateChildMenu(2, true)
+        idle()
+        return activity
+    }
+
+    /** The FAB, then "By email" on the sheet it opens, then the address typed into the dialog and sent. */
+    private fun inviteByEmail(activity: MainActivity, email: String) {
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { activity.findViewById<View>(R.id.bottomFabSheet).visibility == View.VISIBLE }
+        val sheet = activity.findViewById<RecyclerView>(R.id.bottomFabSheetRV)
+        awaitUntil { sheet.childCount > 0 }
+        allViews(sheet).filterIsInstance<TextView>().first { it.text == "By email" }.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
+        val dialog = dialogView(activity)
+        dialog.findViewById<TextView>(R.id.editTextDialogContent).text = email
+        dialog.findViewById<View>(R.id.editTextDialogRightButton).performClick()
+        idle()
+    }
+
+    private fun dialogView(activity: MainActivity): View {
+        awaitUntil { activity.findFragment { it is DialogFragment && it.view != null } != null }
+        return (activity.findFragment { it is DialogFragment && it.view != null } as DialogFragment).requireView()
+    }
+
+    private fun list(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recyclerView)
+
+    private fun MainActivity.snackbarText(): String? =
+        findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun allViews(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+}
