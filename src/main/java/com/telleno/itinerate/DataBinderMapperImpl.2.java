@@ -4,8 +4,6 @@
 
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
-import app.databinding.QualaVelBinding;
-import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
@@ -22,8 +20,6 @@ import app.databinding.StatisticsBinding2;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
-// layout/bottom_sheet_generic_place_pin_0
-          return new GenericMiroVelHostBinding(bindingComponent, view);
 // layout/bottom_sheet_map_place_0
           return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0
@@ -32,8 +28,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
-// layout/fragment_flight_commutes_0
-          return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0

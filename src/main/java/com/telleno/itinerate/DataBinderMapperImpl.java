@@ -44,6 +44,7 @@ import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
+import app.databinding.QualaVelBinding;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -51,6 +52,7 @@ import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
+import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
@@ -242,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
+          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }
@@ -376,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
+          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }
