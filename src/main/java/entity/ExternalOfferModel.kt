@@ -21,4 +21,14 @@ data class ExternalOfferModel(
 
     /** Where the offer is booked: the same as [url]. */
     val provider: String? get() = url
+
+    /** The offer's row: its name, the price it shows, and the partner it is booked with. */
+    val paymentName: String? get() = title
+
+    val priceValue: String? get() = priceDisplay
+
+    val details: String? get() = providerName
+
+    /** The partner, shown as "with <partner>" under the offer's name. */
+    val label: String? get() = providerName
 }

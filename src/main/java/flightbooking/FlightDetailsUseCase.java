@@ -9,15 +9,14 @@ import app.trip.Trip;
 
 import kotlin.collections.CollectionsKt;
 
-import coroutines.DispatcherProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import externaloffers.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pins.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.either.Either;
 import util.either.EitherLeft;
@@ -61,7 +60,7 @@ public final class FlightDetailsUseCase extends CallbackTask {
     private QualaVel findFlightById(final FetchExternalOffersParams fetchExternalOffersParams) {
         // The container must be a Trip; any other type throws ClassCastException here.
         Object o = fetchExternalOffersParams.getContainerToSearch();
-        final Iterable timeline = ((Trip)o).getTimeline().getItems();
+        final Iterable timeline = ((Trip)o).getTimeline().getCommutes();
         o = new ArrayList();
         final Iterator<Object> iterator = ((Iterable)timeline).iterator();
         while (iterator.hasNext()) {
@@ -84,7 +83,7 @@ public final class FlightDetailsUseCase extends CallbackTask {
     @Override
     public CoroutineDispatcher getDispatcher() {
         // The work runs on whichever dispatcher the provider returns.
-        return DispatcherProvider.dispatcher();
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class FlightDetailsUseCase extends CallbackTask {
                 return commuteById;
             }
             // Unreachable while Either has only these two subclasses.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         else {
             return new EitherRight(this.mapOffers(itineraryItem));

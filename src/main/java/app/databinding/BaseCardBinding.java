@@ -40,6 +40,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
+    /** The failure the card shows, as last set. */
+    public DataFetchFailureView getCardModel() {
+        return viewModel;
+    }
+
     public abstract void setCardModel(DataFetchFailureView viewModel);
 
     public abstract void setCardState(ExtendedFabView cardState);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
 
-import offer.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 /**
  * Base binding for the external offer row. It keeps the icon, the texts and the price, but not the
@@ -19,13 +19,13 @@ import offer.ExternalOfferModel;
  */
 public abstract class ExternalOfferBinding extends ViewDataBinding {
 
-    public final ImageView icon;
+    public final ImageView rowExternalOfferImage;
 
-    public final TextView title;
+    public final TextView titleView;
 
-    public final TextView subtitle;
+    public final TextView detailView;
 
-    public final TextView price;
+    public final TextView valueView;
 
     protected ExternalOfferModel mModel;
 
@@ -39,10 +39,10 @@ public abstract class ExternalOfferBinding extends ViewDataBinding {
             final TextView title, final TextView subtitle, final View divider, final TextView price
     ) {
         super(_bindingComponent, root, localFieldCount);
-        this.icon = icon;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.price = price;
+        this.rowExternalOfferImage = icon;
+        this.titleView = title;
+        this.detailView = subtitle;
+        this.valueView = price;
     }
 
     public static ExternalOfferBinding inflate(

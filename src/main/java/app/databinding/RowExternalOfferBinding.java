@@ -13,7 +13,7 @@ import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import externaloffer.ExternalOfferModel;
+import entity.ExternalOfferModel;
 
 /**
  * Binds one external offer row. Bit 0x1 marks a new item and 0x2 a full rebind; either one rebinds

@@ -162,13 +162,6 @@ final class AppModule extends Lambda implements Function1 {
         KClass legAdapterType = Reflection.getOrCreateKotlinClass(FlightLegAdapter.class);
         BeanDefinition legAdapterDefinition = new BeanDefinition(legAdapterScope, legAdapterType, null, legAdapterFactory, factoryKind, legAdapterSecondaryTypes, legAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), legAdapterDefinition);
-        CommuteFactory detailsUseCaseFactory = CommuteFactory.INSTANCE;
-        Options detailsUseCaseOptions = module.makeOptions(false, false);
-        Qualifier detailsUseCaseScope = module.getRootScope();
-        List detailsUseCaseSecondaryTypes = CollectionsKt.emptyList();
-        KClass detailsUseCaseType = Reflection.getOrCreateKotlinClass(FlightDetailsUseCase.class);
-        BeanDefinition detailsUseCaseDefinition = new BeanDefinition(detailsUseCaseScope, detailsUseCaseType, null, detailsUseCaseFactory, factoryKind, detailsUseCaseSecondaryTypes, detailsUseCaseOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), detailsUseCaseDefinition);
     }
 
     /**

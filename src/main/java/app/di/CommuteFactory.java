@@ -16,7 +16,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Koin factory definition: every resolution builds a new FlightDetailsUseCase.
  */
-final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, DefinitionParameters, FlightDetailsUseCase> {
+public final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, DefinitionParameters, FlightDetailsUseCase> {
     public static final CommuteFactory INSTANCE = new CommuteFactory();
 
     CommuteFactory() {

@@ -72,7 +72,8 @@ public abstract class AllModules {
          HereHttpKt.getModule(),
          app.di.CommuteModule.getModule(),
          CreateTripModules.getModule(),
-         placepins.PlacePinsModuleKt.getPlacePinsModule()
+         placepins.PlacePinsModuleKt.getPlacePinsModule(),
+         OffersModules.getModule()
       });
    }
 

@@ -1,8 +1,5 @@
 package app.di2;
 
-import app.offers.ExternalOfferAdapterDelegate;
-import app.offers.ExternalOffersAdapter;
-import app.offers.UseCaseProvider;
 import screen.ScreenSettings;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,8 +14,8 @@ import org.koin.core.module.ModuleKt;
 
 /**
  * The definitions of the core module (AppModule) whose classes are not all in the build yet: the
- * drawer, gallery, flight, load-more, header and offer adapters and delegates, the screen settings,
- * the condition check and the review source and use case selectors. A module of its own so the
+ * drawer, gallery, flight, load-more and header adapters and delegates, the screen settings,
+ * the condition check and the review source selector (the offer adapters and use case selector are in OffersModules). A module of its own so the
  * rest of the core module builds; AllModules lists it once its classes are in.
  */
 final class ScreenAdapterModule extends Lambda implements Function1 {
@@ -45,8 +42,5 @@ final class ScreenAdapterModule extends Lambda implements Function1 {
         Kind singleKind = Kind.Single;
         Kind factoryKind = Kind.Factory;
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenSettings.class), null, PreferencesDefinition.INSTANCE, singleKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(UseCaseProvider.class), null, CompositeServiceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), null, ItineraryRepositoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOfferAdapterDelegate.class), null, ItineraryDataSourceDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

@@ -74,7 +74,7 @@ public final class LodgingMiroVelLoader extends CallbackTask {
         PinBoardItem findCachedMiroVel = findCachedMiroVel(fetchExternalOffersParams);
         if (findCachedMiroVel == null) {
             // Only a miss on the pin board reaches the repository.
-            Either fetchLodgingDetails = this.lodgingRepository.fetchLodgingDetails(fetchExternalOffersParams.getUniqueId());
+            Either fetchLodgingDetails = this.lodgingRepository.resolve(fetchExternalOffersParams.getUniqueId());
             // A Left result is returned unchanged. Any other Either subtype is treated as
             // impossible and throws.
             if (fetchLodgingDetails instanceof EitherRight) {

@@ -24,7 +24,7 @@ public final class AdapterProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up an ExternalOffersAdapter by class, qualifier and parameters each time invoke
         // runs.
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), this.qualifier, this.parametersProducer);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), this.qualifier, this.parametersProducer);
 
 
     }

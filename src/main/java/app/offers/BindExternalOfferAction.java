@@ -33,10 +33,10 @@ final class BindExternalOfferAction extends Lambda implements Function1 {
      */
     public final void bind(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((ExternalOfferBinding) this.holder.c()).setItem((ExternalOfferModel) this.holder.d());
-        ExternalOfferAdapterDelegate.bindItemImage(this.delegate, (ExternalOfferBinding) this.holder.c(), (ExternalOfferModel) this.holder.d());
-        ExternalOfferAdapterDelegate.bindItemLabel(this.delegate, (ExternalOfferBinding) this.holder.c(), ((ExternalOfferModel) this.holder.d()).getLabel());
-        View view = ((ExternalOfferBinding) this.holder.c()).getRoot();
+        ((ExternalOfferBinding) this.holder.getBinding()).setItem((ExternalOfferModel) this.holder.getItem());
+        ExternalOfferAdapterDelegate.bindItemImage(this.delegate, (ExternalOfferBinding) this.holder.getBinding(), (ExternalOfferModel) this.holder.getItem());
+        ExternalOfferAdapterDelegate.bindItemLabel(this.delegate, (ExternalOfferBinding) this.holder.getBinding(), ((ExternalOfferModel) this.holder.getItem()).getLabel());
+        View view = ((ExternalOfferBinding) this.holder.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // Mask 1 swaps the 0L interval for the extension's default debounce interval.
         ViewExtensions.setDebouncedClickListener$default(view, 0L, new OnRowClickAction(this.delegate, this.holder), 1, null);

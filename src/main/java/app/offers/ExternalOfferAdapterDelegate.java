@@ -23,7 +23,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import listeners.ReviewListener;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Supplies the delegate for ExternalOfferModel rows; analyticsPrefix and selectionListener must
@@ -86,7 +86,7 @@ public final class ExternalOfferAdapterDelegate {
     private final void bindLabel(ExternalOfferBinding binding, String label) {
         // A null label leaves the text view unchanged.
         if (label != null) {
-            TextView textView = binding.rowExternalOfferLabel;
+            TextView textView = binding.detailView;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = binding.getRoot().getContext().getString(R.string.with_x);
             Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R.string.with_x)");
@@ -100,7 +100,7 @@ public final class ExternalOfferAdapterDelegate {
 
     private final void loadImage(ImageView imageView, ExternalOfferModel model) {
         String imageUrl = model.getImageUrl();
-        ViewTarget loadResult;
+        Target loadResult;
         // A missing URL and a null load result both fall back to the ticket icon.
         if (imageUrl == null) {
             loadResult = null;

@@ -3,33 +3,37 @@ package app.offers
 import android.os.Bundle
 import android.view.View
 import app.analytics.EventCategory
-import app.base.BaseFragment
+import app.databinding.RecyclerBaseBinding2
+import base.BindingFragment
 import app.base.UnhandledEventObserver
 import app.failure2.DataFetchFailureView
 import app.maps.util.hide
 import app.maps.util.setupAdapter
 import app.maps.util.setupToolbarScrollingBehavior
 import app.maps.util.show
-import offer.ExternalOfferModel
+import entity.ExternalOfferModel
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.ExternalOffersFailure
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.listrows.EmptyHeaderView
+import util.either.map
 
 /**
  * Subclasses supply the analytics source and click handling. Results arrive through the observers
  * registered in onViewCreated, not from loadOffers itself.
  */
 abstract class ExternalOffersFragment :
-    BaseFragment(R.layout.fragment_external_offers) {
+    BindingFragment<RecyclerBaseBinding2, ExternalOffersViewModel>(R.layout.fragment_external_offers) {
 
-    override val bindingModel by viewModel<ExternalOffersViewModel>()
+    @get:JvmName("getOffersViewModel") val bindingModel by viewModel<ExternalOffersViewModel>()
 
-    private val adapter by inject<ExternalOffersAdapter>()
+    override fun getBindingModel(): ExternalOffersViewModel = bindingModel
 
-    abstract val offersSource: EventCategory
+    @get:JvmName("getInjectedAdapter") private val adapter by inject<ExternalOffersAdapter>()
+
+    abstract fun getOffersSource(): EventCategory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +70,7 @@ abstract class ExternalOffersFragment :
 
     private fun setupRecyclerView() {
         binding?.photoRecycler?.setupAdapter(getAdapter())
-        adapter.setAnalyticsPrefix(offersSource)
+        adapter.setAnalyticsPrefix(getOffersSource())
         adapter.setSelectionListener(::onOfferClicked)
     }
 
@@ -108,6 +112,9 @@ abstract class ExternalOffersFragment :
         binding?.photoRecycler?.show()
         binding?.includedPhotos?.root?.hide()
     }
+
+    /** Shows a failure reported by a subclass's own sources the way the offers' failures are shown. */
+    protected fun handleFailure(failure: Failure) = onFailure(failure)
 
     protected fun onFailure(failure: Failure) {
         // Only NoOffersFound swaps the list for the empty state. Other failures keep the current

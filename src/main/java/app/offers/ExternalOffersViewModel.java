@@ -10,6 +10,8 @@ import com.telleno.itinerate.entity.failure.ExternalOffersFailure;
 
 import java.util.List;
 
+import entity.ExternalOfferModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalOffersViewModel extends BaseViewModel {
@@ -46,7 +48,7 @@ public final class ExternalOffersViewModel extends BaseViewModel {
         externalOffersViewModel.publishOffers(list);
     }
 
-    public final LiveData getOffers() {
+    public final LiveData<List<ExternalOfferModel>> getOffers() {
         return this.offersLiveData;
     }
 

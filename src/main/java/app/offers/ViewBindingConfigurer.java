@@ -21,7 +21,7 @@ final class ViewBindingConfigurer extends Lambda implements Function1 {
      */
     public final void configure(AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding) {
         Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.b(new BindExternalOfferAction($this$adapterDelegateViewBinding, this.delegate));
+        $this$adapterDelegateViewBinding.bind(new BindExternalOfferAction($this$adapterDelegateViewBinding, this.delegate));
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RowCollectionItemBindingImpl;
-import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
@@ -48,8 +47,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new MiroVelYelpBinding(bindingComponent, view);
 // layout/row_collection_item_0
           return new RowCollectionItemBindingImpl(bindingComponent, view);
-// layout/row_external_offer_0
-          return new RowExternalOfferBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
@@ -605,6 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/row_external_offer_0".equals(tag)) {
+          return new RowExternalOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_external_offer is invalid. Received: " + tag);
       }

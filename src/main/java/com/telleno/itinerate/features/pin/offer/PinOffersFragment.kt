@@ -10,7 +10,7 @@ import app.base.UnhandledEventObserver
 import app.navigation.args.PinOffersFragmentArgs
 import app.offers.ExternalOffersFragment
 import app.offers.FetchExternalOffersParams
-import app.offers.model.ExternalOfferModel
+import entity.ExternalOfferModel
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.ToolbarConfig
 import com.telleno.itinerate.R
@@ -20,6 +20,7 @@ import com.telleno.itinerate.entity.pin.booking.MelleRexStateEntity
 import com.telleno.itinerate.features.destination.Destination
 import com.telleno.itinerate.features.destination.DestinationViewModel
 import com.telleno.itinerate.features.pin.category.PinCategory
+import com.telleno.itinerate.features.pin.place.verifyAccess
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -46,11 +47,11 @@ class PinOffersFragment : ExternalOffersFragment() {
         destinationViewModel.verifyAccess(AccessDestinationParams(args.tripArgs.accessTripParams, args.destinationArgs.id))
     }
 
-    private fun onDestinationChanged(destination: Destination) {
+    private fun onDestinationChanged(destination: Any?) {
         navigateToOffers(destination = destination)
     }
 
-    private fun navigateToOffers(destination: Destination) {
+    private fun navigateToOffers(destination: Any?) {
         loadOffers(FetchExternalOffersParams(getOffersRoute(), args.pinId, destination))
     }
 
@@ -69,7 +70,7 @@ class PinOffersFragment : ExternalOffersFragment() {
     override fun onOfferClicked(offer: ExternalOfferModel) {
         // Booking helper state is recorded only when the pin is not yet on the pin board. A null
         // destination or pin board counts as not pinned. The browser opens in either case.
-        if (destinationViewModel.destination.value?.pinBoard?.pins?.any { it.identifier == args.pinId } != true) {
+        if ((destinationViewModel.destination.value as Destination?)?.pinBoard?.pins?.any { it.identifier == args.pinId } != true) {
             bookingViewModel.updateBookingHelperState(createBookingHelperState(offer))
         }
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(offer.url))
@@ -82,7 +83,7 @@ class PinOffersFragment : ExternalOffersFragment() {
         // destroyed.
         destinationViewModel.destination.observe(viewLifecycleOwner, ::onDestinationChanged)
         destinationViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver(::showFailure))
-        destinationViewModel.ownerId = args.tripArgs.homeCountryCode
+        destinationViewModel.setOwnerId(args.tripArgs.accessTripParams.ownerId)
     }
 
     private fun createBookingHelperState(offer: ExternalOfferModel): MelleRexStateEntity {
