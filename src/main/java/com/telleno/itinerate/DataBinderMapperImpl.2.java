@@ -8,7 +8,6 @@ import app.databinding.PlaceCardBinding;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
@@ -36,8 +35,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_external_offer_0
-          return new RowExternalOfferBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.CollectionMixerBindingImpl;
+import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
@@ -613,6 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/row_external_offer_0".equals(tag)) {
+          return new RowExternalOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_external_offer is invalid. Received: " + tag);
       }
