@@ -35,6 +35,11 @@ public interface ReviewListener {
         logEvent(category, label);
     }
 
+    /** A tap on a map's marker. */
+    default void trackEvent(EventCategory category, String label) {
+        logEvent(category, label);
+    }
+
     default void logMenuItemClick(EventCategory category, String label) {
         onReviewDeleted(category, label);
     }

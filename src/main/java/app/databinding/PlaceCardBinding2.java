@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.openurl.OpenUrlWithLoggingPayload;
 import app.ui.listeners.PositionClickCallback;
+import app.ui.listeners.PositionClickWrapper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import placecard.ButtonPayload;
 import placecard.NonUIData;
@@ -28,7 +29,7 @@ import placecard.PlaceCardView;
  * 0x2 place card, 0x4 pin state, 0x8 secondary action, 0x10 favorite state, 0x20 full rebind. Each
  * group of views rebinds when its own bit or 0x20 is set.
  */
-public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionClickCallback.Listener {
+public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray sViewsWithIds;
@@ -45,6 +46,22 @@ public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionCli
   private final View.OnClickListener mCallback1;
 
   private long dirtyFlags = -1;
+
+  // The card's views under the names this binding gives them; the base class holds them under others.
+  private final TextView subtitleView;
+  private final View departureContainer;
+  private final View datesContainer;
+  private final View extraView;
+  private final TextView arrivalView;
+  private final View secondaryTouchArea;
+  private final View departureHint;
+  private final View phoneButton;
+  private final TextView departureView;
+  private final TextView titleView;
+  private final View primaryTouchArea;
+  private PlaceCardView mPlaceCard;
+  private ButtonPayload mPinState;
+  private ButtonPayload mFavoriteState;
   public PlaceCardBinding2(DataBindingComponent bindingComponent, View root) {
     // There are 16 slots. 13 to 15 are the photo, dark view and guideline, which have no binding
     // expressions, and 0 to 12 are the root and the bound views.
@@ -69,6 +86,17 @@ public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionCli
         , (TextView) bindings[1]
         , (ImageButton) bindings[6]
         );
+    this.subtitleView = this.title;
+    this.departureContainer = this.icon;
+    this.datesContainer = this.group;
+    this.extraView = this.root;
+    this.arrivalView = this.subtitle;
+    this.secondaryTouchArea = this.favoriteButton;
+    this.departureHint = this.price;
+    this.phoneButton = this.moreButton;
+    this.departureView = this.ratingLabel;
+    this.titleView = this.reviewCount;
+    this.primaryTouchArea = this.closeButton;
     this.subtitleView.setTag(null);
     this.departureContainer.setTag(null);
     this.datesContainer.setTag(null);
@@ -85,8 +113,8 @@ public class PlaceCardBinding2 extends MiroVelBaseBinding implements PositionCli
     setRootTag(root);
     // The ids 1 and 2 must match the cases in onItemClick. The callbacks are created before
     // invalidateAll schedules the first bind, so that bind attaches non-null listeners.
-    mCallback2 = new PositionClickCallback(this, 2);
-    mCallback1 = new PositionClickCallback(this, 1);
+    mCallback2 = new PositionClickWrapper(this, 2);
+    mCallback1 = new PositionClickWrapper(this, 1);
     invalidateAll();
   }
 

@@ -38,7 +38,7 @@ public class PlaceCardBindingImpl extends IncludedContentBinding {
 
     private PlaceCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (app.databinding.DetailsBinding) bindings[1]
+                , (app.databinding.MiroVelBaseBinding) bindings[1]
         );
         // Registers content as a child binding, so its whole-object changes arrive here as local
         // field 0.
@@ -100,13 +100,13 @@ public class PlaceCardBindingImpl extends IncludedContentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLayoutPlaceCard((app.databinding.DetailsBinding) object, fieldId);
+                return onChangeLayoutPlaceCard((app.databinding.MiroVelBaseBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeLayoutPlaceCard(app.databinding.DetailsBinding LayoutPlaceCard, int fieldId) {
+    private boolean onChangeLayoutPlaceCard(app.databinding.MiroVelBaseBinding LayoutPlaceCard, int fieldId) {
         // Only whole-object notifications mark this binding dirty. Per-field ones return false and
         // schedule nothing.
         if (fieldId == BR._all) {

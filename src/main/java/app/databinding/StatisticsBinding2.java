@@ -75,12 +75,12 @@ public class StatisticsBinding2 extends MapBaseBinding  {
         // The root is slot 0 and is not passed to the parent constructor.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewTitle.setTag(null);
-        this.textViewSummary.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.labelTextView.setTag(null);
-        this.iconImageView.setTag(null);
-        this.countTextView.setTag(null);
+        this.address.setTag(null);
+        this.label.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
+        this.icon.setTag(null);
+        this.count.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,20 +187,19 @@ public class StatisticsBinding2 extends MapBaseBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // Commute hours go to the title view.
-            TextViewBindingAdapter.setText(this.textViewTitle, statisticsLiveDataGetValueCommuteHours);
-            TextViewBindingAdapter.setText(this.textViewSummary, statisticsLiveDataGetValueDistance);
-            // Distance is written to both textViewSummary and subtitleTextView.
-            TextViewBindingAdapter.setText(this.subtitleTextView, statisticsLiveDataGetValueDistance);
-            // Nights go to labelTextView.
-            TextViewBindingAdapter.setText(this.labelTextView, statisticsLiveDataGetValueNights);
+            // Commute hours go to the address view.
+            TextViewBindingAdapter.setText(this.address, statisticsLiveDataGetValueCommuteHours);
+            TextViewBindingAdapter.setText(this.label, statisticsLiveDataGetValueDistance);
+            TextViewBindingAdapter.setText(this.subtitle, statisticsLiveDataGetValue == null ? null : statisticsLiveDataGetValue.getDestinations());
+            // Nights go to the title view.
+            TextViewBindingAdapter.setText(this.title, statisticsLiveDataGetValueNights);
             // The icon and the warning text are both gone together whenever the warning message is
             // null.
-            BindingAdapters.setGoneWhen(this.iconImageView, statisticsLiveDataGetValueWarningMessageIsNull);
+            BindingAdapters.setGoneWhen(this.icon, statisticsLiveDataGetValueWarningMessageIsNull);
             // The ternary yields null in exactly the case where the message is already null, so
             // the text matches the message.
-            TextViewBindingAdapter.setText(this.countTextView, (statisticsLiveDataGetValueWarningMessageIsNull) ? (null) : (statisticsLiveDataGetValueWarningMessage));
-            BindingAdapters.setGoneWhen(this.countTextView, statisticsLiveDataGetValueWarningMessageIsNull);
+            TextViewBindingAdapter.setText(this.count, (statisticsLiveDataGetValueWarningMessageIsNull) ? (null) : (statisticsLiveDataGetValueWarningMessage));
+            BindingAdapters.setGoneWhen(this.count, statisticsLiveDataGetValueWarningMessageIsNull);
         }
     }
     @Override

@@ -53,6 +53,7 @@ public abstract class AllModules {
          app.di.BookingStateModule.getModule(),
          app.di.modules.TimelineEditModule.getModule(),
          TimelineViewModelModule.getModule(),
+         PlaceCardViewModelModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          // app.di.AppModuleHolder.getModule(),

@@ -4,7 +4,6 @@ import app.di.CommuteViewModel;
 import app.qualavel.QualaVelViewModel;
 import app.flightsearch.FlightSearchViewModel;
 import app.lodging4.LodgingSearchViewModel;
-import app.placecard.GooglePlaceCardViewModel;
 import app.root.RootViewModel;
 import flightbooking.FetchFlightBookingUrlViewModel;
 import flightdetails.FlightDetailsViewModel;
@@ -57,11 +56,7 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // TimelineViewModel: defined in TimelineViewModelModule, which AllModules lists.
       // CommuteViewModel: defined in app.di.CommuteModule, which AllModules lists.
-      factory = ReviewViewModelFactory.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+      // GooglePlaceCardViewModel: defined in PlaceCardViewModelModule, which AllModules lists.
       factory = PlanViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));

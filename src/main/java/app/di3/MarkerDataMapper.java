@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.task.CallbackTask;
-import com.telleno.itinerate.features.destination.Destination;
+import app.timeline.destination.TimelineDestination;
 import util.either.EitherRight;
 import places.model.PlaceInfo;
 import app.screen.TripTextFormatter;
@@ -86,7 +86,7 @@ public final class MarkerDataMapper extends CallbackTask {
             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
         // Each element is cast to Destination, so any other element type throws
         // ClassCastException.
-        for (Destination destination : (Iterable<Destination>) destinations) {
+        for (TimelineDestination destination : (Iterable<TimelineDestination>) destinations) {
             destinationItems.add(createMarkerItem(destination.getPlaceInfo(), params.getDestinationIconResId()));
         }
         result.addAll(destinationItems);

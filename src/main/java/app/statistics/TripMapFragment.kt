@@ -57,6 +57,9 @@ class TripMapFragment : BaseBottomSheetFragment(R.layout.fragment_statistics) {
         tripParams = params
     }
 
+    /** The name the trip overview's menu calls it by. */
+    fun setAccessTripParams(params: AccessTripParams) = setTripParams(params)
+
     /**
      * loadedTrip is assigned before markers are requested, because drawTrip reads it when markers
      * arrive.

@@ -144,12 +144,7 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineFormatter.class), null, homeCommuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       // FormatTimeline: defined in TimelineEditModule.
-      FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;
-      options = module.makeOptions(false, false);
-      qualifier = module.getRootScope();
-      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, flightReturnFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      // TripSummaryMapper: moved to TimelineEditModule, which AllModules lists while this module is left out.
       // CalculateStatistics: moved to TimelineEditModule, which AllModules lists while this module is left out.
    }
 

@@ -2,6 +2,7 @@ package app.di.modules;
 
 import app.timeline.TripEditTimelineUseCase;
 import app.statistics.CalculateStatistics;
+import app.statistics.TripSummaryMapper;
 import itinerary.edit.TripEditPolicy;
 import app.timeline2.ChangeTimelineHome;
 import app.timeline2.HomeStartLoadUseCase;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * (single), TripEditTimelineUseCase and the TripEditPolicy it rests on (the booking helper of every
  * screen reaches TripEditTimelineUseCase through CompositeFactory), and the timeline's edits: the
  * destination order, the home and the home start/end; and the trip statistics the statistics
- * screen's view model computes.
+ * screen's view model computes and shows.
  */
 public abstract class TimelineEditModule {
    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, TimelineEditModule::define);
@@ -75,6 +76,12 @@ public abstract class TimelineEditModule {
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+      FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;
+      options = module.makeOptions(false, false);
+      qualifier = module.getRootScope();
+      secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, flightReturnFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       TimelineItemFactory timelineItemFactory = TimelineItemFactory.INSTANCE;
       options = module.makeOptions(false, false);

@@ -8,8 +8,6 @@ import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.QualaVelBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceCardBinding;
-import app.databinding.PlaceCardBinding2;
-import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
@@ -20,14 +18,11 @@ import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
-import app.databinding.StatisticsBinding2;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
 // layout/bottom_sheet_generic_place_pin_0
           return new GenericMiroVelHostBinding(bindingComponent, view);
-// layout/bottom_sheet_map_place_0
-          return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
@@ -40,10 +35,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new QualaVelBinding(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
-// layout-land/fragment_statistics_0
-          return new StatisticsBinding2(bindingComponent, view);
-// layout/layout_place_card_0
-          return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
 // layout/row_collection_item_0

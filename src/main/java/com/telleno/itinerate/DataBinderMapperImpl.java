@@ -82,6 +82,9 @@ import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
 import app.databinding.ScrollTextBinding;
 import app.databinding.StatisticsBinding;
+import app.databinding.StatisticsBinding2;
+import app.databinding.PlaceCardBinding2;
+import app.databinding.PlaceCardBindingImpl;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
@@ -245,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 2: {
         if ("layout/bottom_sheet_map_place_0".equals(tag)) {
+          return new PlaceCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_map_place is invalid. Received: " + tag);
       }
@@ -448,6 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StatisticsBinding(bindingComponent, view);
         }
         if ("layout-land/fragment_statistics_0".equals(tag)) {
+          return new StatisticsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
       }
@@ -518,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/layout_place_card_0".equals(tag)) {
+          return new PlaceCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_place_card is invalid. Received: " + tag);
       }

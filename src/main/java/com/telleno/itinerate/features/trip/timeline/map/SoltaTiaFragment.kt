@@ -26,6 +26,7 @@ import app.soltatia.SoltaTiaViewModel
 import app.soltatia.TripScreenArgs
 import app.trip.Trip
 import app.trips2.TripListViewModel
+import com.telleno.itinerate.common.entity.failure.Failure
 
 class SoltaTiaFragment : BaseMapFragment() {
     override val viewModel: SoltaTiaViewModel by viewModel()
@@ -45,25 +46,25 @@ class SoltaTiaFragment : BaseMapFragment() {
             onTripLoaded(it)
         }
         tripListViewModel.failureEvent.observe(viewLifecycleOwner, UnhandledEventObserver {
-            handleFailure(it)
+            handleFailure(it as Failure)
         })
 
         viewModel.selectedPins.observe(viewLifecycleOwner, UnhandledEventObserver {
-            onPinSelected(it)
+            onPinSelected(it as String)
         })
 
         viewModel.destinationViewDetailsEvent.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { placeId -> navigateToDestination(placeId) }
+            UnhandledEventObserver { placeId -> navigateToDestination(placeId as String) }
         )
 
         viewModel.overlayTrips.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { showTripOverlay(it) }
+            UnhandledEventObserver { showTripOverlay(it as List<Any>) }
         )
 
         viewModel.failureEvent.observe(viewLifecycleOwner, UnhandledEventObserver {
-            handleFailure(it)
+            handleFailure(it as Failure)
         })
     }
 
@@ -77,7 +78,7 @@ class SoltaTiaFragment : BaseMapFragment() {
             showTripOnMap()
     }
 
-    override fun getMapTitle(): String {
+    override val mapTitle: String get() {
         return tripScreenArgs.tripArgs.name
     }
 
@@ -95,7 +96,7 @@ class SoltaTiaFragment : BaseMapFragment() {
         if (currentTrip != null)
             onTripLoaded(currentTrip)
         else {
-            tripListViewModel.requestTrip(params = tripScreenArgs.tripArgs.accessTripParams)
+            tripListViewModel.requestTrip(tripScreenArgs.tripArgs.accessTripParams)
         }
     }
 
@@ -193,12 +194,12 @@ class SoltaTiaFragment : BaseMapFragment() {
             true
         )
         tripOverlayUseCase.execute(
-            params = params,
-            scope = lifecycleScope
+            params,
+            lifecycleScope
         ) { result ->
             when (result) {
-                is EitherRight -> finishMapSetup(gMap)
-                is EitherLeft -> handleFailure(result.value)
+                is EitherRight<*, *> -> finishMapSetup(gMap)
+                is EitherLeft<*, *> -> handleFailure(result.value as Failure)
             }
         }
     }
@@ -209,17 +210,17 @@ class SoltaTiaFragment : BaseMapFragment() {
         // Opens the destination at its lowest-order visit and passes that order as visitIndex.
         val firstVisit = destination.visits.minByOrNull { it.order }!!
         val statePayload = DestinationArgs(
-            placeId = placeId,
+            id = placeId,
             region = destination.placeInfo.region,
             arrivalDate = firstVisit.arrivalDate,
             departureDate = firstVisit.departureDate,
-            visitIndex = firstVisit.order
+            order = firstVisit.order
         )
 
         this.navigate(
             SoltaTiaNavigation.factory.toAction(
-                tripArgs = tripScreenArgs.tripArgs,
-                statePayload = statePayload
+                tripScreenArgs.tripArgs,
+                statePayload, null
             )
         )
     }
