@@ -5,8 +5,6 @@
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.PlaceCardBinding;
-import app.databinding.PlaceCardBinding2;
-import app.databinding.PlaceCardBindingImpl;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
@@ -15,12 +13,9 @@ import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.SearchLodgingBindingImpl;
-import app.databinding.StatisticsBinding2;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
-// layout/bottom_sheet_map_place_0
-          return new PlaceCardBindingImpl(bindingComponent, view);
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
 // layout/fragment_basic_search_flights_0
@@ -29,10 +24,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/fragment_search_lodging_0
           return new SearchLodgingBindingImpl(bindingComponent, view);
-// layout-land/fragment_statistics_0
-          return new StatisticsBinding2(bindingComponent, view);
-// layout/layout_place_card_0
-          return new PlaceCardBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0

@@ -137,9 +137,6 @@ internal fun app.testing.IdlingResourceCounter.trace(source: String) = increment
 /** The fetch the screen traced has come back (or failed). */
 internal fun app.testing.IdlingResourceCounter.log(source: String) = decrement(source)
 
-internal fun app.statistics.TripMapFragment.setAccessTripParams(params: com.telleno.itinerate.common.entity.trip.AccessTripParams) =
-    setTripParams(params)
-
 internal val app.timeline.destination.TimelineDestination.location get() = placeInfo
 
 internal val places.model.PlaceInfo.id: String get() = placeId
