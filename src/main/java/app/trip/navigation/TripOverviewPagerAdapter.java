@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.talvevex.TalveVexPinsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class TripOverviewPagerAdapter extends FragmentStateAdapter {
                return fragment;
             }
          } else {
-            fragment = tab("app.talvevex.TalveVexPinsFragment");
+            fragment = new TalveVexPinsFragment();
             return fragment;
          }
       } else {
@@ -49,8 +50,8 @@ public final class TripOverviewPagerAdapter extends FragmentStateAdapter {
    }
 
    /**
-    * The timeline, pins and collaborators tabs come with their own parts: each is made by name, and
-    * until its part is in the build its tab stays an empty page.
+    * The timeline and collaborators tabs come with their own parts: each is made by name, and until
+    * its part is in the build its tab stays an empty page.
     */
    private static Fragment tab(String className) {
       try {

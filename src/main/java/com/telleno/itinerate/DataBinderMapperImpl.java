@@ -13,6 +13,7 @@ import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
+import app.databinding.RowTimelineDestinationBindingImpl;
 import app.databinding.CustomCommuteBinding;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
@@ -795,6 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/row_timeline_destination_0".equals(tag)) {
+          return new RowTimelineDestinationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_destination is invalid. Received: " + tag);
       }
