@@ -8,7 +8,7 @@ import app.coroutine.task.CallbackTask;
 import app.pinboard.place.MiroVel;
 import app.screen.TripTextFormatter;
 import app.tripadvisor.search.TripadvisorAutocompleteAdditionalInfo;
-import geo.DistanceCalculator;
+import app.geo.DistanceCalculator;
 import partner.PartnerInfo;
 import mirovel.MiroVelRepository;
 import places.model.PlaceInfo;
@@ -116,7 +116,7 @@ public final class FetchTripadvisorLocationMiroVel extends CallbackTask {
         // This is the key per location: locationId "123" gives
         // "TRIPADVISOR_LOCATION_PLACE_PIN-123", and a built pin uses the same id.
         String str = "TRIPADVISOR_LOCATION_PLACE_PIN-" + params.getLocationId();
-        Object right = this.miroVelRepository.findById(str).getRight();
+        Object right = this.miroVelRepository.resolve(str).getRight();
         MiroVel cachedPin = null;
         // Anything other than a MiroVel on the right side counts as a miss.
         if (right instanceof MiroVel) {

@@ -77,7 +77,7 @@ public final class TripadvisorPlaceFeature extends PlaceAutocompleteStrategy {
         Intrinsics.checkNotNullParameter(triggerViewIds, "triggerViewIds");
         // Each call replaces the view model, looked up under the same type string that
         // openPlaceSearch passes.
-        this.viewModel = (AutocompleteViewModel) lu.a_2.a(mainActivity, org.koin.core.qualifier.QualifierKt.named("TRIPADVISOR_AUTOCOMPLETE_TYPE"), null, new ActivityScopeProvider(mainActivity), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), null);
+        this.viewModel = (AutocompleteViewModel) org.koin.androidx.viewmodel.koin.KoinExtKt.getViewModel(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(mainActivity), org.koin.core.qualifier.QualifierKt.named("TRIPADVISOR_AUTOCOMPLETE_TYPE"), null, new ActivityScopeProvider(mainActivity), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), null);
         Iterator it = triggerViewIds.iterator();
         while (it.hasNext()) {
             // Ids with no matching view in the activity are skipped rather than failing.

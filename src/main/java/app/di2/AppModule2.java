@@ -242,6 +242,13 @@ final class AppModule2 extends Lambda implements Function1 {
       // or the pair would collide again. A request for AutocompleteViewModel without any qualifier
       // matches neither definition.
       qualifier = org.koin.core.qualifier.QualifierKt.named("TRIPADVISOR_AUTOCOMPLETE_TYPE");
+      factory = SearchViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      // Same class as the definition above, but a different qualifier and factory. Swapping the
+      // factories changes which implementation each qualifier returns.
+      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // The qualifier variable still holds the second autocomplete string, but the remaining
       // definitions pass null explicitly. They stay unqualified. Passing the variable by mistake
       // would hide them from plain requests.

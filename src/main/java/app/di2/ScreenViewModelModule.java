@@ -72,13 +72,6 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = SearchViewModelDefinition.INSTANCE;
-      options = $this$module.makeOptions(false, false);
-      // Same class as the definition above, but a different qualifier and factory. Swapping the
-      // factories changes which implementation each qualifier returns.
-      definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AutocompleteViewModel.class), qualifier, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
-      org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
-      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
    }
 
    @Override

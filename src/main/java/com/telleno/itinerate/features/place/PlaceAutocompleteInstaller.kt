@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import util.either.EitherLeft
 import util.either.EitherRight
 import places.model.PlaceInfo
+import places.model.RegionInfo
 import app.maps.util.disable
 import java.lang.ref.WeakReference
 
@@ -59,15 +60,18 @@ class PlaceAutocompleteInstaller(
             placeAutocompleteStrategy.bindInput(editText, params.mainActivity)
         }
 
+        // A region search gives a place, a place-pin search a pin: both are regions, and each
+        // screen's callback takes what its search gives.
+        @Suppress("UNCHECKED_CAST")
         placeAutocompleteStrategy.setSelectionListener { result ->
             when (result) {
-                is EitherRight<*, *> -> (result.value as PlaceInfo).let {
+                is EitherRight<*, *> -> (result.value as RegionInfo).let {
                     params.onFocusEditText?.get()?.let { editText ->
-                        editText.setText(it.name)
+                        editText.setText((it as? PlaceInfo)?.name)
                         editText.clearFocus()
                     }
 
-                    params.onPlaceSelected(it)
+                    (params.onPlaceSelected as (RegionInfo) -> Unit)(it)
                 }
                 is EitherLeft<*, *> -> (result.value as Failure).let {
                     params.onFocusEditText?.get()?.clearFocus()

@@ -1,5 +1,7 @@
 package com.telleno.itinerate.features.place;
 
+import tripadvisor.FetchTripadvisorLocationMiroVel;
+
 import app.attributions.AttributionsDelegateFactory;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import app.places3.GooglePlaceParser;
@@ -125,6 +127,17 @@ final class PlaceModule extends Lambda implements Function1 {
         Options makeOptions15 = module.makeOptions(false, false);
         BeanDefinition beanDefinition15 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_REGION_AUTOCOMPLETE_STRATEGY"), googleMiroVelStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions15, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition15);
+        TripAdvisorStrategyFactory tripAdvisorStrategyFactory = TripAdvisorStrategyFactory.INSTANCE;
+        Options makeOptions16 = module.makeOptions(false, false);
+        // MiroVelAutocompleteStrategyProvider picks this qualifier when the Tripadvisor
+        // autocomplete flag is on. It picks GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY, registered
+        // next, when the flag is off.
+        BeanDefinition beanDefinition16 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("TRIPADVISOR_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), tripAdvisorStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions16, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition16);
+        ProvideFetchTripadvisorLocationMiroVelFactory fetchTripadvisorLocationMiroVelDefinition = ProvideFetchTripadvisorLocationMiroVelFactory.INSTANCE;
+        Options makeOptions24 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition24 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FetchTripadvisorLocationMiroVel.class), null, fetchTripadvisorLocationMiroVelDefinition, Kind.Factory, CollectionsKt.emptyList(), makeOptions24, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition24);
         PlaceDetailsModuleFactory googlePinDetailsStrategyFactory = PlaceDetailsModuleFactory.INSTANCE;
         Options makeOptions17 = module.makeOptions(false, false);
         BeanDefinition beanDefinition17 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PlaceAutocompleteStrategy.class), QualifierKt.named("GOOGLE_PLACE_PIN_AUTOCOMPLETE_STRATEGY"), googlePinDetailsStrategyFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions17, new org.koin.core.definition.Properties(new java.util.HashMap()));

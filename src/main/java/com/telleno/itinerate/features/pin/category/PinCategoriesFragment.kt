@@ -249,7 +249,7 @@ class PinCategoriesFragment :
                 triggerViewIds = listOf(R.id.pinCategoriesAutocompleteFragment),
                 onFocusEditText = viewRef,
                 nearPlace = destination.placeInfo,
-                onPlaceSelected = { selectedMiroVel ->
+                onPlaceSelected = { selectedMiroVel: Any ->
                     viewRef.get()?.setText("")
                     val miroVel = selectedMiroVel as MiroVel
                     itemFactory.onItemRemoved()
