@@ -18,7 +18,7 @@ import app.ui.listeners.PositionClickWrapper;
 import autocomplete.AutoCompleteView;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import seekbar.SeekBarSelection;
+import app.lodging4.InfantCountListener;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -123,7 +123,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
       case 0 :
         return onChangeChildCountSelection((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeRatingState((androidx.lifecycle.LiveData<SeekBarSelection>) object, fieldId);
+        return onChangeRatingState((androidx.lifecycle.LiveData<InfantCountListener>) object, fieldId);
       case 2 :
         return onChangeSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 3 :
@@ -156,7 +156,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
     return false;
   }
 
-  private boolean onChangeRatingState(androidx.lifecycle.LiveData<SeekBarSelection> ratingState, int fieldId) {
+  private boolean onChangeRatingState(androidx.lifecycle.LiveData<InfantCountListener> ratingState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
     DateEditTextViewParams state = mState;
     LodgingSearchViewModel searchViewModel = mSearchViewModel;
     java.lang.String childCountSelectionValue = null;
-    SeekBarSelection ratingState = null;
+    InfantCountListener ratingState = null;
     java.lang.String sortSelectionValue = null;
     java.lang.String dateRangeValue = null;
     java.lang.String costInfoCurrency = null;
@@ -289,7 +289,7 @@ public class SearchLodgingBindingImpl extends SearchLodgingBindingBase implement
         }
       }
       if ((dirtyFlags & 0x1802L) != 0) {
-        LiveData<SeekBarSelection> ratingStateLiveData = (searchViewModel != null) ? searchViewModel.getSearchCommand() : null;
+        LiveData<InfantCountListener> ratingStateLiveData = (searchViewModel != null) ? searchViewModel.getSearchCommand() : null;
         updateLiveDataRegistration(1, ratingStateLiveData);
         ratingState = (ratingStateLiveData != null) ? ratingStateLiveData.getValue() : null;
       }

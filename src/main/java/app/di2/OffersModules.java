@@ -3,6 +3,8 @@ package app.di2;
 import app.offers.ExternalOfferAdapterDelegate;
 import app.offers.ExternalOffersAdapter;
 import app.offers.UseCaseProvider;
+import app.lodging4.LodgingSearchViewModel;
+import kotlin.jvm.functions.Function2;
 import app.di.CommuteFactory;
 import flightbooking.FlightDetailsUseCase;
 import java.util.List;
@@ -23,7 +25,7 @@ import org.koin.core.module.ModuleKt;
 /**
  * The booking offers screens' definitions (moved here from ScreenAdapterModule, left out of the
  * build): the offers list's adapter and row delegate, and the use case selector that picks the
- * lodging, attraction or flight offers. AllModules lists this module.
+ * lodging, attraction or flight offers, and the lodging search's view model. AllModules lists this module.
  */
 final class OffersModules extends Lambda implements Function1 {
     public static final OffersModules INSTANCE = new OffersModules();
@@ -58,5 +60,15 @@ final class OffersModules extends Lambda implements Function1 {
         KClass detailsUseCaseType = Reflection.getOrCreateKotlinClass(FlightDetailsUseCase.class);
         BeanDefinition detailsUseCaseDefinition = new BeanDefinition(detailsUseCaseScope, detailsUseCaseType, null, detailsUseCaseFactory, factoryKind, detailsUseCaseSecondaryTypes, detailsUseCaseOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), detailsUseCaseDefinition);
+        // The lodging search's view model (moved here from ScreenViewModelModule, left out of the build).
+        Module $this$module = module;
+        Function2 factory;
+        Options options;
+        BeanDefinition definition;
+      factory = PlanViewModelDefinition.INSTANCE;
+      options = $this$module.makeOptions(false, false);
+      definition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 }

@@ -2,9 +2,9 @@ package app.lodging4;
 
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity;
 
-import app.spinner.SpinnerSelectionListener;
+import autocomplete.ItemClickedListener;
 
-public final class AdultCountListener implements SpinnerSelectionListener {
+public final class AdultCountListener implements ItemClickedListener {
    final LodgingSearchViewModel this$0;
 
    AdultCountListener(LodgingSearchViewModel viewModel) {
@@ -13,10 +13,10 @@ public final class AdultCountListener implements SpinnerSelectionListener {
    }
 
    @Override
-   public void onItemSelected(int selectedIndex) {
+   public void onItemClicked(int selectedIndex) {
       // If the current state is null, the index is not stored, but the selection below is still
       // posted.
-      LodgingSearchStateEntity state = (LodgingSearchStateEntity)this.this$0.getLodgingSearchState().f();
+      LodgingSearchStateEntity state = (LodgingSearchStateEntity)this.this$0.getLodgingSearchState().getValue();
       if (state != null) {
          state.setAdultCountSpinnerSelectionIndex(selectedIndex);
       }

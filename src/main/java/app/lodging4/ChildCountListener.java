@@ -2,9 +2,9 @@ package app.lodging4;
 
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity;
 
-import app.spinner.SpinnerSelectionListener;
+import autocomplete.ItemClickedListener;
 
-public final class ChildCountListener implements SpinnerSelectionListener {
+public final class ChildCountListener implements ItemClickedListener {
    final LodgingSearchViewModel this$0;
 
    ChildCountListener(LodgingSearchViewModel viewModel) {
@@ -13,9 +13,9 @@ public final class ChildCountListener implements SpinnerSelectionListener {
    }
 
    @Override
-   public void onItemSelected(int selectedIndex) {
+   public void onItemClicked(int selectedIndex) {
       // If the state is null, the index is skipped, but the selection is still posted.
-      LodgingSearchStateEntity state = (LodgingSearchStateEntity)this.this$0.getLodgingSearchState().f();
+      LodgingSearchStateEntity state = (LodgingSearchStateEntity)this.this$0.getLodgingSearchState().getValue();
       if (state != null) {
          state.setChildCountSpinnerSelectionIndex(selectedIndex);
       }

@@ -3,15 +3,17 @@ package app.lodging4;
 import com.telleno.itinerate.common.entity.failure.Failure;
 
 import util.either.Either;
-import app.listeners.CostListener;
+import util.either.EitherLeft;
+import util.either.EitherRight;
+import progress.Params;
 import kotlin.Unit;
 
-final class DestinationArgsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class DestinationArgsResultHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
    final LodgingSearchViewModel this$0;
 
-   final CostListener $listener;
+   final Params $listener;
 
-   DestinationArgsResultHandler(LodgingSearchViewModel viewModel, CostListener listener) {
+   DestinationArgsResultHandler(LodgingSearchViewModel viewModel, Params listener) {
       super(1);
       this.this$0 = viewModel;
       this.$listener = listener;
@@ -24,21 +26,21 @@ final class DestinationArgsResultHandler extends kotlin.jvm.internal.Lambda impl
    public final void handleResult(Either it) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
-      CostListener listener = this.$listener;
-      if (it instanceof Either.EitherRight) {
-         LodgingSearchViewModel.applySeekBarCost(viewModel, listener, ((Number)((Either.EitherRight)it).getValue()).doubleValue());
+      Params listener = this.$listener;
+      if (it instanceof EitherRight) {
+         LodgingSearchViewModel.applySeekBarCost(viewModel, listener, ((Number)((EitherRight)it).getValue()).doubleValue());
       } else {
-         if (!(it instanceof Either.EitherLeft)) {
+         if (!(it instanceof EitherLeft)) {
             throw new kotlin.NoWhenBranchMatchedException();
          }
 
-         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
+         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((EitherLeft)it).getValue());
       }
    }
 
    @Override
-   public Object invoke(Object result) {
-      handleResult((Either)result);
+   public Unit invoke(Object result) {
+      handleResult((Either) result);
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.lodging4;
 
-import com.telleno.itinerate.core.databinding.SeekBarProgressListener;
+import progress.ProgressCallback;
 
-public final class InfantCountListener implements SeekBarProgressListener {
+public final class InfantCountListener implements ProgressCallback {
    final LodgingSearchViewModel this$0;
 
    InfantCountListener(LodgingSearchViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class InfantCountListener implements SeekBarProgressListener {
    }
 
    @Override
-   public void onProgressChanged(int progress) {
+   public void onProgress(int progress) {
       this.this$0.updateSeekBar(progress);
    }
 }

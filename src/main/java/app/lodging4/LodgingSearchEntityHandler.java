@@ -5,9 +5,11 @@ import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 
 import app.base.ConsumableEvent;
 import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
 import kotlin.Unit;
 
-final class LodgingSearchEntityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class LodgingSearchEntityHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Either, Unit> {
    final LodgingSearchStateEntity $entity;
 
    final LodgingSearchViewModel this$0;
@@ -26,22 +28,22 @@ final class LodgingSearchEntityHandler extends kotlin.jvm.internal.Lambda implem
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
       LodgingSearchStateEntity entity = this.$entity;
-      if (it instanceof Either.EitherRight) {
-         Unit unit = (Unit)((Either.EitherRight)it).getValue();
+      if (it instanceof EitherRight) {
+         Unit unit = (Unit)((EitherRight)it).getValue();
          // Wrapped in a new ConsumableEvent on each success.
          LodgingSearchViewModel.postValue(viewModel, viewModel.getPlaceholder(), new ConsumableEvent(entity));
       } else {
-         if (!(it instanceof Either.EitherLeft)) {
+         if (!(it instanceof EitherLeft)) {
             throw new kotlin.NoWhenBranchMatchedException();
          }
 
-         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
+         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((EitherLeft)it).getValue());
       }
    }
 
    @Override
-   public Object invoke(Object result) {
-      handleResult((Either)result);
+   public Unit invoke(Either result) {
+      handleResult(result);
       return Unit.INSTANCE;
    }
 }

@@ -5,9 +5,11 @@ import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.nav_args.DestinationArgs;
 
 import util.either.Either;
+import util.either.EitherLeft;
+import util.either.EitherRight;
 import kotlin.Unit;
 
-final class LodgingSearchStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+final class LodgingSearchStateHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<Either, Unit> {
    final DestinationArgs $args;
 
    final LodgingSearchViewModel this$0;
@@ -26,20 +28,20 @@ final class LodgingSearchStateHandler extends kotlin.jvm.internal.Lambda impleme
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       LodgingSearchViewModel viewModel = this.this$0;
       DestinationArgs args = this.$args;
-      if (it instanceof Either.EitherRight) {
-         LodgingSearchViewModel.onArgsLoaded(viewModel, (LodgingSearchStateEntity)((Either.EitherRight)it).getValue(), args);
+      if (it instanceof EitherRight) {
+         LodgingSearchViewModel.onArgsLoaded(viewModel, (LodgingSearchStateEntity)((EitherRight)it).getValue(), args);
       } else {
-         if (!(it instanceof Either.EitherLeft)) {
+         if (!(it instanceof EitherLeft)) {
             throw new kotlin.NoWhenBranchMatchedException();
          }
 
-         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((Either.EitherLeft)it).getValue());
+         LodgingSearchViewModel.handleFailure(viewModel, (Failure)((EitherLeft)it).getValue());
       }
    }
 
    @Override
-   public Object invoke(Object result) {
-      handleResult((Either)result);
+   public Unit invoke(Either result) {
+      handleResult(result);
       return Unit.INSTANCE;
    }
 }

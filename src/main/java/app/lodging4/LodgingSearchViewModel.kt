@@ -19,6 +19,7 @@ import com.telleno.itinerate.nav_args.DestinationArgs
 import progress.Params
 import progress.PercentInterpolator
 import java.util.Date
+import com.telleno.itinerate.common.entity.failure.Failure
 
 /**
  * Drives the lodging search screen. Most actions do nothing until _lodgingSearchState holds a
@@ -35,7 +36,7 @@ class LodgingSearchViewModel(
 
     private val _dateRange = createLiveData<String>()
 
-    private val _triggerFlag = createLiveData(false)
+    private val _triggerFlag = createLiveDataWithValue(false)
 
     private val _searchCommand = createLiveData<InfantCountListener>()
     /*
@@ -185,9 +186,9 @@ class LodgingSearchViewModel(
 
     private fun showSeekBar(eventPayload: Params) {
         computeSeekBarValue.execute(
-            params = eventPayload,
-            scope = viewModelScope,
-            handler = DestinationArgsResultHandler(
+            eventPayload,
+            viewModelScope,
+            DestinationArgsResultHandler(
                 this,
                 eventPayload
             )
@@ -397,5 +398,62 @@ class LodgingSearchViewModel(
         loadedState?.costPerNightSliderProgress = progress
         // a full slider stores -1.0 instead of a cost limit
         loadedState?.chosenCostLimit = if (progress == 100) -1.0 else chosenCostLimit
+    }
+
+    // ----------
+    // The screen's, the binding's and the listeners' calls, under the names they give them
+    // ----------
+
+    /** The slider's listener is set before the state loads, so the first move is heard. */
+    fun initSearchState() = refreshSearchCommand()
+
+    fun buildSearchState(destinationArgs: DestinationArgs, homeCountryCode: String) = startSearch(destinationArgs, homeCountryCode)
+
+    /** The guest count selectors, each with its icon. */
+    fun applyArgsToState(adultSelectedIcon: Drawable?, childSelectedIcon: Drawable?) =
+        setSelectorDrawables(adultSelectedIcon, childSelectedIcon)
+
+    fun setSortIcon(sortButtonDrawable: Drawable?, tintColor: Int) = updateSortChooser(sortButtonDrawable, tintColor)
+
+    /** The state as searched and saved; its dates name the place list's results. */
+    val searchStateSaved: LiveData<ConsumableEvent<LodgingSearchStateEntity>>
+        @Suppress("UNCHECKED_CAST") get() = _placeholder as LiveData<ConsumableEvent<LodgingSearchStateEntity>>
+
+    val lodgingSearchArgs: String get() = getDateMessage()
+
+    /** "Already booked? Click here": the search is left for a custom lodging pin. */
+    fun clearSearchState() = signalDismiss()
+
+    val searchState: LiveData<LodgingSearchStateEntity> get() = lodgingSearchState
+
+    fun onSearchClicked() = validateAndSearch()
+
+    private fun post(liveData: LiveData<*>, value: Any?) = postLiveDataValue(liveData, value)
+
+    private fun fail(failure: Failure) = setFailure(failure)
+
+    companion object {
+        @JvmStatic
+        fun postValue(viewModel: LodgingSearchViewModel, liveData: LiveData<*>, value: Any?) = viewModel.post(liveData, value)
+
+        @JvmStatic
+        fun getAdultCountItems(viewModel: LodgingSearchViewModel) = viewModel.adultCountItems
+
+        @JvmStatic
+        fun getChildCountItems(viewModel: LodgingSearchViewModel) = viewModel.childCountItems
+
+        @JvmStatic
+        fun getSortOptions(viewModel: LodgingSearchViewModel) = viewModel.sortOptions
+
+        @JvmStatic
+        fun applySeekBarCost(viewModel: LodgingSearchViewModel, payload: Params, chosenCostLimit: Double) =
+            viewModel.updateCostLabel(payload, chosenCostLimit)
+
+        @JvmStatic
+        fun handleFailure(viewModel: LodgingSearchViewModel, failure: Failure) = viewModel.fail(failure)
+
+        @JvmStatic
+        fun onArgsLoaded(viewModel: LodgingSearchViewModel, loadedState: LodgingSearchStateEntity, destinationArgs: DestinationArgs) =
+            viewModel.applyArgsToState(loadedState, destinationArgs)
     }
 }

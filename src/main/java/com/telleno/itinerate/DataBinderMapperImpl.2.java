@@ -18,7 +18,6 @@ import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
-import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.StatisticsBinding2;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
@@ -37,8 +36,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new CollectionMixerBindingImpl(bindingComponent, view);
 // layout/fragment_flight_commutes_0
           return new QualaVelBinding(bindingComponent, view);
-// layout/fragment_search_lodging_0
-          return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout-land/fragment_statistics_0
           return new StatisticsBinding2(bindingComponent, view);
 // layout/layout_place_card_0

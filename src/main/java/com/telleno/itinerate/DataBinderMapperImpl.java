@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
@@ -439,6 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/fragment_search_lodging_0".equals(tag)) {
+          return new SearchLodgingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_lodging is invalid. Received: " + tag);
       }

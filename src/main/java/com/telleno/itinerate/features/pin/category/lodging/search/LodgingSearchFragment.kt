@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import app.base.BaseFragment
+import base.BindingFragment
 import app.base.UnhandledEventObserver
-import base.runDelayed
+import base.runAfterDelay as runDelayed
 import app.ui.bottombar.BottomChromeController
 import app.ui.bottombar.DismissableBannerConfig
 import app.ui.bottombar.ToolbarConfig
@@ -26,7 +26,7 @@ import app.dialog.DateEditTextViewParams
 import app.dialog.DatesForTarget
 import util.either.EitherLeft
 import util.either.EitherRight
-import extensions.resolveColorAttr
+import util.resolveColorAttr
 import app.lodging4.LodgingSearchDirections
 import app.lodging4.LodgingSearchFragmentArgs
 import app.lodging4.LodgingSearchViewModel
@@ -38,22 +38,22 @@ import java.util.Calendar
 import java.util.Date
 
 class LodgingSearchFragment :
-    BaseFragment<SearchLodgingBindingBase, LodgingSearchViewModel>(
+    BindingFragment<SearchLodgingBindingBase, LodgingSearchViewModel>(
         layoutId = R.layout.fragment_search_lodging,
     ) {
-    override val focusView: View?
-        get() = binding?.scrollView
+    override fun getFocusView(): View? =
+        binding?.scrollView
 
     private val viewModel: LodgingSearchViewModel by viewModel()
     private val sessionViewModel: ItemActionListener by inject()
 
     private val searchArgs: LodgingSearchFragmentArgs by navArgs()
 
-    override val rootDestinationId: Int?
-        get() = R.id.lodging_search_fragment
+    override fun getRootDestinationId(): Int? =
+        R.id.lodging_search_fragment
 
-    override val menuConfigurer: Function1<BottomChromeController, Unit>?
-        get() = { menuBuilder ->
+    override fun getMenuConfigurer(): Function1<BottomChromeController, Unit>? =
+        { menuBuilder ->
             menuBuilder.setToolbarConfig(
                 ToolbarConfig(title = getString(R.string.find_lodging_near).format(searchArgs.destinationArgs.region)),
             )
@@ -68,11 +68,11 @@ class LodgingSearchFragment :
         super.onViewCreated(view, savedInstanceState)
         // Lowered in buildSearchState after the delay, or in showFailure.
         idlingCounter.increment("LodgingSearchFragment - Loading previous search state")
-        binding?.searchButton?.findViewById<ImageView>(id.searchButtonIcon)?.setImageResource(R.drawable.logo_tripadvisor)
+        binding?.searchButton?.findViewById<ImageView>(R.id.searchButtonIcon)?.setImageResource(R.drawable.logo_tripadvisor)
         showProgressBar()
         // Filled from resources here and assigned before the search state is initialised and
         // built.
-        viewModel.sortOptions = LodgingSort.getList(resources)
+        viewModel.setSortOptions(LodgingSort.getList(resources))
         viewModel.initSearchState()
         viewModel.buildSearchState(
             searchArgs.destinationArgs,
@@ -83,19 +83,19 @@ class LodgingSearchFragment :
     override fun observeBookingState() {
         super.observeBookingState()
         // Every search command rebuilds the icons and date field after a 250 ms delay.
-        viewModel.searchCommand.observe(viewLifecycleOwner, UnhandledEventObserver<Unit> { buildSearchState() })
-        viewModel.placeholder.observe(viewLifecycleOwner, UnhandledEventObserver(::showChildAgePicker))
+        viewModel.resetSignal.observe(viewLifecycleOwner, UnhandledEventObserver { _: Any? -> buildSearchState() })
+        viewModel.childCountSummary.observe(viewLifecycleOwner, UnhandledEventObserver(::showChildAgePicker))
         // The saved entity itself is ignored; the navigation args come from
         // viewModel.lodgingSearchArgs.
-        viewModel.searchStateSaved.observe(viewLifecycleOwner, UnhandledEventObserver<LodgingSearchStateEntity> { openPlacePins() })
-        viewModel.resetSignal.observe(viewLifecycleOwner, UnhandledEventObserver<Unit> { openCustomSearch() })
+        viewModel.searchStateSaved.observe(viewLifecycleOwner, UnhandledEventObserver { _: Any? -> openPlacePins() })
+        viewModel.dismissSignal.observe(viewLifecycleOwner, UnhandledEventObserver { _: Any? -> openCustomSearch() })
         viewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver(::showFailure))
         // The dialog values are the children's ages, each within the 0 to 18 bounds set in
         // showChildAgePicker.
         dataSelectionDialog.selectedValues.observe(viewLifecycleOwner, UnhandledEventObserver(::renderLodgings))
         // View model and dialog failures all go through the same handler.
         dataSelectionDialog.failure.observe(viewLifecycleOwner, UnhandledEventObserver(::showFailure))
-        dateRangeDialog.selectedDates.observe(viewLifecycleOwner, UnhandledEventObserver(::applyDates))
+        dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::applyDates))
         dateRangeDialog.failure.observe(viewLifecycleOwner, UnhandledEventObserver(::showFailure))
     }
 
@@ -108,7 +108,7 @@ class LodgingSearchFragment :
                 PinCategory.LODGING.ordinal,
                 viewModel.lodgingSearchArgs,
             )
-        val action = LodgingSearchDirections.actionToPlacePins(placePinsArgs)
+        val action = LodgingSearchDirections.actions.actionToPlacePins(placePinsArgs)
         navigate(action)
     }
 
@@ -116,7 +116,7 @@ class LodgingSearchFragment :
         // The category is passed by constant name, so renaming CustomPinCategory.LODGING changes
         // the value sent.
         val customPinArgs = CustomPinArgs(searchArgs.tripArgs, searchArgs.destinationArgs, searchArgs.pinArgs, null, CustomPinCategory.LODGING.name)
-        val action = LodgingSearchDirections.actionToCustomPin(customPinArgs)
+        val action = LodgingSearchDirections.actions.actionToEditCustomPin(customPinArgs)
         navigate(action)
     }
 
@@ -135,8 +135,8 @@ class LodgingSearchFragment :
                 add(Calendar.DAY_OF_MONTH, 1)
             }.time
 
-    override val bindingModel: LodgingSearchViewModel
-        get() = viewModel
+    override fun getBindingModel(): LodgingSearchViewModel =
+        viewModel
 
     private fun applyDates(datesForTarget: DatesForTarget) {
         viewModel.updateDates(
@@ -149,13 +149,13 @@ class LodgingSearchFragment :
     private fun bindGuestActions(bannerHost: BottomChromeController) {
         // Only an explicit false shows the banner; a null value, before any signal is set, clears
         // it like a dismissal.
-        if (viewModel.dismissSignal.value == false) {
+        if (viewModel.triggerFlag.value == false) {
             bannerHost.setBannerConfig(
                 DismissableBannerConfig(
                     message = resourceProvider.getString(R.string.already_booked_click_here),
                     iconRes = R.drawable.empty_state_lost,
                     onDismiss = {
-                        viewModel.signalDismiss()
+                        viewModel.triggerSearch()
                     },
                     onReset = {
                         viewModel.clearSearchState()
@@ -190,7 +190,7 @@ class LodgingSearchFragment :
                     DateEditTextViewParams(
                         icon = ContextCompat.getDrawable(activity, R.drawable.icon_date),
                         onClickListener = {
-                            showDatePicker(viewModel.dateRange.value)
+                            showDatePicker(viewModel.lodgingSearchState.value)
                         },
                     ),
                 )
@@ -205,8 +205,8 @@ class LodgingSearchFragment :
 
     private fun showFailure(failure: Failure) {
         when (val result = layoutHelper.getFailureMessage(failure.process())) {
-            is EitherRight -> mainActivity?.showMessage(result.value)
-            is EitherLeft -> Unit
+            is EitherRight<*, *> -> mainActivity?.showMessage(result.value as String)
+            is EitherLeft<*, *> -> Unit
         }
         hideProgressBar()
         idlingCounter.decrement("LodgingSearchFragment - Handled failure")
