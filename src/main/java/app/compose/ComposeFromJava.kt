@@ -197,6 +197,14 @@ fun outlinedTextFieldColors(
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
+/**
+ * A composable lambda object as the function type a call takes, unchecked: Kotlin's checked cast to
+ * a function type would go by the first arity the object implements, and a Compose lambda object
+ * implements them all.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(content: Any): T = content as T
+
 private fun Color.or(other: Color): Color = if (this == Color.Unspecified) other else this
 
 /** Material `TextField` in the shape of its 1.0 signature. */
@@ -249,7 +257,7 @@ fun DropdownMenu(
     androidx.compose.material.DropdownMenu(
         expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier ?: Modifier, offset = offset,
         properties = properties ?: androidx.compose.ui.window.PopupProperties(focusable = true),
-        content = content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        content = erased(content)
     )
 }
 
@@ -289,6 +297,6 @@ fun DropdownMenuItem(
         onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled,
         contentPadding = contentPadding ?: androidx.compose.material.MenuDefaults.DropdownMenuItemContentPadding,
         interactionSource = interactionSource,
-        content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        content = erased(content)
     )
 }
