@@ -35,12 +35,22 @@ public interface ReviewListener {
         logEvent(category, label);
     }
 
+    /** A tap on a map's marker. */
+    default void trackEvent(EventCategory category, String label) {
+        logEvent(category, label);
+    }
+
     default void logMenuItemClick(EventCategory category, String label) {
         onReviewDeleted(category, label);
     }
 
     default void logItemClick(EventCategory category, String label) {
         onReviewLiked(category, label);
+    }
+
+    /** A screen part (a sheet or dialog) shown over the screen of the given category. */
+    default void showFragment(EventCategory category, String label) {
+        onReviewEdited(category, label);
     }
 
     default void logToggleEvent(EventCategory category, String label, boolean expanding) {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.attractions.di.AttractionModules;
-// import app.collection.CollectionModuleHolder;
+import app.collection.CollectionModuleHolder;
 import app.di5.ModuleHolder;
 import app.di3.MapModules;
 import app.extra.ExtraModuleKt;
@@ -53,6 +53,7 @@ public abstract class AllModules {
          app.di.BookingStateModule.getModule(),
          app.di.modules.TimelineEditModule.getModule(),
          TimelineViewModelModule.getModule(),
+         PlaceCardViewModelModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
          // app.di.AppModuleHolder.getModule(),
@@ -60,7 +61,7 @@ public abstract class AllModules {
          MapModules.getMapModule(),
          PlaceModules.getModule(),
          // FeatureModuleHolder.getModule(),
-         // CollectionModuleHolder.getModule(),
+         CollectionModuleHolder.getModule(),
          WeatherModuleKt.getModule(),
          RapidApiKt.getRapidApiModule(),
          LodgingModulesKt.getLodgingModule(),
@@ -72,7 +73,8 @@ public abstract class AllModules {
          HereHttpKt.getModule(),
          app.di.CommuteModule.getModule(),
          CreateTripModules.getModule(),
-         placepins.PlacePinsModuleKt.getPlacePinsModule()
+         placepins.PlacePinsModuleKt.getPlacePinsModule(),
+         OffersModules.getModule()
       });
    }
 

@@ -7,9 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RowCollectionItemBindingImpl;
+import app.databinding.CollectionMixerBindingImpl;
+import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
 import app.databinding.TimelineFragmentBinding;
+import app.databinding.RowTimelineDestinationBindingImpl;
 import app.databinding.CustomCommuteBinding;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
@@ -42,6 +46,7 @@ import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
+import app.databinding.QualaVelBinding;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -49,6 +54,7 @@ import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
+import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
 import app.databinding.RecyclerLayoutBinding;
@@ -82,6 +88,9 @@ import app.databinding.RowWeatherPinBinding;
 import app.databinding.RowYelpAverageRatingBindingImpl;
 import app.databinding.ScrollTextBinding;
 import app.databinding.StatisticsBinding;
+import app.databinding.StatisticsBinding2;
+import app.databinding.PlaceCardBinding2;
+import app.databinding.PlaceCardBindingImpl;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
@@ -240,11 +249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its own branch, as cases 14, 35 and 42 have. Without that branch, such a view throws
         // here instead of binding.
         if ("layout/bottom_sheet_generic_place_pin_0".equals(tag)) {
+          return new GenericMiroVelHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_generic_place_pin is invalid. Received: " + tag);
       }
       case 2: {
         if ("layout/bottom_sheet_map_place_0".equals(tag)) {
+          return new PlaceCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_map_place is invalid. Received: " + tag);
       }
@@ -326,6 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/fragment_collection_mixer_0".equals(tag)) {
+          return new CollectionMixerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection_mixer is invalid. Received: " + tag);
       }
@@ -373,6 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 23: {
         if ("layout/fragment_flight_commutes_0".equals(tag)) {
+          return new QualaVelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_flight_commutes is invalid. Received: " + tag);
       }
@@ -448,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StatisticsBinding(bindingComponent, view);
         }
         if ("layout-land/fragment_statistics_0".equals(tag)) {
+          return new StatisticsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
       }
@@ -518,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 46: {
         if ("layout/layout_place_card_0".equals(tag)) {
+          return new PlaceCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_place_card is invalid. Received: " + tag);
       }
@@ -558,6 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/row_collection_item_0".equals(tag)) {
+          return new RowCollectionItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_collection_item is invalid. Received: " + tag);
       }
@@ -605,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 59: {
         if ("layout/row_external_offer_0".equals(tag)) {
+          return new RowExternalOfferBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_external_offer is invalid. Received: " + tag);
       }
@@ -779,6 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89: {
         if ("layout/row_timeline_destination_0".equals(tag)) {
+          return new RowTimelineDestinationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_destination is invalid. Received: " + tag);
       }
