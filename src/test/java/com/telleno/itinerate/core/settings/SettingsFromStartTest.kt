@@ -113,6 +113,27 @@ class SettingsFromStartTest {
     }
 
     @Test
+    fun theHintsSeenComeBackOnceResetFromSettings() {
+        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        val preferences = koin.get<AppPreferences>(AppPreferences::class)
+        // The trips screen's edit-trip hint, then its add-trip hint, were seen and closed.
+        preferences.setOnBoardingEditTrip(true)
+        preferences.setOnBoardingAddFirstTrip(true)
+        val onBoarder = com.telleno.itinerate.features.onboarding.TooltipOnBoarder(preferences)
+        assertTrue(!onBoarder.shouldShowEditTripHint(2) && !onBoarder.shouldShowAddTripHint(2))
+
+        val activity = openSettings()
+        rows(settingsOf(activity)).getValue("Show the hints again").performClick()
+        idle()
+        confirm()
+        assertEquals("The hints will show again.",
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        // Back in their order: the edit-trip hint first, the add-trip hint only once it was seen.
+        assertTrue(onBoarder.shouldShowEditTripHint(2))
+        assertTrue(!onBoarder.shouldShowAddTripHint(2))
+    }
+
+    @Test
     fun aSignedInPersonSignsOutAndIsBackOnTheWelcomeScreen() {
         worker.submit { Tasks.await(FirebaseAuth.getInstance().signInWithCredential(AuthCredential("google.com", "ada@example.com", "Ada", null))) }.get()
         val activity = openSettings()

@@ -181,6 +181,7 @@ class DataSelectionDialog : DialogFragment() {
             }
 
         private fun bindSpinner(binding: SpinnerRowBinding, item: DataSelectionView) {
+            binding.label.text = item.text
             binding.spinner.adapter = createAdapter(binding, item)
             binding.spinner.onItemSelectedListener = createItemSelectedListener(item)
 

@@ -131,6 +131,44 @@ class SharedInputDialogsTest {
     }
 
     @Test
+    fun listChoiceAsksForEveryRowThenReturnsTheChosenValues() {
+        val viewModel = activity.getViewModel<DataSelectionDialog.DataSelectionViewModel>()
+        viewModel.updateParams(DataSelectionParams("Children's ages", 2, "Child %d", emptyList<Int>(), 0, 17))
+        val dialog = DataSelectionDialog()
+        val view = show(dialog)
+        assertEquals("Children's ages", view.find<TextView>(R.id.dataSelectionDialogTitle).text.toString())
+        val list = view.find<androidx.recyclerview.widget.RecyclerView>(R.id.dataSelectionRecyclerView)
+        // The rows come from the list's differ, off the main thread.
+        var spinners = emptyList<android.widget.Spinner>()
+        repeat(50) {
+            if (spinners.size < 2) {
+                Thread.sleep(20)
+                idle()
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 1000)
+                spinners = allViews(list).filterIsInstance<android.widget.Spinner>()
+            }
+        }
+        assertEquals(listOf("Child 1", "Child 2"), allViews(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Child") })
+
+        // Only the first child's age chosen (7: the filler, then 0 to 17).
+        spinners[0].setSelection(8)
+        idle()
+        view.find<View>(R.id.dataSelectionConfirmButton).performClick()
+        idle()
+        assertEquals(View.VISIBLE, view.find<TextView>(R.id.dataSelectionErrorText).visibility)
+        assertEquals("Please choose a value in every row.", view.find<TextView>(R.id.dataSelectionErrorText).text.toString())
+        assertNull(viewModel.result.value)
+
+        spinners[1].setSelection(4)
+        idle()
+        view.find<View>(R.id.dataSelectionConfirmButton).performClick()
+        idle()
+        assertEquals(listOf(7, 3), viewModel.result.value!!.getContentIfNotHandled())
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
     fun progressShowsTheFlowAndClosesWhenDone() {
         val viewModel = activity.getViewModel<ProgressDialog.ProgressViewModel>()
         val progress = MutableStateFlow<Float?>(null)
