@@ -6,7 +6,6 @@ import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.PlaceCardBinding;
 import app.databinding.MiroVelYelpBinding;
-import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowFlightLegBindingImpl;
@@ -27,8 +26,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
-// layout/row_external_offer_0
-          return new RowExternalOfferBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
