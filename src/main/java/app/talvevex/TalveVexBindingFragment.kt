@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewModel
 import app.file.RenleVio
 import app.renlevio.RenleVioBindingFragment
+import app.trip.navigation.TripOverviewViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.telleno.itinerate.common.entity.failure.Failure
 
 /**
@@ -67,8 +69,10 @@ abstract class TalveVexBindingFragment<B : ViewDataBinding>(@LayoutRes layoutId:
 
     val failureMessageMapper get() = failureMapper
 
-    /** The page and the highlighted pins shared with the screen around it. */
-    val pagerViewModel get() = navigationHelper
+    /** The overview's pages: the page it shows, as its child-menu updates tell it. */
+    val pagerViewModel by lazy { OverviewPages(requireParentFragment().getViewModel<TripOverviewViewModel>()) }
+
+    /** The highlighted pins shared with the screen around it. */
 
     val pinHighlightViewModel get() = syncHelper
 

@@ -39,7 +39,6 @@ import unpin.UnpinState
 import unpin.UnpinViewModel
 import util.either.Either
 import util.either.map as mapRight
-import viewmodel.StateHolderViewModel
 import java.lang.ref.WeakReference
 
 // The trip pin board's calls under the names it gives them, on the classes that hold them.
@@ -97,8 +96,14 @@ internal fun TripOverviewViewModel.openNote(args: ReadNoteArgs) = navigateToRead
 internal fun TripOverviewViewModel.createNote() = resetTrip()
 internal fun TripOverviewViewModel.updatePinnedFiles(params: PinnedFilesParams) = editPins(params)
 
-// The page and the highlighted pins
-internal fun StateHolderViewModel.currentPage(): LiveData<Int> = liveData2 as LiveData<Int>
+/** The overview's page, as each of its child-menu updates (one on every page change) tells it. */
+class OverviewPages(overview: TripOverviewViewModel) {
+    private val page = (overview.childMenuLiveData as LiveData<ConsumableEvent<app.trip.navigation.ChildMenuPayload>>).map { it.peekContent().pageIndex }
+
+    fun currentPage(): LiveData<Int> = page
+}
+
+// The highlighted pins
 internal fun TripSelectionViewModel.highlightedPlaceIds() = pinIdsTrigger
 
 // The unpin selection

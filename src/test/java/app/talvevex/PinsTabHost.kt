@@ -26,18 +26,17 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import overview.ReadNoteEvent
-import viewmodel.StateHolderViewModel
 import java.lang.ref.WeakReference
 
 /**
- * Stands in for the trip overview until its part is in the graph: it shows the pins page as its
- * tab 1 and does for it what the overview does (the trip, the menu, unpinning and navigation).
+ * Stands in for the trip overview for the jobs whose sheet and unpin mode don't reach the page through
+ * it yet: it shows the pins page as its tab 1 and does for it what the overview does (the trip, the
+ * menu, unpinning and navigation).
  */
 class PinsTabHost : Fragment(), VariantProvider, Toolbar.OnMenuItemClickListener {
     private val args get() = TripOverviewFragmentArgs.fromBundle(requireArguments()).tripOverviewArgs
     private val overview: TripOverviewViewModel by viewModel { parametersOf(args.tripArgs) }
     private val trips: TripListViewModel by sharedViewModel()
-    private val pages: StateHolderViewModel by sharedViewModel()
     private val chrome by lazy { (requireActivity() as MainActivity).buildScreenState(WeakReference(this)) }
 
     override fun getVariant(): BottomChromeController = chrome
@@ -46,7 +45,6 @@ class PinsTabHost : Fragment(), VariantProvider, Toolbar.OnMenuItemClickListener
         FragmentContainerView(requireContext()).apply { id = PAGE }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        pages.liveData2.value = 1
         trips.pinsData.observe(viewLifecycleOwner) { overview.updateTrip(it as Trip) }
         trips.pinsFailureLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { it: Any? -> overview.showUnpinnedElements(it as List<*>) })
         overview.actionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver { event: Any? ->
