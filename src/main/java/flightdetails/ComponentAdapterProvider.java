@@ -33,7 +33,7 @@ public final class ComponentAdapterProvider extends Lambda implements Function0 
     ComponentCallbacks callbacks = this.callbacks;
     Qualifier qualifier = this.qualifier;
     Function0 parameters = this.parameters;
-    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).d().i().g(Reflection.getOrCreateKotlinClass(ItineraryAdapter.class), qualifier,
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ItineraryAdapter.class), qualifier,
         parameters);
   }
 }

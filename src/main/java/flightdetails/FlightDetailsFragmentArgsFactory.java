@@ -23,7 +23,7 @@ public final class FlightDetailsFragmentArgsFactory {
     * absent or holds null.
     */
    public final FlightDetailsFragmentArgs fromBundle(Bundle bundle) {
-      Intrinsics.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // Set before reading so the bundle unparcels FlightDetailsArgs with this class's loader.
       bundle.setClassLoader(FlightDetailsFragmentArgs.class.getClassLoader());
       if (bundle.containsKey("flightDetailsArgs")) {

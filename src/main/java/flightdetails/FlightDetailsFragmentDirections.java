@@ -20,7 +20,12 @@ public final class FlightDetailsFragmentDirections {
     * flightDetailsArgs key.
     */
    public final NavDirections actionToFlightBookingOffers(FlightDetailsArgs flightDetailsArgs) {
-      Intrinsics.f(flightDetailsArgs, "flightDetailsArgs");
+      Intrinsics.checkNotNullParameter(flightDetailsArgs, "flightDetailsArgs");
       return new FlightDetailsToFlightBookingOffers(flightDetailsArgs);
+   }
+
+   /** The way to the flight's booking offers. */
+   public final NavDirections to(FlightDetailsArgs flightDetailsArgs) {
+      return actionToFlightBookingOffers(flightDetailsArgs);
    }
 }

@@ -17,7 +17,7 @@ final class FlightDetailsToFlightBookingOffers implements NavDirections {
 
    public FlightDetailsToFlightBookingOffers(FlightDetailsArgs flightDetailsArgs) {
       super();
-      Intrinsics.f(flightDetailsArgs, "flightDetailsArgs");
+      Intrinsics.checkNotNullParameter(flightDetailsArgs, "flightDetailsArgs");
       this.flightDetailsArgs = flightDetailsArgs;
    }
 

@@ -98,54 +98,7 @@ final class AppModule extends Lambda implements Function1 {
         BeanDefinition airportQueryFlowDefinition = new BeanDefinition(airportQueryFlowScope, airportQueryFlowType, null, airportQueryFlowFactory, factoryKind, airportQueryFlowSecondaryTypes, airportQueryFlowOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), airportQueryFlowDefinition);
         // QualaVelAdapter and its delegate stand in FlightSearchModule, which AllModules lists.
-        // ItineraryAdapter is registered before five of its own dependencies, which appear in the
-        // blocks below. This works because Koin resolves them only when get is called. Each
-        // resolution builds a new provider, section and adapters, because all of them are
-        // factories.
-        CommuteStateFactory itineraryAdapterFactory = CommuteStateFactory.INSTANCE;
-        Options itineraryAdapterOptions = module.makeOptions(false, false);
-        Qualifier itineraryAdapterScope = module.getRootScope();
-        List itineraryAdapterSecondaryTypes = CollectionsKt.emptyList();
-        KClass itineraryAdapterType = Reflection.getOrCreateKotlinClass(ItineraryAdapter.class);
-        BeanDefinition itineraryAdapterDefinition = new BeanDefinition(itineraryAdapterScope, itineraryAdapterType, null, itineraryAdapterFactory, factoryKind, itineraryAdapterSecondaryTypes, itineraryAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), itineraryAdapterDefinition);
-        // This and the next block have no dependencies. Their factories ignore the definition
-        // parameters.
-        SimpleStateFactory detailsAdapterProviderFactory = SimpleStateFactory.INSTANCE;
-        Options detailsAdapterProviderOptions = module.makeOptions(false, false);
-        Qualifier detailsAdapterProviderScope = module.getRootScope();
-        List detailsAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
-        KClass detailsAdapterProviderType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapterProvider.class);
-        BeanDefinition detailsAdapterProviderDefinition = new BeanDefinition(detailsAdapterProviderScope, detailsAdapterProviderType, null, detailsAdapterProviderFactory, factoryKind, detailsAdapterProviderSecondaryTypes, detailsAdapterProviderOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterProviderDefinition);
-        EmptyServiceFactory commuteSectionFactory = EmptyServiceFactory.INSTANCE;
-        Options commuteSectionOptions = module.makeOptions(false, false);
-        Qualifier commuteSectionScope = module.getRootScope();
-        List commuteSectionSecondaryTypes = CollectionsKt.emptyList();
-        KClass commuteSectionType = Reflection.getOrCreateKotlinClass(QualaVelSection.class);
-        BeanDefinition commuteSectionDefinition = new BeanDefinition(commuteSectionScope, commuteSectionType, null, commuteSectionFactory, factoryKind, commuteSectionSecondaryTypes, commuteSectionOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), commuteSectionDefinition);
-        SummaryStateFactory commuteAdapterProviderFactory = SummaryStateFactory.INSTANCE;
-        Options commuteAdapterProviderOptions = module.makeOptions(false, false);
-        Qualifier commuteAdapterProviderScope = module.getRootScope();
-        List commuteAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
-        KClass commuteAdapterProviderType = Reflection.getOrCreateKotlinClass(CommuteAdapterProvider.class);
-        BeanDefinition commuteAdapterProviderDefinition = new BeanDefinition(commuteAdapterProviderScope, commuteAdapterProviderType, null, commuteAdapterProviderFactory, factoryKind, commuteAdapterProviderSecondaryTypes, commuteAdapterProviderOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterProviderDefinition);
-        ReportStateFactory detailsAdapterFactory = ReportStateFactory.INSTANCE;
-        Options detailsAdapterOptions = module.makeOptions(false, false);
-        Qualifier detailsAdapterScope = module.getRootScope();
-        List detailsAdapterSecondaryTypes = CollectionsKt.emptyList();
-        KClass detailsAdapterType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapter.class);
-        BeanDefinition detailsAdapterDefinition = new BeanDefinition(detailsAdapterScope, detailsAdapterType, null, detailsAdapterFactory, factoryKind, detailsAdapterSecondaryTypes, detailsAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterDefinition);
-        PanelStateFactory legAdapterFactory = PanelStateFactory.INSTANCE;
-        Options legAdapterOptions = module.makeOptions(false, false);
-        Qualifier legAdapterScope = module.getRootScope();
-        List legAdapterSecondaryTypes = CollectionsKt.emptyList();
-        KClass legAdapterType = Reflection.getOrCreateKotlinClass(FlightLegAdapter.class);
-        BeanDefinition legAdapterDefinition = new BeanDefinition(legAdapterScope, legAdapterType, null, legAdapterFactory, factoryKind, legAdapterSecondaryTypes, legAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), legAdapterDefinition);
+        // ItineraryAdapter and its row delegates stand in FlightSearchModule, which AllModules lists.
         CommuteFactory detailsUseCaseFactory = CommuteFactory.INSTANCE;
         Options detailsUseCaseOptions = module.makeOptions(false, false);
         Qualifier detailsUseCaseScope = module.getRootScope();

@@ -8,6 +8,12 @@ import app.qualavel.FlightSearchViewModel;
 import app.qualavel.FlightSummaryViewModel;
 import app.qualavel.QualaVelViewModel;
 import app.qualavel.QualaVelAdapter;
+import app.flight.ui.CommuteAdapterProvider;
+import app.flight.ui.FlightDetailsAdapter;
+import app.flight.ui.FlightDetailsAdapterProvider;
+import app.flight.ui.FlightLegAdapter;
+import app.flight.ui.QualaVelSection;
+import flightdetails.ItineraryAdapter;
 import app.qualavel.QualaVelAdapterDelegate;
 import flightbooking.FetchFlightBookingUrl;
 import flightbooking.FetchFlightBookingUrlViewModel;
@@ -128,6 +134,55 @@ public abstract class FlightSearchModule {
         KClass adapterDelegateType = Reflection.getOrCreateKotlinClass(QualaVelAdapterDelegate.class);
         BeanDefinition adapterDelegateDefinition = new BeanDefinition(adapterDelegateScope, adapterDelegateType, null, adapterDelegateFactory, factoryKind, adapterDelegateSecondaryTypes, adapterDelegateOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), adapterDelegateDefinition);
+        // The flight details list's adapter and its row delegates (from the left-out AppModule).
+        // ItineraryAdapter is registered before five of its own dependencies, which appear in the
+        // blocks below. This works because Koin resolves them only when get is called. Each
+        // resolution builds a new provider, section and adapters, because all of them are
+        // factories.
+        CommuteStateFactory itineraryAdapterFactory = CommuteStateFactory.INSTANCE;
+        Options itineraryAdapterOptions = module.makeOptions(false, false);
+        Qualifier itineraryAdapterScope = module.getRootScope();
+        List itineraryAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass itineraryAdapterType = Reflection.getOrCreateKotlinClass(ItineraryAdapter.class);
+        BeanDefinition itineraryAdapterDefinition = new BeanDefinition(itineraryAdapterScope, itineraryAdapterType, null, itineraryAdapterFactory, factoryKind, itineraryAdapterSecondaryTypes, itineraryAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), itineraryAdapterDefinition);
+        // This and the next block have no dependencies. Their factories ignore the definition
+        // parameters.
+        SimpleStateFactory detailsAdapterProviderFactory = SimpleStateFactory.INSTANCE;
+        Options detailsAdapterProviderOptions = module.makeOptions(false, false);
+        Qualifier detailsAdapterProviderScope = module.getRootScope();
+        List detailsAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
+        KClass detailsAdapterProviderType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapterProvider.class);
+        BeanDefinition detailsAdapterProviderDefinition = new BeanDefinition(detailsAdapterProviderScope, detailsAdapterProviderType, null, detailsAdapterProviderFactory, factoryKind, detailsAdapterProviderSecondaryTypes, detailsAdapterProviderOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterProviderDefinition);
+        EmptyServiceFactory commuteSectionFactory = EmptyServiceFactory.INSTANCE;
+        Options commuteSectionOptions = module.makeOptions(false, false);
+        Qualifier commuteSectionScope = module.getRootScope();
+        List commuteSectionSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteSectionType = Reflection.getOrCreateKotlinClass(QualaVelSection.class);
+        BeanDefinition commuteSectionDefinition = new BeanDefinition(commuteSectionScope, commuteSectionType, null, commuteSectionFactory, factoryKind, commuteSectionSecondaryTypes, commuteSectionOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), commuteSectionDefinition);
+        SummaryStateFactory commuteAdapterProviderFactory = SummaryStateFactory.INSTANCE;
+        Options commuteAdapterProviderOptions = module.makeOptions(false, false);
+        Qualifier commuteAdapterProviderScope = module.getRootScope();
+        List commuteAdapterProviderSecondaryTypes = CollectionsKt.emptyList();
+        KClass commuteAdapterProviderType = Reflection.getOrCreateKotlinClass(CommuteAdapterProvider.class);
+        BeanDefinition commuteAdapterProviderDefinition = new BeanDefinition(commuteAdapterProviderScope, commuteAdapterProviderType, null, commuteAdapterProviderFactory, factoryKind, commuteAdapterProviderSecondaryTypes, commuteAdapterProviderOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterProviderDefinition);
+        ReportStateFactory detailsAdapterFactory = ReportStateFactory.INSTANCE;
+        Options detailsAdapterOptions = module.makeOptions(false, false);
+        Qualifier detailsAdapterScope = module.getRootScope();
+        List detailsAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass detailsAdapterType = Reflection.getOrCreateKotlinClass(FlightDetailsAdapter.class);
+        BeanDefinition detailsAdapterDefinition = new BeanDefinition(detailsAdapterScope, detailsAdapterType, null, detailsAdapterFactory, factoryKind, detailsAdapterSecondaryTypes, detailsAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), detailsAdapterDefinition);
+        PanelStateFactory legAdapterFactory = PanelStateFactory.INSTANCE;
+        Options legAdapterOptions = module.makeOptions(false, false);
+        Qualifier legAdapterScope = module.getRootScope();
+        List legAdapterSecondaryTypes = CollectionsKt.emptyList();
+        KClass legAdapterType = Reflection.getOrCreateKotlinClass(FlightLegAdapter.class);
+        BeanDefinition legAdapterDefinition = new BeanDefinition(legAdapterScope, legAdapterType, null, legAdapterFactory, factoryKind, legAdapterSecondaryTypes, legAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
+        ModuleKt.addDefinition(module.getDefinitions(), legAdapterDefinition);
         return Unit.INSTANCE;
     }
 

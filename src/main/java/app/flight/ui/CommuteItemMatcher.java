@@ -17,7 +17,7 @@ public final class CommuteItemMatcher extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // Claims only FileSizeReader items. List and position are unused, so matching depends on
         // the item type alone.
-        return obj instanceof FileSizeReader;
+        return obj instanceof PriceItem;
     }
 
     @Override

@@ -31,8 +31,8 @@ final class CommuteRowBinder extends Lambda implements Function1 {
         // The payload list is only null-checked. Title, click listener and logo are rebound on
         // every bind.
         Intrinsics.checkNotNullParameter(list, "it");
-        ((RowQualaVelBookBinding) this.binding.getBinding()).titleView.setText(((FileSizeReader) this.binding.getItem()).getTitle());
-        MaterialButton materialButton = ((RowQualaVelBookBinding) this.binding.getBinding()).rowQualaVelBookButton;
+        ((RowQualaVelBookBinding) this.binding.getBinding()).titleView.setText(((PriceItem) this.binding.getItem()).getTitle());
+        MaterialButton materialButton = ((RowQualaVelBookBinding) this.binding.getBinding()).bookButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.rowQualaVelBookButton");
         // Mask 1 gives the first argument after the button its default, so 0L is not used. Clicks
         // run the section's current bookListener.

@@ -20,7 +20,7 @@ final class FlightLegDelegate extends Lambda implements Function1 {
     public final void invoke(AdapterDelegateViewBindingViewHolder scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegateViewBinding");
         // The binder is attached once per holder and then reused on every bind of that holder.
-        scope.bind(new RouteBinder(scope));
+        scope.bind(new RouteTextBinder(scope));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FlightLegItemMatcher extends Lambda implements Function3 {
     public final boolean invoke(Object item, List<? extends Object> list, int i) {
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         // The list and position are ignored. A null item never matches.
-        return item instanceof FlightLegView;
+        return item instanceof FlightDetailsLayoverView;
     }
 
     @Override

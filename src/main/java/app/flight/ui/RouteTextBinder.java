@@ -21,7 +21,7 @@ final class RouteTextBinder extends Lambda implements Function1 {
 
     public final void bindText(List list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        ((RowFlightLayoverBinding) this.binding.getBinding()).layoverText.setText(((TimelineEditContinuation) this.binding.getItem()).getText());
+        ((RowFlightLayoverBinding) this.binding.getBinding()).layoverText.setText(((FlightDetailsLayoverView) this.binding.getItem()).getText());
     }
 
     @Override

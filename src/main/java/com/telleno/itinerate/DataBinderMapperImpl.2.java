@@ -14,7 +14,6 @@ import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
-import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
@@ -51,8 +50,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
-// layout/row_flight_leg_0
-          return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0

@@ -43,6 +43,7 @@ import app.databinding.FullScreenPhotoBinding;
 import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
 import app.databinding.QualaVelBinding;
+import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -634,6 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/row_flight_leg_0".equals(tag)) {
+          return new RowFlightLegBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_leg is invalid. Received: " + tag);
       }

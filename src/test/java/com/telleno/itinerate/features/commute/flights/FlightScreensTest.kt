@@ -153,4 +153,40 @@ class FlightScreensTest {
         assertTrue(shows(first, "EUR 84.00") && shows(first, "9.2") && shows(first, "TAP Air Portugal"))
         assertTrue(shows(list.findViewHolderForAdapterPosition(1)!!.itemView, "EUR 61.00"))
     }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        return list
+    }
+
+    /** The results' first (best value) flight opened as a person taps it. */
+    private fun openBestFlight(activity: MainActivity): RecyclerView {
+        results(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_details_fragment }
+        val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitUntil { (details.adapter?.itemCount ?: 0) > 2 }
+        return laidOut(details)
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun aFlightsDetailsShowItsLegsAndPrice() {
+        val activity = searchFlights(createTrip())
+        val details = openBestFlight(activity)
+        val shown = (0 until details.adapter!!.itemCount).map { texts(details.findViewHolderForAdapterPosition(it)?.itemView) }
+        // The summary (both ways, one adult), the price per person with the partner's button, then each way's route and its leg.
+        assertTrue(shown.toString(), shown.any { it.containsAll(listOf("LIS - OPO", "Lisbon - Porto", "For 1 adult")) })
+        assertTrue(shown.toString(), shown.any { "EUR 84.00 per person" in it })
+        val legs = shown.filter { row -> row.any { it.startsWith("TP 19") } }
+        assertEquals(listOf(listOf("LIS", "OPO", "TP 1940"), listOf("OPO", "LIS", "TP 1941")),
+            legs.map { listOf(it[0], it[4], it.last()) })
+    }
 }

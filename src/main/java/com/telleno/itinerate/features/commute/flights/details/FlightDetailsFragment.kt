@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.screen.ScreenUtils
-import androidx.appcompat.view.menu.MenuBuilder
+import app.ui.bottombar.BottomChromeController as MenuBuilder
 import app.ui.bottombar.ToolbarConfig
 import app.trip.Trip
 import app.trips2.TripListViewModel
@@ -82,7 +82,7 @@ class FlightDetailsFragment : BaseFragment(R.layout.fragment_flight_details) {
         private fun FlightDetailsFragment.setupAddTripAction() {
             adapter.setOnBookWithPartnerClick {
                 commuteViewModel.onLoadMore()
-                navigate(directions = FlightDetailsDirectionsHolder.actions.to(args))
+                navigate(FlightDetailsDirectionsHolder.actions.to(args))
             }
         }
 
@@ -91,7 +91,7 @@ class FlightDetailsFragment : BaseFragment(R.layout.fragment_flight_details) {
 
         private fun FlightDetailsFragment.updateQualaVel(commute: Trip) =
             viewModel.loadQualaVel(
-                qualaVelId = args.qualaVelId, trip = commute
+                args.qualaVelId, commute
             )
 
         private fun FlightDetailsFragment.handleCommuteChanged(commute: Trip) =
@@ -155,9 +155,9 @@ class FlightDetailsFragment : BaseFragment(R.layout.fragment_flight_details) {
     private fun handleFailure(failure: Failure) {
         val processed = failure.process()
         // Only a right result shows a message. A left result is dropped.
-        when (val result = failureHandler.handle(processed)) {
-            is EitherRight -> mainActivity?.showMessage(result.value)
-            is EitherLeft -> Unit
+        when (val result = layoutHelper.map(processed)) {
+            is EitherRight<*, *> -> mainActivity?.showMessage(result.value as String)
+            is EitherLeft<*, *> -> Unit
         }
     }
 
@@ -166,7 +166,7 @@ class FlightDetailsFragment : BaseFragment(R.layout.fragment_flight_details) {
         if (!args.isNestedCommuteFragment) {
             menuBuilder.configureToolbar(
                 ToolbarConfig(
-                    title = getString(R.string.flight_details)
+                    getString(R.string.flight_details), false, false, null, null, null
                 )
             )
             menuBuilder.refreshAll()
@@ -192,9 +192,9 @@ class FlightDetailsFragment : BaseFragment(R.layout.fragment_flight_details) {
         super.observeBookingState()
         // Each trip emission reloads the flight commute for the same qualaVelId.
         tripViewModel.trip.observe(viewLifecycleOwner) { handleCommuteChanged(it) }
-        tripViewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { handleFailure(it) })
-        viewModel.commuteResults.observe(viewLifecycleOwner) { handleFlightDetailViews(it) }
-        viewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { handleFailure(it) })
+        tripViewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { handleFailure(it as Failure) })
+        viewModel.commuteResults.observe(viewLifecycleOwner) { handleFlightDetailViews(it as List<Any>) }
+        viewModel.failure.observe(viewLifecycleOwner, UnhandledEventObserver { handleFailure(it as Failure) })
     }
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
