@@ -23,6 +23,7 @@ import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.entity.trip.TripEntity
+import com.telleno.itinerate.entity.commute.flight.QualaVelEntity
 import com.telleno.itinerate.nav_args.CommuteArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import kotlinx.coroutines.runBlocking
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The flight screens of the commute screen's flying tab, from the start: a person searches the flights between
- * home and the trip's stop, sees the results best value first, opens one, books it or adds it to the timeline.
+ * home and the trip's stop, sees the results best value first, opens one and adds it to the timeline.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightScreensTest {
@@ -188,5 +189,24 @@ class FlightScreensTest {
         val legs = shown.filter { row -> row.any { it.startsWith("TP 19") } }
         assertEquals(listOf(listOf("LIS", "OPO", "TP 1940"), listOf("OPO", "LIS", "TP 1941")),
             legs.map { listOf(it[0], it[4], it.last()) })
+    }
+
+    private fun storedCommutes(params: AccessTripParams): List<Any> {
+        val fetched = worker.submit<Any?> { FirestoreTripDataSource(FirestorePaths()).fetchTrip(params) }
+        awaitUntil { fetched.isDone }
+        return ((fetched.get() as EitherRight<*, *>).value as TripEntity).timelineEntity.commuteEntities
+    }
+
+    @Test
+    fun theChosenFlightIsAddedToTheTimelineFromItsDetails() {
+        val params = createTrip()
+        val activity = searchFlights(params)
+        openBestFlight(activity)
+        activity.findViewById<View>(R.id.includedIcon).performClick()
+        awaitUntil { storedCommutes(params).isNotEmpty() }
+        // The flight opened (not the generic one) stands between home and Porto, with its price.
+        val added = storedCommutes(params).single() as QualaVelEntity
+        assertEquals(listOf("best", "lisbon", "porto", 0), listOf(added.qualaVelId, added.originId, added.destinationId, added.destinationOrder))
+        assertEquals("EUR 84.00", added.bestOfferPriceDisplay)
     }
 }
