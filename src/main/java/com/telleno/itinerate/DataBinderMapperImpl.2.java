@@ -8,7 +8,6 @@ import app.databinding.PlaceCardBinding;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
-import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
@@ -27,8 +26,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
-// layout/row_flight_leg_0
-          return new RowFlightLegBindingImpl(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
