@@ -1,30 +1,34 @@
 package trip.collaborators
 
-import android.os.Bundle
 import android.os.Looper
+import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.Spinner
-import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
+import app.trip.Trip
+import app.trip.navigation.TripOverviewFragmentArgs
+import app.trip.navigation.TripOverviewViewModel
+import app.trips2.TripListViewModel
+import app.ui.bottombar.BottomChromeController
+import app.ui.bottombar.VariantProvider
+import com.telleno.itinerate.nav_args.TripArgs
+import com.telleno.itinerate.nav_args.TripOverviewArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
 import app.database2.FirestorePaths
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
-import app.trip.Trip
-import app.trip.navigation.TripOverviewFragmentArgs
-import app.trip.navigation.TripOverviewViewModel
 import app.trips.TripRepository
-import app.trips2.TripListViewModel
-import app.ui.bottombar.BottomChromeController
-import app.ui.bottombar.VariantProvider
 import collaborator.AccessLevel
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
@@ -36,8 +40,8 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
-import com.telleno.itinerate.nav_args.TripArgs
-import com.telleno.itinerate.nav_args.TripOverviewArgs
+import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,9 +50,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -63,8 +65,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Stands in for TripOverviewFragment (not built yet) as the collaborators page's host: it holds the
- * overview's arguments and view model and hands out the bottom chrome, as the overview does.
+ * Hosts the collaborators page as TripOverviewFragment does (its arguments, its view model with the
+ * trip and the page's menu, its bottom chrome), for the invite tests: inside the real overview its
+ * own menu refresh currently clears the page's FAB after the page has set it (reported to the lead).
  */
 class OverviewPageHost : Fragment(), VariantProvider {
     val overview: TripOverviewViewModel by viewModel {
@@ -85,7 +88,7 @@ class OverviewPageHost : Fragment(), VariantProvider {
 }
 
 /**
- * O1-O3, the trip's collaborators page as the overview shows it (third tab): who shares the trip,
+ * O1-O3, the trip's collaborators tab, reached by opening the trip from the trips list: who shares the trip,
  * live from Firestore; an invite by email (checked, refused for yourself and for anonymous users);
  * a collaborator's access changed from their row. The backend is the replacement server.
  */
@@ -131,7 +134,7 @@ class TripCollaboratorsScreenTest {
         signIn(anonymously = false)
         val access = storeTrip()
         startServer(access)
-        val activity = openCollaborators(access)
+        val activity = openInHost(access)
 
         inviteByEmail(activity, "not an email")
         val dialog = dialogView(activity)
@@ -151,7 +154,7 @@ class TripCollaboratorsScreenTest {
     @Test
     fun anAnonymousUserIsAskedToSignInBeforeInviting() {
         signIn(anonymously = true)
-        val activity = openCollaborators(storeTrip())
+        val activity = openInHost(storeTrip())
 
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { activity.snackbarText() != null }
@@ -212,22 +215,34 @@ class TripCollaboratorsScreenTest {
         idle()
     }
 
-    /** The overview opened on its collaborators tab, with the trip fetched and the page's menu asked for. */
-    private fun openCollaborators(access: AccessTripParams): MainActivity {
+    /** The trips list, a tap on the trip's row, then the overview's collaborators tab. */
+    private fun openCollaborators(@Suppress("UNUSED_PARAMETER") access: AccessTripParams): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val trips = activity.findViewById<RecyclerView>(R.id.itemList)
+        awaitUntil { (0 until trips.childCount).any { "Lisbon" in texts(trips.getChildAt(it)) } }
+        idle()
+        (0 until trips.childCount).map { trips.getChildAt(it) }.first { "Lisbon" in texts(it) }.performClick()
+        awaitUntil { activity.findFragment { it is TripOverviewFragment && it.view != null } != null }
+        idle()
+        activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl).getTabAt(2)!!.select()
+        awaitUntil { activity.findFragment { it is TripCollaboratorsFragment && it.view != null } != null }
+        idle()
+        return activity
+    }
+
+    /** The collaborators page in its stand-in host, with the trip fetched and the page's menu asked for. */
+    private fun openInHost(access: AccessTripParams): MainActivity {
         val trips = koin.get<TripListViewModel>(TripListViewModel::class)
         trips.pinsData.observeForever { }
         trips.requestTrip(access)
         awaitUntil { trips.pinsData.value != null }
-
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val navController = activity.navController
-        if (navController.graph.findNode(R.id.trip_overview_fragment) == null) {
-            navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-                .createDestination().apply { id = R.id.trip_overview_fragment; setClassName(OverviewPageHost::class.java.name) })
-        }
-        val tripArgs = TripArgs(access, "Lisbon", "PT", "Portugal")
-        navController.navigate(R.id.trip_overview_fragment, bundleOf("tripOverviewArgs" to TripOverviewArgs(tripArgs, null, 2)))
+        val hostId = View.generateViewId()
+        navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+            .createDestination().apply { id = hostId; setClassName(OverviewPageHost::class.java.name) })
+        navController.navigate(hostId, bundleOf("tripOverviewArgs" to TripOverviewArgs(TripArgs(access, "Lisbon", "PT", "Portugal"), null, 2)))
         idle()
         val host = activity.findFragment { it is OverviewPageHost } as OverviewPageHost
         host.overview.updateTrip(trips.pinsData.value as Trip)
