@@ -12,7 +12,6 @@ import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
-import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.YelpPlaceBinding;
 import app.databinding.YelpPlaceCardBinding;
 
@@ -22,8 +21,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
-// layout/fragment_search_lodging_0
-          return new SearchLodgingBindingImpl(bindingComponent, view);
 // layout/layout_yelp_place_pin_0
           return new MiroVelYelpBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RowCollectionItemBindingImpl;
 import app.databinding.CollectionMixerBindingImpl;
+import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.RowExternalOfferBinding;
 import app.databinding.RowTimelineQualaVelBindingImpl;
 import app.databinding.RowTimelineBasicQualaVelBindingImpl;
@@ -451,6 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if ("layout/fragment_search_lodging_0".equals(tag)) {
+          return new SearchLodgingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_lodging is invalid. Received: " + tag);
       }
