@@ -127,11 +127,13 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     }
 
     /**
-     * Null or blank input never reaches pinFile, so no save starts for an empty title.
+     * Only this screen's pin file dialog reaches pinFile (the dialog's results are shared with the
+     * other screens of the activity), and null or blank input never does, so no save starts for an
+     * empty title.
      */
     private fun createProgressObserver(): SingleEventObserver =
         SingleEventObserver(
-            { result: Any? -> !(result as InputDialogResult).editTextContent.isNullOrBlank() },
+            { result: Any? -> (result as InputDialogResult).additionalPayload is PinFileParams && !result.editTextContent.isNullOrBlank() },
             { result: Any? -> pinFile(result as InputDialogResult) }
         )
 

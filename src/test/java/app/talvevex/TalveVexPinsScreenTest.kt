@@ -42,10 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
-import androidx.navigation.fragment.FragmentNavigator
-import app.trip.navigation.TripOverviewFragmentArgs
-import com.telleno.itinerate.nav_args.TripArgs
-import com.telleno.itinerate.nav_args.TripOverviewArgs
 import android.widget.EditText
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -97,7 +93,7 @@ class TalveVexPinsScreenTest {
         val server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
         try {
             val access = tripWithPins(NotePin("n1", "Tram 28", "Early"))
-            val activity = openPinsTabInStandIn(access)
+            val activity = openPinsTab()
             awaitUntil { "Tram 28" in boardTexts(activity) }
             activity.findViewById<View>(R.id.fab).performClick()
             awaitUntil { sheetItem(activity, "Place") != null }
@@ -121,7 +117,7 @@ class TalveVexPinsScreenTest {
     @Test
     fun unpinningTheSelectedPinsTakesThemOffTheBoardAndTheTrip() {
         val access = tripWithPins()
-        val activity = openPinsTabInStandIn(access)
+        val activity = openPinsTab()
         awaitUntil { "Castelo" in boardTexts(activity) }
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_unpin, 0)
         awaitUntil { pinRow(activity, "Castelo").findViewById<View>(R.id.unpinSelectorView).hasOnClickListeners() }
@@ -137,7 +133,7 @@ class TalveVexPinsScreenTest {
     @Test
     fun theFabsSheetWritesANoteOnTheTrip() {
         val access = tripWithPins()
-        val activity = openPinsTabInStandIn(access)
+        val activity = openPinsTab()
         awaitUntil { "Castelo" in boardTexts(activity) }
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { sheetItem(activity, "Note") != null }
@@ -208,22 +204,6 @@ class TalveVexPinsScreenTest {
         return activity
     }
 
-    /**
-     * The page in a stand-in for the overview (PinsTabHost), with the args the trips list gives the
-     * overview: through the overview, its FAB sheet's choices and the unpin mode don't reach the page
-     * yet (see the report).
-     */
-    private fun openPinsTabInStandIn(access: AccessTripParams): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = activity.navController
-        awaitUntil { tripRow(activity) != null }
-        navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            .createDestination().apply { id = STAND_IN; setClassName(PinsTabHost::class.java.name) })
-        navController.navigate(STAND_IN, TripOverviewFragmentArgs(TripOverviewArgs(TripArgs(access, "Lisbon", "CA", "Canada"))).toBundle())
-        awaitUntil { pinsPage(activity.supportFragmentManager)?.view != null }
-        return activity
-    }
-
     private fun pinsPage(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
         it as? TalveVexPinsFragment ?: pinsPage(it.childFragmentManager)
     }
@@ -269,5 +249,3 @@ class TalveVexPinsScreenTest {
         assertTrue("condition not reached", condition())
     }
 }
-
-private const val STAND_IN = 0x7f7a0002

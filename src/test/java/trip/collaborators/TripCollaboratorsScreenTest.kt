@@ -1,22 +1,6 @@
 package trip.collaborators
 
 import android.os.Looper
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.widget.FrameLayout
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import app.trip.Trip
-import app.trip.navigation.TripOverviewFragmentArgs
-import app.trip.navigation.TripOverviewViewModel
-import app.trips2.TripListViewModel
-import app.ui.bottombar.BottomChromeController
-import app.ui.bottombar.VariantProvider
-import com.telleno.itinerate.nav_args.TripArgs
-import com.telleno.itinerate.nav_args.TripOverviewArgs
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -65,29 +49,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Hosts the collaborators page as TripOverviewFragment does (its arguments, its view model with the
- * trip and the page's menu, its bottom chrome), for the invite tests: inside the real overview its
- * own menu refresh currently clears the page's FAB after the page has set it (reported to the lead).
- */
-class OverviewPageHost : Fragment(), VariantProvider {
-    val overview: TripOverviewViewModel by viewModel {
-        parametersOf(TripOverviewFragmentArgs.fromBundle(requireArguments()).tripOverviewArgs.tripArgs)
-    }
-
-    override fun getVariant(): BottomChromeController? = (requireActivity() as MainActivity).bottomChromeController()
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext()).apply { id = View.generateViewId() }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        overview.getTripLiveData()
-        if (childFragmentManager.fragments.isEmpty()) {
-            childFragmentManager.beginTransaction().add(view.id, TripCollaboratorsFragment()).commitNow()
-        }
-    }
-}
-
-/**
  * O1-O3, the trip's collaborators tab, reached by opening the trip from the trips list: who shares the trip,
  * live from Firestore; an invite by email (checked, refused for yourself and for anonymous users);
  * a collaborator's access changed from their row. The backend is the replacement server.
@@ -134,7 +95,7 @@ class TripCollaboratorsScreenTest {
         signIn(anonymously = false)
         val access = storeTrip()
         startServer(access)
-        val activity = openInHost(access)
+        val activity = openCollaborators(access)
 
         inviteByEmail(activity, "not an email")
         val dialog = dialogView(activity)
@@ -154,7 +115,7 @@ class TripCollaboratorsScreenTest {
     @Test
     fun anAnonymousUserIsAskedToSignInBeforeInviting() {
         signIn(anonymously = true)
-        val activity = openInHost(storeTrip())
+        val activity = openCollaborators(storeTrip())
 
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { activity.snackbarText() != null }
@@ -226,27 +187,6 @@ class TripCollaboratorsScreenTest {
         idle()
         activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl).getTabAt(2)!!.select()
         awaitUntil { activity.findFragment { it is TripCollaboratorsFragment && it.view != null } != null }
-        idle()
-        return activity
-    }
-
-    /** The collaborators page in its stand-in host, with the trip fetched and the page's menu asked for. */
-    private fun openInHost(access: AccessTripParams): MainActivity {
-        val trips = koin.get<TripListViewModel>(TripListViewModel::class)
-        trips.pinsData.observeForever { }
-        trips.requestTrip(access)
-        awaitUntil { trips.pinsData.value != null }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val navController = activity.navController
-        val hostId = View.generateViewId()
-        navController.graph.addDestination(navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            .createDestination().apply { id = hostId; setClassName(OverviewPageHost::class.java.name) })
-        navController.navigate(hostId, bundleOf("tripOverviewArgs" to TripOverviewArgs(TripArgs(access, "Lisbon", "PT", "Portugal"), null, 2)))
-        idle()
-        val host = activity.findFragment { it is OverviewPageHost } as OverviewPageHost
-        host.overview.updateTrip(trips.pinsData.value as Trip)
-        host.overview.updateChildMenu(2, true)
         idle()
         return activity
     }

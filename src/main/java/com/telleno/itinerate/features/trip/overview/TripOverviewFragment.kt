@@ -102,6 +102,7 @@ class TripOverviewFragment:
         object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                navigationHelper.currentPage.value = position
                 refreshMenu()
                 // Any page change ends the onboarding hint.
                 onOnboardingFinished()
@@ -236,10 +237,10 @@ class TripOverviewFragment:
     private fun configureToolbar(menuBuilder: BottomChromeController) {
         menuBuilder.setToolbar(buildToolbarConfig())
         menuBuilder.setTabs(buildTabConfig())
-        menuBuilder.show()
         // The current page is set after the tabs, using the same resolved start position as the
         // pager.
         viewModel.setCurrentPage(resolveStartPosition(), false)
+        menuBuilder.show()
     }
 
     private fun buildToolbarConfig(): ToolbarConfig {
