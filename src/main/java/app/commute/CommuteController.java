@@ -36,6 +36,11 @@ public final class CommuteController {
      * Returns the set value; when unset, it passes the property name to Intrinsics.throwUninitializedPropertyAccessException and returns null
      * only if that call returns.
      */
+    // The name the row binders use for the same preferences.
+    static final AppPreferences getPreferences(CommuteController commuteController) {
+        return commuteController.preferences;
+    }
+
     public final CoroutineScope getCoroutineScope() {
         CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {

@@ -1,6 +1,6 @@
 package app.commute;
 
-import app.adapter.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.Cards;
 
 import androidx.compose.runtime.MutableState;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class CustomCommuteCard extends Lambda implements Function2 {
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
     final MutableState isExpanded;
     final CommuteController viewModel;
 
-    CustomCommuteCard(AdapterBindingScope binding, MutableState isExpanded, CommuteController viewModel) {
+    CustomCommuteCard(AdapterDelegateViewBindingViewHolder binding, MutableState isExpanded, CommuteController viewModel) {
         super(2);
         this.binding = binding;
         this.isExpanded = isExpanded;

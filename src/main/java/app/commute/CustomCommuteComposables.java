@@ -15,7 +15,7 @@ import app.commute.custom.CustomCommuteItemView;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.compose.ComposeFromJava;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -56,7 +56,7 @@ public abstract class CustomCommuteComposables {
         float start = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0);
         float end = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0);
         // All four padding values passed to PaddingKt.k come from R.dimen.small_margin.
-        androidx.compose.ui.Modifier modifier = PaddingKt.k(companion, start, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0), end, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0));
+        androidx.compose.ui.Modifier modifier = ComposeFromJava.padding(companion, start, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0), end, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0));
         current.startReplaceableGroup(-1989997546);
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.c();
         androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
@@ -77,12 +77,12 @@ public abstract class CustomCommuteComposables {
             current.useNode();
         }
         current.disableReusing();
-        androidx.compose.runtime.Composer updater = Updater.a(current);
-        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeFactory.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        androidx.compose.runtime.Composer updater = ComposeFromJava.updater(current);
+        ComposeFromJava.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeFromJava.set(updater, density, nodeFactory.getSetDensity());
+        ComposeFromJava.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
         current.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        materializer.invoke(ComposeFromJava.skippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(-326682743);
         RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -96,12 +96,12 @@ public abstract class CustomCommuteComposables {
         State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(isExpanded ? 180.0F : 0.0F, null, 0.0F, null, current, 0, 14);
         androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(rowScope.align(companion, alignments.getCenterVertically()), "TIMELINE_COMMUTE_TOGGLE_BUTTON");
         // The wrapper is kept across calls. A new HeaderToggleAction is built only when current.N
-        // reports a different onExpansionToggled or the stored slot equals androidx.compose.runtime.Composer.Companion.a().
+        // reports a different onExpansionToggled or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty().
         current.startReplaceableGroup(-3686930);
         boolean toggleChanged = current.changed(onExpansionToggled);
         Object toggleAction = current.rememberedValue();
-        if (toggleChanged || toggleAction == androidx.compose.runtime.Composer.Companion.a()) {
-            toggleAction = new HeaderToggleAction(onExpansionToggled);
+        if (toggleChanged || toggleAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            toggleAction = new ToggleCallbackAction(onExpansionToggled);
             current.updateRememberedValue(toggleAction);
         }
         current.endReplaceableGroup();
@@ -147,7 +147,7 @@ public abstract class CustomCommuteComposables {
                 current.startReplaceableGroup(-948590024);
             } else {
                 current.startReplaceableGroup(-861883671);
-                androidx.compose.ui.Modifier modifier = PaddingKt.l(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0), 0.0F,
+                androidx.compose.ui.Modifier modifier = ComposeFromJava.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0), 0.0F,
                         androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F, 10, null);
                 int size = item.getItemViews().size();
                 // Only the last row gets false; with three views, index 2 equals size - 1.
@@ -178,7 +178,7 @@ public abstract class CustomCommuteComposables {
         Intrinsics.checkNotNullParameter(onRemoveClicked, "onRemoveClicked");
         androidx.compose.runtime.Composer current = composer.startRestartGroup(710579312);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier modifier = androidx.compose.animation.AnimationModifierKt.b(PaddingKt.l(companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F,
+        androidx.compose.ui.Modifier modifier = androidx.compose.animation.AnimationModifierKt.b(ComposeFromJava.padding(companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F,
                 androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 5, null), androidx.compose.animation.core.AnimationSpecKt.i(250, 0, null, 6, null), null, 2, null);
         current.startReplaceableGroup(-1113031299);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), androidx.compose.ui.Alignment.Companion.e(), current, 0);
@@ -200,12 +200,12 @@ public abstract class CustomCommuteComposables {
         }
 
         current.disableReusing();
-        androidx.compose.runtime.Composer updater = Updater.a(current);
-        Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-        Updater.c(updater, density, nodeFactory.getSetDensity());
-        Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        androidx.compose.runtime.Composer updater = ComposeFromJava.updater(current);
+        ComposeFromJava.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeFromJava.set(updater, density, nodeFactory.getSetDensity());
+        ComposeFromJava.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
         current.enableReusing();
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        materializer.invoke(ComposeFromJava.skippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         current.startReplaceableGroup(276693241);
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -215,8 +215,8 @@ public abstract class CustomCommuteComposables {
         boolean toggleChanged = current.changed(onExpansionToggled);
         Object toggleAction = current.rememberedValue();
         // Same caching rule as in renderHeader. A new ToggleCallbackAction is built only when
-        // onExpansionToggled changes or the slot equals androidx.compose.runtime.Composer.Companion.a().
-        if (toggleChanged || toggleAction == androidx.compose.runtime.Composer.Companion.a()) {
+        // onExpansionToggled changes or the slot equals androidx.compose.runtime.Composer.Companion.getEmpty().
+        if (toggleChanged || toggleAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             toggleAction = new ToggleCallbackAction(onExpansionToggled);
             current.updateRememberedValue(toggleAction);
         }
@@ -289,7 +289,7 @@ public abstract class CustomCommuteComposables {
             current.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = PaddingKt.l(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F, 0.0F, 0.0F, 14, null);
+            androidx.compose.ui.Modifier modifier = ComposeFromJava.padding(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F, 0.0F, 0.0F, 14, null);
             current.startReplaceableGroup(-1989997546);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.c(), androidx.compose.ui.Alignment.Companion.f(), current, 0);
             current.startReplaceableGroup(1376089335);
@@ -309,12 +309,12 @@ public abstract class CustomCommuteComposables {
             }
 
             current.disableReusing();
-            androidx.compose.runtime.Composer updater = Updater.a(current);
-            Updater.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.c(updater, density, nodeFactory.getSetDensity());
-            Updater.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            androidx.compose.runtime.Composer updater = ComposeFromJava.updater(current);
+            ComposeFromJava.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeFromJava.set(updater, density, nodeFactory.getSetDensity());
+            ComposeFromJava.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             current.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            materializer.invoke(ComposeFromJava.skippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-326682743);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -323,7 +323,7 @@ public abstract class CustomCommuteComposables {
             Object editAction = current.rememberedValue();
             // DelegatingAction, and DelegatingActionRelay below, are cached per callback under the
             // same rule as the toggle wrapper.
-            if (editChanged || editAction == androidx.compose.runtime.Composer.Companion.a()) {
+            if (editChanged || editAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 editAction = new DelegatingAction(onEditClicked);
                 current.updateRememberedValue(editAction);
             }
@@ -338,7 +338,7 @@ public abstract class CustomCommuteComposables {
             current.startReplaceableGroup(-3686930);
             boolean removeChanged = current.changed(onRemoveClicked);
             Object removeAction = current.rememberedValue();
-            if (removeChanged || removeAction == androidx.compose.runtime.Composer.Companion.a()) {
+            if (removeChanged || removeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 removeAction = new DelegatingActionRelay(onRemoveClicked);
                 current.updateRememberedValue(removeAction);
             }

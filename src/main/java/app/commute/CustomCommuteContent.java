@@ -1,6 +1,6 @@
 package app.commute;
 
-import app.adapter.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class CustomCommuteContent extends Lambda implements Function2 {
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
     final MutableState isExpanded;
     final CommuteController viewModel;
 
-    CustomCommuteContent(AdapterBindingScope binding, MutableState isExpanded, CommuteController viewModel) {
+    CustomCommuteContent(AdapterDelegateViewBindingViewHolder binding, MutableState isExpanded, CommuteController viewModel) {
         super(2);
         this.binding = binding;
         this.isExpanded = isExpanded;

@@ -1,6 +1,6 @@
 package app.commute;
 
-import app.adapter.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class EditClickAction extends Lambda implements Function0 {
     final CommuteController viewModel;
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
 
-    EditClickAction(CommuteController viewModel, AdapterBindingScope binding) {
+    EditClickAction(CommuteController viewModel, AdapterDelegateViewBindingViewHolder binding) {
         super(0);
         this.viewModel = viewModel;
         this.binding = binding;

@@ -1,6 +1,6 @@
 package app.commute;
 
-import app.adapter.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class RemoveClickAction extends Lambda implements Function0 {
     final CommuteController viewModel;
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
 
-    RemoveClickAction(CommuteController viewModel, AdapterBindingScope binding) {
+    RemoveClickAction(CommuteController viewModel, AdapterDelegateViewBindingViewHolder binding) {
         super(0);
         this.viewModel = viewModel;
         this.binding = binding;

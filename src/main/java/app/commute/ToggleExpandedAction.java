@@ -1,6 +1,6 @@
 package app.commute;
 
-import app.adapter.AdapterBindingScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 final class ToggleExpandedAction extends Lambda implements Function0 {
     final MutableState isExpanded;
     final CommuteController viewModel;
-    final AdapterBindingScope binding;
+    final AdapterDelegateViewBindingViewHolder binding;
 
-    ToggleExpandedAction(MutableState isExpanded, CommuteController viewModel, AdapterBindingScope binding) {
+    ToggleExpandedAction(MutableState isExpanded, CommuteController viewModel, AdapterDelegateViewBindingViewHolder binding) {
         super(0);
         this.isExpanded = isExpanded;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ final class ToggleExpandedAction extends Lambda implements Function0 {
     public final void toggle() {
         boolean expanded = !(Boolean) this.isExpanded.getValue();
         this.isExpanded.setValue(expanded);
-        kotlinx.coroutines.BuildersKt.d(this.viewModel.getCoroutineScope(), null, null, new PersistExpandedStateTask(this.viewModel, this.binding, this.isExpanded, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.viewModel.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PersistExpandedStateTask(this.viewModel, this.binding, this.isExpanded, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ final class UnregisterPrefsListener extends Lambda implements Function0 {
     }
 
     public final void unregister() {
-        SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) this.$action.o;
+        SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) this.$action.element;
         // An empty holder means no listener was stored, so there is nothing to unregister.
         if (onSharedPreferenceChangeListener != null) {
             CommuteController.access$getPreferences$p(this.this$0).unregisterPreferenceListener(onSharedPreferenceChangeListener);

@@ -11,6 +11,7 @@ import java.util.Locale
 /**
  * Text is uppercased with Locale.ROOT, keeping casing identical under every device locale.
  */
+@get:JvmName("getEditButtonLabel")
 internal val EditButtonLabel: @Composable RowScope.() -> Unit = {
     var labelText = stringResource(R.string.action_edit)
     labelText = labelText.uppercase(Locale.ROOT)

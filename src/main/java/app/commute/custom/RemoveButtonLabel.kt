@@ -11,6 +11,7 @@ import java.util.Locale
 /**
  * Uppercased with Locale.ROOT so the casing never depends on device locale.
  */
+@get:JvmName("getRemoveButtonLabel")
 internal val RemoveButtonLabel: @Composable RowScope.() -> Unit = {
     var labelText = stringResource(R.string.remove)
     labelText = labelText.uppercase(Locale.ROOT)
