@@ -25,7 +25,7 @@ public final class ProgressDialogParams {
     }
 
     @NotNull
-    public final kotlinx.coroutines.flow.Flow<Float> getProgressFlow() {
+    public final kotlinx.coroutines.flow.Flow getProgressFlow() {
         return progressFlow;
     }
 

@@ -55,7 +55,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
         // destroyed.
         renleVioViewModel.accessTripResult.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { _: Boolean -> startFilePicker() }
+            UnhandledEventObserver { _: Unit -> startFilePicker() }
         )
 
         renleVioViewModel.savedRenleVio.observe(
@@ -97,7 +97,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     private fun showLoading(flow: Flow<*>) {
         progressDialog.progressLiveData.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { _: Boolean -> hideProgressBar() }
+            UnhandledEventObserver { _: Unit -> hideProgressBar(); renleVioViewModel.cancelActiveTransfer() }
         )
 
         progressDialog.progressInfo =
@@ -113,7 +113,7 @@ abstract class AbstractRenleVioFragment : BaseFragment {
     private fun showSaving(flow: Flow<*>) {
         progressDialog.progressLiveData.observe(
             viewLifecycleOwner,
-            UnhandledEventObserver { _: Boolean -> hideProgressBar() }
+            UnhandledEventObserver { _: Unit -> hideProgressBar(); renleVioViewModel.cancelActiveTransfer() }
         )
 
         progressDialog.progressInfo =

@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.base.set
+import util.either.EitherLeft
+import util.either.EitherRight
 
 /**
  * Progress dialog that reads its title and progress flow from the activity-shared view model, so
@@ -76,7 +78,7 @@ class ProgressDialog : DialogFragment() {
         val data = viewModel.progressInfo
         // With no params or no flow nothing is collected and the bar keeps its layout state.
         data?.progressFlow?.collect { value ->
-            onReceivedNewProgressResult(value, rootView)
+            if (value is EitherLeft<*, *>) dismiss() else onReceivedNewProgressResult(progressOf(value), rootView)
         }
     }
 
@@ -110,3 +112,6 @@ class ProgressDialog : DialogFragment() {
         super.onDismiss(dialog)
     }
 }
+
+/** A transfer's progress comes as an Either: its Right holds the fraction done (a Left, the failure that ended it). */
+private fun progressOf(value: Any?): Float? = (if (value is EitherRight<*, *>) value.value else value) as Float?

@@ -1,0 +1,137 @@
+package app.imageloading
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.createtrip.CreateTripRequest
+import app.photo3.GooglePlacePhotoPayload
+import app.photo3.PhotoPayload
+import app.photo3.PlaceDetails
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trips.TripRepository
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sun.net.httpserver.HttpServer
+import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import com.telleno.itinerate.core.activity.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
+
+/**
+ * N2 from the program's start: each trip in the list shows its photo, a place's photo fetched from
+ * Places and a photo service's picture fetched from its address by Glide.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TripPhotosFromStartTest {
+    private val koin get() = GlobalContext.get()
+    private val worker = Executors.newSingleThreadExecutor()
+    private lateinit var me: String
+    /** The photo service's picture host. */
+    private val pictures = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @Before
+    fun signIn() {
+        FirebaseAuth.getInstance().signOut()
+        FirebaseFirestore.getInstance().clearPersistence()
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+        val png = ByteArrayOutputStream().also { out ->
+            val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, 0x2A9D8F)
+            ImageIO.write(image, "png", out)
+        }.toByteArray()
+        pictures.createContext("/photos/tram.png") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        pictures.start()
+    }
+
+    @After
+    fun signOut() {
+        pictures.stop(0)
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun eachTripInTheListShowsItsPhoto() {
+        storeTrip("Porto weekend", "stand-in-porto", "Porto", GooglePlacePhotoPayload("stand-in-porto"))
+        storeTrip("Lisbon by tram", "stand-in-lisbon", "Lisbon", PlaceDetails("tram", "http://127.0.0.1:${pictures.address.port}/photos/tram.png",
+            "Rita", "https://unsplash.example/@rita", "Unsplash", "https://unsplash.example", "tram"))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { photoOf(activity, "Porto weekend") != null && photoOf(activity, "Lisbon by tram") != null }
+        assertEquals(Color.parseColor("#8E3B46"), photoOf(activity, "Porto weekend")!!.getPixel(0, 0))
+        assertEquals(Color.parseColor("#2A9D8F"), photoOf(activity, "Lisbon by tram")!!.getPixel(0, 0))
+    }
+
+    private fun storeTrip(name: String, placeId: String, placeName: String, photo: PhotoPayload) = worker.submit {
+        runBlocking {
+            val trips = koin.get<TripRepository>(TripRepository::class)
+            val access = AccessTripParams(me, trips.getTrip(me))
+            val place = PlaceInfo(placeId, placeName, placeId, "Portugal", "PT", placeName, LatLng(38.7, -9.1), null, null, null)
+            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+            trips.createTrip(access, CreateTripRequest(name, start, Date(start.time + 5 * 86_400_000L), place, place, true),
+                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), photo))
+        }
+    }.get()
+
+    /** The bitmap the trip's row shows, also at the end of its cross-fade. */
+    private fun photoOf(activity: MainActivity, trip: String): Bitmap? =
+        activity.findViewById<RecyclerView>(R.id.itemList)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { trip in texts(it) }
+        }?.findViewById<ImageView>(R.id.rowTripPhoto)?.drawable?.let(::shown)
+
+    private fun shown(drawable: Drawable?): Bitmap? = when (drawable) {
+        is BitmapDrawable -> drawable.bitmap
+        is LayerDrawable -> shown(drawable.getDrawable(drawable.numberOfLayers - 1))
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(400) {
+            if (condition()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("condition not reached", condition())
+    }
+}
