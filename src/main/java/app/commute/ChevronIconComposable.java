@@ -30,7 +30,7 @@ final class ChevronIconComposable extends Lambda implements Function2 {
 
             // The rotation is read from getAnimatedRotation of the captured state on every draw,
             // not cached.
-            IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_chevron, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(SizeKt.x(androidx.compose.ui.Modifier.Companion, null, false, 3, null), CustomCommuteComposables.getAnimatedRotation(this.$chevronTint)), MaterialTheme.INSTANCE.a(composer, 8).i(), composer, 56, 0);
+            app.compose.ComposeFromJavaRow.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_chevron, composer, 0), null, androidx.compose.ui.draw.RotateKt.rotate(app.compose.ComposeFromJavaRow.wrapContentSize(androidx.compose.ui.Modifier.Companion, null, false, 3, null), CustomCommuteComposables.getAnimatedRotation(this.$chevronTint)), app.compose.ComposeFromJava.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.commute;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.ui.Cards;
+import ui.card.CardKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,7 +27,7 @@ final class CustomCommuteCard extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The card body is a CustomCommuteContent that shares this binding, state and
             // controller.
-            Cards.card(null, false, false, false, false, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819896249, true, new CustomCommuteContent(this.binding, this.isExpanded, this.viewModel)), composer, 1572864, 63);
+            CardKt.Card(null, null, 0L, 0L, null, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819896249, true, new CustomCommuteContent(this.binding, this.isExpanded, this.viewModel)), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

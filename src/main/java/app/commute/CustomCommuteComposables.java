@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.ComposeFromJava;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import app.compose.SkippableUpdater;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +58,7 @@ public abstract class CustomCommuteComposables {
         // All four padding values passed to PaddingKt.k come from R.dimen.small_margin.
         androidx.compose.ui.Modifier modifier = ComposeFromJava.padding(companion, start, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0), end, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, current, 0));
         current.startReplaceableGroup(-1989997546);
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.c();
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.getTop(), current, 0);
         current.startReplaceableGroup(1376089335);
@@ -88,12 +88,12 @@ public abstract class CustomCommuteComposables {
         RowScope rowScope = RowScopeInstance.INSTANCE;
         String description = item.getDescription();
         androidx.compose.material.MaterialTheme theme = androidx.compose.material.MaterialTheme.INSTANCE;
-        TextStyle textStyle = theme.getTypography(current, 8).j();
-        long textColor = theme.INSTANCE(current, 8).i();
-        TextKt.c(description, rowScope.align(DefaultImpls.a(rowScope, companion, 1.0F, false, 2, null), alignments.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+        TextStyle textStyle = theme.getTypography(current, 8).getSubtitle1();
+        long textColor = app.compose.ComposeFromJava.onSurface(theme.getColors(current, 8));
+        app.compose.ComposeFromJava.Text(description, rowScope.align(app.compose.ComposeFromJava.weight(rowScope, companion, 1.0F, false, 2, null), alignments.getCenterVertically()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, textStyle, current, 0, 64, 32760);
         // The chevron turns upside down while the commute is expanded
-        State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(isExpanded ? 180.0F : 0.0F, null, 0.0F, null, current, 0, 14);
+        State rotation = app.compose.ComposeFromJavaRow.animateFloatAsState(isExpanded ? 180.0F : 0.0F, null, 0.0F, null, current, 0, 14);
         androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(rowScope.align(companion, alignments.getCenterVertically()), "TIMELINE_COMMUTE_TOGGLE_BUTTON");
         // The wrapper is kept across calls. A new HeaderToggleAction is built only when current.N
         // reports a different onExpansionToggled or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty().
@@ -105,7 +105,7 @@ public abstract class CustomCommuteComposables {
             current.updateRememberedValue(toggleAction);
         }
         current.endReplaceableGroup();
-        androidx.compose.material.IconButtonKt.IconButton((Function0) toggleAction, buttonModifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -819893733, true, new ChevronIconComposable(rotation)), current, 24576, 12);
+        androidx.compose.material.IconButtonKt.IconButton((Function0) toggleAction, buttonModifier, false, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -819893733, true, new ChevronIconComposable(rotation)), current, 24576, 12);
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         current.endNode();
@@ -178,10 +178,10 @@ public abstract class CustomCommuteComposables {
         Intrinsics.checkNotNullParameter(onRemoveClicked, "onRemoveClicked");
         androidx.compose.runtime.Composer current = composer.startRestartGroup(710579312);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier modifier = androidx.compose.animation.AnimationModifierKt.b(ComposeFromJava.padding(companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F,
-                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 5, null), androidx.compose.animation.core.AnimationSpecKt.i(250, 0, null, 6, null), null, 2, null);
+        androidx.compose.ui.Modifier modifier = app.compose.ComposeFromJavaRow.animateContentSize(ComposeFromJava.padding(companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F,
+                androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 5, null), app.compose.ComposeFromJavaRow.tween(250, 0, null, 6, null), null, 2, null);
         current.startReplaceableGroup(-1113031299);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), androidx.compose.ui.Alignment.Companion.e(), current, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(1376089335);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -226,9 +226,9 @@ public abstract class CustomCommuteComposables {
         // and remove buttons.
         if ((Boolean) isExpanded.getValue()) {
             current.startReplaceableGroup(1615852380);
-            SpacerKt.Spacer(SizeKt.o(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, current, 0)), current, 0);
+            SpacerKt.Spacer(app.compose.ComposeFromJava.height(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, current, 0)), current, 0);
             renderCommuteItems(item, current, 8);
-            SpacerKt.Spacer(SizeKt.o(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_keyline_margin, current, 0)), current, 0);
+            SpacerKt.Spacer(app.compose.ComposeFromJava.height(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_keyline_margin, current, 0)), current, 0);
             // Shifts the caller's bits down by 9 and keeps only 0x70 and 0xe for the two button
             // callbacks. Example: changed 0x2400 gives shifted 18, and 18 & 0x70 | 18 & 0xe is 16
             // | 2 = 18.
@@ -291,7 +291,7 @@ public abstract class CustomCommuteComposables {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = ComposeFromJava.padding(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0), 0.0F, 0.0F, 0.0F, 14, null);
             current.startReplaceableGroup(-1989997546);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.c(), androidx.compose.ui.Alignment.Companion.f(), current, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), current, 0);
             current.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) current.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -334,7 +334,7 @@ public abstract class CustomCommuteComposables {
             // The edit button takes its label from commuteHeaderContent; the remove button below
             // uses commuteBodyContent.
             ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, singletons.getCommuteHeaderContent(), current, 0, 510);
-            SpacerKt.Spacer(SizeKt.v(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0)), current, 0);
+            SpacerKt.Spacer(app.compose.ComposeFromJava.width(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, current, 0)), current, 0);
             current.startReplaceableGroup(-3686930);
             boolean removeChanged = current.changed(onRemoveClicked);
             Object removeAction = current.rememberedValue();

@@ -6,10 +6,10 @@ import androidx.compose.material.ContentAlpha;
 import androidx.compose.material.ContentAlphaKt;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.Updater;
+import app.compose.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SkippableUpdater;
+import app.compose.SkippableUpdater;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +26,7 @@ public abstract class AuthButtonKt {
     /**
      * Built once and appended after the clickable modifier on every draw.
      */
-    private static final androidx.compose.ui.Modifier paddingModifier = SizeKt.r(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.unit.Dp.m(42));
+    private static final androidx.compose.ui.Modifier paddingModifier = app.compose.ComposeFromJava.size(androidx.compose.ui.Modifier.Companion, app.compose.ComposeFromJava.dp(42));
 
     /**
      * Each parameter owns a 3-bit slot in changed (onClick 0xe, modifier 0x70, enabled 0x380,
@@ -89,20 +89,20 @@ public abstract class AuthButtonKt {
                 enabled = true;
             }
             if (interactionSourceDefault != 0) {
-                // A new source is made only when the slot read returns the androidx.compose.runtime.Composer.Companion.a() marker;
+                // A new source is made only when the slot read returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker;
                 // otherwise the stored one is reused.
                 restartComposer.startReplaceableGroup(-3687241);
                 Object remembered = restartComposer.rememberedValue();
-                if (remembered == androidx.compose.runtime.Composer.Companion.a()) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     restartComposer.updateRememberedValue(remembered);
                 }
                 restartComposer.endReplaceableGroup();
                 actualInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
             }
-            androidx.compose.ui.Modifier clickableModifier = ClickableKt.c(actualModifier, actualInteractionSource, null, enabled, null,
-                    androidx.compose.ui.semantics.Role.g(androidx.compose.ui.semantics.Role.Companion.a()), onClick, 8, null).m(paddingModifier);
-            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.a();
+            androidx.compose.ui.Modifier clickableModifier = app.compose.ComposeFromJavaRow.clickable(actualModifier, actualInteractionSource, null, enabled, null,
+                    app.compose.ComposeFromJavaRow.buttonRole(), onClick, 8, null).then(paddingModifier);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             // These e(...) groups are closed by the J() calls at the end; keep them matched.
             restartComposer.startReplaceableGroup(-1990474327);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 0);
@@ -138,12 +138,12 @@ public abstract class AuthButtonKt {
                 contentAlpha = ((Number) restartComposer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue();
             } else {
                 restartComposer.startReplaceableGroup(-971829506);
-                contentAlpha = ContentAlpha.INSTANCE.b(restartComposer, 8);
+                contentAlpha = ContentAlpha.INSTANCE.getDisabled(restartComposer, 8);
             }
             restartComposer.endReplaceableGroup();
             // dirty >> 9 & 0x70 moves the content slot down to bits 4-6. For example, 0x4000
             // becomes 0x20, then 8 is OR-ed in.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentAlphaKt.getLocalContentAlpha().c(contentAlpha)}, content, restartComposer, 8 | dirty >> 9 & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentAlphaKt.getLocalContentAlpha().provides(contentAlpha)}, content, restartComposer, 8 | dirty >> 9 & 0x70);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

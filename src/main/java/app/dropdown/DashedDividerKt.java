@@ -21,13 +21,13 @@ public abstract class DashedDividerKt {
         if ((dirty & 0x5b ^ 0x12) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Color colorKey = Color.g(color);
+            Color colorKey = app.compose.ComposeFromJavaRow.boxColor(color);
             restartComposer.startReplaceableGroup(-3686930);
             boolean colorChanged = restartComposer.changed(colorKey);
             Object drawer = restartComposer.rememberedValue();
-            // Rebuilt only when the color key reports a change or the slot holds the androidx.compose.runtime.Composer.Companion.a()
+            // Rebuilt only when the color key reports a change or the slot holds the androidx.compose.runtime.Composer.Companion.getEmpty()
             // marker.
-            if (colorChanged || drawer == androidx.compose.runtime.Composer.Companion.a()) {
+            if (colorChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawer = new DashedLineDrawer(color);
                 restartComposer.updateRememberedValue(drawer);
             }

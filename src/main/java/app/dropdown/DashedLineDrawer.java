@@ -21,12 +21,12 @@ final class DashedLineDrawer extends kotlin.jvm.internal.Lambda implements kotli
      */
     public final void draw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         long color = this.color;
-        float width = androidx.compose.ui.geometry.Size.i(drawScope.a());
+        float width = app.compose.ComposeFromJavaRow.drawWidth(drawScope);
         float divisor = 2;
         // Vertical dashed line through the horizontal center of the canvas.
-        androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.d(drawScope, color, androidx.compose.ui.geometry.OffsetKt.Offset(width / divisor, 0.0F),
-                androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.Size.i(drawScope.a()) / divisor, androidx.compose.ui.geometry.Size.g(drawScope.a()) - 1), androidx.compose.ui.geometry.Size.i(drawScope.a()), 0,
-                PathEffect.Companion.a(new float[]{10.0F, 10.0F}, 0.0F), 0.0F, null, 0, 464, null);
+        app.compose.ComposeFromJavaRow.drawLine(drawScope, color, androidx.compose.ui.geometry.OffsetKt.Offset(width / divisor, 0.0F),
+                androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.ComposeFromJavaRow.drawWidth(drawScope) / divisor, app.compose.ComposeFromJavaRow.drawHeight(drawScope) - 1), app.compose.ComposeFromJavaRow.drawWidth(drawScope), 0,
+                app.compose.ComposeFromJavaRow.dashPathEffect(new float[]{10.0F, 10.0F}, 0.0F), 0.0F, null, 0, 464, null);
     }
 
     @Override

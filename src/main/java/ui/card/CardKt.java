@@ -122,7 +122,8 @@ public abstract class CardKt {
          current.skipToGroupEnd();
       } else {
          if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
-            current.n();
+            current.startDefaults();
+            current.skipToGroupEnd();
             if ((defaultFlags & 2) != 0) {
                // -113 is the complement of 112 and clears the shape slot. The later masks do the
                // same for their own slots.
@@ -141,15 +142,15 @@ public abstract class CardKt {
                dirty &= -458753;
             }
          } else {
-            current.endDefaults();
-            resolvedModifier = modifierDefault != 0 ? SizeKt.n(Modifier.Companion, 0.0F, 1, (Object)null) : resolvedModifier;
+            current.startDefaults();
+            resolvedModifier = modifierDefault != 0 ? app.compose.ComposeFromJava.fillMaxWidth(Modifier.Companion, 0.0F, 1, (Object)null) : resolvedModifier;
             if ((defaultFlags & 2) != 0) {
-               resolvedShape = MaterialTheme.INSTANCE.b(current, 8).b().b(CornerSizeKt.c(PrimitiveResources_androidKt.dimensionResource(R.dimen.widget_corner_radius, current, 0)));
+               resolvedShape = MaterialTheme.INSTANCE.getShapes(current, 8).getMedium().copy(app.compose.ComposeFromJavaRow.cornerSize(PrimitiveResources_androidKt.dimensionResource(R.dimen.widget_corner_radius, current, 0)));
                dirty &= -113;
             }
 
             if ((defaultFlags & 4) != 0) {
-               containerColor = MaterialTheme.INSTANCE.a(current, 8).n();
+               containerColor = app.compose.ComposeFromJavaRow.surface(MaterialTheme.INSTANCE.getColors(current, 8));
                dirty &= -897;
             }
 
@@ -157,7 +158,7 @@ public abstract class CardKt {
                // Uses the containerColor resolved just above, so the containerColor default must
                // come first. Shifting right by 6 moves the containerColor slot into the lowest
                // slot position.
-               contentColor = ColorsKt.b(containerColor, current, dirty >> 6 & 14);
+               contentColor = app.compose.ComposeFromJavaRow.contentColorFor(containerColor, current, dirty >> 6 & 14);
                dirty &= -7169;
             }
 
@@ -171,11 +172,11 @@ public abstract class CardKt {
                dirty &= -458753;
             }
 
-            current.M();
+            current.endDefaults();
          }
 
          // Passes only the seven parameter slots and drops bit 0.
-         SurfaceKt.a(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, current, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016, 0);
+         app.compose.ComposeFromJavaRow.Surface(resolvedModifier, resolvedShape, containerColor, contentColor, resolvedBorder, elevation, content, current, dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016, 0);
       }
 
       ScopeUpdateScope scope = current.endRestartGroup();

@@ -25,8 +25,8 @@ final class AddIconContent extends Lambda implements Function2 {
         if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.r(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
-            androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_plus, composer, 0), null, modifier, ColorPalette.colorFor(androidx.compose.material.MaterialTheme.INSTANCE.a(composer, 8), composer, 0), composer, 56, 0);
+            Modifier modifier = app.compose.ComposeFromJava.size(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
+            app.compose.ComposeFromJavaRow.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_plus, composer, 0), null, modifier, ColorPalette.colorFor(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0), composer, 56, 0);
         }
     }
 

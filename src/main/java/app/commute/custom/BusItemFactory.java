@@ -15,8 +15,8 @@ final class BusItemFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final CommuteItemState invoke() {
-        return new CommuteItemState(2, CommuteTransportType.BUS, "Party bus", "Bus number", "69",
+    public final CustomCommuteItemView invoke() {
+        return new CustomCommuteItemView(2, CommuteTransportType.BUS, "Party bus", "Bus number", "69",
                 "Leaving on", "Sep. 31 at 7 am", "Party hard!");
     }
 

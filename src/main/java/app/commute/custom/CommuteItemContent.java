@@ -2,8 +2,8 @@ package app.commute.custom;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import app.compose.SkippableUpdater;
+import app.compose.Updater;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * when its label and its value are both non-null.
  */
 final class CommuteItemContent extends Lambda implements Function2 {
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
 
-    CommuteItemContent(CommuteItemState item) {
+    CommuteItemContent(CustomCommuteItemView item) {
         super(2);
         this.item = item;
     }
@@ -32,13 +32,13 @@ final class CommuteItemContent extends Lambda implements Function2 {
         if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CommuteItemState item = this.item;
+            CustomCommuteItemView item = this.item;
             // The five e(...) groups opened in this method are closed by the five J() calls at the
             // end, in reverse order. Adding or removing a group on only one side leaves the
             // composer unbalanced.
             composer.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), androidx.compose.ui.Alignment.Companion.e(), composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -67,7 +67,7 @@ final class CommuteItemContent extends Lambda implements Function2 {
             // Label and value are checked together. A row with only one of the two is left out
             // entirely.
             String identifierLabel = item.getCommuteExternalIdentifierLabel();
-            String identifierValue = item.getCommuteExternalIdentifierValue();
+            String identifierValue = item.getCommuteExternalIdentifier();
             if (identifierLabel != null && identifierValue != null) {
                 CommuteItemListKt.drawLabeledText(identifierLabel, identifierValue, "COMMUTE_ITEM_IDENTIFIER", 0, composer, 384, 8);
             }

@@ -4,8 +4,8 @@ import com.telleno.itinerate.R;
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import app.compose.SkippableUpdater;
+import app.compose.Updater;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * row, then notes and action buttons unless details are hidden.
  */
 final class CommuteItemDetailsContent extends Lambda implements Function2 {
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
     final CommuteTransportType type;
     final int changedBits;
     final boolean hideDetails;
     final Function1 onEdit;
     final Function1 onDelete;
 
-    CommuteItemDetailsContent(CommuteItemState item, CommuteTransportType type, int changedBits, boolean hideDetails, Function1 onEdit, Function1 onDelete) {
+    CommuteItemDetailsContent(CustomCommuteItemView item, CommuteTransportType type, int changedBits, boolean hideDetails, Function1 onEdit, Function1 onDelete) {
         super(2);
         this.item = item;
         this.type = type;
@@ -45,9 +45,9 @@ final class CommuteItemDetailsContent extends Lambda implements Function2 {
         } else {
             // The default_margin dimension is read twice, once for the modifier and once for the
             // value passed to the measure policy.
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.h(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical paddingValues = androidx.compose.foundation.layout.Arrangement.INSTANCE.k(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0));
-            CommuteItemState item = this.item;
+            Modifier modifier = app.compose.ComposeFromJava.padding(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical paddingValues = app.compose.ComposeFromJava.spacedBy(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0));
+            CustomCommuteItemView item = this.item;
             CommuteTransportType type = this.type;
             int changedBits = this.changedBits;
             boolean hideDetails = this.hideDetails;
@@ -57,7 +57,7 @@ final class CommuteItemDetailsContent extends Lambda implements Function2 {
             // conditional block below opens exactly one group per branch and closes it with the
             // J() that follows it.
             composer.startReplaceableGroup(-1113031299);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(paddingValues, androidx.compose.ui.Alignment.Companion.e(), composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(paddingValues, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -98,7 +98,7 @@ final class CommuteItemDetailsContent extends Lambda implements Function2 {
             CommuteItemListKt.drawHeader(title, type.getIconResId(), composer, 0);
             // hasItemContent alone decides whether the title row appears. hideDetails does not
             // affect it.
-            if (CommuteItemListKt.hasItemContent(item)) {
+            if (CommuteItemListKt.hasDetails(item)) {
                 composer.startReplaceableGroup(-371088009);
                 // Shifting right by 3 and masking with 0xe moves the item's flags into the first
                 // slot of drawItemTitle, for example 0x70 >> 3 = 0xe.

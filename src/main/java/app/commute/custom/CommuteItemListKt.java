@@ -5,18 +5,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.MaterialTheme;
 
-import cards.ItemCardKt;
+import ui.card.CardKt;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.features.commute.custom.CommuteTransportType;
 
 import app.dropdown.AuthButtonKt;
-import components.DottedLineKt;
+import app.dropdown.DashedDividerKt;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.compose.Updater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import app.compose.SkippableUpdater;
 
 import app.base.ConsumableEvent;
 
@@ -59,7 +59,7 @@ public abstract class CommuteItemListKt {
      * True when either details or notes is non-null. An empty string still counts as present.
      */
     public static final boolean hasDetails(CustomCommuteItemView itemView) {
-        return itemView.getDetails() != null || itemView.getNotes() != null;
+        return itemView.getCommuteExternalIdentifier() != null || itemView.getDepartureTimeValue() != null;
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class CommuteItemListKt {
         composer.startReplaceableGroup(-723524056);
         composer.startReplaceableGroup(-3687241);
         Object cached = composer.rememberedValue();
-        if(cached == androidx.compose.runtime.Composer.Companion.a()) {
+        if(cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeWrapper = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
             composer.updateRememberedValue(scopeWrapper);
@@ -91,13 +91,13 @@ public abstract class CommuteItemListKt {
                 int targetIndex = position.intValue();
                 // The scroll runs in the remembered scope, so this composable body never suspends
                 // while it waits for it.
-                kotlinx.coroutines.BuildersKt.d(coroutineScope, null, null, new CustomCommuteComposableContinuation(listState, targetIndex, null), 3, null);
+                app.compose.ComposeFromJavaRow.launch(coroutineScope, null, null, (scope, continuation) -> CustomCommuteComposableContinuationKt.customCommuteComposableContinuation(listState, targetIndex, continuation), 3, null);
             }
         }
         // Top padding is widget_margin_to_top_of_screen minus small_margin, e.g. 24 - 8 = 16 dp,
         // and bottom padding is medium_footer_height. Keep the first resource at least as large as
         // the second so the top padding stays non-negative.
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.ui.Modifier.Companion, 0.0f, androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.widget_margin_to_top_of_screen, composer, 0) - androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0)), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.medium_footer_height, composer, 0), 5, null), "COMMUTE_ITEM_LIST"), listState, null, false, null, null, null, new LazyColumnContent(itemViews, onAddItemAtIndex, changed, onRemoveItemAtIndex, onEditItemAtIndex, onItemMoved), composer, 0, 124);
+        app.compose.ComposeFromJavaRow.LazyColumn(TestTagKt.testTag(app.compose.ComposeFromJava.padding(androidx.compose.ui.Modifier.Companion, 0.0f, app.compose.ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.widget_margin_to_top_of_screen, composer, 0) - androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0)), 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.medium_footer_height, composer, 0), 5, null), "COMMUTE_ITEM_LIST"), listState, null, false, null, null, null, new LazyColumnContent(itemViews, onAddItemAtIndex, changed, onRemoveItemAtIndex, onEditItemAtIndex, onItemMoved), composer, 0, 124);
         // Lets this composable be invoked again on recomposition.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
@@ -149,7 +149,7 @@ public abstract class CommuteItemListKt {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(actualModifier, "CUSTOM_COMMUTE_ADD_ITEM_BUTTON");
-            long backgroundColor = MaterialTheme.INSTANCE.a(composer, 8).j();
+            long backgroundColor = app.compose.ComposeFromJavaRow.background(MaterialTheme.INSTANCE.getColors(composer, 8));
             CommuteComposableSingletons singletons = CommuteComposableSingletons.INSTANCE;
             kotlin.jvm.functions.Function2 lambdaItem = singletons.getLambdaItem();
             Integer boxedIndex = index;
@@ -159,12 +159,12 @@ public abstract class CommuteItemListKt {
             boolean callbackChanged = composer.changed(onClicked);
             boolean anyChanged = composer.changed(boxedIndex) | callbackChanged;
             Object onClick = composer.rememberedValue();
-            if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+            if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new InvokeWithIndexAction(onClicked, index);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            androidx.compose.material.FloatingActionButtonKt.ExtendedFloatingActionButton(lambdaItem, (kotlin.jvm.functions.Function0)onClick, taggedModifier, singletons.getLambdaHeader(), null, null, backgroundColor, 0L, null, composer, 0, 432);
+            app.compose.ComposeFromJavaRow.ExtendedFloatingActionButton(lambdaItem, (kotlin.jvm.functions.Function0)onClick, taggedModifier, singletons.getLambdaHeader(), null, null, backgroundColor, 0L, null, composer, 0, 432);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
@@ -195,9 +195,9 @@ public abstract class CommuteItemListKt {
             // Start and end padding are each horizontal_content_margin + default_margin, e.g. 16 +
             // 8 = 24 dp, and the bottom is default_margin. This is the same side inset that
             // drawItemByIndex gives item rows.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.ui.Modifier.Companion,
-                    androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), 0.0f,
-                    androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 2, null);
+            androidx.compose.ui.Modifier modifier = app.compose.ComposeFromJava.padding(androidx.compose.ui.Modifier.Companion,
+                    app.compose.ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), 0.0f,
+                    app.compose.ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 2, null);
             Integer boxedIndex = index;
             // Moves the index slot (0xe) to addItemButton's second slot (0x70). The modifier and
             // callback slots stay 0 because both values are created in this function.
@@ -205,7 +205,7 @@ public abstract class CommuteItemListKt {
             composer.startReplaceableGroup(-3686552);
             boolean anyChanged = composer.changed(onAddItemAtIndex) | composer.changed(boxedIndex);
             Object onClicked = composer.rememberedValue();
-            if(anyChanged || onClicked == androidx.compose.runtime.Composer.Companion.a()) {
+            if(anyChanged || onClicked == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClicked = new IntArgCallback(onAddItemAtIndex, index);
                 composer.updateRememberedValue(onClicked);
             }
@@ -275,7 +275,7 @@ public abstract class CommuteItemListKt {
             // Row layout node.
             composer.startReplaceableGroup(-1989997546);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.c(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -313,7 +313,7 @@ public abstract class CommuteItemListKt {
                 composer.startReplaceableGroup(-3686552);
                 boolean anyChanged = composer.changed(removeCallback) | composer.changed(itemView);
                 Object onClick = composer.rememberedValue();
-                if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new ItemClickHandler(removeCallback, itemView);
                     composer.updateRememberedValue(onClick);
                 }
@@ -329,7 +329,7 @@ public abstract class CommuteItemListKt {
                 composer.startReplaceableGroup(-3686552);
                 boolean anyChanged = composer.changed(editAction) | composer.changed(itemView);
                 Object onClick = composer.rememberedValue();
-                if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.a()) {
+                if(anyChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new ItemEditHandler(editAction, itemView);
                     composer.updateRememberedValue(onClick);
                 }
@@ -427,13 +427,13 @@ public abstract class CommuteItemListKt {
             // Only the modifier's flags are forwarded. 0x180000 marks the content lambda's slot as
             // static, and 62 (0b111110) flags the five arguments after the modifier as defaulted,
             // matching the null and zero values passed for them.
-            ItemCardKt.ItemCard(modifier, null, 0L, 0L, null, 0.0f,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890001, true, new CommuteCardContent(itemView, commuteOption, dirty, hideMoveButtons, removeCallback, editCallback)), composer, dirty & 0xe | 0x180000,
+            CardKt.Card(modifier, null, 0L, 0L, null, 0.0f,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890001, true, new CommuteItemDetailsContent(itemView, commuteOption, dirty, hideMoveButtons, removeCallback, editCallback)), composer, dirty & 0xe | 0x180000,
                     62);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new CommuteCardUpdate(modifier, itemView, commuteOption, hideMoveButtons, removeCallback, editCallback, changed, defaults));
+            scope.updateScope(new CustomCommuteScreenLambda(modifier, itemView, commuteOption, hideMoveButtons, removeCallback, editCallback, changed, defaults));
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class CommuteItemListKt {
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-326682743);
                     androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0f, false, 2, null);
+                    androidx.compose.ui.Modifier cardModifier = app.compose.ComposeFromJava.weight(rowScope, companion, 1.0f, false, 2, null);
                     int shiftedDirty = dirty >> 3;
                     // The item, option and hideMoveButtons flags keep their slots. The >> 3 shift
                     // moves onRemove from 0x70000 to 0xe000 and onEdit from 0x380000 to 0x70000,
@@ -625,7 +625,7 @@ public abstract class CommuteItemListKt {
                         composer.startReplaceableGroup(150007384);
                         androidx.compose.ui.Modifier lineModifier = columnScope.align(companion, alignment.getStart());
                         int lineHeightRes = R.dimen.large_margin;
-                        androidx.compose.ui.Modifier paddedLineModifier = androidx.compose.foundation.layout.PaddingKt.l(lineModifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0), 0.0f, 0.0f, 0.0f, 14, null);
+                        androidx.compose.ui.Modifier paddedLineModifier = app.compose.ComposeFromJava.padding(lineModifier, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.large_margin, composer, 0), 0.0f, 0.0f, 0.0f, 14, null);
                         float lineWidth = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.dotted_line_width, composer, 0);
                         // With the move buttons hidden, the line height is default_margin instead
                         // of large_margin. The start padding is large_margin either way.
@@ -638,7 +638,7 @@ public abstract class CommuteItemListKt {
                         }
                         float lineHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(lineHeightRes, composer, 0);
                         composer.endReplaceableGroup();
-                        DottedLineKt.DottedLine(SizeKt.s(paddedLineModifier, lineWidth, lineHeight), MaterialTheme.INSTANCE.a(composer, 8).i(), composer, 0);
+                        DashedDividerKt.DashedDivider(app.compose.ComposeFromJavaRow.size(paddedLineModifier, lineWidth, lineHeight), app.compose.ComposeFromJava.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 0);
                     }
                     else {
                         composer.startReplaceableGroup(150007910);
@@ -660,7 +660,7 @@ public abstract class CommuteItemListKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new CommuteItemRowPlaceholder(modifier, itemView, commuteOption, hideMoveButtons, showDottedLine, removeCallback, editCallback, moveCallback, changed, defaults));
+            scope.updateScope(new CommuteScreenLambda(modifier, itemView, commuteOption, hideMoveButtons, showDottedLine, removeCallback, editCallback, moveCallback, changed, defaults));
         }
     }
 
@@ -707,16 +707,16 @@ public abstract class CommuteItemListKt {
                 // Only the item with order 0 gets a small_margin spacer above it.
                 if(index == 0) {
                     composer.startReplaceableGroup(1111789809);
-                    SpacerKt.Spacer(SizeKt.o(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0)), composer, 0);
+                    SpacerKt.Spacer(app.compose.ComposeFromJava.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.small_margin, composer, 0)), composer, 0);
                 }
                 else {
                     composer.startReplaceableGroup(1111789873);
                 }
                 composer.endReplaceableGroup();
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.ui.Modifier.Companion,
-                        androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)),
+                androidx.compose.ui.Modifier modifier = app.compose.ComposeFromJava.padding(androidx.compose.ui.Modifier.Companion,
+                        app.compose.ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)),
                         0.0f,
-                        androidx.compose.ui.unit.Dp.m(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)),
+                        app.compose.ComposeFromJava.dp(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.horizontal_content_margin, composer, 0) + androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)),
                         0.0f, 10, null);
                 // The << 9 shift moves this function's onRemove, onEdit and onItemMoved slots
                 // (0x380, 0x1c00, 0xe000) onto commuteItemRow's slots for them (0x70000, 0x380000,
@@ -758,7 +758,7 @@ public abstract class CommuteItemListKt {
             composer.startReplaceableGroup(-723524056);
             composer.startReplaceableGroup(-3687241);
             Object cached = composer.rememberedValue();
-            if(cached == androidx.compose.runtime.Composer.Companion.a()) {
+            if(cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 kotlinx.coroutines.CoroutineScope newScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeWrapper = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeWrapper);
@@ -770,7 +770,7 @@ public abstract class CommuteItemListKt {
             int modifierChanged = dirty & 0xe;
             // Column holding the up and down buttons.
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.d();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             int shiftedChanged = modifierChanged >> 3;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
@@ -808,7 +808,7 @@ public abstract class CommuteItemListKt {
                     // itemOrder this item was drawn with. 54 (0x36) marks the rotation and tag as
                     // static and leaves onClick to be compared.
                     rotatedArrowButton(90.0f, "COMMUTE_ITEM_MOVE_UP_BUTTON", new LaunchTaskLambda(coroutineScope, onItemMoved, itemOrder), composer, 54);
-                    SpacerKt.Spacer(SizeKt.o(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), composer, 0);
+                    SpacerKt.Spacer(app.compose.ComposeFromJava.height(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0)), composer, 0);
                     rotatedArrowButton(270.0f, "COMMUTE_ITEM_MOVE_DOWN_BUTTON", new LaunchTaskAction(coroutineScope, onItemMoved, itemOrder), composer, 54);
                 }
                 else {
@@ -846,11 +846,11 @@ public abstract class CommuteItemListKt {
             composer.skipToGroupEnd();
         }
         else {
-            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903339, true, new HeaderTextContent(text, dirty, maxLines)), composer, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903339, true, new CommuteItemRow(text, dirty, maxLines)), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new HeaderTextUpdate(text, maxLines, changed));
+            scope.updateScope(new ComposableTextLambda(text, maxLines, changed));
         }
     }
 
@@ -898,7 +898,7 @@ public abstract class CommuteItemListKt {
         else {
             composer.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.d(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -927,9 +927,9 @@ public abstract class CommuteItemListKt {
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.notes, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, 8).m();
-            TextKt.c(title, null, theme.INSTANCE(composer, 8).i(), 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 1, null, titleStyle, composer, 0, 3136, 24538);
-            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819901030, true, new CommuteItemNotesLambda(notes, dirty)), composer, 48, 1);
+            androidx.compose.ui.text.TextStyle titleStyle = theme.getTypography(composer, 8).getBody2();
+            app.compose.ComposeFromJava.Text(title, null, app.compose.ComposeFromJava.onSurface(theme.getColors(composer, 8)), 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, null, titleStyle, composer, 0, 3136, 24538);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819901030, true, new CommuteItemNotesLambda(notes, dirty)), composer, 48, 1);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -968,7 +968,7 @@ public abstract class CommuteItemListKt {
             // dirty >> 6 & 0xe moves the onClick slot (0x380) into AuthButton's first slot. The
             // button gets default_margin of start padding and carries testTag.
             AuthButtonKt.AuthButton(onClick,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), testTag),
+                    TestTagKt.testTag(app.compose.ComposeFromJava.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0f, 0.0f, 0.0f, 14, null), testTag),
                     false, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819898673, true, new SlimArrowIconLambda(rotation)), composer, dirty >> 6 & 0xe | 0x6000, 12);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1032,7 +1032,7 @@ public abstract class CommuteItemListKt {
             }
             composer.startReplaceableGroup(-1989997546);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.c(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -1060,15 +1060,15 @@ public abstract class CommuteItemListKt {
             composer.startReplaceableGroup(-326682743);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composer, 8).m();
-            TextKt.c(label, null, theme.INSTANCE(composer, 8).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, labelStyle, composer,
+            androidx.compose.ui.text.TextStyle labelStyle = theme.getTypography(composer, 8).getBody2();
+            app.compose.ComposeFromJava.Text(label, null, app.compose.ComposeFromJava.onSurface(theme.getColors(composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, labelStyle, composer,
                     dirty & 0xe, 3136, 24570);
-            SpacerKt.Spacer(SizeKt.r(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composer, 8).m();
-            long textColor = theme.INSTANCE(composer, 8).i();
-            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.b();
+            SpacerKt.Spacer(app.compose.ComposeFromJava.size(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.very_small_margin, composer, 0)), composer, 0);
+            androidx.compose.ui.text.TextStyle textStyle = theme.getTypography(composer, 8).getBody2();
+            long textColor = app.compose.ComposeFromJava.onSurface(theme.getColors(composer, 8));
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Only the value text carries testTag, so a test can read the value without its label.
-            TextKt.c(text, TestTagKt.testTag(companion, testTag), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, maxLines, null, textStyle, composer,
+            app.compose.ComposeFromJava.Text(text, TestTagKt.testTag(companion, testTag), textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, maxLines, null, textStyle, composer,
                     dirty >> 3 & 0xe, dirty & 0x1c00 | 0x40, 24536);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1078,7 +1078,7 @@ public abstract class CommuteItemListKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new LabeledTextUpdate(label, text, testTag, maxLines, changed, defaults));
+            scope.updateScope(new CommuteFieldContent(label, text, testTag, maxLines, changed, defaults));
         }
     }
 
@@ -1088,11 +1088,11 @@ public abstract class CommuteItemListKt {
             composer.skipToGroupEnd();
         }
         else {
-            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903559, true, new ItemTitleContent(itemView)), composer, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819903559, true, new CommuteItemContent(itemView)), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ItemTitleUpdate(itemView, changed));
+            scope.updateScope(new CommuteItemSection(itemView, changed));
         }
     }
 

@@ -27,12 +27,12 @@ final class CommuteItemNotesLambda extends kotlin.jvm.internal.Lambda implements
         // Both theme reads go through the composer, so they run again on every draw that isn't
         // skipped.
         MaterialTheme theme = MaterialTheme.INSTANCE;
-        androidx.compose.ui.text.TextStyle style = theme.getTypography(composer, 8).m();
-        long color = theme.INSTANCE(composer, 8).i();
-        int overflow = androidx.compose.ui.text.style.TextOverflow.Companion.b();
+        androidx.compose.ui.text.TextStyle style = theme.getTypography(composer, 8).getBody2();
+        long color = app.compose.ComposeFromJava.onSurface(theme.getColors(composer, 8));
+        int overflow = app.compose.ComposeFromJavaRow.ellipsis();
         // The second-to-last mask is (flags & 14) | 48, because & binds tighter than |: flags 7
         // gives 6 | 48 = 54.
-        TextKt.c(text, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "COMMUTE_ITEM_NOTES"), color, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 6, null, style, composer, flags & 14 | 48, 3136, 22520);
+        app.compose.ComposeFromJava.Text(text, TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "COMMUTE_ITEM_NOTES"), color, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 6, null, style, composer, flags & 14 | 48, 3136, 22520);
     }
 
     @Override

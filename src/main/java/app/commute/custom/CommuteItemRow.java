@@ -36,7 +36,7 @@ final class CommuteItemRow extends Lambda implements Function2 {
         // Inlined row layout: weighted title text followed by the type icon
         composer.startReplaceableGroup(-1989997546);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.c(), androidx.compose.ui.Alignment.Companion.f(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
         composer.startReplaceableGroup(1376089335);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
@@ -53,27 +53,27 @@ final class CommuteItemRow extends Lambda implements Function2 {
             composer.useNode();
         }
         composer.disableReusing();
-        androidx.compose.runtime.Composer composerConstructor = androidx.compose.runtime.Updater.a(composer);
+        androidx.compose.runtime.Composer composerConstructor = app.compose.Updater.a(composer);
         // Each value pairs with its own factory: d for the measure policy, b for density, c for
         // layout direction; keep them matched when editing.
-        androidx.compose.runtime.Updater.c(composerConstructor, measurePolicy, nodeFactories.getSetMeasurePolicy());
-        androidx.compose.runtime.Updater.c(composerConstructor, density, nodeFactories.getSetDensity());
-        androidx.compose.runtime.Updater.c(composerConstructor, layoutDirection, nodeFactories.getSetLayoutDirection());
+        app.compose.Updater.c(composerConstructor, measurePolicy, nodeFactories.getSetMeasurePolicy());
+        app.compose.Updater.c(composerConstructor, density, nodeFactories.getSetDensity());
+        app.compose.Updater.c(composerConstructor, layoutDirection, nodeFactories.getSetLayoutDirection());
         composer.enableReusing();
-        modifierMaterializerOf.invoke(androidx.compose.runtime.SkippableUpdater.a(androidx.compose.runtime.SkippableUpdater.b(composer)), composer, 0);
+        modifierMaterializerOf.invoke(app.compose.SkippableUpdater.a(app.compose.SkippableUpdater.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-326682743);
         androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
-        androidx.compose.ui.text.TextStyle textStyleSubtitle1 = materialTheme.getTypography(composer, 8).j();
-        int ellipsis = androidx.compose.ui.text.style.TextOverflow.Companion.b();
+        androidx.compose.ui.text.TextStyle textStyleSubtitle1 = materialTheme.getTypography(composer, 8).getSubtitle1();
+        int ellipsis = app.compose.ComposeFromJavaRow.ellipsis();
         // The title gets bits 1 to 3 of outerChanged; padding mask 11 leaves only the third value,
         // default_margin, as given.
-        androidx.compose.material.TextKt.c(str, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.RowScope.a(rowScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0f, 11, null), "COMMUTE_ITEM_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 2, null, textStyleSubtitle1, composer, outerChanged & 14, 3136, 22524);
-        androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.r(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
+        app.compose.ComposeFromJava.Text(str, androidx.compose.ui.platform.TestTagKt.testTag(app.compose.ComposeFromJava.padding(app.compose.ComposeFromJava.weight(rowScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 0.0f, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.default_margin, composer, 0), 0.0f, 11, null), "COMMUTE_ITEM_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 2, null, textStyleSubtitle1, composer, outerChanged & 14, 3136, 22524);
+        androidx.compose.ui.Modifier modifierSize = app.compose.ComposeFromJava.size(companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0));
         // Bits 4 to 6 of outerChanged, shifted to 1 to 3, go with the icon; with outerChanged 54,
         // title gets 54&14=6 and icon (54>>3)&14=6.
-        androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, (outerChanged >> 3) & 14), null, modifierSize, materialTheme.INSTANCE(composer, 8).i(), composer, 56, 0);
+        app.compose.ComposeFromJavaRow.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, (outerChanged >> 3) & 14), null, modifierSize, app.compose.ComposeFromJava.onSurface(materialTheme.getColors(composer, 8)), composer, 56, 0);
         // J, J, K, J, J runs in the reverse order of the e, e, r, e, e calls that opened this
         // body; keep both sides in step.
         composer.endReplaceableGroup();

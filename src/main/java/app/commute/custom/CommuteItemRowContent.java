@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
  * Redraws an item's action row with the captured edit and delete callbacks.
  */
 final class CommuteItemRowContent extends Lambda implements Function2 {
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
     final Function1 onEdit;
     final Function1 onDelete;
     final int changedBits;
     final int defaultBits;
 
-    CommuteItemRowContent(CommuteItemState item, Function1 onEdit, Function1 onDelete, int changedBits, int defaultBits) {
+    CommuteItemRowContent(CustomCommuteItemView item, Function1 onEdit, Function1 onDelete, int changedBits, int defaultBits) {
         super(2);
         this.item = item;
         this.onEdit = onEdit;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Redraws an item's title row via drawItemTitle with the captured item.
  */
 final class CommuteItemSection extends Lambda implements Function2 {
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
     final int changedBits;
 
-    CommuteItemSection(CommuteItemState item, int changedBits) {
+    CommuteItemSection(CustomCommuteItemView item, int changedBits) {
         super(2);
         this.item = item;
         this.changedBits = changedBits;

@@ -15,8 +15,8 @@ final class CruiseItemFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final CommuteItemState invoke() {
-        return new CommuteItemState(1, CommuteTransportType.BOAT, "Cruise", "Reservation number",
+    public final CustomCommuteItemView invoke() {
+        return new CustomCommuteItemView(1, CommuteTransportType.BOAT, "Cruise", "Reservation number",
                 "ABC123", "Leaving on", "Sep. 20 at 12pm", "Dont forget seasick pills");
     }
 

@@ -15,8 +15,8 @@ final class FlightItemFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final CommuteItemState invoke() {
-        return new CommuteItemState(0, CommuteTransportType.FLIGHT, "Flight from YUL to BKK",
+    public final CustomCommuteItemView invoke() {
+        return new CustomCommuteItemView(0, CommuteTransportType.FLIGHT, "Flight from YUL to BKK",
                 "Flight number", null, "Leaving on", null, null);
     }
 

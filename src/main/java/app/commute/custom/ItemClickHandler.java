@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ItemClickHandler extends Lambda implements Function0 {
     final Function1 callback;
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
 
-    ItemClickHandler(Function1 callback, CommuteItemState item) {
+    ItemClickHandler(Function1 callback, CustomCommuteItemView item) {
         super(0);
         this.callback = callback;
         this.item = item;

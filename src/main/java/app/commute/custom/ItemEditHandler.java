@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ItemEditHandler extends Lambda implements Function0 {
     final Function1 callback;
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
 
-    ItemEditHandler(Function1 callback, CommuteItemState item) {
+    ItemEditHandler(Function1 callback, CustomCommuteItemView item) {
         super(0);
         this.callback = callback;
         this.item = item;

@@ -23,11 +23,11 @@ final class LaunchTaskAction extends Lambda implements Function0 {
      * captured task and value on every call.
      */
     public void launchTask() {
-        kotlinx.coroutines.BuildersKt.d(
+        app.compose.ComposeFromJavaRow.launch(
                 this.scope,
                 null,
                 null,
-                new MoveDownContinuation(this.task, this.value, null),
+                (scope, continuation) -> MoveDownContinuationKt.moveDownContinuation(this.task, this.value, continuation),
                 3,
                 null
         );

@@ -23,11 +23,11 @@ final class LaunchTaskLambda extends Lambda implements Function0 {
      * LaunchTaskAction is identical except that it builds a MoveDownContinuation.
      */
     public void launchTask() {
-        kotlinx.coroutines.BuildersKt.d(
+        app.compose.ComposeFromJavaRow.launch(
                 this.scope,
                 null,
                 null,
-                new MoveUpContinuation(this.task, this.value, null),
+                (scope, continuation) -> MoveUpContinuationKt.moveUpContinuation(this.task, this.value, continuation),
                 3,
                 null
         );

@@ -35,7 +35,7 @@ final class LazyColumnContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // One slot more than items, so an empty list still yields one slot, the add button; the
         // item content is rebuilt on every invoke.
-        androidx.compose.foundation.lazy.LazyListScope.DefaultImpls.a($this$LazyColumn, this.items.size() + 1, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532283, true, new LazyItemsContent(this.items, this.onSelect, this.startIndex, this.onEdit, this.onDelete, this.footer)), 2, null);
+        app.compose.ComposeFromJavaRow.items($this$LazyColumn, this.items.size() + 1, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532283, true, new LazyItemsContent(this.items, this.onSelect, this.startIndex, this.onEdit, this.onDelete, this.footer)), 2, null);
     }
 
     @Override

@@ -56,7 +56,7 @@ final class LazyItemsContent extends Lambda implements Function4 {
             // Index bits 4 to 6 move down to 1 to 3; startIndex is read as a bit word here, its
             // bits 7 to 9 moved to 4 to 6.
             CommuteItemListKt.drawAddItemButton(index, onSelect, composer, ((changed >> 3) & 14) | ((startIndex >> 3) & 112));
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.o(androidx.compose.foundation.layout.SizeKt.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.double_large_keyline_margin, composer, 0)), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.ComposeFromJava.height(app.compose.ComposeFromJava.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.double_large_keyline_margin, composer, 0)), composer, 0);
         } else {
             composer.startReplaceableGroup(-981930090);
             List list = items;

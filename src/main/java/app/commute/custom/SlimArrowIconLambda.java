@@ -26,8 +26,8 @@ final class SlimArrowIconLambda extends kotlin.jvm.internal.Lambda implements ko
         // The icon_size dimension is applied to the base modifier first and size wraps that
         // result. Both resources are looked up through the composer on every draw that isn't
         // skipped.
-        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.RotateKt.rotate(SizeKt.r(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0)), size);
-        androidx.compose.material.IconKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_slim_arrow, composer, 0), null, modifier, MaterialTheme.INSTANCE.a(composer, 8).i(), composer, 56, 0);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.RotateKt.rotate(app.compose.ComposeFromJava.size(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_size, composer, 0)), size);
+        app.compose.ComposeFromJavaRow.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_slim_arrow, composer, 0), null, modifier, app.compose.ComposeFromJava.onSurface(MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 56, 0);
     }
 
     @Override
