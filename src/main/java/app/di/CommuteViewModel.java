@@ -276,7 +276,7 @@ public final class CommuteViewModel extends BaseViewModel {
         return this.isBusy;
     }
 
-    public final LiveData getLatestCommuteArgs() {
+    public final LiveData<CommuteArgs> getLatestCommuteArgs() {
         return this.latestCommuteArgs;
     }
 

@@ -11,6 +11,7 @@ import java.util.Locale
 /**
  * Text is uppercased with Locale.ROOT, keeping casing identical under every device locale.
  */
+@get:JvmName("getCancelButtonLabel")
 internal val CancelButtonLabel: @Composable RowScope.() -> Unit = {
     var labelText = stringResource(R.string.btn_cancel)
     labelText = labelText.uppercase(Locale.ROOT)

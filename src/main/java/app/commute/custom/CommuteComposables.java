@@ -23,13 +23,13 @@ public final class CommuteComposables {
     public static Function3 ToolbarContent = ComposableLambdaKt.composableLambdaInstance(
             -985535398,
             false,
-            DoneButtonLabel.INSTANCE
+            DoneButtonLabelKt.getDoneButtonLabel()
     );
 
     public static Function3 ItemContent = ComposableLambdaKt.composableLambdaInstance(
             -985534600,
             false,
-            CancelButtonLabel.INSTANCE
+            CancelButtonLabelKt.getCancelButtonLabel()
     );
 
     static {

@@ -24,7 +24,7 @@ final class CommuteContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             CommuteEditScreensKt.editSection(
-                    androidx.compose.ui.unit.Dp.m(0),
+                    app.compose.ComposeFromJava.dp(0),
                     CommuteItemListKt.getBlankItem(),
                     ItemDefaultLambda.INSTANCE,
                     NoOpIntLambda.INSTANCE,

@@ -11,6 +11,7 @@ import java.util.Locale
 /**
  * Uppercased with Locale.ROOT so the casing never depends on device locale.
  */
+@get:JvmName("getDoneButtonLabel")
 internal val DoneButtonLabel: @Composable RowScope.() -> Unit = {
     var labelText = stringResource(R.string.btn_done)
     labelText = labelText.uppercase(Locale.ROOT)

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ItemNameUpdater extends Lambda implements Function1 {
     final Function1 callback;
-    final CommuteItemState item;
+    final CustomCommuteItemView item;
 
-    ItemNameUpdater(Function1 callback, CommuteItemState item) {
+    ItemNameUpdater(Function1 callback, CustomCommuteItemView item) {
         super(1);
         this.callback = callback;
         this.item = item;
@@ -22,7 +22,7 @@ final class ItemNameUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 251 is 0b11111011: only bit 2 is clear, so only the third field, the title, takes
         // the new value.
-        this.callback.invoke(CommuteItemState.copy$default(item, 0, null, it, null, null, null, null, null, 251, null));
+        this.callback.invoke(CustomCommuteItemView.copy$default(item, 0, null, it, null, null, null, null, null, 251, null));
     }
 
     @Override

@@ -17,7 +17,7 @@ final class CustomCommuteClearSelectionHandler extends Lambda implements Functio
    * set-state handler would store.
    */
   public final void clearSelectedCommute() {
-    fragment.getBindingModel().getSelectedCommute().setValue(null);
+    fragment.getBindingModel().getSelectedItemState().setValue(null);
   }
 
   @Override

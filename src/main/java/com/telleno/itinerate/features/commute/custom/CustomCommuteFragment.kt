@@ -18,7 +18,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.screen.ScreenUtils
-import theme.AppTheme
+import app.screen.FailureMapper
+import com.google.android.material.composethemeadapter.MdcTheme as AppTheme
 import app.trip.Trip
 import app.trips2.TripListViewModel
 
@@ -28,7 +29,7 @@ class CustomCommuteFragment : BaseFragment(
 	
 	private val viewModelLazy =
 		viewModel<CustomCommuteViewModel>()
-	override val getBindingModel: CustomCommuteViewModel
+	val getBindingModel: CustomCommuteViewModel
 		get() = viewModelLazy.value
 	
 	private val offersViewModel = viewModel<TripListViewModel>()
@@ -50,7 +51,7 @@ class CustomCommuteFragment : BaseFragment(
 	 */
 	private fun showFailure(failure: Failure) {
 		when (val message = layoutHelper.toMessage(failure.process())) {
-			is EitherRight -> EitherRight(getMainActivity()?.showMessage(message.value))
+			is EitherRight -> EitherRight<Any?, Any?>(getMainActivity()?.showMessage(message.value))
 			is EitherLeft -> Unit
 		}
 		hideProgressBar()
@@ -199,5 +200,38 @@ class CustomCommuteFragment : BaseFragment(
 				}
 			)
 		)
+	}
+
+	override fun getBindingModel(): CustomCommuteViewModel = getBindingModel
+
+	// The screen's own observers hand over their events untyped.
+	private fun handleOffer(trip: Any?) = handleOffer(trip as Trip)
+
+	@Suppress("UNCHECKED_CAST")
+	private fun <T> CustomCommuteFragment.getBinding(): T? = binding as T?
+
+	private fun FailureMapper.toMessage(failure: Failure) = map(failure)
+
+	/** What the screen's Java content and handlers reach of this fragment. */
+	companion object {
+		@JvmStatic
+		fun onOptionOpenedFor(fragment: CustomCommuteFragment, index: Int) = fragment.openOption(index)
+
+		@JvmStatic
+		fun onSelectIndexFor(fragment: CustomCommuteFragment, index: Int) = fragment.onSelectIndex(index)
+
+		@JvmStatic
+		fun onOptionRemovedFor(fragment: CustomCommuteFragment, index: Int) = fragment.removeOption(index)
+
+		@JvmStatic
+		suspend fun onItemMovedFor(fragment: CustomCommuteFragment, currentIndex: Int, newIndex: Int) =
+			fragment.fetchTripPeriod(currentIndex, newIndex)
+
+		@JvmStatic
+		fun getFooterViewModelFor(fragment: CustomCommuteFragment) = fragment.getFooterViewModel
+
+		/** The screen's shared state holder, whose keyboard height lifts the item editor. */
+		@JvmStatic
+		fun getToolbarHost(fragment: CustomCommuteFragment) = fragment.photoLoader
 	}
 }

@@ -28,19 +28,19 @@ final class CustomCommuteScreenContent extends Lambda implements Function2 {
     if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      State tripDays = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(fragment.getBindingModel().getTripDays(), composer, 8);
+      State tripDays = app.compose.ComposeFromJava.observeAsState(fragment.getBindingModel().getItemSavedEvent(), composer, 8);
       // New handler instances are built on every render pass. Each one holds only the fragment.
-      CommuteItemListKt.commuteItemList(fragment.getBindingModel().getCommuteItems(), tripDays,
+      CommuteItemListKt.commuteItemList(fragment.getBindingModel().getItems(), tripDays,
           new CustomCommuteIndexHandler(fragment),
           new CustomCommuteOptionHandler(fragment),
           new CustomCommuteValueHandler(fragment),
           new TripPeriodLoader(fragment, null), composer, 0);
       // This is read on each render pass. The cast accepts null, and the dialog receives null as
       // it is.
-      CustomCommuteItemView selectedCommute = (CustomCommuteItemView) fragment.getBindingModel().getSelectedCommute().getValue();
+      CustomCommuteItemView selectedCommute = (CustomCommuteItemView) fragment.getBindingModel().getSelectedItemState().getValue();
       CustomCommuteSetStateHandler setStateHandler = new CustomCommuteSetStateHandler(fragment);
       CustomCommuteSelectIndexHandler selectIndexHandler = new CustomCommuteSelectIndexHandler(fragment);
-      Integer selectedIndexDay = (Integer) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(CustomCommuteFragment.getToolbarHost(fragment).getSelectedDayIndex(), composer, 8).getValue();
+      Integer selectedIndexDay = (Integer) app.compose.ComposeFromJava.observeAsState(CustomCommuteFragment.getToolbarHost(fragment).getKeyboardHeight(), composer, 8).getValue();
       // A null selected day index falls back to 0.
       CommuteEditScreensKt.editCommuteItemDialog(selectedCommute, setStateHandler, selectIndexHandler,
           selectedIndexDay == null ? 0 : selectedIndexDay.intValue(), new CustomCommuteClearSelectionHandler(fragment),

@@ -17,7 +17,7 @@ final class CustomCommuteSelectIndexHandler extends Lambda implements Function1 
   }
 
   public final void selectIndex(int index) {
-    fragment.getBindingModel().selectIndex(index);
+    fragment.getBindingModel().changeItemType(index);
   }
 
   @Override

@@ -19,7 +19,7 @@ final class CustomCommuteSetStateHandler extends Lambda implements Function1 {
    * is stored.
    */
   public final void setSelectedCommute(CustomCommuteItemView item) {
-    fragment.getBindingModel().getSelectedCommute().setValue(item);
+    fragment.getBindingModel().getSelectedItemState().setValue(item);
   }
 
   @Override

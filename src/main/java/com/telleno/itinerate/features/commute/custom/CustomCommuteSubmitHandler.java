@@ -17,8 +17,8 @@ final class CustomCommuteSubmitHandler extends Lambda implements Function0 {
    * selection.
    */
   public final void finishCommuteSelection() {
-    CustomCommuteFragment.getFooterViewModelFor(fragment).onCommuteSubmitted();
-    fragment.getBindingModel().finishCommuteSelection();
+    CustomCommuteFragment.getFooterViewModelFor(fragment).onDelete();
+    fragment.getBindingModel().saveSelectedItem();
   }
 
   @Override
