@@ -41,16 +41,16 @@ public abstract class DestinationCardBinding extends ViewDataBinding {
     @NonNull
    final public TextView footerText ;
     @Bindable() 
-   protected MiroVelView viewModel ;
+   protected MiroVelView mViewModel ;
     @Bindable() 
-   protected ButtonPayload primaryDetail ;
+   protected ButtonPayload mPrimaryDetail ;
     @Bindable() 
-   protected ButtonPayload secondaryDetail ;
+   protected ButtonPayload mSecondaryDetail ;
     /**
      * Boxed Boolean, so expanded can be null as well as true or false.
      */
     @Bindable() 
-   protected Boolean expanded ;
+   protected Boolean mExpanded ;
     /**
      * infoButton, bookingContent, hasSeparator, iconMargin, fragmentContainerView and the first
      * iconImage parameter are not stored.

@@ -12,11 +12,11 @@ public abstract class IncludedToolbarBaseBinding extends ViewDataBinding {
     /**
      * The included layout's binding, set once from the constructor.
      */
-    public final YelpPlaceViewModel includedLayout;
+    public final DestinationCardBinding plainDestination;
 
-    protected IncludedToolbarBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final YelpPlaceViewModel includedLayout) {
+    protected IncludedToolbarBaseBinding(final Object bindingComponent, final View root, final int localFieldCount, final DestinationCardBinding plainDestination) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
+        this.plainDestination = plainDestination;
     }
 
 }

@@ -182,7 +182,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
      * model is null, the click does nothing. Other source ids also do nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(final int sourceId, final View callbackArg_0) {
+    public final void onItemClick(final int sourceId, final View callbackArg_0) {
         boolean callbackArg_1;
         boolean callbackArg_2;
         switch (sourceId) {
@@ -196,7 +196,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
                     if (callbackArg_2) {
                         final boolean callbackArg_0a = ViewModel != null;
                         if (callbackArg_0a) {
-                            clickListener.invoke(ViewModel.getItem());
+                            clickListener.invoke(ViewModel.getMiroVel());
                             return;
                         }
                         return;
@@ -215,7 +215,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
                     if (callbackArg_2) {
                         final boolean callbackArg_0a2 = ViewModel2 != null;
                         if (callbackArg_0a2) {
-                            clickListener2.invoke(ViewModel2.getItem());
+                            clickListener2.invoke(ViewModel2.getMiroVel());
                             return;
                         }
                     }
@@ -257,7 +257,7 @@ public class MiroVelYelpBinding extends DestinationCardBinding implements Positi
             // With a null view model, all six views below are bound with null, because the locals
             // keep their defaults.
             if (viewModelNotNull) {
-                ViewModelDistanceLabel = ViewModel.distanceLabel();
+                ViewModelDistanceLabel = ViewModel.getDistanceLabel();
                 ViewModelDescription = ViewModel.getDescription();
                 propertyValue = ViewModel.getRatingDrawableId();
                 ViewModelRatingDrawableIdNullable = (propertyValue != null) ? propertyValue : null;

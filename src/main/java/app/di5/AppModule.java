@@ -12,6 +12,7 @@ import app.pinboard.place.MiroVelBinder;
 import app.pinboard.place.MiroVelConverter;
 import app.pinboard.place.MiroVelSelectionController;
 import app.pinboard.place.MiroVelRowDelegate;
+import app.yelp.MiroVelYelpDelegate;
 import app.yelp.YelpInfoPresenter;
 import app.yelp.YelpItemsDelegateFactory;
 import app.yelp.YelpReviewDelegate;
@@ -210,6 +211,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier9 = module.getRootScope();
         List listEmptyList9 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, settingsRepositoryFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
+        Options options10 = module.makeOptions(false, false);
+        Qualifier scopeQualifier10 = module.getRootScope();
+        List listEmptyList10 = CollectionsKt.emptyList();
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier10, Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, miroVelYelpDelegateDefinition, kind, listEmptyList10, options10, new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Tripadvisor rating delegate. The rating and review-count use cases are registered
         // further down, between the lodging and business types, and TripadvisorReviewDelegate sits
         // with the review rows. Lookup is by class and happens lazily, so this split has no effect

@@ -2,7 +2,6 @@ package app.di5;
 
 import app.pinboard.place.MiroVelMapViewModel;
 import app.pinboard.place.MiroVelRowDelegate;
-import app.yelp.MiroVelYelpDelegate;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,8 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 
 /**
  * The definitions of AppModule (the pin, place details, lodging, business and attraction module) whose classes or
- * factories are not all in the build yet (place details rows, Yelp and Tripadvisor rating delegates, the place pin
- * map and its bottom sheets, lodging details), held here as they stand while AppModule is built and listed; each
+ * factories are not all in the build yet (the place pin map's view model), held here as they stand while AppModule is built and listed; each
  * goes back into AppModule.registerDefinitions once its classes are in.
  */
 final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -42,10 +40,5 @@ final class PinDetailsScreenModule extends Lambda<Unit> implements Function1<Mod
         Qualifier scopeQualifier8 = module.getRootScope();
         List listEmptyList8 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier8, Reflection.getOrCreateKotlinClass(MiroVelMapViewModel.class), null, combinedRepositoryFactory, kind, listEmptyList8, options8, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
-        Options options10 = module.makeOptions(false, false);
-        Qualifier scopeQualifier10 = module.getRootScope();
-        List listEmptyList10 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier10, Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, miroVelYelpDelegateDefinition, kind, listEmptyList10, options10, new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

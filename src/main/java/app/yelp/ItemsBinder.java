@@ -39,9 +39,9 @@ final class ItemsBinder extends Lambda implements Function1 {
       MiroVelYelpDelegate delegate = this.delegate;
       // Transitions are built from the place first because the row binding below takes them. The
       // adapter position is read at bind time.
-      SharedElementsHolder transitions = MiroVelYelpDelegate.createRowTransitions(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getPlace());
+      SharedElementsHolder transitions = MiroVelYelpDelegate.createRowTransitions(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getMiroVel());
       MiroVelYelpDelegate.bindRowWithTransitions(delegate, miroVelYelpRowLayout, (MiroVelView)holder.getItem(), transitions, holder.getBindingAdapterPosition());
-      MiroVelYelpDelegate.bindPinButton(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getPlace());
+      MiroVelYelpDelegate.bindPinButton(delegate, miroVelYelpRowLayout, ((MiroVelView)holder.getItem()).getMiroVel());
     }
   }
 

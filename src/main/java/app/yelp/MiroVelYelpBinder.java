@@ -19,12 +19,12 @@ public final class MiroVelYelpBinder {
     }
 
     /**
-     * getBinding returns null when the layout was not inflated with data binding. In that case the
-     * field stays null and every step below is skipped.
+     * bind returns the layout's binding, made from its layout tag the first time. When the view
+     * has no layout tag it returns null, the field stays null and every step below is skipped.
      */
     public final void bind(MiroVelParams params) {
         DestinationCardBinding newBinding = (DestinationCardBinding) DataBindingUtil
-                .getBinding(params.getMiroVelYelpLayout());
+                .bind(params.getMiroVelYelpLayout());
         this.binding = newBinding;
         if (newBinding != null) {
             newBinding.setViewModel(params.getMiroVelView());

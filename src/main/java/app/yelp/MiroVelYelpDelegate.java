@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ReviewListener;
 import kotlinx.coroutines.CoroutineScope;
-import pinboard.Place;
+import app.pinboard.place.MiroVel;
 import app.pinboard.place.MiroVelSelectionController;
 import app.pinboard.place.MiroVelSelectionParams;
 import app.pinboard.place.MiroVelView;
@@ -55,9 +55,9 @@ public final class MiroVelYelpDelegate {
         this.genericLogger = genericLogger;
         // The filter picks which list items this delegate claims. The init sets up each holder,
         // and the inflater builds every row from the layout passed here.
-        MiroVelItemFilter itemFilter = MiroVelItemFilter.INSTANCE;
-        MiroVelDelegateInit delegateInit = new MiroVelDelegateInit(this);
-        MiroVelViewInflater viewInflater = MiroVelViewInflater.INSTANCE;
+        YelpItemFilter itemFilter = YelpItemFilter.INSTANCE;
+        DelegateConfigurer delegateInit = new DelegateConfigurer(this);
+        ViewInflater viewInflater = ViewInflater.INSTANCE;
         delegate = new DslListAdapterDelegate(R.layout.row_place_pin_yelp_result, itemFilter, delegateInit,
                 viewInflater);
     }
@@ -67,7 +67,7 @@ public final class MiroVelYelpDelegate {
      * animate them as shared elements. All three are looked up inside the row's constraint layout,
      * so that layout must contain these ids.
      */
-    private final SharedElementsHolder createPlaceDetailsTransitions(MaterialCardView view, Place place) {
+    private final SharedElementsHolder createPlaceDetailsTransitions(MaterialCardView view, MiroVel place) {
         SharedElementFactory factory = this.setupNavigationTransitions;
         String uniqueItinerateId = place.getUniqueItinerateId();
         Pair[] sharedElements = new Pair[3];
@@ -87,30 +87,30 @@ public final class MiroVelYelpDelegate {
      * These static accessors let the helper classes in this package reach the private members of a
      * given delegate.
      */
-    public static final void accessBindPinButton(MiroVelYelpDelegate delegate, MaterialCardView view, Place place) {
+    public static final void bindPinButton(MiroVelYelpDelegate delegate, MaterialCardView view, MiroVel place) {
         delegate.bindPinButton(view, place);
     }
 
-    public static final void accessBindRow(MiroVelYelpDelegate delegate, MaterialCardView view, MiroVelView item,
+    public static final void bindRowWithTransitions(MiroVelYelpDelegate delegate, MaterialCardView view, MiroVelView item,
             SharedElementsHolder transitions, int position) {
         delegate.bindRow(view, item, transitions, position);
     }
 
-    public static final MiroVelSelectionParams accessBuildPinButtonModel(MiroVelYelpDelegate delegate,
-            MaterialCardView view, Place place) {
+    public static final MiroVelSelectionParams createPinButtonModel(MiroVelYelpDelegate delegate,
+            MaterialCardView view, MiroVel place) {
         return delegate.buildPinButtonModel(view, place);
     }
 
-    public static final ReviewListener accessGenericLogger(MiroVelYelpDelegate delegate) {
+    public static final ReviewListener getGenericLogger(MiroVelYelpDelegate delegate) {
         return delegate.genericLogger;
     }
 
-    public static final MiroVelSelectionController accessMiroVelViewSelector(MiroVelYelpDelegate delegate) {
+    public static final MiroVelSelectionController getMiroVelViewSelector(MiroVelYelpDelegate delegate) {
         return delegate.miroVelViewSelector;
     }
 
-    public static final SharedElementsHolder accessCreatePlaceDetailsTransitions(MiroVelYelpDelegate delegate,
-            MaterialCardView view, Place place) {
+    public static final SharedElementsHolder createRowTransitions(MiroVelYelpDelegate delegate,
+            MaterialCardView view, MiroVel place) {
         return delegate.createPlaceDetailsTransitions(view, place);
     }
 
@@ -118,7 +118,7 @@ public final class MiroVelYelpDelegate {
      * Each click builds a fresh selection model from the row's current views and hands it to the
      * selection controller.
      */
-    private final void bindPinButton(MaterialCardView view, Place place) {
+    private final void bindPinButton(MaterialCardView view, MiroVel place) {
         miroVelViewSelector.onClick(buildPinButtonModel(view, place));
     }
 
@@ -131,7 +131,7 @@ public final class MiroVelYelpDelegate {
         MiroVelYelpBinder binder = populateYelpMiroVelLayout;
         View layout = view.findViewById(id.rowMiroVelYelpConstraintLayout);
         // The result is unboxed, so the callback must return a non-null Boolean or this throws.
-        boolean isPinned = (Boolean) getIsPlacePinnedToDestination().invoke(item.getPlace().getUniqueItinerateId());
+        boolean isPinned = (Boolean) getIsPlacePinnedToDestination().invoke(item.getMiroVel().getUniqueItinerateId());
         ButtonPayload detailsAction = createDetailsAction(view, transitions, position);
         ButtonPayload selectionAction = createSelectionAction(view, item);
         Function1 overlayListener = createOverlayListener(view);
@@ -148,14 +148,14 @@ public final class MiroVelYelpDelegate {
     }
 
     private final ButtonPayload createSelectionAction(MaterialCardView view, MiroVelView item) {
-        return new ButtonPayload(getSelectionLabel(view, item.getPlace()), new YelpSelectClick(this, view, item));
+        return new ButtonPayload(getSelectionLabel(view, item.getMiroVel()), new YelpSelectClick(this, view, item));
     }
 
     /**
      * Both labels are resolved here from the view's context. The provider and listeners are passed
      * as the functions themselves, not as their current results.
      */
-    private final MiroVelSelectionParams buildPinButtonModel(MaterialCardView view, Place place) {
+    private final MiroVelSelectionParams buildPinButtonModel(MaterialCardView view, MiroVel place) {
         int layoutId = id.rowMiroVelYelpConstraintLayout;
         MaterialButton pinButton = (MaterialButton) view.findViewById(layoutId)
                 .findViewById(id.miroVelYelpRightButton);
@@ -177,7 +177,7 @@ public final class MiroVelYelpDelegate {
      * The label depends on whether this place's pin id is in the set the provider returns when the
      * row binds. The provider must return a Set.
      */
-    private final String getSelectionLabel(MaterialCardView view, Place place) {
+    private final String getSelectionLabel(MaterialCardView view, MiroVel place) {
         boolean isSelected = ((Set) getSelectedPinIdProvider().invoke()).contains(place.getPinId());
         return view.getContext().getString(isSelected ? R.string.deselect_for_pin : R.string.select_for_pin);
     }
@@ -187,7 +187,7 @@ public final class MiroVelYelpDelegate {
      * receives the shared elements.
      */
     private final void notifyRowSelected(SharedElementsHolder transitions, int position) {
-        genericLogger.logClick(EventCategory.PLACE_PINS, "yelp");
+        genericLogger.logItemClick(EventCategory.PLACE_PINS, "yelp");
         getPositionPossiblyChangingListener().invoke(position);
         getDetailsClickListener().invoke(transitions);
     }

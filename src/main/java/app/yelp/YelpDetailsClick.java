@@ -1,7 +1,7 @@
 package app.yelp;
 
 import app.analytics.EventCategory;
-import app.details.PlaceDetails;
+import app.transition.SharedElementsHolder;
 import app.pinboard.place.MiroVel;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Logs the details click and passes the row position and details to the delegate's listeners.
  */
 final class YelpDetailsClick extends Lambda implements Function1 {
-    YelpDetailsClick(MiroVelYelpDelegate miroVelYelpDelegate, int position, PlaceDetails details) {
+    YelpDetailsClick(MiroVelYelpDelegate miroVelYelpDelegate, int position, SharedElementsHolder details) {
         super(1);
         this.this_ = miroVelYelpDelegate;
         this.position = position;
@@ -21,7 +21,7 @@ final class YelpDetailsClick extends Lambda implements Function1 {
 
     MiroVelYelpDelegate this_;
     int position;
-    PlaceDetails details;
+    SharedElementsHolder details;
 
     /**
      * The pin argument is ignored. The position and details come from the values captured when the
@@ -29,7 +29,7 @@ final class YelpDetailsClick extends Lambda implements Function1 {
      */
     public void onClick(MiroVel pin) {
         MiroVelYelpDelegate.getGenericLogger(this_).onReviewAdded(EventCategory.PLACE_PINS, "yelp_details");
-        this_.getPositionListener().invoke(position);
+        this_.getPositionPossiblyChangingListener().invoke(position);
         this_.getDetailsClickListener().invoke(details);
     }
 

@@ -29,7 +29,7 @@ final class YelpLogoClick extends Lambda implements Function1 {
      * starting the view intent fails. The card's own context launches the intent.
      */
     public void openUrl(String url) {
-        BookingEventDispatcher.INSTANCE.sendPayload(new OpenUrlWithLoggingPayload(url, EventCategory.PLACE_PINS, "yelp_logo_clicked"));
+        BookingEventDispatcher.INSTANCE.dispatchPayload(new OpenUrlWithLoggingPayload(url, EventCategory.PLACE_PINS, "yelp_logo_clicked"));
         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         view.getContext().startActivity(viewIntent);
     }

@@ -32,7 +32,7 @@ final class YelpSelectClick extends Lambda implements Function1 {
      */
     public void onClick(MiroVel pin) {
         MiroVelYelpDelegate.getGenericLogger(this_).onReviewAdded(EventCategory.PLACE_PINS, "yelp_select_deselect");
-        MiroVelYelpDelegate.getMiroVelViewSelector(this_).applyPinSelection(MiroVelYelpDelegate.createPinButtonModel(this_, tmp0_materialCard, tmp1_row.getAwardImageUrl()));
+        MiroVelYelpDelegate.getMiroVelViewSelector(this_).bind(MiroVelYelpDelegate.createPinButtonModel(this_, tmp0_materialCard, tmp1_row.getMiroVel()));
     }
 
     @Override

@@ -5,14 +5,12 @@
 import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.PlaceCardBinding;
-import app.databinding.MiroVelYelpBinding;
 import app.databinding.RowFlightDetailsSummaryBinding;
 import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
 import app.databinding.YelpPlaceBinding;
-import app.databinding.YelpPlaceCardBinding;
 
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
@@ -20,15 +18,11 @@ import app.databinding.YelpPlaceCardBinding;
           return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
-// layout/layout_yelp_place_pin_0
-          return new MiroVelYelpBinding(bindingComponent, view);
 // layout/row_flight_details_summary_0
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
 // layout/row_place_pin_large_0
           return new PlaceCardBinding(bindingComponent, view);
-// layout/row_place_pin_yelp_result_0
-          return new YelpPlaceCardBinding(bindingComponent, view);
 // layout/row_timeline_destination_0
           return new RowTimelineDestinationBinding2(bindingComponent, view);

@@ -56,6 +56,8 @@ import app.databinding.PinCategoriesBindingImpl;
 import app.databinding.PinCategoryRowBinding2;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
+import app.databinding.MiroVelYelpBinding;
+import app.databinding.YelpPlaceCardBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
 import app.databinding.RankingAwardRowBinding2;
@@ -541,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/layout_yelp_place_pin_0".equals(tag)) {
+          return new MiroVelYelpBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_yelp_place_pin is invalid. Received: " + tag);
       }
@@ -759,6 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/row_place_pin_yelp_result_0".equals(tag)) {
+          return new YelpPlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_yelp_result is invalid. Received: " + tag);
       }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -44,7 +45,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * G3 from the program's start: on the categories to pin, a person taps "Attractions" and the
- * destination's attractions, served by Travel Advisor (the replacement server), are listed.
+ * destination's attractions, served by Travel Advisor (the replacement server), are listed; J2: "Food and
+ * drink" lists the Yelp businesses near the destination in Yelp rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlacePinsScreenTest {
@@ -59,6 +61,12 @@ class PlacePinsScreenTest {
             if (place.getAsJsonObject("category").get("key").asString == "attraction") {
                 place.addProperty("web_url", "https://www.tripadvisor.com/Attraction-" + place.get("location_id").asString)
             }
+        }
+        val businesses = data.getAsJsonObject("yelp").getAsJsonArray("businesses")
+        for ((id, name, parent) in listOf(Triple("tasca-do-chico", "Tasca do Chico", "restaurants"), Triple("pensao-amor", "Pensão Amor", "nightlife"))) {
+            businesses.add(JsonParser.parseString("""{"id": "$id", "name": "$name", "rating": 4.0, "review_count": 310, "price": "$$",
+                "categories": [{"alias": "$id", "title": "$name", "_parents": ["$parent"]}], "coordinates": {"latitude": 38.7107, "longitude": -9.1434},
+                "url": "https://www.yelp.com/biz/$id", "location": {"address1": "Rua 1", "city": "Lisbon", "country": "PT", "display_address": ["Rua 1"]}}"""))
         }
         server = ReplacementServer.start(0, ServerData.fromJson(data.toString())).useSettings()
         FirebaseAuth.getInstance().signOut()
@@ -96,19 +104,31 @@ class PlacePinsScreenTest {
         else -> null
     }
 
-    @Test
-    fun tappingAttractionsListsTheDestinationsAttractions() {
+    /** Opens the categories to pin of the Lisbon destination and taps the named category. */
+    private fun openCategory(category: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
             DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
         activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
-        awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, "Attractions") } != null }
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, category) } != null }
 
-        var row: View? = find(activity.findViewById(R.id.categoriesList), "Attractions")
+        var row: View? = find(activity.findViewById(R.id.categoriesList), category)
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         row!!.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.place_pins_fragment }
+        return activity
+    }
+
+    private fun board(): List<String> = Executors.newSingleThreadExecutor().submit<List<String>> {
+        val destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+        ((destinations.fetchDestinations(AccessDestinationParams(AccessTripParams(me, "trip-1"), "lisbon")) as EitherRight<*, *>).value as DestinationEntity)
+            .toDestination().pinBoard.getPins().filterIsInstance<MiroVel>().map { it.title }
+    }.get()
+
+    @Test
+    fun tappingAttractionsListsTheDestinationsAttractions() {
+        val activity = openCategory("Attractions")
 
         awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Belém Tower") } == true }
         val shown = texts(activity.findViewById(R.id.recyclerView))
@@ -119,13 +139,24 @@ class PlacePinsScreenTest {
         for (i in 0 until list.childCount) list.getChildAt(i).findViewById<View>(R.id.miroVelRightButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.fab).performClick()
-        val destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
-        val lisbon = AccessDestinationParams(AccessTripParams(me, "trip-1"), "lisbon")
-        fun board() = Executors.newSingleThreadExecutor().submit<List<String>> {
-            ((destinations.fetchDestinations(lisbon) as EitherRight<*, *>).value as DestinationEntity).toDestination()
-                .pinBoard.getPins().filterIsInstance<MiroVel>().map { it.title }
-        }.get()
         awaitUntil { board().size == 2 }
         assertEquals(setOf("Jerónimos Monastery", "Belém Tower"), board().toSet())
+    }
+
+    @Test
+    fun tappingFoodAndDrinkListsYelpBusinessesAndPinsThePickedOne() {
+        val activity = openCategory(RuntimeEnvironment.getApplication().getString(R.string.pin_category_food_and_drink))
+        val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
+        awaitUntil { list()?.let { texts(it).containsAll(listOf("Time Out Market", "Tasca do Chico")) } == true }
+        assertTrue(texts(list()).toString(), "Pensão Amor" !in texts(list()))
+
+        // Tasca do Chico is selected in its Yelp row and pinned with the screen's pin button.
+        var row: View? = find(list(), "Tasca do Chico")
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.findViewById<View>(R.id.miroVelYelpRightButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { board().isNotEmpty() }
+        assertEquals(listOf("Tasca do Chico"), board())
     }
 }
