@@ -15,7 +15,7 @@ final class DestinationClickAnimator extends Lambda implements Function1 {
      */
     public final void animateClick(View view) {
         // mask 8 leaves the float argument at its default
-        ScaleAnimations.animateWithDefaults(ScaleAnimations.INSTANCE, view, 500L, 1, 0.0f, 8, null);
+        ScaleAnimations.animateScale(ScaleAnimations.INSTANCE, view, 500L, 1, 0.0f, 8, null);
     }
 
     DestinationClickAnimator() {

@@ -15,6 +15,14 @@ import app.file.RenleVio
 import app.meltetix.ChangeMiroVelDatesParams
 import app.pinboard.place.MiroVel
 import app.renlevio.AbstractRenleVioFragment
+import app.ui.bottombar.BottomBarConfig
+import app.ui.bottombar.BottomChromeController
+import app.ui.bottombar.BottomMenuVariant
+import app.ui.bottombar.FabConfig
+import app.ui.bottombar.OverflowButton
+import app.ui.bottombar.ToolbarButton
+import app.ui.bottombar.ToolbarConfig
+import android.view.MenuItem
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.common.entity.failure.Failure
@@ -64,7 +72,8 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         super.onViewCreated(view, savedInstanceState)
         destinationArgs = destinationArgs ?: args.destinationArgs
         bindAdapter()
-        destinationViewModel.setOwnerId(fileOwnerUserId)
+        // The board's currency card converts from the trip's home currency.
+        destinationViewModel.setOwnerId(args.tripArgs.homeCountryCode)
         destinationViewModel.loadDestination(accessDestinationParams)
     }
 
@@ -105,7 +114,10 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
         destinationViewModel.noteEvent.observe(viewLifecycleOwner, UnhandledEventObserver(::openNote))
         destinationViewModel.liveData.observe(viewLifecycleOwner, UnhandledEventObserver(::onOtherFailure))
         destinationViewModel.pinsLiveData.observe(viewLifecycleOwner) { destinationViewModel.refreshDestination() }
-        unpinViewModel.stateLiveData.observe(viewLifecycleOwner) { destinationAdapter.notifyDataSetChanged() }
+        unpinViewModel.stateLiveData.observe(viewLifecycleOwner) {
+            destinationAdapter.notifyDataSetChanged()
+            bottomChromeController?.applyMenuVariant(buildMenuVariant(), true)
+        }
         dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner, UnhandledEventObserver(::onDatesPicked))
     }
 
@@ -203,6 +215,35 @@ class DestinationFragment : AbstractRenleVioFragment(R.layout.fragment_destinati
                 PinCategoryArgs(args.tripArgs, currentArgs, placeInfo.countryCode, placeInfo.latLng)
             ), null
         )
+    }
+
+    /**
+     * The toolbar's map button opens the board map; the overflow holds unpin. The FAB pins more
+     * (the pin categories), or in unpin mode unpins the pins checked.
+     */
+    override fun getMenuConfigurer(): (BottomChromeController) -> Unit = {
+        it.setToolbarConfig(ToolbarConfig(currentArgs.region, false, false, ToolbarButton(R.drawable.icon_map, true) { openBoardMap() },
+            null, OverflowButton(R.id.destination_menu_group)))
+        val variant = buildMenuVariant()
+        it.setBottomBarConfig(variant.bottomBarConfig)
+        it.setFabConfig(variant.fabConfig)
+        it.refreshAll()
+    }
+
+    private fun buildMenuVariant(): BottomMenuVariant =
+        if (unpinViewModel.state?.isUnpinning == true)
+            BottomMenuVariant(BottomBarConfig(R.id.unpin_menu_group, 0), FabConfig(R.drawable.icon_unpin) { onUnpinClicked() })
+        else BottomMenuVariant(BottomBarConfig(R.id.destination_menu_group, 0),
+            FabConfig(R.drawable.icon_pin) { requestEdit(DestinationTripParams(accessDestinationParams.accessTripParams)) })
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (super.onOptionsItemSelected(item)) return true
+        when (item.itemId) {
+            R.id.menu_destination_unpin -> onUnpinClicked()
+            R.id.menu_unpin_cancel -> if (unpinViewModel.state?.isUnpinning == true) unpinViewModel.toggleUnpinning()
+            else -> return false
+        }
+        return true
     }
 
     /** The pin board map of this destination. */

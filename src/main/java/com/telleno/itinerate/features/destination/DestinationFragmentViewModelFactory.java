@@ -26,6 +26,6 @@ public final class DestinationFragmentViewModelFactory extends Lambda implements
 
     @Override
     public final ViewModel invoke() {
-        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), this.parameters);
+        return FragmentVMKt.getViewModel(this.fragment, this.qualifier, this.storeProducer, this.factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), this.parameters);
     }
 }

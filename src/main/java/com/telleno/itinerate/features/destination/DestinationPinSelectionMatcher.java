@@ -20,7 +20,7 @@ final class DestinationPinSelectionMatcher extends Lambda implements Function1 {
      * null ids as equal, so null ids match.
      */
     public final Boolean isSelected(PinEntity pinEntity) {
-        return Boolean.valueOf(Intrinsics.areEqual(pinEntity.getUniqueId(), this.pinSelection.getPinUniqueId()));
+        return Boolean.valueOf(Intrinsics.areEqual(pinEntity.getUniqueId(), this.pinSelection.getPinId()));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.destination.pinboard.EditDestinationPinsParams;
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.di5.PinEntityMapper;
 
 final class DestinationPinsListMapper extends Lambda implements Function1 {
@@ -27,11 +27,11 @@ final class DestinationPinsListMapper extends Lambda implements Function1 {
      */
     public final List mapPinLists(DestinationEntity destinationEntity) {
         DestinationRepositoryImpl destinationRepositoryImpl = this.mapper;
-        Iterable<PinCategory> categories = pinBoard.getPinCategories();
+        Iterable<PinBoardItem> categories = pinBoard.getPins();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Each category maps to exactly one entity, so the list has one item per category, in
         // board order.
-        for (PinCategory entity : categories) {
+        for (PinBoardItem entity : categories) {
             arrayList.add(PinEntityMapper.INSTANCE.toEntity(entity));
         }
         // destinationEntity and its pin board are dereferenced here, and a null for either throws.

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.destination.pinboard.EditDestinationPinsParams;
-import com.telleno.itinerate.features.pin.category.PinCategory;
+import app.di5.PinBoardItem;
 import app.di5.PinEntityMapper;
 
 final class DestinationPinsMapper extends Lambda implements Function1 {
@@ -27,10 +27,10 @@ final class DestinationPinsMapper extends Lambda implements Function1 {
      */
     public final List mapPins(DestinationEntity destinationEntity) {
         DestinationRepositoryImpl destinationRepositoryImpl = this.mapper;
-        Iterable<PinCategory> categories = pinBoard.getPinCategories();
+        Iterable<PinBoardItem> categories = pinBoard.getPins();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
         // Category order is kept, so the list matches the board's order one to one.
-        for (PinCategory entity : categories) {
+        for (PinBoardItem entity : categories) {
             arrayList.add(PinEntityMapper.INSTANCE.toEntity(entity));
         }
         // destinationEntity and its pin board are dereferenced here, so a null for either throws

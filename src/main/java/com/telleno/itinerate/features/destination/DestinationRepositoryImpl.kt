@@ -134,7 +134,7 @@ class DestinationRepositoryImpl(
     private fun fetchDestinationFlow(params: AccessDestinationParams): Flow<Either<Failure, DestinationEntity>> {
         return api.observeDestinations(params)
             .onEach { result ->
-                if (result is EitherRight) upsertDestination(result.value)
+                persistFetchedDestination(result, this)
             }
     }
 
@@ -163,6 +163,20 @@ class DestinationRepositoryImpl(
             localDb.getCommuteDao().updateDestination(destinationEntity)
         }
     }
+
+    internal fun upsertLocalDestination(destinationEntity: DestinationEntity) = upsertDestination(destinationEntity)
+
+    /**
+     * The fetched destination when there is one, else the local copy; with neither, the fetch's
+     * failure.
+     */
+    internal fun toDestinationResult(
+        localDestination: DestinationEntity?,
+        fetchedDestinationEither: Either<Failure, Destination>
+    ): Either<Failure, Destination> =
+        fetchedDestinationEither.right?.let { EitherRight<Failure, Destination>(it) }
+            ?: localDestination?.let { EitherRight<Failure, Destination>(it.toDestination()) }
+            ?: fetchedDestinationEither
 
     private fun unionDistinct(
         pinsCurrent: List<PinEntity>,
@@ -209,5 +223,17 @@ class DestinationRepositoryImpl(
             )),
             WriteMode.OVERWRITE
         )
+    }
+
+    companion object {
+        /** The board after pinning: the pins added first, then the current ones not among them. */
+        @JvmStatic
+        fun buildPins(repository: DestinationRepositoryImpl, pinsAdded: List<PinEntity>, pinsCurrent: List<PinEntity>) =
+            repository.unionDistinct(pinsCurrent, pinsAdded)
+
+        /** The board after unpinning: the current pins less those removed. */
+        @JvmStatic
+        fun buildPinLists(repository: DestinationRepositoryImpl, pinsRemoved: List<PinEntity>, pinsCurrent: List<PinEntity>) =
+            repository.intersectDistinct(pinsCurrent, pinsRemoved)
     }
 }

@@ -2,6 +2,7 @@ package com.telleno.itinerate.features.destination
 
 import com.telleno.itinerate.entity.destination.DestinationEntity
 import util.either.Either
+import com.telleno.itinerate.common.entity.failure.Failure
 
 /**
  * The result comes entirely from toDestinationResult, given the local copy (possibly null) and the

@@ -287,4 +287,13 @@ class ExpandableConstraintLayout(context: Context, attrs: AttributeSet) : Constr
         fun onCollapsed()
     }
 
+    companion object {
+        /** The collapse animation has ended: the layout now reads as collapsed. */
+        @JvmStatic
+        fun onCollapseAnimationEnd(layout: ExpandableConstraintLayout) = layout.notifyCollapsed()
+
+        /** The expand animation has ended: the layout reads as expanded. */
+        @JvmStatic
+        fun onExpandAnimationEnd(layout: ExpandableConstraintLayout) = layout.notifyExpanded()
+    }
 }
