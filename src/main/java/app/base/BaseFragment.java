@@ -686,7 +686,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
       )
   );
 
-  protected final OnBoarder getOnboarder() {
+  public final OnBoarder getOnboarder() {
     return (OnBoarder) onboarder.getValue();
   }
 

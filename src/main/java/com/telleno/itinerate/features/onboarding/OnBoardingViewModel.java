@@ -121,19 +121,20 @@ public final class OnBoardingViewModel extends BaseViewModel {
     }
 
     /**
-     * The trips screen's names for the states of its three hints: the add-trip hint on the FAB (step three), the
-     * reorder hint on the list (step eight) and the view-destination hint on the first row (step eleven).
+     * The trips screen's names for the states of its three hints, the steps that cancelFirstJobGroup cancels: the
+     * add-trip hint on the FAB (step three), the edit-trip hint on the list's first trip (step six) and the
+     * change-photo hint on that row's menu button (step four).
      */
     public LiveData getOnboardingFabState() {
         return stepThreeState;
     }
 
     public LiveData getOnboardingListState() {
-        return stepEightState;
+        return stepSixState;
     }
 
     public LiveData getOnboardingRowState() {
-        return stepElevenState;
+        return stepFourState;
     }
 
     /*STEPS*/

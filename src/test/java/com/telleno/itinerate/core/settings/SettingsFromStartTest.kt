@@ -16,6 +16,7 @@ import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
+import data.firestore.FirestoreListenerSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,7 +36,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The settings screen (R2, R4, A7) from the program's start, opened from the main screen as the drawer opens it: an
  * anonymous person gets no sign-out row, switches to the dark theme (the main screen is built again in it) and
- * brings hidden trips back; a signed-in person signs out and is handed back to the welcome screen.
+ * brings hidden trips back; About (R6) shows the about page; a signed-in person signs out, the Firestore listeners stop
+ * (O4) and they are handed back to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -134,15 +136,31 @@ class SettingsFromStartTest {
     }
 
     @Test
+    fun aboutOpensTheAboutPageWithThisVersion() {
+        // R6: Settings › About opens the full-screen text page with the about text, this version filled in.
+        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        val activity = openSettings()
+        rows(settingsOf(activity)).getValue("About Itinerate").performClick()
+        idle()
+        assertEquals(R.id.full_screen_text_fragment, activity.navController.currentDestination!!.id)
+        val text = activity.findViewById<TextView>(R.id.full_screen_text).text.toString()
+        assertTrue(text, text.contains("Version 3.00 (96)"))
+    }
+
+    @Test
     fun aSignedInPersonSignsOutAndIsBackOnTheWelcomeScreen() {
         worker.submit { Tasks.await(FirebaseAuth.getInstance().signInWithCredential(AuthCredential("google.com", "ada@example.com", "Ada", null))) }.get()
         val activity = openSettings()
+        // O4: the trips list opened first listens to the person's trips in Firestore until they sign out.
+        val trips = koin.get<app.trip.TripRepository>(app.trip.TripRepository::class) as FirestoreListenerSource
+        assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isNotEmpty())
         rows(settingsOf(activity)).getValue("Sign out").performClick()
         idle()
         confirm()
         repeat(30) { if (FirebaseAuth.getInstance().currentUser != null) { Thread.sleep(100); idle() } }
 
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isEmpty())
         assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }

@@ -62,7 +62,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     val tripListViewModel: TripListViewModel by viewModel()
     private val tripService: TripTracker by inject()
     private val tripsAdapter: TripListAdapter by inject()
-    private val targets: OnBoardingViewModel by sharedViewModel()
+    internal val targets: OnBoardingViewModel by sharedViewModel()
     private val newTripViewModel: CreateTripViewModel by sharedViewModel()
     internal var pendingScroll: ScrollToTripAction? = null
     private var renderJob: Job? = null
@@ -70,7 +70,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     internal val listBinding: ListSectionBinding?
         get() = binding as? ListSectionBinding
 
-    private fun getTripCount(): Int {
+    internal fun getTripCount(): Int {
         // Returns 0 before any data has loaded.
         return (tripListViewModel.getTripsData().value)?.size ?: 0
     }
@@ -87,7 +87,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
         postDelayed2(500L) {
             // The row lookup happens after 500 ms, so rows bound in the meantime can be found. A
             // null view is still passed on.
-            onboarder.showViewDestinationHint(tripsAdapter.findFirstTripItemView()?.findViewById<View>(R.id.rowTripOverflowButton), getTripCount())
+            onboarder.showChangeTripPhotoHint(tripsAdapter.findFirstTripItemView()?.findViewById<View>(R.id.rowTripOverflowButton))
         }
     }
 
@@ -98,7 +98,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
     private fun showTripListOnboarding() {
         // Same 500 ms deferred lookup as the row hint; the first trip row may still be null.
         postDelayed2(500L) {
-            onboarder.showReorderHint(tripsAdapter.findFirstTripItemView(), getTripCount())
+            onboarder.showEditTripHint(tripsAdapter.findFirstTripItemView(), getTripCount())
         }
     }
 
@@ -295,7 +295,7 @@ class TripsFragment : BaseFragment(R.layout.fragment_trips) {
             withContext(Dispatchers.Main) {
                 // pendingScroll stays set until a render contains the created trip, so a trip
                 // added before it reaches the list is scrolled to on a later render.
-                pendingScroll?.invoke(items)
+                TripsRenderedCoroutine(this@TripsFragment, items).render()
             }
         }
     }

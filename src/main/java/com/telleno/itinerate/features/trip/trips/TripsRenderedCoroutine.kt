@@ -2,24 +2,24 @@ package com.telleno.itinerate.features.trip.trips
 
 internal class TripsRenderedCoroutine(
     private val fragment: TripsFragment,
-    private val trips: List<Trip>
+    private val trips: List<Any>
 ) {
     /**
-     * The order is fixed: pending scroll runs with these trips before the button, list and spacing
-     * are set up.
+     * The order is fixed: pending scroll runs with these trips before the trips screen's hints (add trip, edit trip,
+     * change photo) are launched.
      */
     fun render() = with(fragment) {
         // Call the pending scroll listener, if any
         pendingScroll?.invoke(trips)
-        tripsStateHolderFor.onDateRangeButtonClick(
+        targets.launchStepThree(
             onboarder,
-            tripCountFor
+            getTripCount()
         )
-        // Set up the recyclerView that houses the trips.
-        tripsStateHolderFor.setupRecyclerView(
+        // The edit-trip hint, on the first trip of the list.
+        targets.launchStepSix(
             onboarder,
-            tripCountFor
+            getTripCount()
         )
-        tripsStateHolderFor.createSpacingDecoration(onboarder)
+        targets.launchStepFour(onboarder)
     }
 }
