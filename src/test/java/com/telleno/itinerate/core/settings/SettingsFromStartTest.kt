@@ -156,11 +156,14 @@ class SettingsFromStartTest {
         assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isNotEmpty())
         rows(settingsOf(activity)).getValue("Sign out").performClick()
         idle()
-        confirm()
+        // The OK button's tap alone (the dialog's first message) stops them, before the sign-out itself runs.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isEmpty())
+        idle()
         repeat(30) { if (FirebaseAuth.getInstance().currentUser != null) { Thread.sleep(100); idle() } }
 
         assertNull(FirebaseAuth.getInstance().currentUser)
-        assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isEmpty())
         assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
