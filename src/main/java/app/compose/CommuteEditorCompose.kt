@@ -21,9 +21,6 @@ import androidx.compose.ui.window.DialogProperties
  * bodies); each takes the arguments the Java call passes, in the same order.
  */
 
-@JvmName("ellipsis")
-fun ellipsis(): TextOverflow = TextOverflow.Ellipsis
-
 /** `fillMaxHeight` with its `$default` mask: bit 0 leaves the whole height. */
 fun fillMaxHeight(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)

@@ -382,7 +382,7 @@ public abstract class CommuteEditScreensKt {
         if ($changed != 0 || !$composer.getSkipping()) {
             String labelString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.manually_add_commute_item, $composer, 0);
             androidx.compose.ui.text.TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography($composer, 8).getButton();
-            ComposeFromJava.Text(labelString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, app.compose.CommuteEditorCompose.ellipsis(), false, 2, null, labelLarge, $composer, 0, 3136, 22526);
+            ComposeFromJava.Text(labelString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, app.compose.ComposeFromJavaRow.ellipsis(), false, 2, null, labelLarge, $composer, 0, 3136, 22526);
         } else {
             $composer.skipToGroupEnd();
         }
