@@ -63,7 +63,7 @@ class AddDestination (
                                  photoPayload: PhotoPayload): Destination = Destination(
             placeInfo,
             request.trip.id,
-            PinBoard.FACTORY.createCompactBoard(emptyList()),
+            PinBoard.FACTORY.createFullBoard(emptyList()),
             photoPayload,
     )
 

@@ -103,7 +103,7 @@ public final class CreateTripUseCase extends CallbackTask<Object, Either<com.tel
     private final Destination newDestination(CreateTripRequest createTripRequest, String str, PhotoPayload photoPayload) {
         // The destination gets the request's place and passes str through unchanged. Its pin board
         // is built with the factory's default arguments.
-        return new Destination(createTripRequest.getPlace(), str, PinBoardFactory.createCompactBoard$default(PinBoard.FACTORY, null, 1, null), photoPayload);
+        return new Destination(createTripRequest.getPlace(), str, PinBoardFactory.createFullBoard$default(PinBoard.FACTORY, null, 1, null), photoPayload);
     }
 
     private final TimelineDestination newTimelineDestination(CreateTripRequest createTripRequest, PhotoPayload photoPayload) {

@@ -42,7 +42,7 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
         this.expandableLayout.setTag(null);
         this.card.setTag(null);
 
-        H(detailsSection);
+        setContainedBinding(detailsSection);
 
         setRootTag(view);
         invalidateAll();
@@ -61,10 +61,10 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
     }
 
     @Override
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included section is given the same lifecycle owner as this binding.
-        detailsSection.I(lifecycleOwner);
+        detailsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,6 +122,6 @@ public class PlaceCardBinding extends PlaceRowBinding2 {
             dirtyFlags = 0;
         }
         // batch finished
-        n(this.detailsSection);
+        executeBindingsOn(this.detailsSection);
     }
 }

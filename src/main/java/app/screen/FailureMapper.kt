@@ -36,6 +36,7 @@ class FailureMapper(private val context: Context) {
         is TripCollaborationFailure.MustBeSignedInToAddCollaborators -> EitherRight(context.getString(R.string.failure_sign_in_to_add_collaborators))
         is TripCollaborationFailure.CannotAddYourselfAsCollaborator -> EitherRight(context.getString(R.string.failure_cannot_add_yourself))
         is TripCollaborationFailure.UserDoesNotOwnTrip -> EitherRight(context.getString(R.string.failure_only_owner_adds_collaborators))
+        is TripCollaborationFailure.UserDoesNotHaveEditAccess -> EitherRight(context.getString(R.string.failure_no_edit_access))
         else -> EitherRight(context.getString(R.string.failure_generic))
     }
 }

@@ -26,8 +26,6 @@ import app.databinding.YelpPlaceCardBinding;
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
-// layout/row_place_pin_large_0
-          return new PlaceCardBinding(bindingComponent, view);
 // layout/row_place_pin_yelp_result_0
           return new YelpPlaceCardBinding(bindingComponent, view);
 // layout/row_timeline_destination_0

@@ -93,6 +93,7 @@ import app.databinding.StatisticsBinding;
 import app.databinding.StatisticsBinding2;
 import app.databinding.PlaceCardBinding2;
 import app.databinding.PlaceCardBindingImpl;
+import app.databinding.PlaceCardBinding;
 import app.databinding.TextItemBindingImpl;
 import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
@@ -748,6 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/row_place_pin_large_0".equals(tag)) {
+          return new PlaceCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_place_pin_large is invalid. Received: " + tag);
       }

@@ -77,7 +77,7 @@ data class DestinationEntity(
         }
 
         fun buildDefaultDestinationPinBoardEntity(): PinBoardEntity {
-            return PinBoardEntity.from(PinBoardFactory.createCompactBoard(PinBoard.FACTORY))
+            return PinBoardEntity.from(PinBoard.FACTORY.createFullBoard(emptyList()))
         }
     }
 }
