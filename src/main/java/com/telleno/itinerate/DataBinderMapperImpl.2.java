@@ -22,7 +22,5 @@ import app.databinding.YelpPlaceBinding;
           return new RowFlightDetailsSummaryBinding(bindingComponent, view);
 // layout/row_flight_layover_0
           return new RowFlightLayoverBinding2(bindingComponent, view);
-// layout/row_place_pin_large_0
-          return new PlaceCardBinding(bindingComponent, view);
 // layout/row_timeline_destination_0
           return new RowTimelineDestinationBinding2(bindingComponent, view);
