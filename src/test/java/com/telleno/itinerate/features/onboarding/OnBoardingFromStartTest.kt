@@ -35,7 +35,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A8 from the program's start: with a trip in the list, the trips screen first points at the trip (edit it, see it
- * on the map); once that hint is closed, the next visit points at the add-trip button.
+ * on the map); once that hint is closed, the next visit points at the add-trip button, and the one after at the
+ * trip's photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFromStartTest {
@@ -70,13 +71,16 @@ class OnBoardingFromStartTest {
     }
 
     @Test
-    fun theTripsScreenPointsAtTheTripFirstThenAtTheAddButton() {
+    fun theTripsScreenPointsAtTheTripThenAtTheAddButtonThenAtThePhoto() {
         val preferences = koin.get<AppPreferences>(AppPreferences::class)
         assertEquals("Open a trip to edit it and see it on the map.", hintOnTheTripsScreen())
         assertTrue(preferences.isOnBoardingEditTrip())
 
         assertEquals("Tap here to plan your first trip.", hintOnTheTripsScreen())
         assertTrue(preferences.isOnBoardingAddFirstTrip())
+
+        assertEquals("Choose another photo for this trip.", hintOnTheTripsScreen())
+        assertTrue(preferences.isOnBoardingChangeTripPhoto())
     }
 
     private fun storeTrip(owner: String, name: String) = Executors.newSingleThreadExecutor().submit {
