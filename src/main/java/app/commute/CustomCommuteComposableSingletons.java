@@ -10,8 +10,8 @@ public final class CustomCommuteComposableSingletons {
      * Both label lambdas are built once and shared by every button row. The header field holds the
      * edit label and the body field holds the remove label.
      */
-    public static Function3 commuteHeaderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538512, false, EditButtonLabelKt.getEditButtonLabel());
-    public static Function3 commuteBodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537649, false, RemoveButtonLabelKt.getRemoveButtonLabel());
+    public static Function3 commuteHeaderContent = EditButtonLabelKt.getEditButtonLabel();
+    public static Function3 commuteBodyContent = RemoveButtonLabelKt.getRemoveButtonLabel();
 
     public final Function3 getCommuteHeaderContent() {
         return commuteHeaderContent;

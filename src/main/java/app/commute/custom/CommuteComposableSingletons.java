@@ -12,10 +12,10 @@ public final class CommuteComposableSingletons {
      * These fields are static and not final; each getter reads the current value, so a
      * reassignment shows in every later call.
      */
-    public static Function2 lambdaItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985530801, false, AddCommuteLabelKt.getAddCommuteLabel());
+    public static Function2 lambdaItem = AddCommuteLabelKt.getAddCommuteLabel();
     public static Function2 lambdaHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537791, false, AddIconContent.INSTANCE);
-    public static Function3 lambdaItemSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985546164, false, RemoveButtonLabelKt.getRemoveButtonLabel());
-    public static Function3 lambdaDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545433, false, EditButtonLabelKt.getEditButtonLabel());
+    public static Function3 lambdaItemSlot = RemoveButtonLabelKt.getRemoveButtonLabel();
+    public static Function3 lambdaDivider = EditButtonLabelKt.getEditButtonLabel();
 
     // Preview lambdas are created here without being kept
     static {
