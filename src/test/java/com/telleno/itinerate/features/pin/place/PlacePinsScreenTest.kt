@@ -46,7 +46,8 @@ import java.util.concurrent.TimeUnit
 /**
  * G3 from the program's start: on the categories to pin, a person taps "Attractions" and the
  * destination's attractions, served by Travel Advisor (the replacement server), are listed; J2: "Food and
- * drink" lists the Yelp businesses near the destination in Yelp rows.
+ * drink" lists the Yelp businesses near the destination in Yelp rows; J3: a listed place's details show its
+ * rating and review-count badge.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlacePinsScreenTest {
@@ -141,6 +142,18 @@ class PlacePinsScreenTest {
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { board().size == 2 }
         assertEquals(setOf("Jerónimos Monastery", "Belém Tower"), board().toSet())
+    }
+
+    /** J3: an attraction opened from the list shows its Tripadvisor rating badge with its review count. */
+    @Test
+    fun anAttractionsDetailsShowItsRatingAndReviewCountBadge() {
+        val activity = openCategory("Attractions")
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Belém Tower") } != null }
+        var row: View? = find(activity.findViewById(R.id.recyclerView), "Belém Tower")
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Based on 41000 reviews") } == true }
     }
 
     @Test
