@@ -11,7 +11,7 @@ public final class CustomCommuteComposableSingletons {
      * edit label and the body field holds the remove label.
      */
     public static Function3 commuteHeaderContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985538512, false, EditButtonLabelKt.getEditButtonLabel());
-    public static Function3 commuteBodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537649, false, RemoveButtonLabelKt.getRemoveButtonLabel());
+    public static Function3 commuteBodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537649, false, app.compose.CommuteEditorCompose.rowContent(RemoveButtonLabelKt.getRemoveButtonLabel()));
 
     public final Function3 getCommuteHeaderContent() {
         return commuteHeaderContent;

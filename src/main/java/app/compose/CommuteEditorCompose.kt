@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 
@@ -48,4 +47,13 @@ fun AlertDialog(
         contentColor = if (contentColor == Color.Unspecified) androidx.compose.material.contentColorFor(background) else contentColor,
         properties = properties ?: DialogProperties()
     )
+}
+
+/**
+ * A composable row-content lambda (a Compose lambda object) as a plain three-argument block, the
+ * form `composableLambdaInstance` wraps: that wrapper's checked cast to a three-argument function
+ * goes by the first arity a Compose lambda object implements, and fails on one.
+ */
+fun rowContent(content: Any): (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { scope, composer, changed ->
+    slot<(Any?, androidx.compose.runtime.Composer, Int) -> Any?>(content).invoke(scope, composer, changed)
 }

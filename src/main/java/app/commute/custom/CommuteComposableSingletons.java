@@ -14,8 +14,8 @@ public final class CommuteComposableSingletons {
      */
     public static Function2 lambdaItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985530801, false, AddCommuteLabelKt.getAddCommuteLabel());
     public static Function2 lambdaHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985537791, false, AddIconContent.INSTANCE);
-    public static Function3 lambdaItemSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985546164, false, RemoveButtonLabelKt.getRemoveButtonLabel());
-    public static Function3 lambdaDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545433, false, EditButtonLabelKt.getEditButtonLabel());
+    public static Function3 lambdaItemSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985546164, false, app.compose.CommuteEditorCompose.rowContent(RemoveButtonLabelKt.getRemoveButtonLabel()));
+    public static Function3 lambdaDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985545433, false, app.compose.CommuteEditorCompose.rowContent(EditButtonLabelKt.getEditButtonLabel()));
 
     // Preview lambdas are created here without being kept
     static {

@@ -23,13 +23,13 @@ public final class CommuteComposables {
     public static Function3 ToolbarContent = ComposableLambdaKt.composableLambdaInstance(
             -985535398,
             false,
-            DoneButtonLabelKt.getDoneButtonLabel()
+            app.compose.CommuteEditorCompose.rowContent(DoneButtonLabelKt.getDoneButtonLabel())
     );
 
     public static Function3 ItemContent = ComposableLambdaKt.composableLambdaInstance(
             -985534600,
             false,
-            CancelButtonLabelKt.getCancelButtonLabel()
+            app.compose.CommuteEditorCompose.rowContent(CancelButtonLabelKt.getCancelButtonLabel())
     );
 
     static {
