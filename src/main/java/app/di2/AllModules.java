@@ -46,7 +46,7 @@ public abstract class AllModules {
          StateModules.getModule(),
          app.authentication.jobs.AppModules.getModule(),
          TripModules.getModule(),
-         // app.di.modules.AppModules.getModule(),
+         app.di.modules.AppModules.getModule(),
          TripPlaceDetailsModules.getModule(),
          CollaborationModules.getModule(),
          DestinationModules.getModule(),

@@ -7,6 +7,7 @@ import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.FlightSearchFailure
 import com.telleno.itinerate.entity.failure.PlaceFailure
 import com.telleno.itinerate.entity.failure.TripFailure
+import com.telleno.itinerate.entity.failure.TimelineFailure
 import com.telleno.itinerate.entity.failure.WriteNoteFailure
 import util.either.Either
 import util.either.EitherLeft
@@ -35,6 +36,7 @@ class FailureMapper(private val context: Context) {
         is Failure.ServerFailure -> EitherRight(failure.message ?: context.getString(R.string.failure_generic))
         is TripCollaborationFailure.MustBeSignedInToAddCollaborators -> EitherRight(context.getString(R.string.failure_sign_in_to_add_collaborators))
         is TripCollaborationFailure.CannotAddYourselfAsCollaborator -> EitherRight(context.getString(R.string.failure_cannot_add_yourself))
+        is TimelineFailure.CannotDeleteDestinationDueToRoundTripFlight -> EitherRight(context.getString(R.string.failure_round_trip_flight_stop))
         is TripCollaborationFailure.UserDoesNotOwnTrip -> EitherRight(context.getString(R.string.failure_only_owner_adds_collaborators))
         else -> EitherRight(context.getString(R.string.failure_generic))
     }

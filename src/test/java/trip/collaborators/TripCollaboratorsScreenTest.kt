@@ -209,7 +209,8 @@ class TripCollaboratorsScreenTest {
         return (activity.findFragment { it is DialogFragment && it.view != null } as DialogFragment).requireView()
     }
 
-    private fun list(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recyclerView)
+    private fun list(activity: MainActivity): RecyclerView =
+        activity.findFragment { it is TripCollaboratorsFragment && it.view != null }!!.requireView().findViewById(R.id.recyclerView)
 
     private fun MainActivity.snackbarText(): String? =
         findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewModel
 import app.base.ConsumableEvent
 import app.databinding.TimelineFragmentBinding
@@ -15,10 +14,21 @@ import app.timeline.destination.TimelineDestinationView
 import app.trip.Trip
 import app.trip.navigation.OptionItemPayload
 import app.trip.navigation.TripOverviewViewModel
+import app.di.CommuteViewModel
+import app.flight.QualaVel
+import android.content.Intent
+import android.net.Uri
 import base.BindingFragment
 import com.telleno.itinerate.R
+import com.telleno.itinerate.common.entity.commute.Commute
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import com.telleno.itinerate.common.entity.failure.Failure
+import com.telleno.itinerate.features.commute.CommuteUpdateMode
+import com.telleno.itinerate.features.place.PlaceAutocompleteInstaller
+import com.telleno.itinerate.nav_args.FlightDetailsArgs
+import app.timeline.TimelineDortaNixView
+import places.model.PlaceInfo
+import org.koin.core.qualifier.named
 import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
 import com.telleno.itinerate.nav_args.CommuteArgs
 import com.telleno.itinerate.nav_args.DestinationArgs
@@ -42,6 +52,14 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
 
     private val timelineAdapter: TimelineAdapter by inject()
 
+    /** Removes a commute from its row; the commute screen's own view model does it there too. */
+    private val commuteViewModel: CommuteViewModel by viewModel()
+
+    /** The place search that changes the trip's home (its container is timelineAutocompleteFragment). */
+    private val placeAutocompleteInstaller: PlaceAutocompleteInstaller by lazy {
+        PlaceAutocompleteLazy(this, named("REGION_AUTOCOMPLETE_INSTALLER"), null).invoke() as PlaceAutocompleteInstaller
+    }
+
     private val overviewViewModel: TripOverviewViewModel by lazy {
         requireParentFragment().getViewModel<TripOverviewViewModel>()
     }
@@ -54,8 +72,8 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The rows come home end first, so the list is laid out from the bottom up.
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
+        // The rows come in the trip's order: leaving home first, back home last.
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = timelineAdapter
         timelineAdapter.updateCommuteTimes(viewLifecycleOwner.lifecycleScope)
         setupRowActions()
@@ -75,6 +93,9 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
         timelineViewModel.failureLiveData.observe(viewLifecycleOwner) { event ->
             ((event as ConsumableEvent<*>).getContentIfNotHandled() as Failure?)?.let { showFailure(it) }
         }
+        commuteViewModel.failureLiveData.observe(viewLifecycleOwner) { event ->
+            ((event as ConsumableEvent<*>).getContentIfNotHandled() as Failure?)?.let { showFailure(it) }
+        }
     }
 
     private fun setupRowActions() {
@@ -85,12 +106,14 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
             overviewViewModel.selectDestination((item as TimelineDestinationView).destinationId, tripArgs.accessTripParams)
         }
         timelineAdapter.setAddCommuteState { row -> openCommute(row as AddTimelineCommuteView) }
-        timelineAdapter.setCommuteSelected { row -> (row as? AddTimelineCommuteView)?.let { openCommute(it) } }
-        timelineAdapter.setCommuteHighlighted { }
-        timelineAdapter.setDortaNixSelected { }
-        timelineAdapter.setQualaVelSelected { }
-        timelineAdapter.setQualaVelHighlighted { }
-        timelineAdapter.setHomeState { }
+        timelineAdapter.setCommuteSelected { commute -> replaceCommute(commute as Commute) }
+        timelineAdapter.setCommuteHighlighted { commute ->
+            commuteViewModel.removeCommute(tripArgs.accessTripParams, (commute as Commute).destinationOrder() ?: -1)
+        }
+        timelineAdapter.setDortaNixSelected { row -> openDirections((row as TimelineDortaNixView).commute) }
+        timelineAdapter.setQualaVelSelected { flight -> openFlightDetails(flight as QualaVel) }
+        timelineAdapter.setQualaVelHighlighted { flight -> replaceCommute(flight as Commute) }
+        timelineAdapter.setHomeState { trip?.let { installHomeSearch(it) }; placeAutocompleteInstaller.attachActivity(HOME_SEARCH, activity) }
         timelineAdapter.setHomeEndState { }
     }
 
@@ -138,12 +161,54 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
 
     private fun openCommute(row: AddTimelineCommuteView) {
         overviewViewModel.navigateToCommute(
-            CommuteArgs(tripArgs, row.originCoordinates, row.originId, row.destinationCoordinates, row.destinationId, row.destinationOrder, "")
+            CommuteArgs(tripArgs, row.originCoordinates, row.originId, row.destinationCoordinates, row.destinationId, row.destinationOrder,
+                CommuteUpdateMode.ADD.name)
+        )
+    }
+
+    /** The commute screen for the stops [commute] joins, whose pick takes the place of [commute]. */
+    private fun replaceCommute(commute: Commute) {
+        overviewViewModel.navigateToCommute(
+            CommuteArgs(tripArgs, commute.originCoordinates(), commute.originId(), commute.destinationCoordinates(), commute.destinationId(),
+                commute.destinationOrder() ?: -1, CommuteUpdateMode.REPLACE.name)
+        )
+    }
+
+    private fun openFlightDetails(flight: QualaVel) {
+        overviewViewModel.navigateToFlightDetails(
+            FlightDetailsArgs(tripArgs, flight.qualaVelId, flight.originId(), flight.destinationId(), flight.destinationOrder() ?: -1, false)
+        )
+    }
+
+    /** The route between the commute's two stops in a maps app, in the commute's travel mode. */
+    private fun openDirections(commute: Commute) {
+        val from = commute.originCoordinates()
+        val to = commute.destinationCoordinates()
+        val travelMode = commute.travelMode()
+        val mode = if (travelMode in setOf(Commute.TravelMode.WALKING, Commute.TravelMode.BICYCLING, Commute.TravelMode.TRANSIT)) "$travelMode" else "driving"
+        val uri = Uri.parse("https://www.google.com/maps/dir/?api=1&origin=${from.toCoordinatesString()}" +
+            "&destination=${to.toCoordinatesString()}&travelmode=$mode")
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    /** The home search, near the trip's home, set up when asked for; the place picked becomes the trip's home. */
+    private fun installHomeSearch(trip: Trip) {
+        val activity = mainActivity ?: return
+        placeAutocompleteInstaller.install(
+            PlaceAutocompleteInstaller.Params(
+                HOME_SEARCH, lifecycle, activity, listOf(R.id.timelineAutocompleteFragment), null, trip.timeline.home,
+                { place -> timelineViewModel.changeTimelineHome(tripArgs.accessTripParams.ownerId, trip, place as PlaceInfo) },
+                { failure -> timelineViewModel.showFailure(failure) },
+            )
         )
     }
 
     private fun showFailure(failure: Failure) {
         val message = failureMapper.map(failure)
         if (message is EitherRight) mainActivity?.showMessage(message.value)
+    }
+
+    private companion object {
+        const val HOME_SEARCH = "TIMELINE_HOME_AUTOCOMPLETE"
     }
 }

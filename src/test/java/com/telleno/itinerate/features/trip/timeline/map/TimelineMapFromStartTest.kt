@@ -138,7 +138,7 @@ class TimelineMapFromStartTest {
         idleUntil { shown(photo.drawable) != null }
         assertEquals(Color.parseColor("#8E3B46"), shown(photo.drawable)!!.getPixel(0, 0))
 
-        sheet.findViewById<View>(R.id.primaryButton).performClick()
+        sheet.findViewById<View>(R.id.placeCardTopButton).performClick()
         idleUntil { activity.navController.currentDestination?.id == R.id.destination_fragment }
         val opened = activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("destinationArgs") as DestinationArgs
         assertEquals(porto.placeId, opened.id)
