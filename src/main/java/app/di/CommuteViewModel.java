@@ -233,9 +233,8 @@ public final class CommuteViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(reason, "reason");
         Unit result = null;
         try {
-            // This cancels the scope's own job, not just its children, so anything launched in
-            // viewModelScope afterwards is cancelled at once.
-            JobKt.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), new CancellationException(reason));
+            // Only the scope's children: work launched in viewModelScope afterwards still runs.
+            JobKt.cancelChildren(ViewModelKt.getViewModelScope(this).getCoroutineContext(), new CancellationException(reason));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
         }

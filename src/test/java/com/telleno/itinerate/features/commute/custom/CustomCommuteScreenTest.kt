@@ -31,6 +31,7 @@ import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.entity.commute.CustomCommuteEntity
 import com.telleno.itinerate.entity.trip.TripEntity
 import com.telleno.itinerate.nav_args.CommuteArgs
 import com.telleno.itinerate.nav_args.TripArgs
@@ -53,7 +54,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * K2 from the program's start: on the commute screen between two stops, the custom tab's list adds a
- * leg, the leg editor takes its type and title, and "Save to trip" builds the custom commute between the two stops.
+ * leg, the leg editor takes its type and title, and "Save to trip" builds the custom commute between the two stops and stores it in the trip.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomCommuteScreenTest {
@@ -158,5 +159,8 @@ class CustomCommuteScreenTest {
         val built = (fragment.getBindingModel.loadingState.value as ConsumableEvent<*>).peekContent() as CustomCommute
         assertEquals(Triple("lisbon", "porto", 0), Triple(built.originId(), built.destinationId(), built.destinationOrder()))
         assertEquals(listOf(CommuteItemData(0, "RAIL", "Train to Porto", "IC 521", null, null)), built.items)
+        // Handed on to the commute screen after the tab change, it is stored in the trip's timeline.
+        awaitUntil { storedCommutes(params).isNotEmpty() }
+        assertEquals(listOf(CustomCommuteEntity.from(built)), storedCommutes(params))
     }
 }
