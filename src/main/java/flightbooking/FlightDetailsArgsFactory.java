@@ -25,11 +25,11 @@ public final class FlightDetailsArgsFactory {
         this();
     }
 
-    public final FlightDetailsFragmentArgs fromBundle(final Bundle bundle) {
+    public final FlightBookingOffersArgs fromBundle(final Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before any get, otherwise a parcelable value in the bundle
         // cannot be unmarshalled.
-        bundle.setClassLoader(FlightDetailsFragmentArgs.class.getClassLoader());
+        bundle.setClassLoader(FlightBookingOffersArgs.class.getClassLoader());
         if (bundle.containsKey("flightDetailsArgs")) {
             // FlightDetailsArgs has to be Parcelable or Serializable to travel in a Bundle;
             // otherwise this throws UnsupportedOperationException.
@@ -39,7 +39,7 @@ public final class FlightDetailsArgsFactory {
                     throw new IllegalArgumentException("Argument \"flightDetailsArgs\" is marked as non-null but was passed a null value.");
                 }
                 else {
-                    return new FlightDetailsFragmentArgs(flightDetailsArgs);
+                    return new FlightBookingOffersArgs(flightDetailsArgs);
                 }
             }
             else {

@@ -1,5 +1,6 @@
 package com.telleno.itinerate.features.commute.flights
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,8 @@ import app.data.firestore.FirestoreTripDataSource
 import app.database2.FirestorePaths
 import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
+import app.state2.GetStateUseCase
+import app.state2.StateParams
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trip.navigation.TripOverviewFragmentDirections
@@ -22,6 +25,8 @@ import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.core.state.StateType
+import com.telleno.itinerate.entity.commute.flight.FlightBookingHelperStateEntity
 import com.telleno.itinerate.entity.trip.TripEntity
 import com.telleno.itinerate.entity.commute.flight.QualaVelEntity
 import com.telleno.itinerate.nav_args.CommuteArgs
@@ -208,5 +213,26 @@ class FlightScreensTest {
         val added = storedCommutes(params).single() as QualaVelEntity
         assertEquals(listOf("best", "lisbon", "porto", 0), listOf(added.qualaVelId, added.originId, added.destinationId, added.destinationOrder))
         assertEquals("EUR 84.00", added.bestOfferPriceDisplay)
+    }
+
+    @Test
+    fun theBookButtonListsTheOffersAndTheChosenOneOpensItsBookingPage() {
+        val activity = searchFlights(createTrip())
+        openBestFlight(activity)
+        activity.findViewById<View>(R.id.rowQualaVelBookButton).performClick()
+        awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_booking_offers_fragment }
+        val list = { activity.findViewById<RecyclerView>(R.id.photoRecycler) }
+        // The flight's one offer, with its partner and price, between the list's header and footer.
+        awaitUntil { list()?.adapter?.itemCount == 3 && texts(laidOut(list())).containsAll(listOf("TAP", "EUR 84.00")) }
+        (0 until list().childCount).map { list().getChildAt(it) }.first { "EUR 84.00" in texts(it) }.performClick()
+        // The partner's page for the chosen offer opens, and the flight is kept for the booking helper.
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString, browser.dataString!!.startsWith("https://partner.example/flights?") && "offer=offer-best" in browser.dataString!!)
+        val state = { worker.submit<Any> { runBlocking { koin.get<GetStateUseCase>().getState(StateParams(StateType.FLIGHT_BOOKING_HELPER)) } }.get() }
+        awaitUntil { state() is EitherRight<*, *> }
+        val kept = (state() as EitherRight<*, *>).value as FlightBookingHelperStateEntity
+        assertEquals(listOf("best", "lisbon", "porto", 0), listOf(kept.qualaVelId, kept.originId, kept.destinationId, kept.destinationOrder))
     }
 }

@@ -16,7 +16,7 @@ import flightbooking.FetchFlightBookingUrlViewModel
 import flightbooking.FlightBookingOffersArgs
 import flightbooking.FlightOfferParams
 import listeners.LoadListener
-import offermodel.ExternalOfferModel
+import entity.ExternalOfferModel
 import app.offers.ExternalOffersFragment
 import app.offers.FetchExternalOffersParams
 import org.koin.android.ext.android.inject
@@ -81,16 +81,16 @@ class FlightBookingOffersFragment : ExternalOffersFragment() {
 	 * Nested inside a commute screen, the parent owns the lifecycle observer, so it is not
 	 * registered here.
 	 */
-	override fun shouldRegisterLifecycleObserver() {
+	override fun registerLifecycleObserver() {
 		if (flightArgs.isNestedCommuteFragment.not()) {
-			super.shouldRegisterLifecycleObserver()
+			super.registerLifecycleObserver()
 		}
 	}
 	
 	/**
 	 * Nested instances leave the host's toolbar untouched.
 	 */
-	override fun getMenuConfigurator(): (BottomChromeController) -> Unit {
+	override fun getMenuConfigurer(): (BottomChromeController) -> Unit {
 		return { menuBuilder ->
 			if (flightArgs.isNestedCommuteFragment.not()) {
 				menuBuilder.setToolbarConfig(
@@ -118,7 +118,7 @@ class FlightBookingOffersFragment : ExternalOffersFragment() {
 		return R.id.flight_booking_offers_fragment
 	}
 	
-	override fun getEventCategory(): EventCategory {
+	override fun getOffersSource(): EventCategory {
 		return EventCategory.FLIGHT
 	}
 	
@@ -128,7 +128,7 @@ class FlightBookingOffersFragment : ExternalOffersFragment() {
 			.pinsData
 			.observe(
 				viewLifecycleOwner,
-				::onOfferSelected
+				{ onOfferSelected(it as Trip) }
 			)
 		getOffersViewModel
 			.liveData
