@@ -128,23 +128,23 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         // in its handler, so a case number and its bit must change together.
         switch (localFieldId) {
             case 0 :
-                return onDepartureLabelChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onDepartureLabelChanged((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onTripTypesChanged((androidx.lifecycle.LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>>) object, fieldId);
+                return onTripTypesChanged((androidx.lifecycle.LiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 2 :
-                return onDateRangeChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onDateRangeChanged((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 3 :
                 return onArrivalIconChanged((androidx.lifecycle.LiveData<autocomplete.AutoCompleteView>) object, fieldId);
             case 4 :
                 return onDepartureIconChanged((androidx.lifecycle.LiveData<autocomplete.AutoCompleteView>) object, fieldId);
             case 5 :
-                return onArrivalLabelChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+                return onArrivalLabelChanged((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 6 :
-                return onOriginOptionsChanged((androidx.lifecycle.LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>>) object, fieldId);
+                return onOriginOptionsChanged((androidx.lifecycle.LiveData<java.util.List<java.lang.String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onDepartureLabelChanged(LiveData<java.lang.String> ViewModelDepartureAirportLabel, int fieldId) {
+    private boolean onDepartureLabelChanged(LiveData<java.lang.CharSequence> ViewModelDepartureAirportLabel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 is acted on. Any other id is ignored and returns false.
             case 0: {
@@ -156,7 +156,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         return false;
     }
-    private boolean onTripTypesChanged(LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>> ViewModelTripType, int fieldId) {
+    private boolean onTripTypesChanged(LiveData<java.util.List<java.lang.String>> ViewModelTripType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -167,7 +167,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         return false;
     }
-    private boolean onDateRangeChanged(LiveData<java.lang.String> ViewModelDateRange, int fieldId) {
+    private boolean onDateRangeChanged(LiveData<java.lang.CharSequence> ViewModelDateRange, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -200,7 +200,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         return false;
     }
-    private boolean onArrivalLabelChanged(LiveData<java.lang.String> ViewModelArrivalAirportLabel, int fieldId) {
+    private boolean onArrivalLabelChanged(LiveData<java.lang.CharSequence> ViewModelArrivalAirportLabel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -211,7 +211,7 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         }
         return false;
     }
-    private boolean onOriginOptionsChanged(LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>> ViewModelAirportError, int fieldId) {
+    private boolean onOriginOptionsChanged(LiveData<java.util.List<java.lang.String>> ViewModelAirportError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -235,18 +235,18 @@ public class BasicFlightSearchBinding extends EditFormBinding implements Positio
         app.dialog.DateEditTextViewParams formModel = this.formModel;
         androidx.lifecycle.LiveData<autocomplete.AutoCompleteView> viewModelArrivalIcon = null;
         autocomplete.AutoCompleteView viewModelArrivalIconGetValue = null;
-        java.lang.String viewModelDepartureAirportLabelGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>> viewModelTripType = null;
-        java.util.List<com.telleno.itinerate.core.ui.FilterItem> viewModelTripTypeGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelArrivalAirportLabel = null;
-        java.lang.String viewModelArrivalAirportLabelGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelDateRange = null;
-        java.lang.String viewModelDateRangeGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<com.telleno.itinerate.core.ui.FilterItem>> viewModelAirportError = null;
-        java.util.List<com.telleno.itinerate.core.ui.FilterItem> viewModelAirportErrorGetValue = null;
+        java.lang.CharSequence viewModelDepartureAirportLabelGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelTripType = null;
+        java.util.List<java.lang.String> viewModelTripTypeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelArrivalAirportLabel = null;
+        java.lang.CharSequence viewModelArrivalAirportLabelGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelDateRange = null;
+        java.lang.CharSequence viewModelDateRangeGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelAirportError = null;
+        java.util.List<java.lang.String> viewModelAirportErrorGetValue = null;
         androidx.lifecycle.LiveData<autocomplete.AutoCompleteView> viewModelDepartureIcon = null;
         app.flightsearch.FlightSearchViewModel viewModel = this.viewModel;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelDepartureAirportLabel = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> viewModelDepartureAirportLabel = null;
         autocomplete.AutoCompleteView viewModelDepartureIconGetValue = null;
 
         // Mask 0x301 is the slot-0 bit (0x1) plus the viewModel bit (0x100) plus the full-rebind

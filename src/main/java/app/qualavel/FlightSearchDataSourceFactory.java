@@ -15,8 +15,11 @@ public final class FlightSearchDataSourceFactory extends Factory {
    public DataSource create() {
       // Each source returned here is first passed to liveData.m, the same object getLiveData
       // exposes.
-      this.liveData.postValue(this.getLatestSource());
-      return this.getLatestSource();
+      // It is read once: a new search result replaces it from the main thread while the list
+      // reloads here, and the next result invalidates the one posted, so both must be the same.
+      QualaVelPagingSource source = this.getLatestSource();
+      this.liveData.postValue(source);
+      return source;
    }
 
    public final QualaVelPagingSource getLatestSource() {

@@ -2,7 +2,6 @@
 // in the build yet. When a binding class comes in, its import goes back among the imports and its
 // return line goes back into the branch of the case that checks the tag named above it.
 
-import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBinding2;
 import app.databinding.PlaceCardBinding;
 import app.databinding.MiroVelYelpBinding;
@@ -16,8 +15,6 @@ import app.databinding.YelpPlaceCardBinding;
 
 // layout/bottom_sheet_yelp_place_pin_0
           return new YelpPlaceBinding(bindingComponent, view);
-// layout/fragment_basic_search_flights_0
-          return new BasicFlightSearchBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/layout_yelp_place_pin_0

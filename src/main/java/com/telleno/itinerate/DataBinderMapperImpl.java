@@ -25,6 +25,7 @@ import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
 import app.databinding.AutocompleteDialogBinding;
 import app.databinding.SearchFlightsBinding;
+import app.databinding.BasicFlightSearchBinding;
 import app.databinding.BasicPlaceSheetBindingImpl;
 import app.databinding.BottomMenuBindingImpl;
 import app.databinding.ClickableCardBinding;
@@ -310,6 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 11: {
         if ("layout/fragment_basic_search_flights_0".equals(tag)) {
+          return new BasicFlightSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_search_flights is invalid. Received: " + tag);
       }

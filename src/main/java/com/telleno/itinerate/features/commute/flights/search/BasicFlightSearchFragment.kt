@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import app.base.BaseFragment
-import base.EventObserver
+import app.base.UnhandledEventObserver as EventObserver
 import app.base.AppUtils.postDelayed2
 import app.ui.bottombar.BottomChromeController
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.failure.Failure
 import app.di.CommuteViewModel
+import com.telleno.itinerate.nav_args.CommuteArgs
 import app.databinding.EditFormBinding
 import app.dialog.DateEditTextViewParams
 import app.dialog.DatesForTarget
@@ -31,7 +32,7 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
     override fun getBindingModel(): FlightSearchViewModel = flightSearchModel
 
     override fun getFocusView(): ScrollView? {
-        return binding<EditFormBinding>()?.contentScroll
+        return (binding as EditFormBinding?)?.contentScroll
     }
 
     override fun getRootDestinationId(): Int? {
@@ -39,10 +40,10 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
     }
 
     private val flightSearchModel: FlightSearchViewModel by viewModel()
-    private val flightSearchViewModel: TripListViewModel by viewModel()
+    @get:JvmName("tripModel") private val flightSearchViewModel: TripListViewModel by viewModel()
 
     // Shared with the grandparent fragment
-    private val commuteViewModel: CommuteViewModel by lazy {
+    @get:JvmName("commuteModel") private val commuteViewModel: CommuteViewModel by lazy {
         // Resolved lazily because the parent chain exists only once the fragment is attached;
         // throws if this fragment is not nested two levels deep.
         requireParentFragment()
@@ -55,20 +56,20 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
     override fun observeBookingState() {
         super.observeBookingState()
         with(getFlightSearchViewModel()) {
-            getPinsData().observe(viewLifecycleOwner) { startSearch(it) }
-            getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it) })
+            getPinsData().observe(viewLifecycleOwner) { startSearch(it as Trip) }
+            getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it as Failure) })
         }
         with(getDateRangeDialog()) {
-            getPickedDates().observe(viewLifecycleOwner, EventObserver { applyDates(it) })
-            getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it) })
+            getPickedDates().observe(viewLifecycleOwner, EventObserver { applyDates(it as DatesForTarget) })
+            getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it as Failure) })
         }
 
         getBindingModel().getResetEvent().observe(viewLifecycleOwner, EventObserver { setupPassengerSelector() })
         // Each loading event rebuilds the request; the result comes back through getSearchRequest
         // and is handed to the commute model there.
         getBindingModel().getLoading().observe(viewLifecycleOwner, EventObserver { resetSearchState() })
-        getBindingModel().getSearchRequest().observe(viewLifecycleOwner, EventObserver { handleSearchState(it) })
-        getBindingModel().getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it) })
+        getBindingModel().getSearchRequest().observe(viewLifecycleOwner, EventObserver { handleSearchState(it as BasicQualaVel) })
+        getBindingModel().getLiveData().observe(viewLifecycleOwner, EventObserver { handleFailure(it as Failure) })
     }
 
     private fun setupViews() {
@@ -79,7 +80,7 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
                     p.resolveColorAttr(R.attr.colorOnSurfaceOpaque))
         }
 
-        binding<EditFormBinding>()?.apply {
+        (binding as EditFormBinding?)?.apply {
             setFormModel(DateEditTextViewParams(
                     ContextCompat.getDrawable(p, R.drawable.icon_date)
             ) { openDatePicker() })
@@ -135,21 +136,21 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
     private fun handleFailure(failure: Failure) {
         // Only a Right result is shown as a toast; a Left result produces no output.
         when (val either = getLayoutHelper().process(failure.process())) {
-            is EitherRight -> {
-                getMainActivity()?.showToast(either.value)
+            is EitherRight<*, *> -> {
+                getMainActivity()?.showToast(either.value as String)
             }
-            is EitherLeft -> {
+            is EitherLeft<*, *> -> {
             }
         }
     }
 
     private fun startSearch(trip: Trip) {
         // Pin data arriving before any commute args exist is dropped; no search is started.
-        getCommuteViewModel().getLatestCommuteArgs().value?.let { commuteArgs ->
+        (getCommuteViewModel().getLatestCommuteArgs().value as CommuteArgs?)?.let { commuteArgs ->
             getBindingModel().fetchTripAirports(
                     LoadPreviousSearchParams(
-                            args = commuteArgs,
-                            data = trip,
+                            commuteArgs,
+                            trip,
                     ))
         }
     }
@@ -196,7 +197,7 @@ class BasicFlightSearchFragment : BaseFragment(R.layout.fragment_basic_search_fl
             log("FlightSearchFragment - Fetching trip")
             // The trip is requested only when every link from the commute args down to the access
             // params is present.
-            getCommuteViewModel().getLatestCommuteArgs().value?.tripArgs?.accessTripParams?.let { params ->
+            (getCommuteViewModel().getLatestCommuteArgs().value as CommuteArgs?)?.tripArgs?.accessTripParams?.let { params ->
                 getFlightSearchViewModel().run {
                     requestTrip(params)
                 }

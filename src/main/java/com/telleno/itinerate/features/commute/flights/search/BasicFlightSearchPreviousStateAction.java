@@ -16,7 +16,7 @@ final class BasicFlightSearchPreviousStateAction extends Lambda implements Funct
   }
 
   public final void logPreviousStateLoaded() {
-    BasicFlightSearchFragment.getAnalytics(fragment).log("FlightSearchFragment - On flight search previousState loaded, delaying decrement a little bit to load airports");
+    logging.Logger.log("FlightSearchFragment - On flight search previousState loaded, delaying decrement a little bit to load airports");
   }
 
   @Override
