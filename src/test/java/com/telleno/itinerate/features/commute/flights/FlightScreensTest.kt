@@ -20,12 +20,14 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.state.StateType
+import com.telleno.itinerate.entity.commute.flight.BasicQualaVelEntity
 import com.telleno.itinerate.entity.commute.flight.FlightBookingHelperStateEntity
 import com.telleno.itinerate.entity.trip.TripEntity
 import com.telleno.itinerate.entity.commute.flight.QualaVelEntity
@@ -97,6 +99,8 @@ class FlightScreensTest {
     fun tearDown() {
         FirebaseAuth.getInstance().signOut()
         server.stop()
+        FirebaseRemoteConfig.setRemoteValues(mapOf())
+        worker.submit { Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate()) }.get()
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
@@ -234,5 +238,25 @@ class FlightScreensTest {
         awaitUntil { state() is EitherRight<*, *> }
         val kept = (state() as EitherRight<*, *>).value as FlightBookingHelperStateEntity
         assertEquals(listOf("best", "lisbon", "porto", 0), listOf(kept.qualaVelId, kept.originId, kept.destinationId, kept.destinationOrder))
+    }
+
+    @Test
+    fun whenRemoteConfigSaysSoTheBasicSearchAddsTheProposedFlightToTheTimeline() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("should_show_basic_flights" to "true"))
+        worker.submit { Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate()) }.get()
+        val params = createTrip()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = CommuteArgs(TripArgs(params, "Portugal", "PT", "Portugal"), lisbon, "lisbon", porto, "porto", 0, "ADD")
+        activity.navController.navigate(R.id.commute_fragment, TripOverviewFragmentDirections(null).commutes(args).arguments)
+        awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        // The basic form opens instead of the full search, with the airports nearest the two stops.
+        awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.basic_flight_search_fragment }
+        awaitUntil { activity.findViewById<TextView>(R.id.destinationDropdown)?.text?.startsWith("LIS") == true && activity.findViewById<TextView>(R.id.originDropdown).text.startsWith("OPO") }
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        awaitUntil { storedCommutes(params).isNotEmpty() }
+        val added = storedCommutes(params).single() as BasicQualaVelEntity
+        assertEquals(listOf("LIS", "OPO", "lisbon", "porto"), listOf(added.originAirport, added.destinationAirport, added.originId, added.destinationId))
     }
 }

@@ -23,18 +23,13 @@ internal fun FlightSearchViewModel.getSearchRequest() = searchRequest
 
 internal fun FlightSearchViewModel.getFlightSearchState() = flightSearchState
 
-/** The icons as the screen reads them from the theme; a missing one leaves its field as it is. */
-internal fun FlightSearchViewModel.setAirportIcons(departure: Drawable?, arrival: Drawable?, tint: Int) {
-    if (departure != null && arrival != null) setAirportIcons(departure, arrival, tint)
-}
+/** The icons as the screen reads them from its resources, which hold each one. */
+internal fun FlightSearchViewModel.setAirportIcons(departure: Drawable?, arrival: Drawable?, tint: Int) =
+    setAirportIcons(departure!!, arrival!!, tint)
 
-internal fun FlightSearchViewModel.setPassengerIcons(adult: Drawable?, child: Drawable?) {
-    if (adult != null && child != null) setPassengerIcons(adult, child)
-}
+internal fun FlightSearchViewModel.setPassengerIcons(adult: Drawable?, child: Drawable?) = setPassengerIcons(adult!!, child!!)
 
-internal fun FlightSearchViewModel.setCabinIcon(icon: Drawable?, tint: Int) {
-    if (icon != null) setCabinIcon(icon, tint)
-}
+internal fun FlightSearchViewModel.setCabinIcon(icon: Drawable?, tint: Int) = setCabinIcon(icon!!, tint)
 
 internal fun FailureMapper.process(failure: Failure) = map(failure)
 
