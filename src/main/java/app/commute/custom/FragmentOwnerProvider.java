@@ -14,6 +14,6 @@ public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda impl
     @Override
     public final org.koin.androidx.viewmodel.ViewModelOwner invoke() {
         // The one fragment fills both argument positions, and each invoke builds a new value.
-        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.a(fragment, fragment);
+        return org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(fragment, fragment);
     }
 }

@@ -18,6 +18,6 @@ public final class KoinComponentLazy extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteEventListener.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteEventListener.class), qualifier, parameters);
     }
 }
