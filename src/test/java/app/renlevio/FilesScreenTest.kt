@@ -230,7 +230,8 @@ class FilesScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         Documents.held!!.countDown()
 
-        awaitUntil { dialog(activity.supportFragmentManager) == null }
+        // The upload's thread drops its partial copy once it sees the cancel.
+        awaitUntil { dialog(activity.supportFragmentManager) == null && cloudObjects().isEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertTrue("Train ticket" !in boardTexts(activity))
         assertEquals(emptyList<File>(), cloudObjects())

@@ -136,7 +136,7 @@ class TripsListJobsTest {
 
         pickFromOverflow(activity, "Oslo", "Delete")
         confirm("Delete Oslo?")
-        awaitUntil { activity.findViewById<View>(R.id.itemList).visibility == View.GONE }
+        awaitUntil { activity.findViewById<View>(R.id.itemList).visibility == View.GONE && stored().isEmpty() }
         assertTrue("No trips yet" in texts(activity.findViewById(R.id.main_coordinator)))
         assertEquals(emptyList<Any>(), stored())
     }
