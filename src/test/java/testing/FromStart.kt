@@ -1,0 +1,68 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.keys.KeyPreferences
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.common.entity.keys.KeyChain
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/* The set-up and waits that the from-start tests share. */
+
+/** A made-up key chain, stored as the sign-in chain stores the real one (which can't be opened here). */
+fun storeKeyChain(gcloud: String = "gcloud", rapid: String = "rapid", yelp: String = "yelp", unsplash: String = "unsplash", here: String = "here") =
+    GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain(gcloud, rapid, yelp, unsplash, here))
+
+/** The keys the replacement server's default data expects. */
+fun storeLocalKeyChain() = storeKeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret")
+
+/** Signs out whoever an earlier test left signed in, then in anonymously off the main thread; the new user's id. */
+fun signInAnonymously(): String {
+    FirebaseAuth.getInstance().signOut()
+    return Executors.newSingleThreadExecutor()
+        .submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+}
+
+/** Runs the main looper until [condition] holds: at most [tries] rounds of [sleep] ms off it and [idle] ms of its clock. */
+fun awaitUntil(tries: Int = 100, sleep: Long = 100, idle: Long = 200, condition: () -> Boolean) {
+    repeat(tries) {
+        if (condition()) return
+        Thread.sleep(sleep)
+        shadowOf(Looper.getMainLooper()).idleFor(idle, TimeUnit.MILLISECONDS)
+    }
+    assertTrue("condition not reached", condition())
+}
+
+/** The same for [millis] of wall time. */
+fun awaitWithin(millis: Long, sleep: Long, idle: Long, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!condition() && System.currentTimeMillis() < end) {
+        Thread.sleep(sleep)
+        shadowOf(Looper.getMainLooper()).idleFor(idle, TimeUnit.MILLISECONDS)
+    }
+    assertTrue("condition not reached", condition())
+}
+
+/** For view models without a screen: runs the main looper, 5 ms apart, until [condition] holds or a minute has passed. */
+fun awaitResult(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 60_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    assertTrue("timed out", condition())
+}
+
+/** [root] and every view under it, parents first. */
+fun allViews(root: View?): List<View> =
+    if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOfNotNull(root)
+
+/** The texts [view] shows, in its views' order. */
+fun texts(view: View?): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
