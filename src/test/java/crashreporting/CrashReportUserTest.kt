@@ -3,23 +3,21 @@ package crashreporting
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.keys.KeyPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.WelcomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /** S2: once a person has signed in, crash reports carry their user id. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class CrashReportUserTest {
     @Test
     fun signingInTagsCrashReportsWithTheUser() {
         FirebaseCrashlytics.getInstance().setUserId(null)
-        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         welcome.findViewById<View>(R.id.skipButton).performClick()

@@ -1,7 +1,6 @@
 package app.createtrip
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
@@ -24,9 +23,7 @@ import app.screen.TripTextFormatter
 import app.trip.Trip
 import app.trips.TripRepositoryService
 import basiclocation.BasicLocationLoader
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -52,7 +49,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -60,7 +56,7 @@ import tripinfo.GenerateDefaultTripInfoUseCase
 import tripinfo.TripInfoProviderImpl
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The create-trip form as its view model runs it for a user signed in anonymously: the defaults
@@ -76,7 +72,7 @@ class CreateTripViewModelTest {
     private lateinit var me: String
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         server = ReplacementServer.start(0, ServerData.fromJson(
             """{"machine": {"ip": "10.1.2.3", "placeId": "porto"}, "places": [{"id": "porto", "name": "Porto",
             "lat": 41.16, "lng": -8.63, "city": "Porto", "region": "Porto", "regionCode": "13", "country": "Portugal",
@@ -85,8 +81,7 @@ class CreateTripViewModelTest {
         GlobalContext.startKoin { modules(DataModules.getModule(), extraModule) }
         DatabaseConfig.INSTANCE.initialize(app, Environment.TESTS)
         FirebaseFirestore.getInstance().clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         val room = Room.inMemoryDatabaseBuilder(app, ItinerateLocalDatabase::class.java).allowMainThreadQueries().build()
         trips = TripRepositoryService(FirestoreTripDataSource(FirestorePaths()), room, Dispatchers.IO)
     }
@@ -133,7 +128,7 @@ class CreateTripViewModelTest {
 
         viewModel.loadDefaultsIfNeeded()
 
-        awaitUntil { viewModel.tripName.value != null && viewModel.destinationPlace.value != null }
+        awaitResult { viewModel.tripName.value != null && viewModel.destinationPlace.value != null }
         assertEquals("My trip", viewModel.tripName.value)
         assertEquals("Porto", viewModel.destinationPlace.value)
         assertEquals("Porto", viewModel.chosenLocation.value!!.city)
@@ -153,9 +148,9 @@ class CreateTripViewModelTest {
         viewModel.onDestinationPlaceSelected(place("montreal", "Montreal", "Canada", "CA"))
         viewModel.onDeparturePlaceSelected(place("lisbon", "Lisbon", "Portugal", "PT"))
         viewModel.createTrip("Summer in Lisbon")
-        awaitUntil { created != null }
+        awaitResult { created != null }
         viewModel.createTripAsync()
-        awaitUntil { tripId != null }
+        awaitResult { tripId != null }
 
         val stored: Trip = storedTrips().single()
         assertEquals(tripId, stored.id)
@@ -174,16 +169,16 @@ class CreateTripViewModelTest {
 
         viewModel.onDatesChanged(Date(), Date(System.currentTimeMillis() + 86_400_000L))
         viewModel.createTrip("   ")
-        awaitUntil { failure != null }
+        awaitResult { failure != null }
         assertEquals(TripFailure.InvalidTripName, failure)
         assertNull(created)
 
         failure = null
         viewModel.onDestinationPlaceSelected(place("montreal", "Montreal", "Canada", "CA"))
         viewModel.createTrip("Summer")
-        awaitUntil { created != null }
+        awaitResult { created != null }
         viewModel.createTripAsync()
-        awaitUntil { failure != null }
+        awaitResult { failure != null }
         assertEquals(PlaceFailure.InvalidPlaces, failure)
         assertTrue(storedTrips().isEmpty())
     }
@@ -191,20 +186,10 @@ class CreateTripViewModelTest {
     /** My trips as the repository lists them; its listeners answer on the main thread, which runs meanwhile. */
     private fun storedTrips(): List<Trip> {
         val listed = worker.submit<List<Trip>> { runBlocking { trips.fetchAllTrips(me).first().data.orEmpty() } }
-        awaitUntil { listed.isDone }
+        awaitResult { listed.isDone }
         return listed.get()
     }
 
     private fun place(id: String, city: String, country: String, code: String) =
         PlaceInfo(id, city, id, country, code, city, LatLng(1.0, 2.0), null, null, null)
-
-    /** The view model's results arrive on the main thread: run it meanwhile. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
 }

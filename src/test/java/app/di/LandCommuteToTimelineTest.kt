@@ -1,6 +1,5 @@
 package app.di
 
-import android.os.Looper
 import androidx.room.Room
 import app.base.ConsumableEvent
 import app.data.firestore.FirestoreTripDataSource
@@ -16,8 +15,6 @@ import util.either.EitherRight
 import app.trips.TripRepositoryService
 import app.photo3.GooglePlacePhotoPayload
 import app.createtrip.CreateTripRequest
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.commute.Commute
@@ -41,13 +38,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * Land commutes (K1, K8) as the commute screen's Koin-built view model runs them for a user signed in
@@ -65,12 +61,11 @@ class LandCommuteToTimelineTest {
     private val porto = LatLng(41.16, -8.63)
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         server = ReplacementServer.start(0, ServerData.fromJson("{}")).useSettings()
         DatabaseConfig.INSTANCE.initialize(app, Environment.TESTS)
         FirebaseFirestore.getInstance().clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         val room = Room.inMemoryDatabaseBuilder(app, ItinerateLocalDatabase::class.java).allowMainThreadQueries().build()
         trips = TripRepositoryService(FirestoreTripDataSource(FirestorePaths()), room, Dispatchers.IO)
     }
@@ -95,7 +90,7 @@ class LandCommuteToTimelineTest {
     /** The trip's commutes as its Firestore document holds them (read off the main thread, which answers meanwhile). */
     private fun storedCommutes(params: AccessTripParams): List<CommuteEntity> {
         val fetched = worker.submit<Any?> { FirestoreTripDataSource(FirestorePaths()).fetchTrip(params) }
-        awaitUntil { fetched.isDone }
+        awaitResult { fetched.isDone }
         val trip = fetched.get()
         if (trip !is EitherRight<*, *>) throw AssertionError(((trip as util.either.EitherLeft<*, *>).value as? com.telleno.itinerate.entity.failure.FirestoreFailure.FetchTripBlockingError)?.let { it.toString() + " " + (it.javaClass.declaredFields.map { f -> f.isAccessible = true; f.get(it) }) } ?: trip.value.toString())
         return (trip.value as TripEntity).timelineEntity.commuteEntities
@@ -110,20 +105,20 @@ class LandCommuteToTimelineTest {
         )
 
         viewModel.selectTab(R.id.menu_commutes_drive_tab)
-        awaitUntil { viewModel.commuteListState.value != null }
+        awaitResult { viewModel.commuteListState.value != null }
         @Suppress("UNCHECKED_CAST")
         val rows = (viewModel.commuteListState.value as ConsumableEvent<List<DortaNixView>>).peekContent()
         assertEquals(listOf(Commute.TravelMode.DRIVING), rows.map { it.dortaNix.travelMode })
 
         viewModel.onDortaNixSelected(rows.single())
-        awaitUntil { viewModel.commuteState.value != null || viewModel.failureLiveData.value != null }
+        awaitResult { viewModel.commuteState.value != null || viewModel.failureLiveData.value != null }
         assertSame(rows.single().dortaNix, (viewModel.commuteState.value as ConsumableEvent<*>).peekContent())
         val added = storedCommutes(params).single()
         assertEquals(Commute.TravelMode.DRIVING, added.toTimelineCommute().travelMode())
         assertEquals(Triple("lisbon", "porto", 0), Triple(added.originId(), added.destinationId(), added.destinationOrder()))
 
         viewModel.removeCommute(params, 0)
-        awaitUntil { storedCommutes(params).isEmpty() }
+        awaitResult { storedCommutes(params).isEmpty() }
     }
 
     @Test
@@ -135,7 +130,7 @@ class LandCommuteToTimelineTest {
         )
         // Walking and cycling between Lisbon and Porto are past the longest route the backend plans.
         viewModel.selectTab(R.id.menu_commutes_other_tab)
-        awaitUntil { viewModel.failureLiveData.value != null }
+        awaitResult { viewModel.failureLiveData.value != null }
         assertSame(DortaNixFailure.NoCommutesFound, (viewModel.failureLiveData.value as ConsumableEvent<*>).peekContent())
         assertTrue(storedCommutes(params).isEmpty())
     }
@@ -147,16 +142,16 @@ class LandCommuteToTimelineTest {
         val trip = TripArgs(params, "Portugal", "PT", "Portugal")
         viewModel.setLatestCommuteArgs(CommuteArgs(trip, lisbon, "lisbon", porto, "porto", 0, "ADD"))
         viewModel.selectTab(R.id.menu_commutes_drive_tab)
-        awaitUntil { viewModel.commuteListState.value != null }
+        awaitResult { viewModel.commuteListState.value != null }
         @Suppress("UNCHECKED_CAST")
         viewModel.onDortaNixSelected((viewModel.commuteListState.value as ConsumableEvent<List<DortaNixView>>).peekContent().single())
-        awaitUntil { viewModel.commuteState.value != null }
+        awaitResult { viewModel.commuteState.value != null }
 
         // Editing that commute, the traveller says they fly instead: the flight takes the stops from the args.
         viewModel.setLatestCommuteArgs(CommuteArgs(trip, lisbon, "lisbon", porto, "porto", 0, "REPLACE"))
         val flight = BasicQualaVel("flight-1", "LIS", "OPO", Date(), null, null, null, null, null, null)
         viewModel.applyBasicQualaVel(flight)
-        awaitUntil { (viewModel.commuteState.value as ConsumableEvent<*>).peekContent() === flight }
+        awaitResult { (viewModel.commuteState.value as ConsumableEvent<*>).peekContent() === flight }
         val stored = storedCommutes(params).single().toTimelineCommute() as BasicQualaVel
         assertEquals(listOf("LIS", "OPO"), listOf(stored.originAirportCode, stored.destinationAirportCode))
         assertEquals(Triple("lisbon", "porto", 0), Triple(stored.originId(), stored.destinationId(), stored.destinationOrder()))
@@ -177,15 +172,5 @@ class LandCommuteToTimelineTest {
         assertEquals(false, (viewModel.customTabVisible.value as ConsumableEvent<*>).peekContent())
         assertEquals(R.id.menu_commutes_custom_tab, preferences.commuteTab)
         assertEquals(null, viewModel.commuteListState.value)
-    }
-
-    /** Results and snapshot listeners answer on the main thread: run it until the condition holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
@@ -20,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The bottom drawer menu (R1) from the program's start: signed in anonymously, the person taps the bottom bar's menu
@@ -32,8 +31,7 @@ import java.util.concurrent.TimeUnit
 class BottomMenuTest {
     @Before
     fun signIn() {
-        FirebaseAuth.getInstance().signOut()
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS) }.get()
+        signInAnonymously()
         // What the sign-in chain does before it opens MainActivity: Places started with the stored key.
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }

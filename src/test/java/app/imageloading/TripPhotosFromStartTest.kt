@@ -5,11 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
 import app.photo3.GooglePlacePhotoPayload
@@ -18,7 +14,6 @@ import app.photo3.PlaceDetails
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -30,7 +25,6 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +32,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import testing.*
 
 /**
  * N2 from the program's start: each trip in the list shows its photo, a place's photo fetched from
@@ -64,7 +57,7 @@ class TripPhotosFromStartTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
         val png = ByteArrayOutputStream().also { out ->
             val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
@@ -120,18 +113,5 @@ class TripPhotosFromStartTest {
         else -> null
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(400, 50, condition = condition)
 }

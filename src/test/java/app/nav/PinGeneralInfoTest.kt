@@ -6,7 +6,6 @@ import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
 import app.di5.PinBoardItem
 import app.pinboard.weather.WeatherPin
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import util.either.EitherRight
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G2 on the Koin-built view model of the general info screen: the weather and currency cards are
@@ -47,7 +46,7 @@ class PinGeneralInfoTest {
     @Before
     fun signIn() {
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
         destinations.updatePlace(me, DestinationEntity(placeId = "lisbon", region = "Lisbon", countryName = "Portugal", countryCode = "PT", tripId = "trip-1"))
     }

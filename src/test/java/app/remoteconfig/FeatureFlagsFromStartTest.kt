@@ -2,12 +2,10 @@ package app.remoteconfig
 
 import android.os.Looper
 import android.view.View
-import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
@@ -16,13 +14,13 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * S3: the flags the application fetches from Remote Config at its start steer the screens; here
@@ -45,7 +43,7 @@ class FeatureFlagsFromStartTest {
     fun aFlagFetchedAtTheStartLeavesOutThePrivacyDialog() {
         // Remote Config holds the value when the application's start-up fetch runs.
         FirebaseRemoteConfig.setRemoteValues(mapOf("should_show_privacy_dialog" to "false"))
-        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
 

@@ -1,24 +1,19 @@
 package app.statistics
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.coroutine.task.invoke
 import app.createtrip.CreateTripRequest
 import app.createtrip.CreateTripUseCase
 import app.di.modules.TimelineCommuteRepository
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.AddDestinationVisitParams
 import app.timeline.destination.TimelineDestinationVisit
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -38,6 +33,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The trip's statistics and map (D11) from the program's start, opened as the trip overview's menu opens them: the
@@ -56,8 +52,8 @@ class TripMapFromStartTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeKeyChain()
+        signInAnonymously()
         // Eight nights: Montreal to Lisbon, then Porto, and home again.
         trip = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
             runBlocking {
@@ -82,12 +78,6 @@ class TripMapFromStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
         }
         assertTrue("condition not reached ${message()}", condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

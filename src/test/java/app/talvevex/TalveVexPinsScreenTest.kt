@@ -2,7 +2,6 @@ package app.talvevex
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,7 +14,6 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.trip.Trip
 import app.trips.TripRepository
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.tabs.TabLayout
@@ -50,6 +48,7 @@ import com.telleno.itinerate.nav_args.WriteNoteArgs
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The trip's pin board, the overview's second tab, as a person works it: opened from the trips list,
@@ -66,7 +65,7 @@ class TalveVexPinsScreenTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
@@ -235,17 +234,5 @@ class TalveVexPinsScreenTest {
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Lisbon" in texts(it) }
     }
 
-    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(800) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(800, 50, condition = condition)
 }

@@ -8,7 +8,6 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.trip.Trip
 import app.trips.TripRepository
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
+import testing.*
 
 /**
  * E1's rule on the Koin-built view model behind the trip's pin board: a trip without pins shows the
@@ -43,7 +43,7 @@ class TripPinBoardTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
     }
 
     @After

@@ -12,7 +12,6 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.trip.Trip
 import app.trips.TripRepositoryService
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -32,8 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.util.Date
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * E2 and E3 on the Koin-built view model behind the trip's pin board: places added to the trip's
@@ -42,14 +40,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class TripPinsEditTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val worker = Executors.newSingleThreadExecutor()
     private lateinit var me: String
     private lateinit var trips: TripRepositoryService
 
     @Before
     fun signIn() {
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         val room = Room.inMemoryDatabaseBuilder(app, ItinerateLocalDatabase::class.java).allowMainThreadQueries().build()
         trips = TripRepositoryService(FirestoreTripDataSource(FirestorePaths()), room, Dispatchers.IO)
     }

@@ -1,6 +1,5 @@
 package app.trips
 
-import android.os.Looper
 import androidx.room.Room
 import app.createtrip.CreateTripRequest
 import app.data.firestore.FirestoreTripDataSource
@@ -28,12 +27,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class TripRepositoryServiceTest {
@@ -58,7 +57,7 @@ class TripRepositoryServiceTest {
         val second = create("Winter", place("oslo", "Oslo", "NO"), daysFromNow(-20), daysFromNow(-10))
 
         val seen = listen(trips.let { runBlocking { it.fetchAllTrips("owner") } })
-        awaitUntil { seen.any { (it.data as List<*>).size == 2 } }
+        awaitResult { seen.any { (it.data as List<*>).size == 2 } }
         val listed = seen.last { (it.data as List<*>).size == 2 }.data as List<Trip>
 
         val summer = listed.single { it.id == first }
@@ -67,7 +66,7 @@ class TripRepositoryServiceTest {
         assertEquals(TripStatus.UPCOMING, summer.status)
         assertEquals("lisbon", summer.timeline.destinations.single().placeInfo.placeId)
         assertEquals(TripStatus.PAST, listed.single { it.id == second }.status)
-        awaitUntil { onDisk { getAllIds() }.toSet() == setOf(first, second) }
+        awaitResult { onDisk { getAllIds() }.toSet() == setOf(first, second) }
         assertEquals("Winter", onDisk { getById(second).name })
     }
 
@@ -78,12 +77,12 @@ class TripRepositoryServiceTest {
         assertTrue(runBlocking { trips.renameTrip(params, "Alps again") } is EitherRight)
 
         val seen = listen(runBlocking { trips.fetchAllTrips("owner") })
-        awaitUntil { seen.any { (it.data as List<Trip>).any { trip -> trip.name == "Alps again" } } }
+        awaitResult { seen.any { (it.data as List<Trip>).any { trip -> trip.name == "Alps again" } } }
         assertEquals(TripStatus.TRAVELLING, (seen.last().data as List<Trip>).single().status)
 
         assertTrue(runBlocking { trips.removeTrip(params) } is EitherRight)
-        awaitUntil { seen.any { (it.data as List<*>).isEmpty() } }
-        awaitUntil { onDisk { getAllIds() }.isEmpty() }
+        awaitResult { seen.any { (it.data as List<*>).isEmpty() } }
+        awaitResult { onDisk { getAllIds() }.isEmpty() }
     }
 
     private fun create(name: String, destination: PlaceInfo, start: Date, end: Date): String = runBlocking {
@@ -109,15 +108,5 @@ class TripRepositoryServiceTest {
         val seen = CopyOnWriteArrayList<RepoData<*>>()
         worker.submit { runBlocking { flow.take(10).collect { seen.add(it) } } }
         return seen
-    }
-
-    /** Snapshot listeners report on the main thread: run it until the condition holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
     }
 }

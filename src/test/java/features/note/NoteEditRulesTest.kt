@@ -9,7 +9,6 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.trip.Trip
 import app.trips.TripRepository
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -31,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
+import testing.*
 
 /**
  * The note editor's rules on the Koin-built view model: a note emptied while editing is unpinned
@@ -45,7 +45,7 @@ class NoteEditRulesTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
     }
 
     @After

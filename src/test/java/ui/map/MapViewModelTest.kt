@@ -1,6 +1,5 @@
 package ui.map
 
-import android.os.Looper
 import app.base.ConsumableEvent
 import app.di2.DataModules
 import app.di3.CameraBoundsUseCase
@@ -13,7 +12,6 @@ import geocode.reverse.ReverseGeocodeUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +19,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
+import testing.*
 
 /** Choosing a place on the map: a tap is reverse-geocoded into the place that the form gets back. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,23 +56,14 @@ class MapViewModelTest {
         viewModel.getFailureLiveData().observeForever { failure = (it as ConsumableEvent<*>).peekContent() }
 
         viewModel.onMapClicked(LatLng(38.8, -9.2))
-        awaitUntil { picked != null }
+        awaitResult { picked != null }
         assertEquals("Lisbon", picked!!.city)
         assertEquals(38.8, picked!!.lat, 1e-9)
         assertEquals(-9.2, picked!!.lng, 1e-9)
 
         viewModel.onMapClicked(LatLng(39.1, -12.1))
-        awaitUntil { failure != null }
+        awaitResult { failure != null }
         assertNotNull(failure)
         assertEquals("Lisbon", picked!!.city)
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -7,8 +7,6 @@ import androidx.fragment.app.DialogFragment
 import app.flight.QualaVel
 import app.flights.FlightSearchService
 import app.flights.SearchRequest
-import com.telleno.itinerate.common.entity.keys.KeyChain
-import app.keys.KeyPreferences
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.savvi.rangedatepicker.CalendarPickerView
 import com.telleno.itinerate.common.entity.commute.Commute
@@ -25,7 +23,6 @@ import stubserver.ServerData
 import java.text.SimpleDateFormat
 import java.util.Locale
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
@@ -34,7 +31,6 @@ import app.timeline.destination.AddDestinationVisitParams
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -61,6 +57,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The timeline tab of a trip opened from the trips list (D2-D9, K8): its rows from home through the
@@ -84,8 +81,8 @@ class TimelineScreenTest {
         server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
         // The HERE key the native key stand-in answers with, as the replacement server knows it.
         System.setProperty("itinerate.key.hereKey", "local-here-key")
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret"))
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        storeLocalKeyChain()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
@@ -321,19 +318,7 @@ class TimelineScreenTest {
         }
     }.get()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(300, 50, condition = condition)
 
     private fun place(id: String, name: String, country: String, code: String, lat: Double) =
         PlaceInfo(id, name, id, country, code, name, LatLng(lat, -9.0), null, null, null)

@@ -4,12 +4,10 @@ import android.os.Looper
 import androidx.paging.PagedList
 import app.base.ConsumableEvent
 import app.di.modules.TimelineCommuteRepository
-import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.failure.Failure
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.nav_args.ChangePhotoArgs
 import org.junit.After
@@ -28,6 +26,7 @@ import stubserver.ServerData
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * Changing a trip's photo (N1) with the change-photo view model as the program's Koin builds it (the photo module):
@@ -48,9 +47,8 @@ class ChangeTripPhotoTest {
         server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"unsplash": ["unsplash-1"]}, "unsplash": {"photos": [
             ${photo("p1", "Lisbon tram at dusk", "Rita")}, ${photo("p2", "Lisbon rooftops", "Tejo")}]}}""")).useSettings()
         FirebaseFirestore.getInstance().clearPersistence()
-        FirebaseAuth.getInstance().signOut()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
-        GlobalContext.get().get<KeyPreferences>().saveKeyChain(KeyChain("g", "r", "y", "unsplash-1", "h"))
+        me = signInAnonymously()
+        storeKeyChain("g", "r", "y", "unsplash-1", "h")
         // The timeline's module (app.di.modules) is not in the program yet; a trip's own photo never reaches it.
         if (GlobalContext.get().getOrNull<TimelineCommuteRepository>() == null) {
             loadKoinModules(module { single { notReached<TimelineCommuteRepository>() } })

@@ -6,7 +6,6 @@ import app.base.ConsumableEvent
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
 import app.pinboard.place.MiroVel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
@@ -30,7 +29,7 @@ import places.model.PlaceInfo
 import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G6 as the custom pin screen runs it, on the view model the program's Koin builds: a signed-in
@@ -49,7 +48,7 @@ class CustomPinScreenModelTest {
     @Before
     fun signIn() {
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
         destinations.updatePlace(me, DestinationEntity(placeId = "lisbon", region = "Lisbon", countryName = "Portugal", countryCode = "PT", tripId = "trip-1"))
     }

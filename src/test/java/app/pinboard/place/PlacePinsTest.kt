@@ -10,7 +10,6 @@ import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationPinsUseCase
 import app.keys.KeyPreferences
 import app.keys.SharedPrefsKeyPreferences
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonParser
@@ -38,7 +37,7 @@ import stubserver.ReplacementServer
 import stubserver.ServerData
 import util.either.EitherRight
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G3 on the Koin-built place pins view model: a destination's attractions come from Travel Advisor
@@ -66,7 +65,7 @@ class PlacePinsTest {
         keys.edit().putString("RAPID_KEY", "local-rapid-key").commit()
         loadKoinModules(module { single<KeyPreferences>(override = true) { SharedPrefsKeyPreferences(keys) } })
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        me = signInAnonymously()
         destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
         destinations.updatePlace(me, DestinationEntity(placeId = "lisbon", region = "Lisbon", countryName = "Portugal", countryCode = "PT",
             latLng = LatLngEntity(38.7223, -9.1393), tripId = "trip-1"))

@@ -4,9 +4,7 @@ import androidx.preference.PreferenceManager
 import app.currency.ConvertCurrencyUseCase
 import app.currency.ConvertedCurrencyInfo
 import app.currency.HomeToTargetCurrencyConversion
-import app.keys.KeyPreferences
 import app.weather.model.CurrentWeather
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo
 import currency.CurrencyContent
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import util.either.EitherRight
+import testing.*
 
 /**
  * The destination's currency and weather-today cards (M1, M2) with the program's own Koin, as the pin board builds
@@ -43,7 +42,7 @@ class CurrencyAndWeatherCardsFromStartTest {
             "places": [{"id": "porto", "name": "Porto", "lat": 41.1579, "lng": -8.6291, "countryCode": "PT",
                 "weather": {"tempK": 288.1, "tempMinK": 286.5, "tempMaxK": 290.2, "main": "Rain", "description": "light rain",
                 "icon": "10d", "cityId": 2735943}}]}""")).useSettings()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid-1", "yelp", "unsplash", "here"))
+        storeKeyChain(rapid = "rapid-1")
     }
 
     @After

@@ -1,12 +1,9 @@
 package com.telleno.itinerate
 
 import android.os.Looper
-import app.keys.KeyPreferences
 import app.token2.TokenStore
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -19,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * A2: each time the app comes to the foreground it initialises Places with the stored key and
@@ -44,8 +41,8 @@ class ForegroundRefreshTest {
         // A new process: Places is not yet initialised (the stand-in keeps its key for the run).
         Places::class.java.getDeclaredField("apiKey").apply { isAccessible = true }.set(null, null)
         val koin = GlobalContext.get()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here-secret"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeKeyChain(here = "here-secret")
+        signInAnonymously()
         val tokens = koin.get<TokenStore>(TokenStore::class)
         assertFalse(Places.isInitialized())
 

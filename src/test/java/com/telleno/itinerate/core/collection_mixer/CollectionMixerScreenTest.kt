@@ -2,7 +2,6 @@ package com.telleno.itinerate.core.collection_mixer
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -12,7 +11,6 @@ import app.collection.CollectionItemView
 import app.collection.CollectionMixerViewModel
 import app.collection.CollectionState
 import app.collection.SwitchView
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
@@ -27,8 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * D5, the collection mixer as the trip overview's "edit order" opens it: the destinations the
@@ -40,8 +38,7 @@ class CollectionMixerScreenTest {
 
     @Before
     fun signIn() {
-        FirebaseAuth.getInstance().signOut()
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
@@ -92,9 +89,6 @@ class CollectionMixerScreenTest {
     private fun labels(list: RecyclerView): List<String> =
         (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
             .map { allViews(it).filterIsInstance<TextView>().first().text.toString() }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
 }

@@ -4,28 +4,23 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import app.keys.KeyPreferences
 import app.photo2.AttributedUrlPhoto
 import app.photo2.Photos
 import app.photo2.SearchParams
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * H6 from the program's start: a place's photos, handed to the activity's photo view model as the details
@@ -36,21 +31,14 @@ class FullScreenPhotosScreenTest {
     @Before
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
-        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeKeyChain()
+        signInAnonymously()
     }
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(100, 50, condition = condition)
 
     @Test
     fun theTappedPhotoOpensFullScreenWithItsAttribution() {

@@ -6,13 +6,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
-import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
@@ -32,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The settings screen (R2, R4, A7) from the program's start, opened from the main screen as the drawer opens it: an
@@ -47,7 +46,7 @@ class SettingsFromStartTest {
     @Before
     fun start() {
         FirebaseAuth.getInstance().signOut()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
         // Robolectric never destroys the activities that earlier tests built, so AppCompat would re-theme them too.
         AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
@@ -87,7 +86,7 @@ class SettingsFromStartTest {
 
     @Test
     fun anAnonymousPersonSwitchesToTheDarkThemeAndRevealsHiddenTrips() {
-        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         val preferences = koin.get<AppPreferences>(AppPreferences::class)
         preferences.hideTrip("trip-1")
         val activity = openSettings()
@@ -116,7 +115,7 @@ class SettingsFromStartTest {
 
     @Test
     fun theHintsSeenComeBackOnceResetFromSettings() {
-        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         val preferences = koin.get<AppPreferences>(AppPreferences::class)
         // The trips screen's edit-trip hint, then its add-trip hint, were seen and closed.
         preferences.setOnBoardingEditTrip(true)
@@ -138,7 +137,7 @@ class SettingsFromStartTest {
     @Test
     fun aboutOpensTheAboutPageWithThisVersion() {
         // R6: Settings › About opens the full-screen text page with the about text, this version filled in.
-        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         val activity = openSettings()
         rows(settingsOf(activity)).getValue("About Itinerate").performClick()
         idle()

@@ -3,26 +3,22 @@ package com.telleno.itinerate.external.booking_helper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
-import app.keys.KeyPreferences
 import app.lodging2.CacheKeyContract
 import app.lodging2.FetchLodgingParams
 import app.lodging2.LodgingRepository
 import app.lodging2.PagedLodgingParams
 import app.lodging2.PagedLodgings
 import app.pinboard.place.MiroVel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -34,7 +30,6 @@ import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +50,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * I3 from the program's start: a lodging's booking link opened from its details screen leaves a booking state behind;
@@ -72,8 +68,8 @@ class BookingFollowUpTest {
         server = ReplacementServer.start(0, ServerData.fromJson(data)).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeLocalKeyChain()
+        signInAnonymously()
     }
 
     @After
@@ -82,20 +78,7 @@ class BookingFollowUpTest {
         server.stop()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, 50, condition = condition)
 
     private fun destinationPins(owner: String): List<String> {
         val stored = Executors.newSingleThreadExecutor().submit<Any> {

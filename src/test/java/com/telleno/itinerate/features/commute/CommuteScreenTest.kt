@@ -7,19 +7,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
 import app.data.firestore.FirestoreTripDataSource
 import app.database2.FirestorePaths
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trip.navigation.TripOverviewFragmentDirections
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.commute.Commute
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -45,6 +42,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The commute screen as the timeline opens it between two stops (the overview's action and args): a person
@@ -60,12 +58,12 @@ class CommuteScreenTest {
     private val porto = LatLng(41.16, -8.63)
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         server = ReplacementServer.start(0, ServerData.fromJson("{}")).useSettings()
         FirebaseFirestore.getInstance().clearPersistence()
         FirebaseAuth.getInstance().signOut()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        storeKeyChain()
+        me = signInAnonymously()
     }
 
     @After
@@ -74,14 +72,7 @@ class CommuteScreenTest {
         server.stop()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitWithin(60_000, 20, 100, condition)
 
     private fun createTrip(): AccessTripParams = worker.submit<AccessTripParams> {
         runBlocking {
@@ -111,12 +102,6 @@ class CommuteScreenTest {
         val fetched = worker.submit<Any?> { FirestoreTripDataSource(FirestorePaths()).fetchTrip(params) }
         awaitUntil { fetched.isDone }
         return ((fetched.get() as EitherRight<*, *>).value as TripEntity).timelineEntity.commuteEntities
-    }
-
-    private fun shows(view: View?, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString().contains(text)
-        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
     }
 
     @Test

@@ -14,7 +14,6 @@ import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
 import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationPinsUseCase
-import app.keys.KeyPreferences
 import app.pinboard.place.MiroVel
 import app.pinboard.weather.WeatherPin
 import com.google.android.gms.tasks.Tasks
@@ -23,7 +22,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -56,6 +54,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The destination screen's pin board from the program's start: its menus edit the board (unpin mode,
@@ -84,9 +83,8 @@ class DestinationBoardFromStartTest {
                 "icon": "04d", "cityId": 2267057}}]}""")).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid-1", "yelp", "unsplash", "here"))
-        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
-        me = FirebaseAuth.getInstance().currentUser!!.uid
+        storeKeyChain(rapid = "rapid-1")
+        me = signInAnonymously()
     }
 
     @After
@@ -113,17 +111,7 @@ class DestinationBoardFromStartTest {
             .toDestination().pinBoard.getPins().toList()
     }.get()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
+    private fun idleUntil(condition: () -> Boolean) = awaitWithin(30_000, 100, 200, condition)
 
     private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 

@@ -14,12 +14,9 @@ import org.robolectric.annotation.Config
 import app.createtrip.CreateTripUseCase
 import app.coroutine.task.invoke
 import util.either.EitherRight
-import app.keys.KeyPreferences
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -59,6 +56,7 @@ import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * A trip's destination opened from the program's start as the trip overview opens it: the screen
@@ -81,8 +79,8 @@ class DestinationFromStartTest {
             "regionCode": "13", "country": "Portugal", "countryCode": "PT"}]}""")).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeKeyChain()
+        signInAnonymously()
         trip = plan(endsAtHome = true)
         // Two notes pinned to its board.
         Executors.newSingleThreadExecutor().submit {
@@ -108,20 +106,7 @@ class DestinationFromStartTest {
         server.stop()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !condition()) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun idleUntil(condition: () -> Boolean) = awaitWithin(30_000, 100, 200, condition)
 
     private fun openDestination(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -221,9 +206,6 @@ class DestinationFromStartTest {
         while (!found.hasOnClickListeners()) found = found.parent as View
         return found
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theDestinationsDatesAreChangedFromItsHeader() {

@@ -9,7 +9,6 @@ import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -32,6 +31,7 @@ import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * A8 from the program's start: with a trip in the list, the trips screen first points at the trip (edit it, see it
@@ -45,8 +45,7 @@ class OnBoardingFromStartTest {
 
     @Before
     fun signIn() {
-        FirebaseAuth.getInstance().signOut()
-        val me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        val me = signInAnonymously()
         Places.initialize(app, "places-key")
         storeTrip(me, "Summer in Lisbon")
     }

@@ -4,14 +4,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import app.database2.FirestorePaths
-import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.StandInAppUpdateManager
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.auth.FirebaseAuth
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The store prompts of the main screen from the program's start (A9, A10), with the Play Store on the device: the
@@ -41,9 +40,8 @@ class StorePromptsFromStartTest {
 
     @Before
     fun start() {
-        FirebaseAuth.getInstance().signOut()
-        worker.submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        signInAnonymously()
+        storeKeyChain()
         Places.initialize(app, "places-key")
         val store = PackageInfo().apply {
             packageName = "com.android.vending"

@@ -8,7 +8,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
@@ -18,7 +17,6 @@ import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -41,6 +39,7 @@ import stubserver.ServerData
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * N1 from the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
@@ -62,9 +61,8 @@ class ChangePhotoScreenTest {
     fun start() {
         server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"unsplash": ["unsplash-1"]},
             "unsplash": {"photos": [${photo("p1", "Rita")}, ${photo("p2", "Tejo")}]}}""")).useSettings()
-        FirebaseAuth.getInstance().signOut()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash-1", "here"))
+        me = signInAnonymously()
+        storeKeyChain(unsplash = "unsplash-1")
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 

@@ -16,18 +16,15 @@ import app.commute.custom.CustomCommute
 import app.createtrip.CreateTripRequest
 import app.data.firestore.FirestoreTripDataSource
 import app.database2.FirestorePaths
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trip.navigation.TripOverviewFragmentDirections
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -51,6 +48,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * K2 from the program's start: on the commute screen between two stops, the custom tab's list adds a
@@ -68,21 +66,14 @@ class CustomCommuteScreenTest {
     fun signIn() {
         FirebaseFirestore.getInstance().clearPersistence()
         FirebaseAuth.getInstance().signOut()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        storeKeyChain()
+        me = signInAnonymously()
     }
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitWithin(60_000, 20, 100, condition)
 
     private fun createTrip(): AccessTripParams = worker.submit<AccessTripParams> {
         runBlocking {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
 import app.data.firestore.FirestoreTripDataSource
 import app.database2.FirestorePaths
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.state2.GetStateUseCase
 import app.state2.StateParams
@@ -22,7 +21,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -53,6 +51,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The flight screens of the commute screen's flying tab, from the start: a person searches the flights between
@@ -87,12 +86,12 @@ class FlightScreensTest {
     }
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         server = ReplacementServer.start(0, ServerData.fromJson(flights())).useSettings()
         FirebaseFirestore.getInstance().clearPersistence()
         FirebaseAuth.getInstance().signOut()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously(), 60, TimeUnit.SECONDS).user!!.uid }.get()
+        storeKeyChain()
+        me = signInAnonymously()
     }
 
     @After
@@ -103,14 +102,7 @@ class FlightScreensTest {
         worker.submit { Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate()) }.get()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitWithin(60_000, 20, 100, condition)
 
     private fun createTrip(): AccessTripParams = worker.submit<AccessTripParams> {
         runBlocking {
@@ -148,11 +140,7 @@ class FlightScreensTest {
         return list
     }
 
-    private fun shows(view: View?, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString().contains(text)
-        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
-    }
+    private fun shows(view: View?, text: String) = texts(view).any { text in it }
 
     @Test
     fun theSearchedFlightsAreListedBestValueFirst() {
@@ -179,12 +167,6 @@ class FlightScreensTest {
         val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
         awaitUntil { (details.adapter?.itemCount ?: 0) > 2 }
         return laidOut(details)
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
     }
 
     @Test

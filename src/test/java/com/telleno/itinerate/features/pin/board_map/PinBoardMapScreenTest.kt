@@ -11,16 +11,13 @@ import app.createtrip.CreateTripRequest
 import app.createtrip.CreateTripUseCase
 import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationPinsUseCase
-import app.keys.KeyPreferences
 import app.pinboard.place.MiroVel
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -32,7 +29,6 @@ import com.telleno.itinerate.nav_args.TripArgs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +41,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G5 from the program's start: the board map of a destination with two places pinned shows a marker for each (and
@@ -68,8 +65,8 @@ class PinBoardMapScreenTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeKeyChain()
+        signInAnonymously()
         trip = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
             runBlocking {
                 val created = koin.get<CreateTripUseCase>(CreateTripUseCase::class)(
@@ -87,14 +84,7 @@ class PinBoardMapScreenTest {
         FirebaseAuth.getInstance().signOut()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, condition = condition)
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view

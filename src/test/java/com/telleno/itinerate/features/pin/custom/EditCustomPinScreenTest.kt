@@ -15,16 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
-import app.keys.KeyPreferences
 import app.pin.edit.CustomMiroVelViewModel
 import app.pinboard.place.MiroVel
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -43,7 +40,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +48,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G6 from the program's start: "Custom pin" on the categories list opens the Compose editor; an
@@ -66,9 +63,9 @@ class EditCustomPinScreenTest {
     @Before
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
-        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         destinations.updatePlace(me, DestinationEntity(placeId = "lisbon",
             region = "Lisbon", countryName = "Portugal", countryCode = "PT", latLng = LatLngEntity(38.7223, -9.1393), tripId = "trip-1"))
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
@@ -76,15 +73,6 @@ class EditCustomPinScreenTest {
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view

@@ -8,17 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
-import app.keys.KeyPreferences
 import app.lodging2.CacheKeyContract
 import app.lodging2.FetchLodgingParams
 import app.lodging2.LodgingRepository
 import app.lodging2.PagedLodgingParams
 import app.lodging2.PagedLodgings
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -60,6 +57,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * H1, H3 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
@@ -77,8 +75,8 @@ class PlaceDetailsScreenTest {
         server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeLocalKeyChain()
+        signInAnonymously()
     }
 
     @After
@@ -87,20 +85,7 @@ class PlaceDetailsScreenTest {
         server.stop()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, 50, condition = condition)
 
     /** The lodgings near Lisbon, as the place list finds them. */
     private fun findLodgingNearLisbon(name: String): String {

@@ -16,7 +16,6 @@ import app.timeline.destination.TimelineDestinationVisit
 import app.trip.Trip
 import app.trips.TripRepository
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
@@ -43,6 +42,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * L2 and R6 from the program's start: a place pinned on a trip, opened on its details screen, shows its Places
@@ -56,22 +56,14 @@ class PlaceLinksFromStartTest {
 
     @Before
     fun signIn() {
-        FirebaseAuth.getInstance().signOut()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, 50, condition = condition)
 
     private fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)

@@ -3,13 +3,11 @@ package com.telleno.itinerate.features.pin.offer
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
-import app.keys.KeyPreferences
 import app.lodging2.CacheKeyContract
 import app.lodging2.FetchLodgingParams
 import app.lodging2.LodgingRepository
@@ -17,11 +15,9 @@ import app.lodging2.PagedLodgingParams
 import app.lodging2.PagedLodgings
 import app.state2.GetStateUseCase
 import app.state2.StateParams
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -36,7 +32,6 @@ import com.telleno.itinerate.nav_args.TripArgs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +46,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * H4 and I2 from the program's start: a lodging with two offers opens from the destination's place list; its
@@ -67,8 +63,8 @@ class PinOffersScreenTest {
         server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret"))
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        storeLocalKeyChain()
+        signInAnonymously()
     }
 
     @After
@@ -77,20 +73,7 @@ class PinOffersScreenTest {
         server.stop()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, 50, condition = condition)
 
     private fun pinBookingState(): Any = Executors.newSingleThreadExecutor().submit<Any> {
         runBlocking { koin.get<GetStateUseCase>().getState(StateParams(StateType.PIN_BOOKING_HELPER)) }

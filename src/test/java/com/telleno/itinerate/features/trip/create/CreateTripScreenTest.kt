@@ -17,7 +17,6 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import ui.map.PlacePickerFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +28,7 @@ import stubserver.ReplacementServer
 import stubserver.ServerData
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * Planning a new trip as a person does it from the trips list: the FAB opens the trip info form,
@@ -39,14 +39,14 @@ class CreateTripScreenTest {
     private lateinit var server: ReplacementServer
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         // This machine's IP location is the home the form proposes.
         server = ReplacementServer.start(0, ServerData.fromJson(
             """{"machine": {"ip": "10.1.2.3", "placeId": "porto"}, "places": [{"id": "porto", "name": "Porto",
             "lat": 41.16, "lng": -8.63, "city": "Porto", "region": "Porto", "regionCode": "13", "country": "Portugal",
             "countryCode": "PT"}]}""")).useSettings()
         FirebaseFirestore.getInstance().clearPersistence()
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         // The sign-in chain initialises Places with the stored key before MainActivity opens.
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
@@ -55,15 +55,6 @@ class CreateTripScreenTest {
     fun tearDown() {
         FirebaseAuth.getInstance().signOut()
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
     }
 
     private fun MainActivity.snackbarText(): String? =
@@ -118,13 +109,7 @@ class CreateTripScreenTest {
                 .documents.map { it.data!!["region"] as String? }
         }.get()
         assertEquals(listOf("My trip", "Porto"), stored)
-        awaitUntil { shows(activity.findViewById(R.id.itemList), "My trip") }
-    }
-
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
+        awaitUntil { "My trip" in texts(activity.findViewById(R.id.itemList)) }
     }
 
     private fun pickPortoOnTheMap(): MainActivity {

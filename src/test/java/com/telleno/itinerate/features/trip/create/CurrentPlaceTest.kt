@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
@@ -21,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * L3: on the trip's places form, "current place" asks for the location permission and, once the
@@ -33,15 +32,14 @@ class CurrentPlaceTest {
     private lateinit var server: ReplacementServer
 
     @Before
-    fun signInAnonymously() {
+    fun signIn() {
         server = ReplacementServer.start(0, ServerData.fromJson(
             """{"machine": {"ip": "10.1.2.3", "placeId": "porto"}, "places": [{"id": "porto", "name": "Porto",
             "lat": 41.16, "lng": -8.63, "city": "Porto", "region": "Porto", "regionCode": "13", "country": "Portugal",
             "countryCode": "PT"}]}""")).useSettings()
         // The device stands in Lisbon, a place of the Places stand-in's list.
         System.setProperty("itinerate.location", "38.7223,-9.1393")
-        FirebaseAuth.getInstance().signOut()
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()) }.get()
+        signInAnonymously()
         // The sign-in chain initialises Places with the stored key before MainActivity opens.
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
@@ -51,15 +49,6 @@ class CurrentPlaceTest {
         FirebaseAuth.getInstance().signOut()
         System.clearProperty("itinerate.location")
         server.stop()
-    }
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
     }
 
     @Test

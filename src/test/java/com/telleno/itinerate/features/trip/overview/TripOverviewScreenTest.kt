@@ -2,8 +2,6 @@ package com.telleno.itinerate.features.trip.overview
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.createtrip.CreateTripRequest
@@ -13,7 +11,6 @@ import app.timeline.destination.AddDestinationVisitParams
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
@@ -39,6 +36,7 @@ import util.either.EitherRight
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * A trip opened from the trips list, as a person opens it: its overview with the timeline, planning and
@@ -57,7 +55,7 @@ class TripOverviewScreenTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
@@ -110,19 +108,7 @@ class TripOverviewScreenTest {
         }
     }.get()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(300, 50, condition = condition)
 
     private fun place(id: String, name: String, country: String, code: String, lat: Double) =
         PlaceInfo(id, name, id, country, code, name, LatLng(lat, -9.0), null, null, null)

@@ -2,18 +2,15 @@ package com.telleno.itinerate.features.trip.trips
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.WelcomeActivity
@@ -34,6 +31,7 @@ import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * B1 from the program's start: a person skips sign-in on the welcome screen, agrees to usage
@@ -55,7 +53,7 @@ class TripsFromStartTest {
 
     @Test
     fun skippingSignInOpensTheMainScreenWithMyTrips() {
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         welcome.findViewById<View>(R.id.skipButton).performClick()
@@ -70,14 +68,8 @@ class TripsFromStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.itemList)
         val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && !shows(list, "Summer in Lisbon")) idle(1)
-        assertTrue("the list shows the trip", shows(list, "Summer in Lisbon"))
-    }
-
-    private fun shows(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-        else -> false
+        while (System.currentTimeMillis() < end && "Summer in Lisbon" !in texts(list)) idle(1)
+        assertTrue("the list shows the trip", "Summer in Lisbon" in texts(list))
     }
 
     private fun storeTrip(owner: String, name: String) = Executors.newSingleThreadExecutor().submit {

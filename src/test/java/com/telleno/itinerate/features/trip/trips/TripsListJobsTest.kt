@@ -3,7 +3,6 @@ package com.telleno.itinerate.features.trip.trips
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -47,6 +46,7 @@ import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * The trips list's own jobs as a person does them on the main screen: the bottom bar's sort items,
@@ -64,7 +64,7 @@ class TripsListJobsTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         // The sign-in chain initialises Places with the stored key before MainActivity opens.
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
@@ -157,14 +157,7 @@ class TripsListJobsTest {
         assertEquals("CA", args.tripArgs.homeCountryCode)
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(300, condition = condition)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
 
@@ -177,11 +170,6 @@ class TripsListJobsTest {
 
     /** The trips' names as the list shows them, top to bottom. */
     private fun names(activity: MainActivity): List<String> = texts(activity.findViewById<RecyclerView>(R.id.itemList)).filter { it in created }
-
-    private fun texts(view: View): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun allViews(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
     private fun row(activity: MainActivity, name: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.itemList)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.createtrip.CreateTripRequest
-import app.keys.KeyPreferences
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
@@ -14,11 +13,9 @@ import app.trip.Trip
 import app.trips.TripRepository
 import app.talvevex.TripPinsParams
 import app.trips2.TripListViewModel
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -29,7 +26,6 @@ import features.note.NotePin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +37,7 @@ import places.model.PlaceInfo
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * P1 and P2 from the program's start: a note written on the trip is saved as a pin of the trip's
@@ -55,21 +52,14 @@ class NoteScreensTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
-        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        storeKeyChain()
+        me = signInAnonymously()
     }
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, condition = condition)
 
     private fun storeTrip(): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
         runBlocking {

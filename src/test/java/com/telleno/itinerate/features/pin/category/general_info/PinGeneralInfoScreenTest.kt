@@ -9,15 +9,12 @@ import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
 import app.di5.PinBoardItem
-import app.keys.KeyPreferences
 import app.nav.PinGeneralInfoView
 import app.pinboard.weather.WeatherPin
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
-import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
@@ -29,17 +26,16 @@ import com.telleno.itinerate.nav_args.PinCategoryArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import util.either.EitherRight
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import testing.*
 
 /**
  * G2 from the program's start: "General info" on the categories list offers the weather and
@@ -53,24 +49,15 @@ class PinGeneralInfoScreenTest {
     @Before
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
-        GlobalContext.get().get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("gcloud", "rapid", "yelp", "unsplash", "here"))
+        storeKeyChain()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
+        me = signInAnonymously()
         destinations.updatePlace(me, DestinationEntity(placeId = "lisbon",
             region = "Lisbon", countryName = "Portugal", countryCode = "PT", latLng = LatLngEntity(38.7223, -9.1393), tripId = "trip-1"))
     }
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("condition not reached", condition())
-    }
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
