@@ -133,4 +133,11 @@ class DortaNixRepository(
             retrievedAtTimestamp = System.currentTimeMillis()
         }
     }
+
+    companion object {
+        // The name the API call's Java response mapper (LandCommutesResponseMapper) calls.
+        @JvmStatic
+        fun applyTravelModeFilter(repository: DortaNixRepository, commutes: List<DortaNix>, params: DortaNixParams) =
+            repository.filterByTravelMode(commutes, params)
+    }
 }

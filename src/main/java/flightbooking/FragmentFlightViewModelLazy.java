@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import app.trips2.TripListViewModel;
 
@@ -40,6 +40,6 @@ public final class FragmentFlightViewModelLazy extends Lambda implements Functio
         final Function0 ownerProducer = this.ownerProducer;
         final Function0 factoryProducer = this.factoryProducer;
         final Function0 extrasProducer = this.extrasProducer;
-        return GetViewModelKt.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasProducer);
+        return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), extrasProducer);
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodelowner.ViewModelFactoryHolder;
-import viewmodelowner.ViewModelLazy;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class FragmentKoinScope extends Lambda implements Function0 {
     final Fragment fragment;
@@ -17,13 +16,13 @@ public final class FragmentKoinScope extends Lambda implements Function0 {
     }
 
     /**
-     * Builds the ViewModelLazy from the fragment only when invoked, with the same fragment
+     * Builds the ViewModelOwner from the fragment only when invoked, with the same fragment
      * supplied for both arguments.
      */
     @Override
-    public final ViewModelLazy invoke() {
-        final ViewModelFactoryHolder companion = ViewModelLazy.Companion;
+    public final ViewModelOwner invoke() {
+        final ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         final Fragment fragment = this.fragment;
-        return companion.create(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

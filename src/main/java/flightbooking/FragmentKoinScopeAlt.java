@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodelowner.ViewModelFactoryHolder;
-import viewmodelowner.ViewModelLazy;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class FragmentKoinScopeAlt extends Lambda implements Function0 {
     final Fragment fragment;
@@ -20,9 +19,9 @@ public final class FragmentKoinScopeAlt extends Lambda implements Function0 {
      * Same as FragmentKoinScope: built on invoke, with the fragment supplied for both arguments.
      */
     @Override
-    public final ViewModelLazy invoke() {
-        final ViewModelFactoryHolder companion = ViewModelLazy.Companion;
+    public final ViewModelOwner invoke() {
+        final ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         final Fragment fragment = this.fragment;
-        return companion.create(fragment, fragment);
+        return companion.from(fragment, fragment);
     }
 }

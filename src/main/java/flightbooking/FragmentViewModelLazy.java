@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -38,6 +38,6 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
         final Function0 ownerProducer = this.ownerProducer;
         final Function0 factoryProducer = this.factoryProducer;
         final Function0 extrasProducer = this.extrasProducer;
-        return GetViewModelKt.resolveViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), extrasProducer);
+        return FragmentVMKt.getViewModel(fragment, qualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(FetchFlightBookingUrlViewModel.class), extrasProducer);
     }
 }

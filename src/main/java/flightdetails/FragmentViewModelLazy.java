@@ -35,7 +35,7 @@ public final class FragmentViewModelLazy extends Lambda implements Function0 {
       // Always resolves TripListViewModel as the class, whatever the fragment's type; the
       // qualifier, the parameters and the two other producers are passed on unchanged.
       return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(
-         this.$this_fragmentViewModel, this.$activityProducer, this.$extrasProducer, this.$factoryProducer, Reflection.b(TripListViewModel.class), this.$parameters
+         this.$this_fragmentViewModel, this.$activityProducer, this.$extrasProducer, this.$factoryProducer, Reflection.getOrCreateKotlinClass(TripListViewModel.class), this.$parameters
       );
    }
 }

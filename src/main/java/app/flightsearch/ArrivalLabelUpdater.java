@@ -24,7 +24,7 @@ final class ArrivalLabelUpdater extends Lambda implements Function1 {
      */
     public final void onArrivalAirportSelected(String nearestInternational) {
         Intrinsics.checkNotNullParameter(nearestInternational, "nearestInternational");
-        FlightSearchStateEntity state = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().f();
+        FlightSearchStateEntity state = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().getValue();
         if (state != null) {
             state.setArrivalAirportLabel(nearestInternational);
         }

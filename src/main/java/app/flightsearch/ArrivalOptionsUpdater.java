@@ -25,7 +25,7 @@ final class ArrivalOptionsUpdater extends Lambda implements Function1 {
     public final void updateArrivalOptions(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
-        FlightSearchViewModel.postIfChanged(flightSearchViewModel, flightSearchViewModel.getArrivalAirportOptions(), it);
+        FlightSearchViewModel.postLiveValue(flightSearchViewModel, flightSearchViewModel.getArrivalAirportOptions(), it);
     }
 
     /**

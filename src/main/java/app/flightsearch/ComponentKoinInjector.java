@@ -31,6 +31,6 @@ public final class ComponentKoinInjector extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).d().i().g(Reflection.getOrCreateKotlinClass(LoadListener.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoadListener.class), this.qualifier, this.parameters);
     }
 }

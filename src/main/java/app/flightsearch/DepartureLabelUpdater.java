@@ -25,7 +25,7 @@ final class DepartureLabelUpdater extends Lambda implements Function1 {
      */
     public final void onDepartureAirportSelected(String nearestInternational) {
         Intrinsics.checkNotNullParameter(nearestInternational, "nearestInternational");
-        FlightSearchStateEntity state = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().f();
+        FlightSearchStateEntity state = (FlightSearchStateEntity) this.viewModel.getFlightSearchState().getValue();
         if (state != null) {
             state.setDepartureAirportLabel(nearestInternational);
         }

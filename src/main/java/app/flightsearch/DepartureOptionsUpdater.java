@@ -24,7 +24,7 @@ final class DepartureOptionsUpdater extends Lambda implements Function1 {
     public final void updateDepartureOptions(List it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
-        FlightSearchViewModel.postIfChanged(flightSearchViewModel, flightSearchViewModel.getTripType(), it);
+        FlightSearchViewModel.postLiveValue(flightSearchViewModel, flightSearchViewModel.getTripType(), it);
     }
 
     /**

@@ -464,6 +464,16 @@ class FlightSearchViewModel(
 
         @JvmStatic
         fun getCabinOptions(viewModel: FlightSearchViewModel) = viewModel.cabinClassOptions
+
+        @JvmStatic
+        fun showFailure(viewModel: FlightSearchViewModel, failure: Failure) = viewModel.setFailure(failure)
+
+        @JvmStatic
+        fun getCallback(viewModel: FlightSearchViewModel) = viewModel.createCallback()
+
+        @JvmStatic
+        fun applySearchState(viewModel: FlightSearchViewModel, state: FlightSearchStateEntity, placesAndDates: PlacesAndDates) =
+            viewModel.handleNonNullState(state, placesAndDates)
     }
 }
 

@@ -17,14 +17,14 @@ public final class CallbacksDortaNixResolver
     }
 
     /**
-     * Resolves PinCategoryService from the component's container using the stored qualifier and
+     * Resolves CategoryHeaderFooterAdapter from the component's container using the stored qualifier and
      * parameters. Every call repeats the lookup.
      */
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PinCategoryService.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CategoryHeaderFooterAdapter.class),
                 this.qualifier,
                 this.parameters
         );

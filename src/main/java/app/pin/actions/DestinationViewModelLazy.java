@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 /**
  * Producer that resolves DestinationViewModel for the captured fragment. The qualifier and the
@@ -40,6 +40,6 @@ public final class DestinationViewModelLazy extends Lambda implements Function0 
         Function0 extrasProducer = this.extrasProducer;
         // The argument order must match resolveViewModel's signature. The Kotlin class object of
         // DestinationViewModel decides which type is resolved.
-        return GetViewModelKt.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
+        return FragmentVMKt.getViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
     }
 }

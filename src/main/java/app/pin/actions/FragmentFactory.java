@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.ViewModelFactoryHolder;
-import viewmodel.ViewModelLazy;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Behaves the same as OwnerFragmentFactory: each invoke builds a new ViewModelLazy from the
+ * Behaves the same as OwnerFragmentFactory: each invoke builds a new ViewModelOwner from the
  * captured fragment.
  */
 public final class FragmentFactory extends Lambda implements Function0 {
@@ -20,10 +19,10 @@ public final class FragmentFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModelLazy invoke() {
-        ViewModelFactoryHolder holder = ViewModelLazy.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion holder = ViewModelOwner.Companion;
         Fragment owner = this.fragment;
         // The fragment serves as both owners.
-        return holder.create(owner, owner);
+        return holder.from(owner, owner);
     }
 }

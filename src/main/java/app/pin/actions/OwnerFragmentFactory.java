@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.ViewModelFactoryHolder;
-import viewmodel.ViewModelLazy;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
- * Zero-argument producer that builds a ViewModelLazy from the fragment captured at construction,
+ * Zero-argument producer that builds a ViewModelOwner from the fragment captured at construction,
  * making a fresh create call on every invoke.
  */
 public final class OwnerFragmentFactory extends Lambda implements Function0 {
@@ -21,10 +20,10 @@ public final class OwnerFragmentFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final ViewModelLazy invoke() {
-        ViewModelFactoryHolder holder = ViewModelLazy.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion holder = ViewModelOwner.Companion;
         Fragment owner = this.fragment;
         // The fragment serves as both owners.
-        return holder.create(owner, owner);
+        return holder.from(owner, owner);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mirovel.MiroVelViewModel;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentVMKt;
 
 /**
  * Producer that resolves MiroVelViewModel for the captured fragment. The qualifier and the three
@@ -39,6 +39,6 @@ public final class SearchViewModelLazy extends Lambda implements Function0 {
         Function0 extrasProducer = this.extrasProducer;
         // The Kotlin class object selects which view model type is resolved. Changing it changes
         // the returned view model.
-        return GetViewModelKt.resolveViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), extrasProducer);
+        return FragmentVMKt.getViewModel(fragment, viewModelQualifier, ownerProducer, factoryProducer, Reflection.getOrCreateKotlinClass(MiroVelViewModel.class), extrasProducer);
     }
 }

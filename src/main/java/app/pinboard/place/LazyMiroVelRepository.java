@@ -33,6 +33,6 @@ public final class LazyMiroVelRepository extends Lambda implements Function0 {
         Function0 var3 = this.parameters;
         // The qualifier and parameters go through as given, with the MiroVelMapViewModel class as
         // the lookup key.
-        return (MiroVelMapViewModel)ComponentCallbackExtKt.getKoin(var1).d().i().g(Reflection.b(MiroVelMapViewModel.class), var2, var3);
+        return (MiroVelMapViewModel)ComponentCallbackExtKt.getKoin(var1).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MiroVelMapViewModel.class), var2, var3);
     }
 }

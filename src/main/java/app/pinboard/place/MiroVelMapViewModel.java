@@ -22,15 +22,15 @@ public final class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegat
         Intrinsics.checkNotNullParameter(miroVelYelpDelegate, "yelpMiroVelDelegate");
         this.miroVelDelegate = miroVelRowDelegate;
         this.yelpMiroVelDelegate = miroVelYelpDelegate;
-        c.b(miroVelRowDelegate.getDelegate());
-        c.b(miroVelYelpDelegate.getDelegate());
+        delegatesManager.addDelegate(miroVelRowDelegate.getAdapterDelegate());
+        delegatesManager.addDelegate(miroVelYelpDelegate.getDelegate());
     }
 
     public final void setTrip(kotlinx.coroutines.CoroutineScope coroutineScope) {
         // A null scope is ignored, and the delegates keep the one they had.
         if (coroutineScope != null) {
             this.miroVelDelegate.setCoroutineScope(coroutineScope);
-            this.yelpMiroVelDelegate.setSourceScreen(coroutineScope);
+            this.yelpMiroVelDelegate.setScope(coroutineScope);
         }
     }
 
@@ -43,13 +43,13 @@ public final class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegat
     public final void setIsSelectable(Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.miroVelDelegate.setPlacePinnedToDestination(value);
-        this.yelpMiroVelDelegate.setPinnedToDestinationListener(value);
+        this.yelpMiroVelDelegate.setIsPlacePinnedToDestination(value);
     }
 
     public final void setIsSelected(Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.miroVelDelegate.setPositionPossiblyChangingListener(value);
-        this.yelpMiroVelDelegate.setPositionListener(value);
+        this.yelpMiroVelDelegate.setPositionPossiblyChangingListener(value);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegat
     public final void setSelectionStatusListener(Function2 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.miroVelDelegate.setSelectionStatusChangedListener(value);
-        this.yelpMiroVelDelegate.setSelectionStatusListener(value);
+        this.yelpMiroVelDelegate.setSelectionStatusChangedListener(value);
     }
 
     public final void reset() {

@@ -43,6 +43,6 @@ public final class PlacePinsViewModelProvider extends Lambda implements Function
         Function0 var5 = this.parametersProducer;
         // All inputs go straight through together with the PlacePinsViewModel class, in the order
         // this helper expects.
-        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(var1, var2, var3, var4, Reflection.b(PlacePinsViewModel.class), var5);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(var1, var2, var3, var4, Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), var5);
     }
 }

@@ -299,5 +299,15 @@ class PinCategoriesFragment :
 
     companion object {
         private const val PIN_CATEGORIES_MISC_PLACE_TAG = "PIN_CATEGORIES_MISC_PLACE_TAG"
+
+        // The names the screen's Java layout listener calls (the doOnLayout block above).
+        @JvmStatic
+        fun setupAutocomplete(fragment: PinCategoriesFragment, destination: Destination) = fragment.showPlaceSearch(destination)
+
+        @JvmStatic
+        fun getCategoryItems(fragment: PinCategoriesFragment) = fragment.createItems()
+
+        @JvmStatic
+        fun submitListItems(fragment: PinCategoriesFragment, categories: List<Any>) = fragment.submitToAdapter(categories)
     }
 }
