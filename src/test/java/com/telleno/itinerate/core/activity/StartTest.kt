@@ -51,9 +51,10 @@ class StartTest {
         Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseFirestore.getInstance().document("databases/keys").delete()) }.get()
     }
 
-    private fun idle(seconds: Int) {
+    private fun idle(seconds: Int, done: () -> Boolean = { false }) {
         // The sign-in chain works on background threads and answers on the main looper.
         repeat(seconds * 10) {
+            if (done()) return
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -112,7 +113,7 @@ class StartTest {
         activity.findViewById<View>(R.id.skipButton).performClick()
         idle(2)
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle(4)
+        idle(20) { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null && FirebaseAuth.getInstance().currentUser == null }
 
         assertEquals(1, consent(activity))
         assertTrue(events().any { it.startsWith("Logging event: W_skip_sign_in_click") })
@@ -143,7 +144,7 @@ class StartTest {
         activity.findViewById<View>(R.id.skipButton).performClick()
         idle(2)
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle(4)
+        idle(20) { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val keys = GlobalContext.get().get<KeyPreferences>(KeyPreferences::class)
