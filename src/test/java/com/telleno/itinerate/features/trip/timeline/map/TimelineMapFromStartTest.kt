@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.commute.custom.CommuteItemData
+import app.commute.custom.CustomCommute
 import app.coroutine.task.invoke
 import app.createtrip.CreateTripRequest
 import app.createtrip.CreateTripUseCase
@@ -53,7 +55,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The timeline map (D10) opened from the program's start as the trip overview's map entry opens it: the trip's
  * places stand as markers with the camera fitted to them, a tapped marker shows the place's card with its photo
- * (D12), and the card's details button opens the destination.
+ * (D12), and the card's details button opens the destination; a commute between two stops is drawn as a line.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -111,8 +113,8 @@ class TimelineMapFromStartTest {
         else -> null
     }
 
-    @Test
-    fun theMapShowsTheTripsPlacesAndATappedOneOpensItsCardThenTheDestination() {
+    /** The timeline map opened as the trip overview's map action opens it, once it has drawn [markers] markers. */
+    private fun openMap(markers: Int): Pair<MainActivity, GoogleMap> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         // The arguments the trip overview's map action passes.
@@ -122,8 +124,13 @@ class TimelineMapFromStartTest {
         idleUntil { activity.findFragment { it.id == R.id.mapFragment } != null }
         var ready: GoogleMap? = null
         (activity.findFragment { it.id == R.id.mapFragment } as SupportMapFragment).getMapAsync { ready = it }
-        idleUntil({ "${ready?.markers?.size} ${ready?.uiSettings?.isScrollGesturesEnabled} ${ready?.cameraPosition}" }) { ready?.let { it.markers.size == 3 && it.uiSettings.isScrollGesturesEnabled } == true }
-        val map = ready!!
+        idleUntil({ "${ready?.markers?.size} ${ready?.uiSettings?.isScrollGesturesEnabled} ${ready?.cameraPosition}" }) { ready?.let { it.markers.size == markers && it.uiSettings.isScrollGesturesEnabled } == true }
+        return activity to ready!!
+    }
+
+    @Test
+    fun theMapShowsTheTripsPlacesAndATappedOneOpensItsCardThenTheDestination() {
+        val (activity, map) = openMap(3)
 
         assertEquals(setOf("home", lisbon.placeId, porto.placeId), map.markers.map { it.tag }.toSet())
         // The camera is fitted to Montreal, Lisbon and Porto: it looks between them.
@@ -143,5 +150,21 @@ class TimelineMapFromStartTest {
         val opened = activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("destinationArgs") as DestinationArgs
         assertEquals(porto.placeId, opened.id)
         assertEquals(1, opened.order)
+    }
+
+    @Test
+    fun aCommuteBetweenTwoStopsIsDrawnAsALineFromOneToTheOther() {
+        // A train from Lisbon to Porto, as the commute screen's custom tab stores it.
+        val train = CustomCommute(lisbon.placeId, lisbon.latLng, porto.placeId, porto.latLng, 1,
+            listOf(CommuteItemData(0, "RAIL", "Train to Porto", null, null, null)))
+        val saved = Executors.newSingleThreadExecutor().submit<Any> {
+            runBlocking { koin.get<TimelineCommuteRepository>(TimelineCommuteRepository::class).saveCommute(trip, train) }
+        }.get()
+        assertTrue("$saved", saved is EitherRight<*, *>)
+        // The three places and the line's distance label.
+        val (_, map) = openMap(4)
+
+        assertEquals(1, map.polylines.size)
+        assertEquals(listOf(38.72 to -9.14, 41.16 to -8.63), map.polylines.single().points.map { it.latitude to it.longitude })
     }
 }
