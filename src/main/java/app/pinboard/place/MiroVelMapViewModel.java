@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feeds the same callbacks to both the plain row delegate and the Yelp row delegate, so both kinds
  * of row behave alike.
  */
-public final class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter {
+public class MiroVelMapViewModel extends com.hannesdorfmann.adapterdelegates4.paging.PagedListDelegationAdapter {
     private final MiroVelRowDelegate miroVelDelegate;
     private final MiroVelYelpDelegate yelpMiroVelDelegate;
 
