@@ -52,6 +52,9 @@ class LodgingSearchFragment :
     override fun getRootDestinationId(): Int? =
         R.id.lodging_search_fragment
 
+    /** The toolbar's title and the "already booked" banner are set when the options menu is made. */
+    override fun usesContextualMenu(): Boolean = true
+
     override fun getMenuConfigurer(): Function1<BottomChromeController, Unit>? =
         { menuBuilder ->
             menuBuilder.setToolbarConfig(

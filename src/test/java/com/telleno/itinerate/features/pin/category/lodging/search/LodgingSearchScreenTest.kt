@@ -7,6 +7,19 @@ import android.widget.AutoCompleteTextView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.pinboard.place.MiroVel
+import com.google.android.libraries.places.api.Places
+import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
+import com.telleno.itinerate.features.pin.category.PinCategory
+import com.telleno.itinerate.features.pin.custom.CustomPinType
+import org.robolectric.RuntimeEnvironment
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
@@ -26,6 +39,11 @@ import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.DestinationEntity
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.entity.map.LatLngEntity
+import com.telleno.itinerate.features.pin.custom.CustomPinCategory
+import com.telleno.itinerate.features.pin.custom.EditCustomPinFragment
+import app.pin.edit.CustomMiroVelViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.telleno.itinerate.nav_args.CustomPinArgs
 import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.PinCategoryArgs
 import com.telleno.itinerate.nav_args.TripArgs
@@ -50,13 +68,15 @@ import java.util.concurrent.TimeUnit
 /**
  * I1 from the program's start: Lodging on the destination's categories opens the lodging search; three adults, a
  * price cap and the price sort are searched, the lodging found opens in the place list, and the search is kept:
- * back on the search, its choices stand as they were.
+ * back on the search, its choices stand as they were. "Already booked?" on the search opens instead a custom lodging
+ * pin near the destination, which is pinned to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LodgingSearchScreenTest {
     private lateinit var server: ReplacementServer
     private lateinit var me: String
     private val koin get() = GlobalContext.get()
+    private val destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
 
     @Before
     fun signIn() {
@@ -65,8 +85,9 @@ class LodgingSearchScreenTest {
         FirebaseFirestore.getInstance().clearPersistence()
         koin.get<KeyPreferences>(KeyPreferences::class).saveKeyChain(KeyChain("local-gcloud-key", "local-rapid-key", "local-yelp-key", "local-unsplash-key", "local-here-secret"))
         me = Executors.newSingleThreadExecutor().submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
-        FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true }).updatePlace(me, DestinationEntity(placeId = "lisbon",
+        destinations.updatePlace(me, DestinationEntity(placeId = "lisbon",
             region = "Lisbon", countryName = "Portugal", countryCode = "PT", latLng = LatLngEntity(38.7223, -9.1393), tripId = "trip-1"))
+        Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
     @After
@@ -88,6 +109,15 @@ class LodgingSearchScreenTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun tagged(activity: MainActivity, tag: String): SemanticsNode? {
+        fun nodes(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
     private fun pick(input: AutoCompleteTextView, index: Int) = input.onItemClickListener.onItemClick(null, input, index, index.toLong())
@@ -133,5 +163,46 @@ class LodgingSearchScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitUntil { activity.navController.currentDestination?.id == R.id.lodging_search_fragment }
         awaitUntil { adults()?.text?.toString() == "3" && sorting().text.toString() == "Price" }
+    }
+
+    @Test
+    fun alreadyBookedOpensTheCustomLodgingPinNearTheDestination() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val trip = TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal")
+        val destination = DestinationArgs("lisbon", "Lisbon", null, null, 0)
+        activity.navController.navigate(R.id.pin_categories_fragment,
+            DestinationNavDirections(null).pinCategoryAction(PinCategoryArgs(trip, destination, "PT", LatLng(38.7223, -9.1393))).arguments)
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { texts(it).contains("Lodging") } == true }
+        val categories = activity.findViewById<RecyclerView>(R.id.categoriesList)
+        (0 until categories.childCount).map { categories.getChildAt(it) }.first { texts(it).contains("Lodging") }.performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.lodging_search_fragment }
+
+        // "Already booked?": the banner opens the custom pin editor as a lodging near the destination.
+        val banner = { activity.findViewById<View>(R.id.dismissable_banner) }
+        awaitUntil { banner().visibility == View.VISIBLE && texts(banner()).contains("Already booked? Tap here to add it yourself") }
+        banner().performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.edit_custom_pin_fragment }
+        assertEquals(CustomPinArgs(trip, destination, LatLng(38.7223, -9.1393), null, "LODGING"),
+            activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("customPinArgs"))
+        awaitUntil { activity.findFragment { it is EditCustomPinFragment }?.view != null }
+        val editor = activity.findFragment { it is EditCustomPinFragment }!!.getViewModel<CustomMiroVelViewModel>()
+        awaitUntil { editor.customPinView.value?.pinType == CustomPinCategory.LODGING }
+
+        // A hotel (the sub-type menu's popup never settles under Robolectric: picked on its model), its address from
+        // the autocomplete, and the pin button put the lodging on the destination's board.
+        editor.saveSubPinType(CustomPinType.HOTEL)
+        awaitUntil { editor.customPinView.value?.subPinType == CustomPinType.HOTEL && tagged(activity, "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE") != null }
+        tagged(activity, "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tasca"))
+        awaitUntil { tagged(activity, "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE_PREDICTION") != null }
+        tagged(activity, "EDIT_CUSTOM_PIN_ADDRESS_AUTOCOMPLETE_PREDICTION")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { editor.customPinView.value?.placeInfo != null }
+        activity.findViewById<View>(R.id.rowPlanLabel).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.destination_fragment }
+        val pin = Executors.newSingleThreadExecutor().submit<Any?> {
+            ((destinations.fetchDestinations(AccessDestinationParams(AccessTripParams(me, "trip-1"), "lisbon")) as EitherRight<*, *>).value
+                as DestinationEntity).toDestination().pinBoard.getPins().single()
+        }.get() as MiroVel
+        assertEquals(listOf(PinCategory.LODGING, CustomPinType.HOTEL), listOf(pin.pinCategory, pin.customSubPinType))
     }
 }
