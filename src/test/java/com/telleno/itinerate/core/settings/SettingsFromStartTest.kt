@@ -161,7 +161,7 @@ class SettingsFromStartTest {
         shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isEmpty())
         idle()
-        repeat(30) { if (FirebaseAuth.getInstance().currentUser != null) { Thread.sleep(100); idle() } }
+        repeat(30) { if (FirebaseAuth.getInstance().currentUser != null || shadowOf(activity).peekNextStartedActivity() == null) { Thread.sleep(100); idle() } }
 
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
