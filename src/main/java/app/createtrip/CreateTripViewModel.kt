@@ -285,4 +285,16 @@ class CreateTripViewModel(
             { result -> result.either(::setFailure, ::saveTrip) }
         )
     }
+
+    /** The land conversion of the chosen home location, as [ConvertHomeJob] runs it. */
+    internal suspend fun runConvertDestinationIfNeeded(): Either<Failure, Unit> = convertDestinationIfNeeded()
+
+    /** The steps of the view model's result callbacks, under the names the Java handlers call them by. */
+    companion object {
+        @JvmStatic fun postSaveResult(viewModel: CreateTripViewModel, tripInfo: CreateTripInfo) = viewModel.saveTrip(tripInfo)
+        @JvmStatic fun postFailureEvent(viewModel: CreateTripViewModel, failure: Failure) = viewModel.setFailure(failure)
+        @JvmStatic fun postDefaultTripInfo(viewModel: CreateTripViewModel, info: DefaultTripInfo) = viewModel.applyDefaultTripInfo(info)
+        @JvmStatic fun runApplyDestinationPlace(viewModel: CreateTripViewModel, placeInfo: PlaceInfo) = viewModel.applyDestinationPlace(placeInfo)
+        @JvmStatic fun postTripNameEvent(viewModel: CreateTripViewModel, name: String) = viewModel.setTripNameEvent(name)
+    }
 }

@@ -33,6 +33,6 @@ public final class DependencyProvider extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parametersProvider;
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(ErrorListener.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorListener.class), qualifier, function0);
     }
 }

@@ -33,6 +33,6 @@ public final class PlaceAutocompleteProvider extends Lambda implements Function0
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parametersProvider;
 
-        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).d().i().g(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), qualifier, function0);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PlaceAutocompleteInstaller.class), qualifier, function0);
     }
 }

@@ -20,7 +20,7 @@ import app.qualavel.QualaVelAdapterDelegate;
 import app.qualavel.FlightSearchDataSourceFactory;
 import app.qualavel.FlightSearchViewModel;
 import app.qualavel.FlightSummaryViewModel;
-import app.flightsearch.AirportQueryFlow;
+import app.flightsearch.FindAirportUseCase;
 import com.telleno.itinerate.features.commute.land.DortaNixApi;
 import flightbooking.FetchFlightBookingUrl;
 import flightbooking.FlightDetailsUseCase;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import dortanix.DortaNixAdapter;
-import dortanix.DortaNixCache;
+import dortanix.FetchLandCommutes;
 import dortanix.DortaNixDataSource;
 import dortanix.DortaNixDelegate;
 import dortanix.DortaNixMapper;
@@ -72,29 +72,29 @@ final class AppModule extends Lambda implements Function1 {
         // The Module receiver is checked here, so a null module fails immediately rather than at
         // the first addDefinition.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        // The land and custom commute definitions stand in CommuteModule, which AllModules lists; DortaNixCache,
-        // which no class holds and nothing asks for, stays here.
-        DortaNixCacheFactory dortaNixCacheFactory = DortaNixCacheFactory.INSTANCE;
+        // factoryKind is shared by all of the remaining blocks.
+        Kind factoryKind = Kind.Factory;
+        // The other land and custom commute definitions stand in CommuteModule, which AllModules lists; the land
+        // commutes use case (FetchLandCommutes, built by DortaNixUseCaseFactory) stays here.
+        DortaNixUseCaseFactory dortaNixCacheFactory = DortaNixUseCaseFactory.INSTANCE;
         Options dortaNixCacheOptions = module.makeOptions(false, false);
         Qualifier dortaNixCacheScope = module.getRootScope();
         List dortaNixCacheSecondaryTypes = CollectionsKt.emptyList();
-        KClass dortaNixCacheType = Reflection.getOrCreateKotlinClass(DortaNixCache.class);
+        KClass dortaNixCacheType = Reflection.getOrCreateKotlinClass(FetchLandCommutes.class);
         BeanDefinition dortaNixCacheDefinition = new BeanDefinition(dortaNixCacheScope, dortaNixCacheType, null, dortaNixCacheFactory, factoryKind, dortaNixCacheSecondaryTypes, dortaNixCacheOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), dortaNixCacheDefinition);
-        // factoryKind is shared by all of the remaining blocks.
-        Kind factoryKind = Kind.Factory;
         // From here on, the factory class names do not match the types they bind. For example,
         // StateDatabaseDefinition binds FlightSearchStateRepository and CurrencyDefinition binds
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
         // factory's name.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
-        // AirportQueryFlow is built from an unqualified AirportCodeResolver lookup.
+        // FindAirportUseCase is built from an unqualified AirportCodeResolver lookup.
         AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;
         Options airportQueryFlowOptions = module.makeOptions(false, false);
         Qualifier airportQueryFlowScope = module.getRootScope();
         List airportQueryFlowSecondaryTypes = CollectionsKt.emptyList();
-        KClass airportQueryFlowType = Reflection.getOrCreateKotlinClass(AirportQueryFlow.class);
+        KClass airportQueryFlowType = Reflection.getOrCreateKotlinClass(FindAirportUseCase.class);
         BeanDefinition airportQueryFlowDefinition = new BeanDefinition(airportQueryFlowScope, airportQueryFlowType, null, airportQueryFlowFactory, factoryKind, airportQueryFlowSecondaryTypes, airportQueryFlowOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), airportQueryFlowDefinition);
         // QualaVelAdapter and its delegate stand in FlightSearchModule, which AllModules lists.

@@ -16,7 +16,6 @@ import dortanix.DortaNixAdapter;
 import dortanix.DortaNixDataSource;
 import dortanix.DortaNixDelegate;
 import dortanix.DortaNixMapper;
-import dortanix.FetchLandCommutes;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -143,9 +142,8 @@ public abstract class CommuteModule {
         BeanDefinition windowUseCaseDefinition = new BeanDefinition(windowUseCaseScope, windowUseCaseType, null, windowUseCaseFactory, factoryKind, windowUseCaseSecondaryTypes, windowUseCaseOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), windowUseCaseDefinition);
 
-        // The commute view model and the use cases it runs: land commutes from the data source,
-        // and adding or removing a timeline commute once edit access is confirmed.
-        addFactory(module, FetchLandCommutes.class, (scope, params) -> new FetchLandCommutes(get(scope, DortaNixDataSource.class)));
+        // The commute view model and the use cases it runs: adding or removing a timeline commute once edit
+        // access is confirmed (the land commutes use case is app.di.AppModule's).
         addFactory(module, AddTimelineCommuteUseCase.class, (scope, params) -> new AddTimelineCommuteUseCase(get(scope, TimelineCommuteRepository.class), get(scope, VerifyTripEditAccess.class)));
         addFactory(module, RemoveTimelineCommuteUseCase.class, (scope, params) -> new RemoveTimelineCommuteUseCase(get(scope, TimelineCommuteRepository.class), get(scope, VerifyTripEditAccess.class)));
         BeanDefinition commuteViewModelDefinition = addFactory(module, CommuteViewModel.class, MainViewModelDefinition.INSTANCE);

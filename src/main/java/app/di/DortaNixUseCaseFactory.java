@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.scope.Scope;
 
 import dortanix.DortaNixDataSource;
-import dortanix.DortaNixUseCase;
+import dortanix.FetchLandCommutes;
 
 final class DortaNixUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DortaNixUseCaseFactory INSTANCE = new DortaNixUseCaseFactory();
@@ -16,10 +16,10 @@ final class DortaNixUseCaseFactory extends kotlin.jvm.internal.Lambda implements
      * Requests DortaNixDataSource, not the concrete repository; DortaNixRepositoryFactory
      * returns its repository under that type.
      */
-    public final DortaNixUseCase create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+    public final FetchLandCommutes create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DortaNixUseCase((DortaNixDataSource) $this$factory.g(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDataSource.class), null, null));
+        return new FetchLandCommutes((DortaNixDataSource) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDataSource.class), null, null));
     }
 
     /**

@@ -110,9 +110,7 @@ public abstract class FlightSearchModule {
         BeanDefinition detailsViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlightDetailsViewModel.class), null, detailsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), detailsViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailsViewModelDefinition);
-        // The flight search form's airport lookups and view model (from the left-out AppModule and screen view model module).
-        BeanDefinition findAirportDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.flightsearch.FindAirportUseCase.class), null, AirportCodeResolverFactory.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
-        ModuleKt.addDefinition(module.getDefinitions(), findAirportDefinition);
+        // The flight search form's view model (from the left-out screen view model module; its airport lookups are app.di.AppModule's).
         BeanDefinition formViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, app.di2.TripSummaryViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), formViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(formViewModelDefinition);

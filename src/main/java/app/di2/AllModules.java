@@ -56,7 +56,7 @@ public abstract class AllModules {
          PlaceCardViewModelModule.getModule(),
          app.di5.BookingStateModule.getModule(),
          app.business.BusinessModuleKt.getBusinessModule(),
-         // app.di.AppModuleHolder.getModule(),
+         app.di.AppModuleHolder.getModule(),
          ModuleHolder.getModule(),
          MapModules.getMapModule(),
          PlaceModules.getModule(),

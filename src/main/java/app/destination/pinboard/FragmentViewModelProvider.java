@@ -3,7 +3,7 @@ package app.destination.pinboard;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import com.telleno.itinerate.features.destination.DestinationNoteScreen;
+import com.telleno.itinerate.features.destination.DestinationViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +32,6 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
     @Override
     public final ViewModel invoke() {
         // The view model class is fixed to DestinationNoteScreen, whatever fragment is captured.
-        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.$this_createStaticCallback, this.$qualifier, this.$parameters, this.$extrasProducer, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), this.$storeProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(this.$this_createStaticCallback, this.$qualifier, this.$parameters, this.$extrasProducer, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), this.$storeProducer);
     }
 }

@@ -27,7 +27,7 @@ final class CardFadeAction extends Lambda implements Function1 {
         // An item view may have no destination card; then nothing is animated and no error is
         // raised.
         if (showDestinationCardIfPossible != null) {
-            ScaleAnimations.scale$default(ScaleAnimations.INSTANCE, showDestinationCardIfPossible, 500L, 1, 0.0f, 8, null);
+            ScaleAnimations.animateScale(ScaleAnimations.INSTANCE, showDestinationCardIfPossible, 500L, 1, 0.0f, 8, null);
         }
     }
 

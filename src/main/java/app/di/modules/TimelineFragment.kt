@@ -2,6 +2,7 @@ package app.di.modules
 
 import android.os.Bundle
 import android.view.View
+import com.google.android.material.card.MaterialCardView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseViewModel
@@ -78,7 +79,7 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
         timelineAdapter.updateCommuteTimes(viewLifecycleOwner.lifecycleScope)
         setupRowActions()
 
-        overviewViewModel.tripLiveData.observe(viewLifecycleOwner) { timelineViewModel.formatTimeline(it as Trip) }
+        overviewViewModel.tripLiveData.observe(viewLifecycleOwner) { updateTripLoaded(it as Trip) }
         timelineViewModel.timelineState.observe(viewLifecycleOwner) { rows ->
             @Suppress("UNCHECKED_CAST")
             timelineAdapter.items = rows as List<Any>
@@ -203,12 +204,23 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
         )
     }
 
+    /** The trip the overview loaded, laid out as the timeline's rows. */
+    fun updateTripLoaded(trip: Trip) {
+        timelineViewModel.formatTimeline(trip)
+    }
+
+    /** The destination card of a timeline row's view; null for a row that has none. */
+    private fun findDestinationCardOf(itemView: View): MaterialCardView? = itemView.findViewById(R.id.destinationCard)
+
     private fun showFailure(failure: Failure) {
         val message = failureMapper.map(failure)
         if (message is EitherRight) mainActivity?.showMessage(message.value)
     }
 
-    private companion object {
-        const val HOME_SEARCH = "TIMELINE_HOME_AUTOCOMPLETE"
+    companion object {
+        private const val HOME_SEARCH = "TIMELINE_HOME_AUTOCOMPLETE"
+
+        @JvmStatic
+        fun findDestinationCardOf(fragment: TimelineFragment, itemView: View): MaterialCardView? = fragment.findDestinationCardOf(itemView)
     }
 }

@@ -33,7 +33,7 @@ public final class ScrollIdleListener extends RecyclerView.OnScrollListener {
         if (newState == 0) {
             Long delay = this.delayMillis;
             AppUtils.postDelayed2(delay == null ? 1000L : delay.longValue(), new VisibleItemsAction(this.items, this.recyclerView, this.onItemView));
-            this.recyclerView.e1(this);
+            this.recyclerView.removeOnScrollListener(this);
         }
 
     }

@@ -3,7 +3,7 @@ package app.photo.change;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import com.telleno.itinerate.features.destination.DestinationNoteScreen;
+import com.telleno.itinerate.features.destination.DestinationViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +35,6 @@ public final class ChangePhotoViewModelProvider extends Lambda implements Functi
     public final ViewModel invoke() {
         // Nothing is resolved until invoke is called. The stored producers are passed through
         // unchanged, and the class key given is DestinationNoteScreen.
-        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, storeOwner, qualifier, parameters, Reflection.getOrCreateKotlinClass(DestinationNoteScreen.class), extrasProducer);
+        return org.koin.androidx.viewmodel.ext.android.FragmentVMKt.getViewModel(fragment, storeOwner, qualifier, parameters, Reflection.getOrCreateKotlinClass(DestinationViewModel.class), extrasProducer);
     }
 }
