@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
@@ -14,13 +13,9 @@ import org.robolectric.Robolectric
  * Robolectric builds this in place of the manifest's AndroidApplication (it looks for `Test` + the
  * application's name). It builds a new application for every test, while Koin's global context
  * lives on in the process: the previous test's Koin is stopped before the real onCreate starts
- * the program's own. The device's key store, which the host lacks, is its stand-in. At the test's
- * end its activities still open are destroyed, as the process's end would take them, so that work
- * still running in the background finds no screen of it to answer on in the next test.
+ * the program's own. The device's key store, which the host lacks, is its stand-in.
  */
 class TestAndroidApplication : AndroidApplication() {
-    private val openActivities = mutableListOf<Activity>()
-
     override fun onCreate() {
         GlobalContext.stopKoin()
         androidkeystore.AndroidKeyStoreProvider.install()
@@ -33,19 +28,14 @@ class TestAndroidApplication : AndroidApplication() {
             override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
                 if (GlobalContext.getOrNull() !== programKoin) resetProcessLifecycle()
             }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { openActivities += activity }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit
             override fun onActivityResumed(activity: Activity) = Unit
             override fun onActivityPaused(activity: Activity) = Unit
             override fun onActivityStopped(activity: Activity) = Unit
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-            override fun onActivityDestroyed(activity: Activity) { openActivities -= activity }
+            override fun onActivityDestroyed(activity: Activity) = Unit
         })
-    }
-
-    override fun onTerminate() {
-        openActivities.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
-        super.onTerminate()
     }
 
     /**
