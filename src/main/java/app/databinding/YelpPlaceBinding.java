@@ -41,7 +41,7 @@ public class YelpPlaceBinding extends IncludeLayoutBinding {
         // 1 is the number of observed local fields. Field 0 is the included binding, handled in
         // onFieldChange.
         super(component, view, 1
-                , (YelpMiroVelBinding) objs[1]
+                , (DestinationCardBinding) objs[1]
         );
 
         setContainedBinding(includedBinding);
@@ -51,7 +51,7 @@ public class YelpPlaceBinding extends IncludeLayoutBinding {
         invalidateAll();
     }
 
-    private boolean onChangeItem(YelpMiroVelBinding localItem, int localItemFieldId) {
+    private boolean onChangeItem(DestinationCardBinding localItem, int localItemFieldId) {
         if (localItemFieldId == 0) {
             synchronized(this) {
                 this.mDirty |= 1;
@@ -65,7 +65,7 @@ public class YelpPlaceBinding extends IncludeLayoutBinding {
     protected boolean onFieldChange(int localFieldId,Object obj,int i1) {
         switch (localFieldId) {
             case 0:
-                return onChangeItem((YelpMiroVelBinding) obj, i1);
+                return onChangeItem((DestinationCardBinding) obj, i1);
         }
         return false;
     }

@@ -25,7 +25,7 @@ final class DispatchOnMainThreadAction extends Lambda implements kotlin.jvm.func
 
     public final void dispatch(kotlin.jvm.functions.Function1 onMainThreadCommand) {
         Intrinsics.checkNotNullParameter(onMainThreadCommand, "onMainThreadCommand");
-        kotlinx.coroutines.BuildersKt.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new PositiveCallbackLauncher(this.$params, this.this$0, this.$pin, onMainThreadCommand, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), kotlinx.coroutines.CoroutineStart.DEFAULT, ProcessMelleRexState.positiveCallbackLauncher(this.$params, this.this$0, (app.pinboard.place.MiroVel) this.$pin, onMainThreadCommand));
     }
 
     @Override

@@ -64,16 +64,25 @@ class ProcessMelleRexState(
     }
 
     private fun buildNegativeCallback(state: BookingHelperParams): () -> Unit = {
-        CoroutineScope(coroutineDispatcher).launch {
+        CoroutineScope(coroutineDispatcher).launch(block = negativeCallbackStateSaver(state))
+    }
+
+    private fun negativeCallbackStateSaver(state: BookingHelperParams): suspend CoroutineScope.() -> Unit = {
             saveState.saveState(SaveStateParams(state.state.copy(hasCanceled = true), StateType.PIN_BOOKING_HELPER))
-        }
     }
 
     private fun buildPositiveCallback(
         state: BookingHelperParams,
         pinModel: MiroVelModel
     ): ((BookingHelperImpl) -> Unit) -> Unit = { callback ->
-        CoroutineScope(coroutineDispatcher).launch {
+        CoroutineScope(coroutineDispatcher).launch(block = positiveCallbackLauncher(state, pinModel, callback))
+    }
+
+    private fun positiveCallbackLauncher(
+        state: BookingHelperParams,
+        pinModel: MiroVelModel,
+        callback: (BookingHelperImpl) -> Unit
+    ): suspend CoroutineScope.() -> Unit = {
             // This runs only when the callback fires, outside the try in buildBookingHelperView,
             // so a null tripArgs or destination id here is not caught there.
             addDestinationPins.doWork(
@@ -92,7 +101,6 @@ class ProcessMelleRexState(
             launch(Dispatchers.Main) {
                 callback.invoke(BookingHelperImpl(state.state.pinId, state.state.tripArgs, state.state.destinationArgs))
             }
-        }
     }
 
     private suspend fun fetchPinFromCache(state: BookingHelperParams): Either<Failure, MiroVelModel> {
@@ -123,4 +131,22 @@ class ProcessMelleRexState(
         }
     }
 
+    companion object {
+        // What the Java copies of the two button callbacks (DispatchOnMainThreadAction, SaveStateAction)
+        // call: the injected dispatcher and the two coroutine bodies the callbacks launch.
+        @JvmStatic
+        fun getCoroutineDispatcher(processor: ProcessMelleRexState): CoroutineDispatcher = processor.coroutineDispatcher
+
+        @JvmStatic
+        fun positiveCallbackLauncher(
+            state: BookingHelperParams,
+            processor: ProcessMelleRexState,
+            pinModel: MiroVelModel,
+            callback: (BookingHelperImpl) -> Unit
+        ): suspend CoroutineScope.() -> Unit = processor.positiveCallbackLauncher(state, pinModel, callback)
+
+        @JvmStatic
+        fun negativeCallbackStateSaver(processor: ProcessMelleRexState, state: BookingHelperParams): suspend CoroutineScope.() -> Unit =
+            processor.negativeCallbackStateSaver(state)
+    }
 }

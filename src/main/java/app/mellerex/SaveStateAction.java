@@ -19,7 +19,7 @@ final class SaveStateAction extends Lambda implements kotlin.jvm.functions.Funct
     }
 
     public final void launchSave() {
-        kotlinx.coroutines.BuildersKt.d(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), null, new NegativeCallbackStateSaver(this.this$0, this.$params, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.$params.getCoroutineScope(), ProcessMelleRexState.getCoroutineDispatcher(this.this$0), kotlinx.coroutines.CoroutineStart.DEFAULT, ProcessMelleRexState.negativeCallbackStateSaver(this.this$0, this.$params));
     }
 
     @Override

@@ -25,7 +25,7 @@ final class DispatchCommandAction extends Lambda implements Function1 {
 
     public final void dispatchCommand(Function1 onMainThreadCommand) {
         Intrinsics.checkNotNullParameter(onMainThreadCommand, "onMainThreadCommand");
-        kotlinx.coroutines.BuildersKt.d(this.params.getCoroutineScope(), FlightBookingHelperStateProcessor.getCoroutineDispatcher(this.viewModel), null, new PositiveCallbackCoroutine(this.eventSender, this.params, this.viewModel, onMainThreadCommand, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.params.getCoroutineScope(), FlightBookingHelperStateProcessor.getCoroutineDispatcher(this.viewModel), kotlinx.coroutines.CoroutineStart.DEFAULT, FlightBookingHelperStateProcessor.positiveCallbackBody(this.eventSender, this.params, this.viewModel, onMainThreadCommand));
     }
 
     /**

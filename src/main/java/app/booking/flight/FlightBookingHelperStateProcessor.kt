@@ -131,4 +131,27 @@ class FlightBookingHelperStateProcessor(
             )
         }
     }
+
+    companion object {
+        // What the Java copies of the two button callbacks (DispatchCommandAction, LaunchStateAction)
+        // call: the injected dispatcher and the coroutine bodies of PositiveCallbackCoroutine.kt and
+        // NegativeCallbackCoroutine.kt.
+        @JvmStatic
+        fun getCoroutineDispatcher(processor: FlightBookingHelperStateProcessor): CoroutineDispatcher =
+            processor.coroutineDispatcher
+
+        @JvmStatic
+        fun positiveCallbackBody(
+            newFlight: QualaVel,
+            params: FlightBookingParams,
+            processor: FlightBookingHelperStateProcessor,
+            onSuccess: (FlightBookingNavigator) -> Unit
+        ): suspend CoroutineScope.() -> Unit = { positiveCallbackCoroutine(newFlight, params, processor, onSuccess) }
+
+        @JvmStatic
+        fun negativeCallbackBody(
+            processor: FlightBookingHelperStateProcessor,
+            params: FlightBookingParams
+        ): suspend CoroutineScope.() -> Unit = { negativeCallbackCoroutine(processor, params) }
+    }
 }

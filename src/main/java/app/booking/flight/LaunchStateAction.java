@@ -19,7 +19,7 @@ final class LaunchStateAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        kotlinx.coroutines.BuildersKt.d(this.params.getCoroutineScope(), FlightBookingHelperStateProcessor.getCoroutineDispatcher(this.viewModel), null, new NegativeCallbackCoroutine(this.viewModel, this.params, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.params.getCoroutineScope(), FlightBookingHelperStateProcessor.getCoroutineDispatcher(this.viewModel), kotlinx.coroutines.CoroutineStart.DEFAULT, FlightBookingHelperStateProcessor.negativeCallbackBody(this.viewModel, this.params));
     }
 
     @Override

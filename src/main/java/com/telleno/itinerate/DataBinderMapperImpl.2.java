@@ -9,10 +9,7 @@ import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RowTimelineDestinationBinding2;
 import app.databinding.SearchFlightsBinding;
-import app.databinding.YelpPlaceBinding;
 
-// layout/bottom_sheet_yelp_place_pin_0
-          return new YelpPlaceBinding(bindingComponent, view);
 // layout-land/fragment_choose_place_on_map_0
           return new BasicPlaceSheetBinding2(bindingComponent, view);
 // layout/row_flight_details_summary_0

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RowCollectionItemBindingImpl;
+import app.databinding.YelpPlaceBinding;
 import app.databinding.CollectionMixerBindingImpl;
 import app.databinding.SearchLodgingBindingImpl;
 import app.databinding.RowExternalOfferBinding;
@@ -267,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 3: {
         if ("layout/bottom_sheet_yelp_place_pin_0".equals(tag)) {
+          return new YelpPlaceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_yelp_place_pin is invalid. Received: " + tag);
       }
