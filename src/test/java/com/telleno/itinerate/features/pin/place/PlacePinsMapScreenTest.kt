@@ -148,4 +148,48 @@ class PlacePinsMapScreenTest {
         find(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")!!.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.destination_fragment }
     }
+
+    /** Food and drink places come from Yelp; their marker opens the Yelp sheet (bottom_sheet_yelp_place_pin). */
+    @Test
+    fun aFoodMarkerOpensTheYelpSheetWhosePinButtonPinsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
+            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
+        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val food = activity.getString(R.string.pin_category_food_and_drink)
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, food) } != null }
+        var row: View? = find(activity.findViewById(R.id.categoriesList), food)
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.performClick()
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Time Out Market") } != null }
+
+        activity.findViewById<View>(R.id.toolbarExtraButton1).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.place_pin_map_fragment }
+        var map: GoogleMap? = null
+        awaitUntil {
+            val all = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
+            (all.firstOrNull { it is SupportMapFragment && it.view != null } as SupportMapFragment?)?.getMapAsync { map = it }
+            shadowOf(Looper.getMainLooper()).idle()
+            map?.markers?.any { it.title == "Marker - Time Out Market" } == true
+        }
+
+        map!!.performMarkerClick(map!!.markers.first { it.title == "Marker - Time Out Market" })
+        var sheet: DialogFragment? = null
+        awaitUntil {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+            sheet?.dialog?.window?.decorView?.let { find(it, "Time Out Market") } != null
+        }
+        assertTrue(sheet!!.javaClass.simpleName, sheet is com.telleno.itinerate.features.pin.place_map.bottom_sheet.YelpMiroVelBottomSheet)
+        find(sheet!!.dialog!!.window!!.decorView, "Pin")!!.performClick()
+
+        val destinations = FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+        val lisbon = AccessDestinationParams(AccessTripParams(me, "trip-1"), "lisbon")
+        fun board() = Executors.newSingleThreadExecutor().submit<List<String>> {
+            ((destinations.fetchDestinations(lisbon) as EitherRight<*, *>).value as DestinationEntity).toDestination()
+                .pinBoard.getPins().filterIsInstance<MiroVel>().map { it.title }
+        }.get()
+        awaitUntil { board().isNotEmpty() }
+        assertEquals(listOf("Time Out Market"), board())
+    }
 }
