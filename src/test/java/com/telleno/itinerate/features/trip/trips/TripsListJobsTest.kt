@@ -64,7 +64,7 @@ class TripsListJobsTest {
     fun signIn() {
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        me = signInAnonymously()
+        me = worker.submit<String> { Tasks.await(FirebaseAuth.getInstance().signInAnonymously()).user!!.uid }.get()
         // The sign-in chain initialises Places with the stored key before MainActivity opens.
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
