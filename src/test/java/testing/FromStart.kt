@@ -4,13 +4,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.createtrip.CreateTripRequest
+import app.photo3.GooglePlacePhotoPayload
+import app.timeline.destination.TimelineDestination
+import app.timeline.destination.TimelineDestinationVisit
+import app.trips.TripRepository
 import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.common.entity.keys.KeyChain
+import com.telleno.itinerate.common.entity.map.LatLng
+import com.telleno.itinerate.common.entity.trip.AccessTripParams
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import places.model.PlaceInfo
+import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -66,3 +76,16 @@ fun allViews(root: View?): List<View> =
 
 /** The texts [view] shows, in its views' order. */
 fun texts(view: View?): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** A trip of [owner] to Lisbon, a month from now for five days, created off the main thread as the create-trip form creates it. */
+fun storeLisbonTrip(owner: String): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
+    runBlocking {
+        val trips = GlobalContext.get().get<TripRepository>(TripRepository::class)
+        val access = AccessTripParams(owner, trips.getTrip(owner))
+        val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
+        val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+        trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
+            TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
+        access
+    }
+}.get()

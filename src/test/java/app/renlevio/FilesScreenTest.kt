@@ -1,5 +1,6 @@
 package app.renlevio
 
+import testing.storeLisbonTrip
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -284,17 +285,7 @@ class FilesScreenTest {
 
     private fun cloudObjects(): List<File> = File(app.filesDir, "firebase-storage").walk().filter { it.isFile }.toList()
 
-    private fun storeTrip(): AccessTripParams = worker.submit<AccessTripParams> {
-        runBlocking {
-            val trips = koin.get<TripRepository>(TripRepository::class)
-            val access = AccessTripParams(me, trips.getTrip(me))
-            val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
-            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
-            trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
-                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
-            access
-        }
-    }.get()
+    private fun storeTrip(): AccessTripParams = storeLisbonTrip(me)
 
     /** What the owner's user document counts, as the quota gateway reads it. */
     private fun storageUsed(): Long? =

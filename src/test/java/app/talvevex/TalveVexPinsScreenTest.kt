@@ -163,17 +163,7 @@ class TalveVexPinsScreenTest {
     // The trip, its pins put in through the app's own use cases
     private fun tripWithPins(vararg pins: Any = arrayOf(NotePin("n1", "Tram 28", "Early"), NotePin("n2", "Pastéis", "Belém"),
             place("castle", "Castelo"), place("tower", "Belém Tower"))): AccessTripParams {
-        val access = worker.submit<AccessTripParams> {
-            runBlocking {
-                val trips = koin.get<TripRepository>(TripRepository::class)
-                val access = AccessTripParams(me, trips.getTrip(me))
-                val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
-                val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
-                trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
-                    TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
-                access
-            }
-        }.get()
+        val access = storeLisbonTrip(me)
         val model = koin.get<TripListViewModel>(TripListViewModel::class)
         model.pinsData.observeForever { }
         model.editPins(TripPinsParams(access, pins.toList()))

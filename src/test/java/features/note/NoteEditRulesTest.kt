@@ -60,17 +60,7 @@ class NoteEditRulesTest {
         assertTrue("condition not reached", until())
     }
 
-    private fun storeTrip(): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
-        runBlocking {
-            val trips = koin.get<TripRepository>(TripRepository::class)
-            val access = AccessTripParams(me, trips.getTrip(me))
-            val place = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
-            val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
-            trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), place, place, true),
-                TimelineDestination(place, listOf(TimelineDestinationVisit(place.placeId, null, null, 0, false)), GooglePlacePhotoPayload(place.placeId)))
-            access
-        }
-    }.get()
+    private fun storeTrip(): AccessTripParams = storeLisbonTrip(me)
 
     @Test
     fun aNoteEmptiedWhileEditingIsUnpinnedAndAnUnknownIdFails() {

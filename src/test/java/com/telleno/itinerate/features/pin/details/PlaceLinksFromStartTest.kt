@@ -107,17 +107,7 @@ class PlaceLinksFromStartTest {
 
     /** The trip, and the place pinned on it through the app's own view model. */
     private fun tripWithPin(place: MiroVel): AccessTripParams {
-        val access = worker.submit<AccessTripParams> {
-            runBlocking {
-                val trips = koin.get<TripRepository>(TripRepository::class)
-                val access = AccessTripParams(me, trips.getTrip(me))
-                val lisbon = PlaceInfo("lisbon", "Lisbon", "lisbon", "Portugal", "PT", "Lisbon", LatLng(38.7, -9.1), null, null, null)
-                val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
-                trips.createTrip(access, CreateTripRequest("Lisbon", start, Date(start.time + 5 * 86_400_000L), lisbon, lisbon, true),
-                    TimelineDestination(lisbon, listOf(TimelineDestinationVisit(lisbon.placeId, null, null, 0, false)), GooglePlacePhotoPayload(lisbon.placeId)))
-                access
-            }
-        }.get()
+        val access = storeLisbonTrip(me)
         val model = koin.get<TripListViewModel>(TripListViewModel::class)
         model.pinsData.observeForever { }
         model.editPins(TripPinsParams(access, listOf(place)))
