@@ -52,12 +52,14 @@ object Serializer {
                 .registerSubtype(QualaVelEntity::class.java, QualaVelEntity::class.java.canonicalName)
                 .registerSubtype(BasicQualaVelEntity::class.java, BasicQualaVelEntity::class.java.canonicalName)
                 .registerSubtype(CustomCommuteEntity::class.java, CustomCommuteEntity::class.java.canonicalName)
-                .recognizeSubtypes()
     }
 
     private val photoPayloadAdapterFactory by lazy {
         RuntimeTypeAdapterFactory
                 .of(PhotoPayloadEntity::class.java, "type")
+                // A trip's or destination's photo is written under its own class, so the subtypes
+                // are recognised too and the payload carries its "type".
+                .recognizeSubtypes()
                 .registerSubtype(GooglePlaceIdPhotoPayloadEntity::class.java, GooglePlaceIdPhotoPayloadEntity::class.java.canonicalName)
                 .registerSubtype(ExternalPhotoPayloadEntity::class.java, ExternalPhotoPayloadEntity::class.java.canonicalName)
     }
@@ -65,6 +67,7 @@ object Serializer {
     private val pinAdapterFactory by lazy {
         RuntimeTypeAdapterFactory
                 .of(PinEntity::class.java, "type")
+                .recognizeSubtypes()
                 .registerSubtype(WeatherPinEntity::class.java, WeatherPinEntity::class.java.canonicalName)
                 .registerSubtype(CurrencyPinEntity::class.java, CurrencyPinEntity::class.java.canonicalName)
                 .registerSubtype(NotePinEntity::class.java, NotePinEntity::class.java.canonicalName)

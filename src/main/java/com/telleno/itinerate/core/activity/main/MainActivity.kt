@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -199,9 +199,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun currentScreen(): Toolbar.OnMenuItemClickListener? =
+    private fun currentScreen(): PopupMenu.OnMenuItemClickListener? =
         navController()?.let { supportFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-            ?.childFragmentManager?.primaryNavigationFragment as? Toolbar.OnMenuItemClickListener
+            ?.childFragmentManager?.primaryNavigationFragment as? PopupMenu.OnMenuItemClickListener
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
