@@ -3,7 +3,10 @@ package testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.drawer.BottomMenuFragment
 import app.createtrip.CreateTripRequest
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
@@ -12,6 +15,8 @@ import app.trips.TripRepository
 import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
@@ -89,3 +94,12 @@ fun storeLisbonTrip(owner: String): AccessTripParams = Executors.newSingleThread
         access
     }
 }.get()
+
+/** The person taps the bottom bar's menu button: the rows the drawer draws, header first. */
+fun openDrawer(activity: MainActivity): List<View> {
+    allViews(activity.findViewById<View>(R.id.bottomAppBar)).first { it is ImageButton }.performClick()
+    val rows = { activity.supportFragmentManager.findFragmentByTag(BottomMenuFragment::class.java.simpleName)?.view
+        ?.findViewById<RecyclerView>(R.id.bottomMenuRv)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty() }
+    awaitUntil(30) { rows().size == 6 }
+    return rows()
+}

@@ -145,11 +145,11 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * The three loggers are called only when shouldAskForAnalytics() is true. The Crashlytics
+     * The three loggers are called only when shouldAskForAnalytics() is false. The Crashlytics
      * report below runs either way.
      */
     private final void sendEvent(final kotlin.Pair event) {
-        if (this.sharedPreferences.shouldAskForAnalytics()) {
+        if (!this.sharedPreferences.shouldAskForAnalytics()) {
             FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
             if (firebaseAnalytics == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -163,6 +163,7 @@ class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.lay
         pinBoardAdapter.setOnMiroVelClick { click -> openPlaceDetails(click) }
         pinBoardAdapter.setOnNoteClick { pin -> openNote(pin) }
         pinBoardAdapter.setOnRenleVioClick { renleVio -> renleVioViewModel.openRenleVio(ownerId, renleVio) }
+        pinBoardAdapter.bindSmallPlaceClicks(::handledFailure)
     }
 
     private fun setupPlaceAutocomplete() {

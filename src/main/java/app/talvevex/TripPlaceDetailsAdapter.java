@@ -62,6 +62,10 @@ public final class TripPlaceDetailsAdapter extends PinViewHolder {
         this.renleVioAdapterDelegate.setClickListener(value);
     }
 
+    public final void bindSmallPlaceClicks(@NonNull Function1 value) {
+        this.jalbeNexAdapterDelegate.setOnFailure(value);
+    }
+
     public final void setNotePinClickListener(@NonNull Function1 value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.notePinAdapterDelegate.setClickListener(value);

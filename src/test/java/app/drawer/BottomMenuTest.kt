@@ -2,12 +2,10 @@ package app.drawer
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +22,7 @@ import testing.*
 
 /**
  * The bottom drawer menu (R1) from the program's start: signed in anonymously, the person taps the bottom bar's menu
- * button and gets the drawer (the anonymous header, trips, Facebook, share, support, settings); settings opens the
- * settings screen.
+ * button and gets the drawer (the anonymous header, trips, Facebook, share, support, settings) and taps its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class BottomMenuTest {
@@ -41,44 +38,31 @@ class BottomMenuTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
 
-    /** The person taps the bottom bar's menu button; the drawer's rows as it lists them. */
-    private fun openDrawer(activity: MainActivity): Pair<BottomMenuFragment, DrawerAdapter> {
-        val bar = activity.findViewById<BottomAppBar>(R.id.bottomAppBar)
-        val toolbarNavigation = (0 until bar.childCount).map { bar.getChildAt(it) }
-            .first { it is android.widget.ImageButton }
-        toolbarNavigation.performClick()
-        idle()
-
-        val menu = activity.supportFragmentManager.findFragmentByTag(BottomMenuFragment::class.java.simpleName) as BottomMenuFragment
-        val list = menu.requireView().findViewById<RecyclerView>(R.id.bottomMenuRv)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2400)
-        return menu to list.adapter as DrawerAdapter
-    }
+    private fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     @Test
-    fun theMenuButtonOpensTheDrawerAndItsSettingsRowOpensSettings() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val (menu, adapter) = openDrawer(activity)
-        assertEquals(6, adapter.itemCount)
+    fun theDrawersSettingsRowOpensSettingsAndItsTripsRowBringsBackTheTrips() {
+        val activity = mainScreen()
+        val rows = openDrawer(activity)
         // An anonymous user's header first, then the rows in the code's order.
-        assertTrue(adapter.items!![0] is DrawerHeaderItem)
-        val labels = (1 until adapter.itemCount).map { (adapter.items!![it] as BottomDrawerItemView).label }
-        assertEquals(listOf(R.string.view_my_trips, R.string.follow_on_facebook, R.string.share_itinerate, R.string.support_and_feature_requests, R.string.settings).map { activity.getString(it) }, labels)
+        assertEquals(listOf(R.string.drawer_anonymous_header, R.string.view_my_trips, R.string.follow_on_facebook, R.string.share_itinerate,
+            R.string.support_and_feature_requests, R.string.settings).map { activity.getString(it) }, rows.map { texts(it).single() })
 
-        (adapter.items!![5] as BottomDrawerItemView).clickListener.invoke()
+        rows[5].performClick()
         idle()
         assertEquals(R.id.settings_fragment, activity.navController.currentDestination!!.id)
-        assertTrue(menu.isRemoving || menu.dialog?.isShowing != true)
+        openDrawer(activity)[1].performClick()
+        idle()
+        assertEquals(R.id.trips_fragment, activity.navController.currentDestination!!.id)
     }
 
     @Test
     fun theDrawersFacebookShareAndSupportRowsSendTheirIntents() {
-        // R5: each row as the drawer lists it, tapped from the main screen, sends out the intent the code builds.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // R5: each row as the drawer draws it, tapped from the main screen, sends out the intent the code builds.
+        val activity = mainScreen()
+        val rows = openDrawer(activity)
         fun tap(row: Int): Intent {
-            (openDrawer(activity).second.items!![row] as BottomDrawerItemView).clickListener.invoke()
+            rows[row].performClick()
             idle()
             return shadowOf(activity).nextStartedActivity
         }
@@ -95,5 +79,13 @@ class BottomMenuTest {
         assertEquals("message/rfc822", email.type)
         assertEquals("support@mail.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("Support / Feature request for Itinerate", email.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun theAnonymousHeaderSignsOutBackToTheWelcomeScreen() {
+        val activity = mainScreen()
+        openDrawer(activity)[0].performClick()
+        awaitUntil { FirebaseAuth.getInstance().currentUser == null && shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

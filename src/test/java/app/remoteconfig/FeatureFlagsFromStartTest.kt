@@ -9,22 +9,27 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.core.activity.WelcomeActivity
 import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
  * S3: the flags the application fetches from Remote Config at its start steer the screens; here
- * the privacy dialog is turned off, so skipping sign-in asks nothing and opens the main screen.
+ * the privacy dialog is turned off, so skipping sign-in asks nothing and opens the main screen. The fetch itself fails
+ * on no start (a failure would be tracked as a silent failure).
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsFromStartTest {
@@ -32,17 +37,23 @@ class FeatureFlagsFromStartTest {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @After
-    fun forgetRemoteValues() {
-        FirebaseAuth.getInstance().signOut()
-        FirebaseRemoteConfig.setRemoteValues(emptyMap())
-        // Remote Config is one for the run: the defaults are activated again for the next test.
-        Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate()) }.get()
+    fun signOutAgain() = FirebaseAuth.getInstance().signOut()
+
+    companion object {
+        // Remote Config holds the value for the run, before the application's start-up fetch.
+        @BeforeClass @JvmStatic
+        fun remoteValues() = FirebaseRemoteConfig.setRemoteValues(mapOf("should_show_privacy_dialog" to "false"))
+
+        @AfterClass @JvmStatic
+        fun forgetRemoteValues() {
+            FirebaseRemoteConfig.setRemoteValues(emptyMap())
+            // Remote Config is one for the run: the defaults are activated again for the next test.
+            Executors.newSingleThreadExecutor().submit { Tasks.await(FirebaseRemoteConfig.getInstance().fetchAndActivate()) }.get()
+        }
     }
 
     @Test
     fun aFlagFetchedAtTheStartLeavesOutThePrivacyDialog() {
-        // Remote Config holds the value when the application's start-up fetch runs.
-        FirebaseRemoteConfig.setRemoteValues(mapOf("should_show_privacy_dialog" to "false"))
         storeKeyChain()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
@@ -54,5 +65,6 @@ class FeatureFlagsFromStartTest {
         }
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertTrue(ShadowLog.getLogsForTag("LogEventLambda").none { "ErrorFetchingRemoteConfig" in it.msg })
     }
 }

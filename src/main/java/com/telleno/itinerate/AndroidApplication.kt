@@ -70,7 +70,7 @@ open class AndroidApplication : Application() {
         applyPreferenceDefaults()
     }
 
-    private fun fetchRemoteConfig(): Job = applicationScope.launch {
+    private fun fetchRemoteConfig(): Job = applicationScope.launch(Dispatchers.IO) {
         networkClient.fetchRemoteConfig()
     }
 

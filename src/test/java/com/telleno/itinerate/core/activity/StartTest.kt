@@ -8,26 +8,33 @@ import app.analytics.EventTracker
 import app.keys.KeyPreferences
 import com.firebase.ui.auth.KickoffActivity
 import com.google.android.gms.tasks.Tasks
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubserver.ReplacementServer
 import stubserver.ServerData
+import testing.awaitUntil
 import java.io.File
 import java.util.Base64
 import java.util.concurrent.Executors
@@ -72,6 +79,10 @@ class StartTest {
 
     private fun events() = ShadowLog.getLogsForTag("LogEventLambda").map { it.msg }
 
+    /** How often [event] reached Firebase Analytics and the app events logger. */
+    private fun sent(event: String) = (FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEventNames +
+        AppEventsLogger.getLoggedEventNames()).count { it == event }
+
     private fun privacyDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
@@ -85,6 +96,7 @@ class StartTest {
 
     @Test
     fun getStartedAsksForConsentThenOpensTheSignInScreen() {
+        val sentBefore = sent("W_sign_in_click")
         val activity = launchWelcome()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardBootstrap).visibility)
 
@@ -97,8 +109,10 @@ class StartTest {
 
         // 2: declined, stored so the dialog isn't shown again.
         assertEquals(2, consent(activity))
-        // The welcome action is tracked (analytics, S1).
+        // The welcome action is tracked (analytics, S1), but after the refusal no batch (one each two seconds) sends it.
         assertTrue(events().any { it.startsWith("Logging event: W_sign_in_click") })
+        Thread.sleep(4000)
+        assertEquals(sentBefore, sent("W_sign_in_click"))
         val signIn = shadowOf(activity).nextStartedActivityForResult
         assertEquals(KickoffActivity::class.java.name, signIn.intent.component!!.className)
         assertEquals(123, signIn.requestCode)
@@ -108,6 +122,7 @@ class StartTest {
     fun skipSignsInAnonymouslyAndAKeyChainThatCannotBeDecryptedSignsOutAgain() {
         // The backend serves the key chain of the default data, which the native keys here don't open.
         server = ReplacementServer.start(0, ServerData.fromJson(File("stubs/server/data/default.json").readText())).useSettings()
+        val sentBefore = sent("W_skip_sign_in_click")
         val activity = launchWelcome()
 
         activity.findViewById<View>(R.id.skipButton).performClick()
@@ -116,7 +131,8 @@ class StartTest {
         idle(20) { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null && FirebaseAuth.getInstance().currentUser == null }
 
         assertEquals(1, consent(activity))
-        assertTrue(events().any { it.startsWith("Logging event: W_skip_sign_in_click") })
+        // After the accept, the skip is sent to the loggers.
+        awaitUntil { sent("W_skip_sign_in_click") >= sentBefore + 2 }
         // The key chain comes only to a signed-in user; what it holds can't be opened, so the
         // session is reset and the failure shown.
         assertEquals(activity.getString(R.string.failure_generic),
@@ -151,8 +167,15 @@ class StartTest {
         assertEquals(values, listOf(keys.gCloudKey, keys.rapidKey, keys.yelpKey, keys.unsplashKey, keys.hereConsumerSecret))
     }
 
-    private companion object {
+    companion object {
         /** The native key names, in the key chain's order. */
-        val NDK_KEYS = listOf("gCloud", "rapid", "yelp", "unsplash", "hereSecret")
+        private val NDK_KEYS = listOf("gCloud", "rapid", "yelp", "unsplash", "hereSecret")
+
+        /** Remote Config, fetched at the program's start, sends this version's events (S1 rests on S3). */
+        @BeforeClass @JvmStatic
+        fun analyticsReady() = FirebaseRemoteConfig.setRemoteValues(mapOf("version_ready_for_analytics" to "96"))
+
+        @AfterClass @JvmStatic
+        fun forgetRemoteValues() = FirebaseRemoteConfig.setRemoteValues(emptyMap())
     }
 }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The settings screen (R2, R4, A7) from the program's start, opened from the main screen as the drawer opens it: an
+ * The settings screen (R2, R4, A7) from the program's start, opened from the main screen through the drawer: an
  * anonymous person gets no sign-out row, switches to the dark theme (the main screen is built again in it) and
  * brings hidden trips back; About (R6) shows the about page; a signed-in person signs out, the Firestore listeners stop
  * (O4) and they are handed back to the welcome screen.
@@ -64,7 +64,8 @@ class SettingsFromStartTest {
     private fun openSettings(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        controller.get().navController.navigate(R.id.settings_fragment)
+        // As a person gets there: the bottom bar's menu button, then the drawer's settings row.
+        openDrawer(controller.get()).last().performClick()
         idle()
         return controller.get()
     }

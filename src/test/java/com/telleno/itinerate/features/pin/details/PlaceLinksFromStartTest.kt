@@ -17,6 +17,7 @@ import app.trip.Trip
 import app.trips.TripRepository
 import app.trips2.TripListViewModel
 import com.google.android.libraries.places.api.Places
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -47,6 +48,7 @@ import testing.*
 /**
  * L2 and R6 from the program's start: a place pinned on a trip, opened on its details screen, shows its Places
  * attributions; its address row opens it in Google Maps and its number is dialled, with the intents MapLinks builds.
+ * On the trip's pin board, the place's call button with no dialler shows the app's failure message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceLinksFromStartTest {
@@ -78,14 +80,15 @@ class PlaceLinksFromStartTest {
         return shadowOf(activity).nextStartedActivity
     }
 
+    private val place = MiroVel(
+        "market", "ext-market", PinCategory.MISC_PLACE, "Time Out Market", LatLng(38.7069, -9.1459), null, null, "Time Out Market",
+        null, null, "Listing by <a href=\"https://example.com/listing\">Lisbon Guide</a>", null, null, null, null,
+        emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, null, null, "Av. 24 de Julho 49", "Lisbon", "PT", "Portugal",
+        "+351_21_395_1274", null, null
+    )
+
     @Test
     fun aPlacesDetailsShowItsAttributionsOpenItInMapsAndDialIt() {
-        val place = MiroVel(
-            "market", "ext-market", PinCategory.MISC_PLACE, "Time Out Market", LatLng(38.7069, -9.1459), null, null, "Time Out Market",
-            null, null, "Listing by <a href=\"https://example.com/listing\">Lisbon Guide</a>", null, null, null, null,
-            emptyList<Any>(), emptyList<Any>(), null, null, null, null, null, null, null, "Av. 24 de Julho 49", "Lisbon", "PT", "Portugal",
-            "+351_21_395_1274", null, null
-        )
         val access = tripWithPin(place)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
@@ -103,6 +106,30 @@ class PlaceLinksFromStartTest {
         val dial = tap(activity, views(list()).filterIsInstance<TextView>().first { it.text.toString() == "+351_21_395_1274" })
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+351213951274", dial.dataString)
+    }
+
+    @Test
+    fun callOnAPlaceOfTheTripsPinBoardWithoutADiallerShowsTheFailure() {
+        tripWithPin(place)
+        // No app here takes the tel: link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // From the trips list: the trip's row opens its overview, whose second tab is the pin board.
+        val trips = activity.findViewById<RecyclerView>(R.id.itemList)
+        awaitUntil { "Lisbon" in texts(trips) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        views(trips).first { it.parent === trips && "Lisbon" in texts(it) }.performClick()
+        val tabs = { activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl) }
+        awaitUntil { tabs()?.getTabAt(1) != null }
+        tabs().getTabAt(1)!!.select()
+        val call = { views(activity.window.decorView).firstOrNull { it.id == R.id.rowSmallPinLeftIcon && it.isShown } }
+        awaitUntil { call() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        call()!!.performClick()
+
+        val message = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        awaitUntil { message() != null }
+        assertEquals(activity.getString(R.string.failure_generic), message().text.toString())
     }
 
     /** The trip, and the place pinned on it through the app's own view model. */

@@ -2,6 +2,7 @@ package com.telleno.itinerate.features.trip.overview
 
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.createtrip.CreateTripRequest
@@ -77,6 +78,19 @@ class TripOverviewScreenTest {
         awaitUntil { pager.currentItem == 2 }
         tabs.getTabAt(1)!!.select()
         awaitUntil { pager.currentItem == 1 }
+    }
+
+    @Test
+    fun theToolbarsOverflowOpensTheOverviewsMenuWhoseSettingsItemOpensSettings() {
+        storeTrip()
+        val activity = openTrip("Portugal")
+
+        activity.findViewById<View>(R.id.toolbarOverflowButton).performClick()
+        val menu = allViews(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        awaitUntil { menu.childCount > 0 }
+        val settings = (0 until menu.childCount).first { "Settings" in texts(menu.getChildAt(it)) }
+        menu.performItemClick(menu.getChildAt(settings), settings, menu.adapter.getItemId(settings))
+        awaitUntil { activity.navController.currentDestination?.id == R.id.settings_fragment }
     }
 
     private fun overview(activity: MainActivity) = activity.findFragment { it is TripOverviewFragment && it.view != null }!!
