@@ -82,6 +82,11 @@ final class Backend {
         throw failure(400, "InvalidParams", "Unknown place " + id + ".");
     }
 
+    /** A phone number's digits, e.g. 34600111222 for "+34 600 11 12 22". */
+    private static String digits(String phone) {
+        return phone.replaceAll("[^0-9]", "");
+    }
+
     private static double[] point(String coordinates) {
         String[] ll = Exchange.decode(coordinates).split(",");
         try {
@@ -163,7 +168,8 @@ final class Backend {
 
     /**
      * Only the trip's owner edits its collaborators. The collaborator is found among the data's
-     * users by user id, email or phone; an access of NONE removes them, any other sets theirs.
+     * users by user id, email or phone (by its digits, as E.164 has them, however it is typed); an
+     * access of NONE removes them, any other sets theirs.
      */
     void editCollaborator(String caller, String body) {
         JsonObject request;
@@ -184,7 +190,7 @@ final class Backend {
         for (JsonObject u : data.list("users")) {
             if ((userId != null && userId.equals(ServerData.str(u, "userId")))
                     || (email != null && email.equalsIgnoreCase(ServerData.str(u, "email")))
-                    || (phone != null && phone.equals(ServerData.str(u, "phone")))) target = u;
+                    || (phone != null && ServerData.str(u, "phone") != null && digits(phone).equals(digits(ServerData.str(u, "phone"))))) target = u;
         }
         if (target == null) throw failure(400, "CollaboratorNotFound", "No user with that id, email or phone.");
         synchronized (data) {

@@ -460,7 +460,7 @@ final class TravelAdvisor {
         return total;
     }
 
-    /** The itineraries of the data that fit the search, priced for its passengers in the currency. */
+    /** The itineraries of the data that fit the search (seats for its passengers), priced per person in the currency. */
     private List<JsonObject> itineraries(JsonObject search, String currency) {
         int passengers = passengers(search);
         String cabin = ServerData.str(search, "c");
@@ -477,8 +477,8 @@ final class TravelAdvisor {
             double low = Double.MAX_VALUE;
             for (JsonElement o : priced.getAsJsonArray("l")) {
                 JsonObject pr = o.getAsJsonObject().getAsJsonObject("pr");
-                double price = Math.round(fixer.convert(ServerData.num(pr, "p", 0), ServerData.str(it, "_currency"), currency) * passengers * 100) / 100.0;
-                double fees = Math.round(fixer.convert(ServerData.num(pr, "f", 0), ServerData.str(it, "_currency"), currency) * passengers * 100) / 100.0;
+                double price = Math.round(fixer.convert(ServerData.num(pr, "p", 0), ServerData.str(it, "_currency"), currency) * 100) / 100.0;
+                double fees = Math.round(fixer.convert(ServerData.num(pr, "f", 0), ServerData.str(it, "_currency"), currency) * 100) / 100.0;
                 pr.addProperty("p", price);
                 pr.addProperty("f", fees);
                 pr.addProperty("dp", currency + " " + String.format(Locale.ROOT, "%.2f", price));

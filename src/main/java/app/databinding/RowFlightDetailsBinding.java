@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.telleno.itinerate.R;
 import com.telleno.itinerate.core.databinding.BindingAdapters;
@@ -19,9 +21,7 @@ import app.flight.ui.FlightDetailsSummaryView;
  * row_flight_details_summary's binding: the flight's summary at the top of its details (airline, airports,
  * cities, dates, travellers).
  */
-public final class RowFlightDetailsBinding implements ViewBinding {
-	@NonNull
-	private final View rootView;
+public final class RowFlightDetailsBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView airlineIcon;
 	@NonNull
@@ -33,19 +33,38 @@ public final class RowFlightDetailsBinding implements ViewBinding {
 	@NonNull
 	public final TextView travelersText;
 
-	private RowFlightDetailsBinding(@NonNull View rootView) {
-		this.rootView = rootView;
+	public RowFlightDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+		super(bindingComponent, rootView, 0);
 		this.airlineIcon = rootView.findViewById(R.id.airlineIcon);
 		this.airportCodesText = rootView.findViewById(R.id.airportCodesText);
 		this.citiesText = rootView.findViewById(R.id.citiesText);
 		this.datesText = rootView.findViewById(R.id.datesText);
 		this.travelersText = rootView.findViewById(R.id.travelersText);
+		setRootTag(rootView);
 	}
 
-	@NonNull
+	/** The row has no variables: the delegate shows its summary through bind. */
 	@Override
-	public View getRoot() {
-		return rootView;
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+	}
+
+	@Override
+	public void invalidateAll() {
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		return false;
 	}
 
 	/** Shows the summary in the row. */
@@ -59,10 +78,6 @@ public final class RowFlightDetailsBinding implements ViewBinding {
 
 	@NonNull
 	public static RowFlightDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(R.layout.row_flight_details_summary, parent, false);
-		if (attachToParent) {
-			parent.addView(root);
-		}
-		return new RowFlightDetailsBinding(root);
+		return DataBindingUtil.inflate(inflater, R.layout.row_flight_details_summary, parent, attachToParent);
 	}
 }

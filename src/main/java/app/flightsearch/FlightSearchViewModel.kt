@@ -288,9 +288,10 @@ class FlightSearchViewModel(
         // searchJob is shared with setDepartureAirport, so a new query from either field cancels
         // whichever airport search is still pending.
         replaceSearch(input) { airports ->
+            ArrivalOptionsUpdater(this).updateArrivalOptions(airports)
             val currAutoCompleteViewState =
-                departureIcon.value ?: return@replaceSearch
-            departureIcon.setLiveDataValue(
+                arrivalIcon.value ?: return@replaceSearch
+            arrivalIcon.setLiveDataValue(
                 currAutoCompleteViewState.copy(
                     options = airports
                 )
@@ -302,9 +303,10 @@ class FlightSearchViewModel(
         this.flightSearchState.value?.departureAirportLabel = input
         this.departureAirportLabel.setLiveDataValue(input)
         replaceSearch(input) { airports ->
+            DepartureOptionsUpdater(this).updateDepartureOptions(airports)
             val currAutoCompleteViewState =
-                arrivalIcon.value ?: return@replaceSearch
-            arrivalIcon.setLiveDataValue(
+                departureIcon.value ?: return@replaceSearch
+            departureIcon.setLiveDataValue(
                 currAutoCompleteViewState.copy(
                     options = airports
                 )

@@ -9,6 +9,12 @@ import com.telleno.itinerate.entity.failure.PlaceFailure
 import com.telleno.itinerate.entity.failure.TripFailure
 import com.telleno.itinerate.entity.failure.TimelineFailure
 import com.telleno.itinerate.entity.failure.WriteNoteFailure
+import app.commute.custom.DisplayFeatureFailure
+import app.pin.edit.PinTypeMissingFailure
+import com.telleno.itinerate.entity.failure.AddDestinationFailure
+import com.telleno.itinerate.entity.failure.DortaNixFailure
+import com.telleno.itinerate.entity.failure.FileIntegrationFailure
+import com.telleno.itinerate.entity.failure.PinBoardFailure
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -39,6 +45,15 @@ class FailureMapper(private val context: Context) {
         is TimelineFailure.CannotDeleteDestinationDueToRoundTripFlight -> EitherRight(context.getString(R.string.failure_round_trip_flight_stop))
         is TripCollaborationFailure.UserDoesNotOwnTrip -> EitherRight(context.getString(R.string.failure_only_owner_adds_collaborators))
         is TripCollaborationFailure.UserDoesNotHaveEditAccess -> EitherRight(context.getString(R.string.failure_no_edit_access))
+        // A person's checked mistakes (files, commutes, destinations, pins).
+        is FileIntegrationFailure.FileTypeNotSupported -> EitherRight(context.getString(R.string.failure_file_type_not_supported))
+        is FileIntegrationFailure.FileSizeTooBig -> EitherRight(context.getString(R.string.failure_file_size_too_big))
+        is DortaNixFailure.NoCommutesFound -> EitherRight(context.getString(R.string.failure_no_commutes_found))
+        is DisplayFeatureFailure -> EitherRight(context.getString(R.string.failure_commute_without_legs))
+        is AddDestinationFailure.NoDestinationSpecified -> EitherRight(context.getString(R.string.failure_no_destination_specified))
+        is PinBoardFailure.NothingSelectedToPin -> EitherRight(context.getString(R.string.failure_nothing_selected_to_pin))
+        is PinBoardFailure.NothingSelectedToUnpin -> EitherRight(context.getString(R.string.failure_nothing_selected_to_unpin))
+        is PinTypeMissingFailure -> EitherRight(context.getString(R.string.failure_pin_type_missing))
         else -> EitherRight(context.getString(R.string.failure_generic))
     }
 }

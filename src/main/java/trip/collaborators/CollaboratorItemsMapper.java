@@ -35,7 +35,7 @@ public final class CollaboratorItemsMapper extends CallbackTask {
     }
 
     private final DiffableItem buildEmptyStateItem() {
-        return Intrinsics.areEqual(this.userInfoProvider.getUserInfo().isSignedIn(), Boolean.TRUE) ? buildSignInPrompt() : buildNoCollaboratorsItem();
+        return Intrinsics.areEqual(this.userInfoProvider.getUserInfo().isAnonymous(), Boolean.TRUE) ? buildSignInPrompt() : buildNoCollaboratorsItem();
     }
 
     private final IntroView buildNoCollaboratorsItem() {

@@ -52,7 +52,7 @@ class FlightResultsTest {
     }
 
     private fun keep(from: String, to: String, fromPlace: String, toPlace: String) {
-        // Two adults: a search no other test makes, priced for both.
+        // Two adults: a search no other test makes, priced per person.
         val kept = FlightSearchStateEntity(departureAirportLabel = from, arrivalAirportLabel = to, adultCountSpinnerSelectionIndex = 1, departureDate = day.parse("2024-09-01"),
             departurePlaceId = fromPlace, arrivalPlaceId = toPlace, currencyTicker = "EUR")
         runBlocking(Dispatchers.IO) { koin.get<SaveStateUseCase>().saveState(SaveStateParams(kept, StateType.FLIGHT_SEARCH)) }
@@ -79,7 +79,7 @@ class FlightResultsTest {
         waitFor(30) { summary != null && pages.lastOrNull()?.isNotEmpty() == true }
 
         val flights = pages.last().map { it as QualaVelView }
-        assertEquals(listOf("EUR 158.00"), flights.map { it.displayPrice })
+        assertEquals(listOf("EUR 79.00"), flights.map { it.displayPrice })
         assertEquals("TAP Air Portugal", flights[0].airlines)
         assertEquals(listOf("LIS", "OPO"), listOf(summary!!.originAirportCode, summary!!.destinationAirportCode))
     }

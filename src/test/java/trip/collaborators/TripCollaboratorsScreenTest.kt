@@ -12,7 +12,6 @@ import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
-import collaborator.AccessLevel
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.AuthCredential
@@ -117,10 +116,30 @@ class TripCollaboratorsScreenTest {
         signIn(anonymously = true)
         val activity = openCollaborators(storeTrip())
 
+        awaitUntil { "Sign in to share this trip with friends." in texts(list(activity)) }
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { activity.snackbarText() != null }
         assertEquals("Sign in to add collaborators to your trip", activity.snackbarText())
         assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomFabSheet).visibility)
+    }
+
+    @Test
+    fun anOwnerWithAnAccountAndNoCollaboratorsSeesTheEmptyCard() {
+        signIn(anonymously = false)
+        val activity = openCollaborators(storeTrip())
+        awaitUntil { texts(list(activity)).any { it.startsWith("Nobody shares this trip yet.") } }
+        assertTrue("Sign in to share this trip with friends." !in texts(list(activity)))
+    }
+
+    @Test
+    fun theOwnerInvitesByPhoneAsTypedAndTheBackendFindsThePerson() {
+        signIn(anonymously = false)
+        val access = storeTrip()
+        startServer(access)
+        val activity = openCollaborators(access)
+        invite(activity, "By phone", "+34 600 11 12 22")
+        awaitUntil { edits.size == 1 }
+        assertEquals("bo", edits.last().get("userId").asString)
     }
 
     @Test
@@ -133,10 +152,16 @@ class TripCollaboratorsScreenTest {
         val activity = openCollaborators(access)
         awaitUntil { "BO" in texts(list(activity)) }
 
-        val row = (0 until list(activity).childCount).map { list(activity).getChildAt(it) }.single { "BO" in texts(it) }
-        val spinner = allViews(row).filterIsInstance<Spinner>().single()
-        spinner.setSelection(AccessLevel.READ.ordinal)
+        val spinner = { (0 until list(activity).childCount).map { list(activity).getChildAt(it) }.single { "BO" in texts(it) }.let { allViews(it).filterIsInstance<Spinner>().single() } }
+        // Bo may edit and the row says so; "Can view" chosen sends READ, once, also when the row is drawn again with it.
+        assertEquals("Can edit", spinner().selectedItem.toString())
+        // Picked as the dropdown picks (Robolectric's one-argument setSelection also calls the listener itself).
+        spinner().setSelection((0 until spinner().count).single { spinner().getItemAtPosition(it) == "Can view" }, false)
         awaitUntil { edits.isNotEmpty() }
+        collaborator(access, "bo", "READ", "bo@mail.example")
+        idle()
+        assertEquals("Can view", spinner().selectedItem.toString())
+        assertEquals(1, edits.size)
         assertEquals("bo", edits.last().get("userId").asString)
         assertEquals("READ", edits.last().get("access").asString)
     }
@@ -153,7 +178,7 @@ class TripCollaboratorsScreenTest {
     private fun startServer(access: AccessTripParams, collaborators: String = "[]") {
         server = ReplacementServer.start(0, ServerData.fromJson("""{
             "users": [{"userId": "$me", "email": "ana@mail.example", "name": "Ana"},
-                      {"userId": "bo", "email": "bo@mail.example", "name": "Bo"}],
+                      {"userId": "bo", "email": "bo@mail.example", "name": "Bo", "phone": "+34600111222"}],
             "trips": {"${access.tripId}": {"owner": "$me", "collaborators": $collaborators}}}""")).useSettings()
         server!!.setCollaboratorListener { _, collaborator -> edits.add(collaborator) }
     }
@@ -181,15 +206,17 @@ class TripCollaboratorsScreenTest {
         return activity
     }
 
-    /** The FAB, then "By email" on the sheet it opens, then the address typed into the dialog and sent. */
-    private fun inviteByEmail(activity: MainActivity, email: String) {
+    private fun inviteByEmail(activity: MainActivity, email: String) = invite(activity, "By email", email)
+
+    /** The FAB, then [way] on the sheet it opens, then the address or number typed into the dialog and sent. */
+    private fun invite(activity: MainActivity, way: String, contact: String) {
         activity.findViewById<View>(R.id.fab).performClick()
         awaitUntil { activity.findViewById<View>(R.id.bottomFabSheet).visibility == View.VISIBLE }
         val sheet = activity.findViewById<RecyclerView>(R.id.bottomFabSheetRV)
         awaitUntil { sheet.childCount > 0 }
-        allViews(sheet).filterIsInstance<TextView>().first { it.text == "By email" }.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
+        allViews(sheet).filterIsInstance<TextView>().first { it.text == way }.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
         val dialog = dialogView(activity)
-        dialog.findViewById<TextView>(R.id.editTextDialogContent).text = email
+        dialog.findViewById<TextView>(R.id.editTextDialogContent).text = contact
         dialog.findViewById<View>(R.id.editTextDialogRightButton).performClick()
         idle()
     }

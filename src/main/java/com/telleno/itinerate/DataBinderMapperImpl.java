@@ -51,6 +51,8 @@ import app.databinding.GalleryImageBinding;
 import app.databinding.GenericQualaVelBinding;
 import app.databinding.QualaVelBinding;
 import app.databinding.RowFlightLegBindingImpl;
+import app.databinding.RowFlightDetailsBinding;
+import app.databinding.RowFlightLayoverBinding2;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
@@ -335,12 +337,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 14: {
         // Two configurations of this layout share index 14 and are told apart only by tag. The
         // default folder builds BasicPlaceSheetBindingImpl and the layout-land folder builds
-        // BasicPlaceSheetBinding2. Both tags are also keys in InnerLayoutIdLookup, so getLayoutId
+        // it too (the same views). Both tags are also keys in InnerLayoutIdLookup, so getLayoutId
         // resolves either one to the same R.layout id.
         if ("layout/fragment_choose_place_on_map_0".equals(tag)) {
           return new BasicPlaceSheetBindingImpl(bindingComponent, view);
         }
         if ("layout-land/fragment_choose_place_on_map_0".equals(tag)) {
+          return new BasicPlaceSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_place_on_map is invalid. Received: " + tag);
       }
@@ -650,11 +653,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/row_flight_details_summary_0".equals(tag)) {
+          return new RowFlightDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_details_summary is invalid. Received: " + tag);
       }
       case 63: {
         if ("layout/row_flight_layover_0".equals(tag)) {
+          return new RowFlightLayoverBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_layover is invalid. Received: " + tag);
       }

@@ -2,6 +2,7 @@ package com.telleno.itinerate.features.commute
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
@@ -149,5 +150,26 @@ class CommuteScreenTest {
         awaitUntil { snackbar() != null }
         assertEquals("Please choose both airports", snackbar())
         assertEquals(R.id.flight_search_fragment, activity.flightsNavController?.currentDestination?.id)
+    }
+
+    @Test
+    fun eachAirportFieldSuggestsAirportsForWhatIsTypedInIt() {
+        val activity = openCommutes(createTrip())
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        val departure = activity.findViewById<AutoCompleteTextView>(R.id.typeField)
+        val arrival = activity.findViewById<AutoCompleteTextView>(R.id.destinationField)
+        awaitUntil { departure.text.startsWith("LIS") && arrival.text.startsWith("OPO") }
+        fun suggestions(field: AutoCompleteTextView) = (0 until (field.adapter?.count ?: 0)).map { field.adapter.getItem(it).toString() }
+        // Typed into a field, its own dropdown offers the airports; the one tapped becomes the field's airport.
+        fun choose(field: AutoCompleteTextView, typed: String, airport: String) {
+            field.setText(typed)
+            awaitUntil { suggestions(field).any { it.startsWith(airport) } }
+            val index = suggestions(field).indexOfFirst { it.startsWith(airport) }
+            field.onItemClickListener.onItemClick(null, field, index, index.toLong())
+            awaitUntil { field.text.startsWith(airport) }
+        }
+        choose(arrival, "Far", "FAO")
+        choose(departure, "Mad", "MAD")
+        assertTrue(arrival.text.startsWith("FAO"))
     }
 }

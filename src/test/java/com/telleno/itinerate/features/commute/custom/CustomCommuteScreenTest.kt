@@ -3,6 +3,7 @@ package com.telleno.itinerate.features.commute.custom
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -122,9 +123,8 @@ class CustomCommuteScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
     }
 
-    @Test
-    fun aTrainLegAddedOnTheCustomTabIsBuiltIntoTheCommuteOnSave() {
-        val params = createTrip()
+    /** The commute screen between the trip's two stops, on its custom tab. */
+    private fun openCustomTab(params: AccessTripParams): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val args = CommuteArgs(TripArgs(params, "Portugal", "PT", "Portugal"), lisbon, "lisbon", porto, "porto", 0, "ADD")
@@ -132,6 +132,13 @@ class CustomCommuteScreenTest {
         awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_custom_tab
+        return activity
+    }
+
+    @Test
+    fun aTrainLegAddedOnTheCustomTabIsBuiltIntoTheCommuteOnSave() {
+        val params = createTrip()
+        val activity = openCustomTab(params)
 
         click("CUSTOM_COMMUTE_ADD_ITEM_BUTTON")
         awaitUntil { tagged("EDIT_COMMUTE_ITEM_DIALOG") != null }
@@ -153,5 +160,15 @@ class CustomCommuteScreenTest {
         // Handed on to the commute screen after the tab change, it is stored in the trip's timeline.
         awaitUntil { storedCommutes(params).isNotEmpty() }
         assertEquals(listOf(CustomCommuteEntity.from(built)), storedCommutes(params))
+    }
+
+    @Test
+    fun savingACommuteWithNoLegsSaysToAddOne() {
+        val activity = openCustomTab(createTrip())
+        awaitUntil { activity.findFragment { it is CustomCommuteFragment && it.view != null } != null }
+        activity.findFragment { it is CustomCommuteFragment }!!.requireView().findViewById<View>(R.id.includedButton).performClick()
+        val snackbar = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        awaitUntil { snackbar() != null }
+        assertEquals("Add at least one leg before saving the commute", snackbar())
     }
 }

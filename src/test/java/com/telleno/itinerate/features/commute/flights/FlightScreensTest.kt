@@ -3,6 +3,7 @@ package com.telleno.itinerate.features.commute.flights
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
@@ -68,21 +69,25 @@ class FlightScreensTest {
     private val start = Date(System.currentTimeMillis() + 10 * 86_400_000L)
     private val end = Date(start.time + 4 * 86_400_000L)
 
-    /** Two return flights between Lisbon and Porto on the trip's dates: the better scored one costs more. */
-    private fun flights(): String {
+    /** Two return flights between Lisbon and Porto on the trip's dates: the better scored one costs more; or one whose way out stops in Madrid. */
+    private fun flights(viaMadrid: Boolean = false): String {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
         val (out, back) = day.format(start) to day.format(end)
         fun leg(from: String, to: String, date: String, hour: String, number: String) =
             """{"l":[{"da":"$from","aa":"$to","dd":"${date}T$hour:00:00+01:00","ad":"${date}T$hour:55:00+01:00","m":"TP","o":"TP","f":"$number","di":274}]}"""
-        fun itinerary(key: String, score: Double, price: Double, outNumber: String, backNumber: String) =
+        fun itinerary(key: String, score: Double, price: Double, outNumber: String, backNumber: String, outbound: String = leg("LIS", "OPO", out, "07", outNumber)) =
             """{"key":"$key","fs":$score,"_cabin":"0","_seats":9,"_currency":"EUR",
-               "f":[${leg("LIS", "OPO", out, "07", outNumber)},${leg("OPO", "LIS", back, "18", backNumber)}],
+               "f":[$outbound,${leg("OPO", "LIS", back, "18", backNumber)}],
                "l":[{"id":"offer-$key","s":"TAP","pr":{"p":$price,"f":0.0},"_url":"https://partner.example/flights"}]}"""
+        val stop = """{"l":[{"da":"LIS","aa":"MAD","dd":"${out}T07:00:00+01:00","ad":"${out}T09:10:00+02:00","m":"TP","o":"TP","f":"1010","di":503},
+            {"da":"MAD","aa":"OPO","dd":"${out}T10:40:00+02:00","ad":"${out}T11:00:00+01:00","m":"TP","o":"TP","f":"1011","di":420}],"lo":[{"s":"MAD","d":90}]}"""
+        val itineraries = if (viaMadrid) itinerary("stop", 7.4, 118.9, "", "1961", stop) else "${itinerary("cheap", 6.5, 61.0, "1950", "1951")},${itinerary("best", 9.2, 84.0, "1940", "1941")}"
         return """{"keys":{"rapid":["rapid"]},"tripadvisor":{"flights":{
             "airports":[{"c":"LIS","n":"Lisbon Humberto Delgado","cn":"Lisbon","cc":"PT","tz":"Europe/Lisbon","g":{"lat":38.7742,"lon":-9.1342}},
-                        {"c":"OPO","n":"Porto Francisco Sa Carneiro","cn":"Porto","cc":"PT","tz":"Europe/Lisbon","g":{"lat":41.2481,"lon":-8.6814}}],
+                        {"c":"OPO","n":"Porto Francisco Sa Carneiro","cn":"Porto","cc":"PT","tz":"Europe/Lisbon","g":{"lat":41.2481,"lon":-8.6814}},
+                        {"c":"MAD","n":"Madrid Barajas","cn":"Madrid","cc":"ES","tz":"Europe/Madrid","g":{"lat":40.4719,"lon":-3.5626}}],
             "carriers":[{"i":1,"c":"TP","n":"TAP Air Portugal"}],
-            "itineraries":[${itinerary("cheap", 6.5, 61.0, "1950", "1951")},${itinerary("best", 9.2, 84.0, "1940", "1941")}]}}}"""
+            "itineraries":[$itineraries]}}}"""
     }
 
     @Before
@@ -118,7 +123,7 @@ class FlightScreensTest {
     }.get()
 
     /** The trip's commute from home to Porto, its flying tab, and the search as the form proposes it. */
-    private fun searchFlights(params: AccessTripParams): MainActivity {
+    private fun searchFlights(params: AccessTripParams, adults: Int = 1): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val args = CommuteArgs(TripArgs(params, "Portugal", "PT", "Portugal"), lisbon, "lisbon", porto, "porto", 0, "ADD")
@@ -126,14 +131,19 @@ class FlightScreensTest {
         awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
         awaitUntil { activity.findViewById<TextView>(R.id.typeField)?.text?.startsWith("LIS") == true && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("OPO") }
+        if (adults > 1) {
+            val field = activity.findViewById<AutoCompleteTextView>(R.id.originField)
+            awaitUntil { field.onItemClickListener != null }
+            field.onItemClickListener.onItemClick(null, field, adults - 1, adults - 1L)
+        }
         activity.findViewById<View>(R.id.submitButton).performClick()
         awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_commute_fragment }
         return activity
     }
 
-    private fun results(activity: MainActivity): RecyclerView {
+    private fun results(activity: MainActivity, count: Int = 2): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitUntil { list.adapter?.itemCount == 2 }
+        awaitUntil { list.adapter?.itemCount == count }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -160,8 +170,8 @@ class FlightScreensTest {
     }
 
     /** The results' first (best value) flight opened as a person taps it. */
-    private fun openBestFlight(activity: MainActivity): RecyclerView {
-        results(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    private fun openBestFlight(activity: MainActivity, count: Int = 2): RecyclerView {
+        results(activity, count).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         awaitUntil { activity.flightsNavController?.currentDestination?.id == R.id.flight_details_fragment }
         val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
@@ -180,6 +190,17 @@ class FlightScreensTest {
         val legs = shown.filter { row -> row.any { it.startsWith("TP 19") } }
         assertEquals(listOf(listOf("LIS", "OPO", "TP 1940"), listOf("OPO", "LIS", "TP 1941")),
             legs.map { listOf(it[0], it[4], it.last()) })
+    }
+
+    @Test
+    fun aFlightWithALayoverOpensItsDetailsWithTheLayoverAndThePricePerPerson() {
+        server.stop()
+        server = ReplacementServer.start(0, ServerData.fromJson(flights(viaMadrid = true))).useSettings()
+        val details = openBestFlight(searchFlights(createTrip(), adults = 2), count = 1)
+        val shown = (0 until details.adapter!!.itemCount).map { texts(details.findViewHolderForAdapterPosition(it)?.itemView) }
+        assertTrue(shown.toString(), shown.any { "1h 30min layover in Madrid" in it })
+        // The two adults' itinerary is priced per person, as the results give it.
+        assertTrue(shown.toString(), shown.any { "EUR 118.90 per person" in it })
     }
 
     private fun storedCommutes(params: AccessTripParams): List<Any> {
