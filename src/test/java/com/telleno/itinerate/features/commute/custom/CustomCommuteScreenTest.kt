@@ -168,7 +168,7 @@ class CustomCommuteScreenTest {
         awaitUntil { activity.findFragment { it is CustomCommuteFragment && it.view != null } != null }
         activity.findFragment { it is CustomCommuteFragment }!!.requireView().findViewById<View>(R.id.includedButton).performClick()
         val snackbar = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
-        awaitUntil { snackbar() != null }
-        assertEquals("Add at least one leg before saving the commute", snackbar())
+        // After the message of the screen's own drive search, if it is still shown (no backend here).
+        awaitUntil { snackbar() == "Add at least one leg before saving the commute" }
     }
 }
