@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
+import app.database2.FirestorePaths
+import app.di.modules.TimelineCommuteRepository
+import app.di.modules.TimelineFragment
+import app.timeline.destination.AddDestinationVisitParams
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
@@ -12,12 +17,16 @@ import app.trips.TripRepository
 import app.keys.KeyPreferences
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
+import com.telleno.itinerate.R
+import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
 import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.util.Date
@@ -89,3 +98,63 @@ fun storeLisbonTrip(owner: String): AccessTripParams = Executors.newSingleThread
         access
     }
 }.get()
+
+/** A place as the place search gives it. */
+fun place(id: String, name: String, country: String, code: String, lat: Double, lng: Double) =
+    PlaceInfo(id, name, id, country, code, name, LatLng(lat, lng), null, null, null)
+
+val vancouver = place("vancouver", "Vancouver", "Canada", "CA", 49.28, -123.12)
+val calgary = place("calgary", "Calgary", "Canada", "CA", 51.05, -114.07)
+val osaka = place("osaka", "Osaka", "Japan", "JP", 34.69, 135.5)
+/** The stand-in place list's Kyoto. */
+val kyoto = place("stand-in-kyoto", "Kyoto", "Japan", "JP", 35.01, 135.77)
+val nara = place("nara", "Nara", "Japan", "JP", 34.68, 135.8)
+
+/** A trip of [owner] from [home] to [stops] in turn, a month from now for nine days, stored as the create-trip form and the add-destination screen store it. */
+fun storeTripTo(owner: String, name: String, home: PlaceInfo, vararg stops: PlaceInfo): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
+    runBlocking {
+        val trips = GlobalContext.get().get<TripRepository>(TripRepository::class)
+        val access = AccessTripParams(owner, trips.getTrip(owner))
+        val start = Date(System.currentTimeMillis() + 30 * 86_400_000L)
+        trips.createTrip(access, CreateTripRequest(name, start, Date(start.time + 9 * 86_400_000L), home, stops[0], true),
+            TimelineDestination(stops[0], listOf(TimelineDestinationVisit(stops[0].placeId, null, null, 0, false)), GooglePlacePhotoPayload(stops[0].placeId)))
+        stops.drop(1).forEachIndexed { i, stop ->
+            GlobalContext.get().get<TimelineCommuteRepository>(TimelineCommuteRepository::class).saveDestination(
+                AddDestinationVisitParams(access, stop, TimelineDestinationVisit(stop.placeId, null, null, i + 1, false), GooglePlacePhotoPayload(stop.placeId)))
+        }
+        access
+    }
+}.get()
+
+/** [trip] shared with [user] for reading, as the collaborators screen stores the collaboration. */
+fun shareTrip(trip: AccessTripParams, user: String) = Executors.newSingleThreadExecutor().submit {
+    Tasks.await(FirestorePaths().collaborationsCollection(user).document(trip.tripId)
+        .set(mapOf("tripId" to trip.tripId, "ownerUserId" to trip.ownerId, "access" to "READ")))
+}.get()
+
+/** The main screen, then a tap on the row of the trip [name], until its overview shows. */
+fun openTrip(name: String): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val list = activity.findViewById<RecyclerView>(R.id.itemList)
+    awaitUntil(300, 50) { (0 until list.childCount).any { name in texts(list.getChildAt(it)) } }
+    shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+    (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+    awaitUntil(300, 50) { activity.findFragment { it is TimelineFragment && it.view != null } != null }
+    shadowOf(Looper.getMainLooper()).idleFor(1200, TimeUnit.MILLISECONDS)
+    return activity
+}
+
+/** The rows of the overview's timeline tab, laid out whole, top first. */
+fun timelineRows(activity: MainActivity): List<View> {
+    val overview = activity.findFragment { it is TripOverviewFragment && it.view != null } ?: return emptyList()
+    val list = overview.childFragmentManager.fragments.firstOrNull { it is TimelineFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
+    list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+    return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+}
+
+/** A tap on the view under [root] that shows [text], or on its nearest parent that takes taps. */
+fun tap(root: View, text: String) {
+    val view = allViews(root).first { it is TextView && it.text.toString() == text }
+    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -198,6 +198,7 @@ class CreateTripViewModel(
         // Only apply the default dates if no start date was set
         if (startDate.value == null) {
             setLiveDataValue(startDate, defaultTripInfo.startDate)
+            setLiveDataValue(endDate, defaultTripInfo.endDate)
             setLiveDataValue(
                 dateRangeText,
                 stringResolver.formatDateRange(defaultTripInfo.startDate, defaultTripInfo.endDate)

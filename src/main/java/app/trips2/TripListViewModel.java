@@ -89,6 +89,8 @@ public final class TripListViewModel extends PinBoardViewModel {
     private final androidx.lifecycle.MediatorLiveData allTripsData;
 
     private LiveData pinsSource;
+    /** The running step of the latest filter, sort and build of the trips; a newer list ends it. */
+    private Job tripsJob;
     private final WeakHashMap liveDataByOwner;
     private final LiveData tripsLive;
 
@@ -303,7 +305,7 @@ public final class TripListViewModel extends PinBoardViewModel {
 
     private void buildViews(List trips) {
         LoadedTrips params = new LoadedTrips(trips);
-        this.buildTripViewsUseCase.execute(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListResultHandler(this));
+        this.tripsJob = this.buildTripViewsUseCase.executeForResult(params, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListResultHandler(this));
     }
 
     /**
@@ -446,7 +448,8 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     private void filterAccessibleTrips(List trips) {
-        this.filterTripsByAccessUseCase.execute(trips, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListHandler(this));
+        if (this.tripsJob != null) this.tripsJob.cancel(null);
+        this.tripsJob = this.filterTripsByAccessUseCase.executeForResult(trips, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new TripListHandler(this));
     }
 
 
@@ -509,7 +512,8 @@ public final class TripListViewModel extends PinBoardViewModel {
      */
     private void sortAndRefresh(List trips) {
         if (!trips.isEmpty()) {
-            this.sortTripsUseCase.execute(new SortTripsParams(trips), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new SortingResultHandler(this));
+            if (this.tripsJob != null) this.tripsJob.cancel(null);
+            this.tripsJob = this.sortTripsUseCase.executeForResult(new SortTripsParams(trips), androidx.lifecycle.ViewModelKt.getViewModelScope(this), new SortingResultHandler(this));
         }
     }
 

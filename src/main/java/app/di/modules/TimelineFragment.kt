@@ -13,9 +13,17 @@ import app.timeline.AddTimelineCommuteView
 import app.transition.SharedElementsHolder
 import app.timeline.destination.TimelineDestinationView
 import app.trip.Trip
+import app.trip.navigation.ChildMenuPayload
 import app.trip.navigation.OptionItemPayload
 import app.trip.navigation.TripOverviewViewModel
 import app.di.CommuteViewModel
+import app.collection.CollectionItemView
+import app.collection.CollectionState
+import app.ui.bottombar.BottomBarConfig
+import app.ui.bottombar.BottomMenuVariant
+import app.ui.bottombar.FabConfig
+import app.ui.bottombar.VariantProvider
+import oc.ChangeDestinationOrderParams
 import app.flight.QualaVel
 import android.content.Intent
 import android.net.Uri
@@ -88,6 +96,13 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
             (event as ConsumableEvent<*>).takeIf { (it.peekContent() as OptionItemPayload).pageIndex == 0 }
                 ?.getContentIfNotHandled()?.let { onMenuItem((it as OptionItemPayload).itemId) }
         }
+        overviewViewModel.childMenuLiveData.observe(viewLifecycleOwner) { event ->
+            (event as ConsumableEvent<*>).takeIf { (it.peekContent() as ChildMenuPayload).pageIndex == 0 }
+                ?.getContentIfNotHandled()?.let { showMenu() }
+        }
+        overviewViewModel.collectionStateLiveData.observe(viewLifecycleOwner) { event ->
+            ((event as ConsumableEvent<*>).getContentIfNotHandled() as CollectionState?)?.let { changeOrder(it) }
+        }
         dateRangeDialog.selectionLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { onDatesPicked(it) }
         }
@@ -115,7 +130,7 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
         timelineAdapter.setQualaVelSelected { flight -> openFlightDetails(flight as QualaVel) }
         timelineAdapter.setQualaVelHighlighted { flight -> replaceCommute(flight as Commute) }
         timelineAdapter.setHomeState { trip?.let { installHomeSearch(it) }; placeAutocompleteInstaller.attachActivity(HOME_SEARCH, activity) }
-        timelineAdapter.setHomeEndState { }
+        timelineAdapter.setHomeEndState { timelineViewModel.accessTrip(tripArgs.accessTripParams) }
     }
 
     private fun onMenuItem(itemId: Int) {
@@ -129,6 +144,25 @@ class TimelineFragment : BindingFragment<TimelineFragmentBinding, TimelineViewMo
             R.id.menu_timeline_edit_order -> overviewViewModel.openSoltaTia()
             R.id.menu_timeline_write_note -> overviewViewModel.resetTrip()
         }
+    }
+
+    /**
+     * The timeline's menu group on the bottom bar, and its button that opens the trip's statistics and map: kept for
+     * the overview's next refresh of its bars and shown now, also on the page the overview opens on.
+     */
+    private fun showMenu() {
+        val menu = BottomMenuVariant(BottomBarConfig(R.id.timeline_menu_group, 0), FabConfig(R.drawable.icon_map) { overviewViewModel.navigateToMap() })
+        (requireParentFragment() as VariantProvider).variant?.run {
+            applyMenuVariant(menu, false)
+            applyMenuVariant(menu, true)
+        }
+    }
+
+    /** The stops in the order the collection mixer saved, with each place's dates kept when its switch is on. */
+    private fun changeOrder(state: CollectionState) {
+        val trip = trip ?: return
+        timelineViewModel.changeDestinationOrder(ChangeDestinationOrderParams(tripArgs.accessTripParams, trip,
+            state.items.map { (it as CollectionItemView).order }, state.topSwitch?.isOn == true))
     }
 
     private fun openDestination(holder: SharedElementsHolder) {

@@ -198,12 +198,12 @@ public final class TimelineViewModel extends BaseViewModel {
    }
 
    /**
-    * The false flag is the second HomeStartParams argument. On success AccessTripCallback posts
+    * The true flag is the second HomeStartParams argument. On success AccessTripCallback posts
     * the trip id to changeTimelineHomeState; on failure it reports the failure.
     */
    public final void accessTrip(AccessTripParams accessTripParams) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTripParams, "accessTripParams");
-      this.toggleTimelineEndsWithHome.execute(new HomeStartParams(accessTripParams, false), ViewModelKt.getViewModelScope(this), new AccessTripCallback(this, accessTripParams));
+      this.toggleTimelineEndsWithHome.execute(new HomeStartParams(accessTripParams, true), ViewModelKt.getViewModelScope(this), new AccessTripCallback(this, accessTripParams));
    }
 
    /**

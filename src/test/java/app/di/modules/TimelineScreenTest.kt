@@ -233,6 +233,17 @@ class TimelineScreenTest {
         awaitUntil { rows(timeline(activity)).let { it.first().first() == "Porto" && it.last().first() == "Porto" } }
     }
 
+    @Test
+    fun theHomeEndRowsRemoveEndsTheTripAtItsLastStop() {
+        val trip = storeTrip()
+        val list = timeline(openTrip("Portugal"))
+        awaitUntil { rows(list).size == 7 }
+        allViews(list).first { it.id == R.id.homeEndRemoveButton }.performClick()
+
+        awaitUntil { !stored(trip).timelineEntity.endsWithHome }
+        awaitUntil { rows(list).map { it.first() } == listOf("Montreal", "Commute", "Lisbon", "Commute", "Porto") }
+    }
+
     private fun timeline(activity: MainActivity): RecyclerView {
         val overview = activity.findFragment { it is TripOverviewFragment && it.view != null }!!
         awaitUntil { overview.childFragmentManager.fragments.any { it is TimelineFragment && it.view != null } }

@@ -76,6 +76,10 @@ class CollectionMixerFragment : BaseFragment(R.layout.fragment_collection_mixer)
         mixViewModel.failure.observe(viewLifecycleOwner, EventObserver {
             handleFailure(it as Failure)
         })
+        // Save mixes the items for the screen that opened the mixer, which shows them.
+        mixViewModel.triggerLiveData.observe(viewLifecycleOwner, EventObserver {
+            navigateUpSafely()
+        })
     }
 
     private fun bindToggleListeners() {

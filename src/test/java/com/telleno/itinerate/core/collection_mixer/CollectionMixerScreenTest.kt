@@ -12,19 +12,25 @@ import app.collection.CollectionMixerViewModel
 import app.collection.CollectionState
 import app.collection.SwitchView
 import com.google.android.libraries.places.api.Places
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.entity.trip.TripEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.either.EitherRight
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import testing.*
 
@@ -35,10 +41,12 @@ import testing.*
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionMixerScreenTest {
+    private lateinit var me: String
 
     @Before
     fun signIn() {
-        signInAnonymously()
+        FirebaseFirestore.getInstance().clearPersistence()
+        me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
     }
 
@@ -76,6 +84,33 @@ class CollectionMixerScreenTest {
         assertEquals(listOf("Faro", "Lisbon", "Porto"), saved.items.map { (it as CollectionItemView).title })
         assertFalse(saved.topSwitch!!.isOn)
         assertEquals("Edit destination order", saved.title)
+    }
+
+    @Test
+    fun stopsReorderedFromTheTimelinesMenuAreStoredAndShownOnTheTimeline() {
+        val trip = storeTripTo(me, "Japan", vancouver, osaka, kyoto, nara)
+        val activity = openTrip("Japan")
+        fun stops() = timelineRows(activity).map { texts(it).first() }.filter { it in setOf("Osaka", "Kyoto", "Nara") }
+        awaitUntil(300, 50) { stops() == listOf("Osaka", "Kyoto", "Nara") }
+        val menu = activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu
+        awaitUntil(300, 50) { menu.findItem(R.id.menu_timeline_edit_order).isVisible }
+        menu.performIdentifierAction(R.id.menu_timeline_edit_order, 0)
+        awaitUntil(300, 50) { activity.navController.currentDestination?.id == R.id.collection_mixer_fragment }
+        idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.optionsList)
+        assertEquals(listOf("Osaka", "Kyoto", "Nara"), labels(list))
+        // Nara is held and dragged to the top.
+        drag(list, 2, 1)
+        drag(list, 1, 0)
+        activity.findViewById<View>(R.id.collectionMixerBtnApplyChanges).performClick()
+
+        awaitUntil(300, 50) { activity.navController.currentDestination?.id == R.id.trip_overview_fragment }
+        awaitUntil(300, 50) { stops() == listOf("Nara", "Osaka", "Kyoto") }
+        val stored = Executors.newSingleThreadExecutor().submit<Any?> {
+            GlobalContext.get().get<app.trip.TripRepository>(app.trip.TripRepository::class).fetchTrip(trip) }.get()
+        assertEquals(listOf("nara", "osaka", "stand-in-kyoto"),
+            ((stored as EitherRight<*, *>).value as TripEntity).timelineEntity.destinationEntities.flatMap { it.visits }.sortedBy { it.order }.map { it.destinationId })
     }
 
     /** What the list's ItemTouchHelper does when a held row passes over another. */

@@ -54,7 +54,7 @@ internal fun TripOverviewViewModel.setTrip(trip: Trip) = updateTrip(trip)
 
 internal fun TripOverviewViewModel.removeElements(elements: List<Any>) = showUnpinnedElements(elements)
 
-internal fun TripOverviewViewModel.openMap() = navigateToMap()
+internal fun TripOverviewViewModel.openMap() = navigateToTripMap()
 
 internal fun TripOverviewViewModel.onMenuItemSelected(itemId: Int, page: Int?) = updateOptionItem(itemId, page)
 

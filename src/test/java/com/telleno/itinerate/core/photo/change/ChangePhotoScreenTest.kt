@@ -1,9 +1,15 @@
 package com.telleno.itinerate.core.photo.change
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.view.View
 import android.view.MenuItem
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +22,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sun.net.httpserver.HttpServer
 import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
@@ -36,9 +43,13 @@ import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import stubserver.ReplacementServer
 import stubserver.ServerData
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import testing.*
 
 /**
@@ -52,15 +63,24 @@ class ChangePhotoScreenTest {
     private val worker = Executors.newSingleThreadExecutor()
     private lateinit var server: ReplacementServer
     private lateinit var me: String
+    /** The photo service's picture host: every picture is teal. */
+    private val pictures = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
-    private fun photo(id: String, name: String) =
-        """{"id": "$id", "description": "$id: Lisbon, Portugal", "urls": {"regular": "https://images.example/$id.jpg"},
+    private fun photo(id: String, name: String, place: String = "Lisbon, Portugal") =
+        """{"id": "$id", "description": "$id: $place", "urls": {"regular": "http://127.0.0.1:${pictures.address.port}/$id.png"},
             "user": {"name": "$name", "username": "${name.lowercase()}", "links": {"html": "https://unsplash.com/@${name.lowercase()}"}}}"""
 
     @Before
     fun start() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 64) for (y in 0 until 48) setRGB(x, y, 0x2A9D8F) }, "png", it) }.toByteArray()
+        pictures.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        pictures.start()
         server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"unsplash": ["unsplash-1"]},
-            "unsplash": {"photos": [${photo("p1", "Rita")}, ${photo("p2", "Tejo")}]}}""")).useSettings()
+            "unsplash": {"photos": [${photo("p1", "Rita")}, ${photo("p2", "Tejo")}, ${photo("p3", "Umeda", "Osaka, Japan")}]}}""")).useSettings()
         me = signInAnonymously()
         storeKeyChain(unsplash = "unsplash-1")
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
@@ -69,6 +89,7 @@ class ChangePhotoScreenTest {
     @After
     fun end() {
         server.stop()
+        pictures.stop(0)
         FirebaseAuth.getInstance().signOut()
     }
 
@@ -90,10 +111,10 @@ class ChangePhotoScreenTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The trips list's menu › Change photo, as a person opens it: the screen and its photo list. */
-    private fun openChangePhoto(activity: MainActivity): Pair<ChangePhotoFragment, RecyclerView> {
+    /** The trips list's menu › Change photo on the row of [trip], as a person opens it: the screen and its photo list. */
+    private fun openChangePhoto(activity: MainActivity, trip: String = ""): Pair<ChangePhotoFragment, RecyclerView> {
         val trips = activity.findViewById<RecyclerView>(R.id.itemList)
-        val tripRow = waitFor("the trip is listed") { rows(trips).firstOrNull { it.findViewById<View>(R.id.rowTripOverflowButton) != null } }
+        val tripRow = waitFor("the trip is listed") { rows(trips).firstOrNull { it.findViewById<View>(R.id.rowTripOverflowButton) != null && trip in texts(it).joinToString() } }
         idle() // a tap within the first second after the start is taken for a double tap
         tripRow.findViewById<View>(R.id.rowTripOverflowButton).performClick()
         idle()
@@ -123,6 +144,34 @@ class ChangePhotoScreenTest {
         }
         assertTrue(stored.toString(), stored.toString().contains("Tejo"))
         waitFor("the screen closes") { activity.navController.currentDestination!!.id.takeIf { it == R.id.trips_fragment } }
+    }
+
+    @Test
+    fun aNewCoverPhotoShowsOnItsTripAndEveryTripStaysListed() {
+        storeTripTo(me, "Osaka", calgary, osaka)
+        storeTripTo(me, "Kyoto", vancouver, kyoto)
+        shareTrip(storeTripTo("friend", "Nara", vancouver, nara), me)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The list as the trips screen shows it, also once its view is made again on the way back.
+        val shownRows = { activity.findViewById<RecyclerView>(R.id.itemList).let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        val names = { shownRows().flatMap { texts(it) }.filter { it in setOf("Osaka", "Kyoto", "Nara") }.toSet() }
+        waitFor("the three trips are listed") { names().takeIf { it.size == 3 } }
+        val (_, list) = openChangePhoto(activity, "Osaka")
+        waitFor("Osaka's photo is listed") { rows(list).takeIf { it.size == 1 } }[0].findViewById<View>(R.id.doneButton).performClick()
+
+        waitFor("the screen closes") { activity.navController.currentDestination!!.id.takeIf { it == R.id.trips_fragment } }
+        waitFor("the new photo shows on its trip") {
+            shownRows().firstOrNull { "Osaka" in texts(it) }?.findViewById<ImageView>(R.id.rowTripPhoto)?.drawable?.let(::shown)
+                ?.takeIf { it.getPixel(0, 0) == Color.parseColor("#2A9D8F") }
+        }
+        assertEquals(setOf("Osaka", "Kyoto", "Nara"), names())
+    }
+
+    /** The bitmap an image view shows, also at the end of its cross-fade. */
+    private fun shown(drawable: Drawable?): Bitmap? = when (drawable) {
+        is BitmapDrawable -> drawable.bitmap
+        is LayerDrawable -> shown(drawable.getDrawable(drawable.numberOfLayers - 1))
+        else -> null
     }
 
     @Test

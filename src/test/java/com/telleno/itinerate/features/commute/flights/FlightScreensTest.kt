@@ -131,6 +131,18 @@ class FlightScreensTest {
         return activity
     }
 
+    @Test
+    fun theFormProposesTheAirportsNearestTheTripsHomeAndStop() {
+        storeTripTo(me, "Japan", calgary, osaka)
+        val activity = openTrip("Japan")
+        awaitUntil { timelineRows(activity).size == 5 }
+        tap(timelineRows(activity)[1], "Commute")
+        awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        // Calgary's airport and Osaka's.
+        awaitUntil { activity.findViewById<TextView>(R.id.typeField)?.text?.startsWith("YYC") == true && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("ITM") }
+    }
+
     private fun results(activity: MainActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         awaitUntil { list.adapter?.itemCount == 2 }

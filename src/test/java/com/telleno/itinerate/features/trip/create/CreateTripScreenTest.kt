@@ -17,6 +17,7 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import org.junit.After
 import ui.map.PlacePickerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,20 +97,22 @@ class CreateTripScreenTest {
     }
 
     @Test
-    fun doneCreatesTheTripWithItsFirstDestinationAndListsIt() {
+    fun doneCreatesTheTripWithTheDefaultDatesAndItsFirstDestinationAndListsIt() {
         val activity = pickPortoOnTheMap()
         activity.findViewById<View>(R.id.createTripBtnDone).performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.trips_fragment }
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        // The trip and its first destination are written for the signed-in user.
-        val stored = Executors.newSingleThreadExecutor().submit<List<String?>> {
+        // The trip, with the form's default start and end dates, and its first destination are written for the signed-in user.
+        val stored = Executors.newSingleThreadExecutor().submit<List<Any?>> {
             val paths = FirestorePaths()
             val trip = Tasks.await(paths.userTripsCollection(uid).get()).documents.single()
-            listOf(trip.data!!["name"] as String?) + Tasks.await(paths.destinationCollection(AccessTripParams(uid, trip.id)).get())
-                .documents.map { it.data!!["region"] as String? }
+            listOf(trip.data!!["name"], trip.data!!["startDate"] != null, trip.data!!["endDate"] != null) +
+                Tasks.await(paths.destinationCollection(AccessTripParams(uid, trip.id)).get()).documents.map { it.data!!["region"] as String? }
         }.get()
-        assertEquals(listOf("My trip", "Porto"), stored)
+        assertEquals(listOf("My trip", true, true, "Porto"), stored)
         awaitUntil { "My trip" in texts(activity.findViewById(R.id.itemList)) }
+        val row = texts(activity.findViewById(R.id.itemList))
+        assertTrue("$row", row.none { "?" in it })
     }
 
     private fun pickPortoOnTheMap(): MainActivity {

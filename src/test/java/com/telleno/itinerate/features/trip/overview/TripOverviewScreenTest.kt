@@ -12,6 +12,7 @@ import app.timeline.destination.TimelineDestination
 import app.timeline.destination.TimelineDestinationVisit
 import app.trips.TripRepository
 import com.google.android.libraries.places.api.Places
+import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -19,6 +20,8 @@ import com.telleno.itinerate.R
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
 import com.telleno.itinerate.core.activity.main.MainActivity
+import com.telleno.itinerate.nav_args.TripArgs
+import app.statistics.TripMapFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +80,30 @@ class TripOverviewScreenTest {
         awaitUntil { pager.currentItem == 2 }
         tabs.getTabAt(1)!!.select()
         awaitUntil { pager.currentItem == 1 }
+    }
+
+    @Test
+    fun theTimelineTabShowsItsMenuAndTheMapButtonsOpenTheTripsMaps() {
+        storeTripTo(me, "Japan", vancouver, osaka, kyoto, nara)
+        val activity = openTrip("Japan")
+        val menu = activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu
+        fun shown() = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }
+        val timelineItems = listOf(R.id.menu_timeline_add_destination, R.id.menu_timeline_edit_order, R.id.menu_timeline_write_note, R.id.settings_fragment)
+        awaitUntil { shown() == timelineItems }
+        // Another tab's menu, then the timeline's again.
+        val tabs = activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl)
+        tabs.getTabAt(1)!!.select()
+        awaitUntil { shown() == listOf(R.id.menu_trip_planning_pins_expand, R.id.menu_trip_planning_pins_collapse, R.id.menu_trip_planning_pins_unpin, R.id.settings_fragment) }
+        tabs.getTabAt(0)!!.select()
+        awaitUntil { shown() == timelineItems }
+
+        // The timeline's button opens the trip's statistics and map; the toolbar's map button the timeline map.
+        activity.findViewById<View>(R.id.fab).performClick()
+        awaitUntil { activity.findFragment { it is TripMapFragment } != null }
+        (activity.findFragment { it is TripMapFragment } as TripMapFragment).dismiss()
+        activity.findViewById<View>(R.id.toolbarExtraButton1).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.timeline_map_fragment }
+        assertEquals("Japan", (activity.navController.currentBackStackEntry!!.arguments!!.getSerializable("tripArgs") as TripArgs).name)
     }
 
     private fun overview(activity: MainActivity) = activity.findFragment { it is TripOverviewFragment && it.view != null }!!

@@ -23,6 +23,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import app.trip.collaboration.TripCollaborationRepository
+import app.trip.collaboration.TripCollaborationRepositoryImpl
+import collaborator.TripCollaboration
+import com.telleno.itinerate.common.entity.failure.Failure
+import util.either.Either
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +78,28 @@ class TripsFromStartTest {
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Summer in Lisbon" !in texts(list)) idle(1)
         assertTrue("the list shows the trip", "Summer in Lisbon" in texts(list))
+    }
+
+    @Test
+    fun anOwnAndASharedTripAreBothListedThoughTheEarlierLoadsAnswerLast() {
+        storeKeyChain()
+        val me = signInAnonymously()
+        storeTripTo(me, "Osaka", calgary, osaka)
+        shareTrip(storeTripTo("friend", "Kyoto", vancouver, kyoto), me)
+        // A slow network: each check of who may see the trips is answered sooner than the one asked before it.
+        loadKoinModules(module(override = true) { single<TripCollaborationRepository> { SoonerEachTime(TripCollaborationRepositoryImpl(get())) } })
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.itemList)
+        idle(5)
+        assertEquals(listOf("Osaka", "Kyoto"), listOf("Osaka", "Kyoto").filter { it in texts(list) })
+    }
+
+    private class SoonerEachTime(private val collaborations: TripCollaborationRepository) : TripCollaborationRepository by collaborations {
+        private val asked = AtomicInteger()
+
+        override suspend fun fetchCollaborations(str: String): Either<Failure, List<TripCollaboration>> {
+            Thread.sleep(maxOf(0L, 1500L - 500L * asked.getAndIncrement()))
+            return collaborations.fetchCollaborations(str)
+        }
     }
 
     private fun storeTrip(owner: String, name: String) = Executors.newSingleThreadExecutor().submit {
