@@ -37,9 +37,6 @@ data class PartnerInfo(
         val tripadvisor: PartnerInfo get() = TRIPADVISOR
         val yelp: PartnerInfo get() = YELP
 
-        /** A custom pin has no partner. */
-        val custom: PartnerInfo? = null
-
         /** The partner of a place found through the Google Places search. */
         @JvmStatic
         fun create(): PartnerInfo = GOOGLE

@@ -74,8 +74,8 @@ public final class Attraction {
     private final long searchTimestampMillis;
 
     /**
-     * Eight arguments are checked here: uniqueId, attractionLocationId, name, subtypes, webUrl,
-     * awards, offers and languageCode. These are exactly the fields hashCode dereferences without
+     * Seven arguments are checked here: uniqueId, attractionLocationId, name, subtypes, awards,
+     * offers and languageCode. These are exactly the fields hashCode dereferences without
      * a null guard; every other reference field may be null.
      */
     public Attraction(String uniqueId, String attractionLocationId, String name, String description, List subtypes, Integer regionRanking, String displayRanking, float ratingOn5, long numReviews, String writeReview, String photoUrl, double latitude, double longitude, long distance, String address, String location, String city, String postalCode, String state, String countryName, String timezone, String email, String phone, String webUrl, String website, String lowestDisplayPrice, List awards, List offers, long searchTimestampMillis, int searchPage, String languageCode) {
@@ -83,7 +83,6 @@ public final class Attraction {
         Intrinsics.checkNotNullParameter(attractionLocationId, "attractionLocationId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(subtypes, "subtypes");
-        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
         Intrinsics.checkNotNullParameter(awards, "awards");
         Intrinsics.checkNotNullParameter(offers, "offers");
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
@@ -226,7 +225,7 @@ public final class Attraction {
      * field set identical to equals, or equal objects may hash differently.
      */
     public int hashCode() {
-        return (((((((((((((((((((((((((((((((((((((((((((((((((((((((((((this.uniqueId.hashCode() * 31) + this.attractionLocationId.hashCode()) * 31) + this.name.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + this.subtypes.hashCode()) * 31) + (this.regionRanking == null ? 0 : this.regionRanking.hashCode())) * 31) + (this.displayRanking == null ? 0 : this.displayRanking.hashCode())) * 31) + Float.floatToIntBits(this.ratingOn5)) * 31) + Long.hashCode(this.numReviews)) * 31) + (this.writeReview == null ? 0 : this.writeReview.hashCode())) * 31) + (this.photoUrl == null ? 0 : this.photoUrl.hashCode())) * 31) + Double.hashCode(this.latitude)) * 31) + Double.hashCode(this.longitude)) * 31) + Long.hashCode(this.distance)) * 31) + (this.address == null ? 0 : this.address.hashCode())) * 31) + (this.location == null ? 0 : this.location.hashCode())) * 31) + (this.city == null ? 0 : this.city.hashCode())) * 31) + (this.postalCode == null ? 0 : this.postalCode.hashCode())) * 31) + (this.state == null ? 0 : this.state.hashCode())) * 31) + (this.countryName == null ? 0 : this.countryName.hashCode())) * 31) + (this.timezone == null ? 0 : this.timezone.hashCode())) * 31) + (this.email == null ? 0 : this.email.hashCode())) * 31) + (this.phone == null ? 0 : this.phone.hashCode())) * 31) + this.webUrl.hashCode()) * 31) + (this.website == null ? 0 : this.website.hashCode())) * 31) + (this.lowestDisplayPrice != null ? this.lowestDisplayPrice.hashCode() : 0)) * 31) + this.awards.hashCode()) * 31) + this.offers.hashCode()) * 31) + Long.hashCode(this.searchTimestampMillis)) * 31) + Integer.hashCode(this.searchPage)) * 31) + this.languageCode.hashCode();
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((((((((((this.uniqueId.hashCode() * 31) + this.attractionLocationId.hashCode()) * 31) + this.name.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + this.subtypes.hashCode()) * 31) + (this.regionRanking == null ? 0 : this.regionRanking.hashCode())) * 31) + (this.displayRanking == null ? 0 : this.displayRanking.hashCode())) * 31) + Float.floatToIntBits(this.ratingOn5)) * 31) + Long.hashCode(this.numReviews)) * 31) + (this.writeReview == null ? 0 : this.writeReview.hashCode())) * 31) + (this.photoUrl == null ? 0 : this.photoUrl.hashCode())) * 31) + Double.hashCode(this.latitude)) * 31) + Double.hashCode(this.longitude)) * 31) + Long.hashCode(this.distance)) * 31) + (this.address == null ? 0 : this.address.hashCode())) * 31) + (this.location == null ? 0 : this.location.hashCode())) * 31) + (this.city == null ? 0 : this.city.hashCode())) * 31) + (this.postalCode == null ? 0 : this.postalCode.hashCode())) * 31) + (this.state == null ? 0 : this.state.hashCode())) * 31) + (this.countryName == null ? 0 : this.countryName.hashCode())) * 31) + (this.timezone == null ? 0 : this.timezone.hashCode())) * 31) + (this.email == null ? 0 : this.email.hashCode())) * 31) + (this.phone == null ? 0 : this.phone.hashCode())) * 31) + (this.webUrl == null ? 0 : this.webUrl.hashCode())) * 31) + (this.website == null ? 0 : this.website.hashCode())) * 31) + (this.lowestDisplayPrice != null ? this.lowestDisplayPrice.hashCode() : 0)) * 31) + this.awards.hashCode()) * 31) + this.offers.hashCode()) * 31) + Long.hashCode(this.searchTimestampMillis)) * 31) + Integer.hashCode(this.searchPage)) * 31) + this.languageCode.hashCode();
     }
 
     /**

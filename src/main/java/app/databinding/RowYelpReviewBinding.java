@@ -37,6 +37,7 @@ public class RowYelpReviewBinding extends ViewDataBinding {
     public final ImageView rowYelpReviewLogo;
     private Review tripItem;
     private OpenUrlWithLoggingPayload placeItem;
+    private boolean dirty = true;
 
     public RowYelpReviewBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
@@ -60,16 +61,19 @@ public class RowYelpReviewBinding extends ViewDataBinding {
 
     public void setTripItem(Review tripItem) {
         this.tripItem = tripItem;
+        dirty = true;
         requestRebind();
     }
 
     public void setPlaceItem(OpenUrlWithLoggingPayload placeItem) {
         this.placeItem = placeItem;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         Review review = tripItem;
         title.setText(review == null ? null : review.getReviewer());
         rowYelpReviewText.setText(review == null ? null : review.getReview());
@@ -88,11 +92,12 @@ public class RowYelpReviewBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 }

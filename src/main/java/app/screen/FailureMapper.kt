@@ -9,6 +9,7 @@ import com.telleno.itinerate.entity.failure.PlaceFailure
 import com.telleno.itinerate.entity.failure.TripFailure
 import com.telleno.itinerate.entity.failure.TimelineFailure
 import com.telleno.itinerate.entity.failure.WriteNoteFailure
+import com.telleno.itinerate.entity.failure.LodgingSearchFailure
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight
@@ -29,6 +30,8 @@ class FailureMapper(private val context: Context) {
         is TripFailure.StartDateMissing -> EitherRight(context.getString(R.string.failure_start_date_missing))
         is WriteNoteFailure.InvalidInput -> EitherRight(context.getString(R.string.failure_empty_note))
         is PlaceFailure.InvalidPlaces -> EitherRight(context.getString(R.string.failure_invalid_places))
+        is LodgingSearchFailure.MissingDates -> EitherRight(context.getString(R.string.failure_lodging_dates_missing))
+        is LodgingSearchFailure.SearchDatesBeforeCurrentDate -> EitherRight(context.getString(R.string.failure_lodging_dates_past))
         is FlightSearchFailure.MissingDepartureDate -> EitherRight(context.getString(R.string.failure_flight_departure_date_missing))
         is FlightSearchFailure.SearchDatesBeforeCurrentDate -> EitherRight(context.getString(R.string.failure_flight_dates_past))
         is FlightSearchFailure.MissingAirportCode -> EitherRight(context.getString(R.string.failure_flight_airport_missing))

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import app.review.Review;
 
 /**
- * Runs on every bind of a Yelp review row. If the row was not inflated with data binding, the
- * binding is null and every step is skipped.
+ * Runs on every bind of a Yelp review row, which is bound on its first bind as the hotel review
+ * rows are. If its layout has no binding, the binding is null and every step is skipped.
  */
 final class YelpReviewBinder extends Lambda implements Function1 {
     final AdapterDelegateViewHolder holder;
@@ -27,7 +27,7 @@ final class YelpReviewBinder extends Lambda implements Function1 {
     }
 
     public final void bind(List payloads) {
-        RowYelpReviewBinding binding = (RowYelpReviewBinding) DataBindingUtil.getBinding(holder.itemView);
+        RowYelpReviewBinding binding = (RowYelpReviewBinding) DataBindingUtil.bind(holder.itemView);
         if (binding != null) {
             // The review is set on the binding first. The image, date and logo are then applied
             // from the same holder item.

@@ -306,11 +306,11 @@ public final class PlaceDetailsViewBuilder extends CallbackTask {
 
   private void addPhotoOrPlaceholder(ArrayList list, MiroVel miroVel) {
       Object photoItem;
-      // The placeholder is used only for a misc place with the custom partner. Every other pin
+      // The Google photo header is used only for a misc place found through Google. Every other pin
       // gets the standard top view, even without an image URL. The icon is set only when a sub pin
       // type exists.
       if ((miroVel.getPinCategory() == PinCategory.MISC_PLACE) && Intrinsics.areEqual(miroVel.getPartner(),
-          PartnerInfo.Companion.getCustom())) {
+          PartnerInfo.Companion.getGoogle())) {
         photoItem = new PhotoPlaceholderItem(miroVel.getUniqueItinerateId());
       } else {
         photoItem = new PlaceDetailsStandardTopView(

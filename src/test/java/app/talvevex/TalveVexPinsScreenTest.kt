@@ -41,6 +41,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import android.widget.EditText
+import android.widget.ImageView
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import com.telleno.itinerate.nav_args.TripMiroVelDetailsArgs
@@ -53,7 +57,8 @@ import testing.*
 /**
  * The trip's pin board, the overview's second tab, as a person works it: opened from the trips list,
  * it shows the trip's pins and its menu expands or collapses them all, unpins the selected ones, and
- * its FAB's sheet writes a note or finds a place; a place opens its details.
+ * its FAB's sheet writes a note or finds a place; a place opens its details; H1: a Google place found from the sheet
+ * shows its rating and its Google photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveVexPinsScreenTest {
@@ -108,6 +113,33 @@ class TalveVexPinsScreenTest {
             awaitUntil { activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab) != null }
             activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
             awaitUntil { "Belém Tower" in storedPinTitles(access) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aGooglePlaceFoundFromTheSheetShowsItsRatingAndPhoto() {
+        val server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
+        try {
+            tripWithPins(NotePin("n1", "Tram 28", "Early"))
+            val activity = openPinsTab()
+            awaitUntil { "Tram 28" in boardTexts(activity) }
+            activity.findViewById<View>(R.id.fab).performClick()
+            awaitUntil { sheetItem(activity, "Place") != null }
+            sheetItem(activity, "Place")!!.performClick()
+            val page = pinsPage(activity.supportFragmentManager)!!.requireView()
+            val search = allViews(page).filterIsInstance<EditText>().first()
+            awaitUntil { search.hasFocus() }
+            search.setText("Belém")
+            awaitUntil { allViews(page).any { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") } }
+            allViews(page).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
+            awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
+
+            // The place list's rating, and its photo drawn in the list's colour for it.
+            awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Based on 1520 reviews" in texts(it) } == true }
+            val photo = { activity.findViewById<ImageView>(R.id.rowPlaceDetailsTopViewPhoto)?.drawable.let { if (it is LayerDrawable) it.getDrawable(it.numberOfLayers - 1) else it } as? BitmapDrawable }
+            awaitUntil { photo()?.bitmap?.getPixel(0, 0) == Color.parseColor("#C2B280") }
         } finally {
             server.stop()
         }

@@ -29,7 +29,7 @@ internal fun Attraction(
     timezone: String?,
     email: String?,
     phone: String?,
-    webUrl: String,
+    webUrl: String?,
     website: String?,
     lowestPrice: String?,
     awards: List<AwardInfo>,

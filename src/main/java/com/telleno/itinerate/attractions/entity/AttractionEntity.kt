@@ -61,9 +61,9 @@ data class AttractionEntity(
 
     /**
      * Throws NullPointerException if any field read with !! is null: attractionLocationId, name,
-     * latitude, longitude, distanceFromCityMeters, webUrl, searchTimestampMillis, searchPage,
-     * languageCode, an award's displayName or imageUrl, or an offer's title. A missing rating or
-     * review count becomes 0 instead.
+     * latitude, longitude, distanceFromCityMeters, searchTimestampMillis, searchPage, languageCode,
+     * an award's displayName or imageUrl, or an offer's title. A missing rating or review count
+     * becomes 0 instead, and a missing webUrl stays null.
      */
     fun toAttraction(): Attraction {
         return Attraction(
@@ -90,7 +90,7 @@ data class AttractionEntity(
             timezone = timezone,
             email = email,
             phone = phone,
-            webUrl = webUrl!!,
+            webUrl = webUrl,
             website = website,
             lowestPrice = lowestPrice,
             awards = awards.map { AwardInfo(it.displayName!!, it.imageUrl!!, it.type, it.year) },

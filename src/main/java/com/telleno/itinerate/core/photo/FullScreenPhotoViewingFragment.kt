@@ -28,6 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.photo2.AttributedUrlPhoto
+import app.photo2.BitmapPayload
 import app.photo2.ExtendedFabParams
 import app.photo3.PhotoPayload
 import app.photo2.Photos
@@ -138,6 +139,16 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
     override val fragmentId: Int?
         get() = R.id.full_screen_photo_viewing_fragment
 
+    override fun getBindingModel(): FullScreenPhotoViewModel = viewModel
+
+    /** What the bitmap page binder (PhotoLoadDelegate) reaches this screen by. */
+    companion object {
+        @JvmStatic fun getHostHelper(fragment: FullScreenPhotoViewingFragment) = fragment.sessionHelper
+        @JvmStatic fun getFragmentPresenter(fragment: FullScreenPhotoViewingFragment) = fragment.imageLoader
+        @JvmStatic fun getHostOwner(fragment: FullScreenPhotoViewingFragment) = fragment.bottomChromeController
+        @JvmStatic fun onBindingReady(fragment: FullScreenPhotoViewingFragment, binding: LayoutFullScreenPhotoBinding) = fragment.onBindingReady(binding)
+    }
+
     class FullScreenPhotoViewModel : BaseViewModel() {
 
         val photosData = createLiveData<Photos>()
@@ -172,6 +183,10 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
 
         init {
             addDelegates(attributedUrlPhotoAdapterDelegate.loader, placePhotoAdapterDelegate.loader)
+            // Bitmap pages (a chosen or header photo at its size) share the place photos' scope.
+            addDelegates(adapterDelegateViewBinding<BitmapPayload, Any, LayoutFullScreenPhotoBinding>(PhotoItemViewBindingInflater.INSTANCE::inflate) {
+                LoadDelegateSetup(placePhotoAdapterDelegate, this@FullScreenPhotoViewingFragment).setupLoadDelegate(this)
+            })
         }
 
         fun setScope(scope: CoroutineScope?) {
@@ -195,7 +210,7 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
             }
     }
 
-    inner class PlacePhotoDelegate(private val loadAttributionsForPhotoPayload: PhotoPayloadNameResolver) {
+    inner class PlacePhotoDelegate(val loadAttributionsForPhotoPayload: PhotoPayloadNameResolver) {
         lateinit var coroutineScope: CoroutineScope
 
         val loader: AdapterDelegate<List<Any>> =

@@ -20,7 +20,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 import app.photo2.BitmapPayload;
 
-import photopayload.GooglePhotoPayload;
+import app.photo3.GooglePlacePhotoPayload;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,10 +50,10 @@ final class PhotoLoadDelegate extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(list, "it");
             // The request uses the photo delegate's coroutine scope, not one created here.
             LoadBitmapRequest request = new LoadBitmapRequest(
-                    ((BitmapPayload) this.holder.d()).getPhotoPayload(),
+                    ((BitmapPayload) this.holder.getItem()).getPhotoPayload(),
                     this.photoDelegate.getCoroutineScope(),
                     FullScreenPhotoViewingFragment.getHostHelper(this.fragment), null, 8, null);
-            PhotoView photoView = ((LayoutFullScreenPhotoBinding) this.holder.c()).photoView;
+            PhotoView photoView = ((LayoutFullScreenPhotoBinding) this.holder.getBinding()).photoView;
             Intrinsics.checkNotNullExpressionValue(photoView, "binding.fullScreenPhotoView");
             // Target width and height come from the payload. FIT_CENTER keeps the whole photo
             // visible.
@@ -62,24 +62,24 @@ final class PhotoLoadDelegate extends Lambda implements Function1 {
                             photoView,
                             request,
                             ImageView.ScaleType.FIT_CENTER,
-                            ((BitmapPayload) this.holder.d()).getTargetWidth(),
-                            ((BitmapPayload) this.holder.d()).getTargetHeight()));
+                            ((BitmapPayload) this.holder.getItem()).getTargetWidth(),
+                            ((BitmapPayload) this.holder.getItem()).getTargetHeight()));
             // Builds the caption synchronously before showing it as HTML
-            String caption = (String) kotlinx.coroutines.BuildersKt.f(null,
-                    new CaptionTextLoader(this.photoDelegate, this.holder, null), 1, null);
-            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText.setText(androidx.core.text.HtmlCompat.fromHtml(caption, 0));
-            ((LayoutFullScreenPhotoBinding) this.holder.c()).captionText
+            String caption = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new CaptionTextLoader(this.photoDelegate, this.holder, null));
+            ((LayoutFullScreenPhotoBinding) this.holder.getBinding()).captionText.setText(androidx.core.text.HtmlCompat.fromHtml(caption, 0));
+            ((LayoutFullScreenPhotoBinding) this.holder.getBinding()).captionText
                     .setMovementMethod(LinkMovementMethod.getInstance());
             // The badge shows only when the payload is a GooglePhotoPayload. When there is no host
             // owner, this step is skipped.
             BottomChromeController hostOwner = FullScreenPhotoViewingFragment.getHostOwner(this.fragment);
             if (hostOwner != null) {
                 hostOwner.togglePoweredByGoogle(
-                        ((BitmapPayload) this.holder.d()).getPhotoPayload() instanceof GooglePhotoPayload);
+                        ((BitmapPayload) this.holder.getItem()).getPhotoPayload() instanceof GooglePlacePhotoPayload);
             }
-            this.fragment.getBindingModel().setCurrentPosition(this.holder.getBindingAdapterPosition());
+            this.fragment.getBindingModel().setCurrentPage(this.holder.getBindingAdapterPosition());
             FullScreenPhotoViewingFragment.onBindingReady(this.fragment,
-                    (LayoutFullScreenPhotoBinding) this.holder.c());
+                    (LayoutFullScreenPhotoBinding) this.holder.getBinding());
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged. Writing throw here lets the compiler see
             // that the method ends.

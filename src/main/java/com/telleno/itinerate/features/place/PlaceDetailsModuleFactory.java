@@ -23,14 +23,14 @@ final class PlaceDetailsModuleFactory extends Lambda<PlaceAutocompleteStrategy> 
 
     /**
      * Only params.get(0) is read. The parser and the initializer are resolved from the scope by
-     * type with no qualifier, and the fields are always the basic set.
+     * type with no qualifier, and the fields are the detail set that the place details show.
      */
     public final PlaceAutocompleteStrategy create(Scope factoryScope, DefinitionParameters params) {
         return new PlaceAutocomplete(
                 (String) params.get(0),
                 (GooglePlaceParser) factoryScope.get(Reflection.getOrCreateKotlinClass(GooglePlaceParser.class), null, null),
                 (PlacesInitializer) factoryScope.get(Reflection.getOrCreateKotlinClass(PlacesInitializer.class), null, null),
-                PlaceFields.INSTANCE.getBasicFields(),
+                PlaceFields.INSTANCE.getDetailFields(),
                 PlaceDetailsCallback.INSTANCE
         );
     }

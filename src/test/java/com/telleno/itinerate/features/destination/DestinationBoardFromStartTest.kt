@@ -3,7 +3,11 @@ package com.telleno.itinerate.features.destination
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import com.telleno.itinerate.core.photo.change.ChangePhotoFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
@@ -60,7 +64,8 @@ import testing.*
  * The destination screen's pin board from the program's start: its menus edit the board (unpin mode,
  * the board map, more pins; a note, the photo, a place's details), a pinned place's dates are changed, a trip shared read-only refuses
  * edits, and the board's weather and currency cards show today's weather in the units chosen in
- * settings and the home currency converted with the latest rates.
+ * settings and the home currency converted with the latest rates; the currency card takes only numbers (M1); the
+ * destination keeps showing after its photo is changed (N1).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
@@ -76,14 +81,16 @@ class DestinationBoardFromStartTest {
 
     @Before
     fun signIn() {
-        server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"rapid": ["rapid-1"]},
+        server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"rapid": ["rapid-1"], "unsplash": ["unsplash-1"]},
+            "unsplash": {"photos": [{"id": "p1", "description": "p1: Lisbon, Portugal", "urls": {"regular": "https://images.example/p1.jpg"},
+                "user": {"name": "Rita", "username": "rita", "links": {"html": "https://unsplash.com/@rita"}}}]},
             "fixer": {"base": "EUR", "date": "2024-05-01", "timestamp": ${System.currentTimeMillis() / 1000}, "rates": {"CAD": 1.5, "USD": 1.1}},
             "places": [{"id": "lisbon", "name": "Lisbon", "lat": 38.72, "lng": -9.14, "countryCode": "PT",
                 "weather": {"tempK": 291.15, "tempMinK": 289.15, "tempMaxK": 295.15, "main": "Clouds", "description": "broken clouds",
                 "icon": "04d", "cityId": 2267057}}]}""")).useSettings()
         FirebaseAuth.getInstance().signOut()
         FirebaseFirestore.getInstance().clearPersistence()
-        storeKeyChain(rapid = "rapid-1")
+        storeKeyChain(rapid = "rapid-1", unsplash = "unsplash-1")
         me = signInAnonymously()
     }
 
@@ -244,5 +251,40 @@ class DestinationBoardFromStartTest {
         val activity = openDestination(tripWithPins(WeatherPin(), CurrencyPinItem()))
         // 291.15 K is 18 °C; one Canadian dollar at 1.5 to the euro is 0.67 euros.
         idleUntil { texts(board(activity)).containsAll(listOf("Relevant facts for your dates", "18°C, Broken clouds", "Euro", "0.67")) }
+    }
+
+    @Test
+    fun theCurrencyCardTakesOnlyNumbers() {
+        val activity = openDestination(tripWithPins(CurrencyPinItem()))
+        idleUntil { texts(board(activity)).contains("0.67") }
+        // Letters typed into the home amount are refused; the number converts when done.
+        val home = board(activity).findViewById<EditText>(R.id.rowCurrencyHomeInput)
+        home.setText("")
+        for (key in listOf(KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_0)) {
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        assertEquals("3.0", home.text.toString())
+        home.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleUntil { texts(board(activity)).contains("2.0") }
+    }
+
+    @Test
+    fun theDestinationKeepsShowingWithItsNewPhoto() {
+        val trip = tripWithPins(NotePin("n1", "Packing", "passport"))
+        val activity = openDestination(trip)
+        idleUntil { board(activity).findViewById<View>(R.id.destinationTopViewPhoto)?.hasOnClickListeners() == true }
+        board(activity).findViewById<View>(R.id.destinationTopViewPhoto).performClick()
+        idleUntil { activity.navController.currentDestination?.id == R.id.change_photo_fragment }
+
+        // Rita's photo is picked; back on the destination, its board shows, and it is read with its new photo.
+        val photos = { activity.findFragment { it is ChangePhotoFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        idleUntil { photos()?.let { it.measure(0, 0); it.layout(0, 0, 1080, 3000); it.childCount } == 1 }
+        photos()!!.getChildAt(0).findViewById<View>(R.id.doneButton).performClick()
+        idleUntil { activity.navController.currentDestination?.id == R.id.destination_fragment && activity.findFragment { it is DestinationFragment }?.view != null }
+        idleUntil { texts(board(activity)).contains("Packing") && board(activity).findViewById<View>(R.id.destinationTopViewPhoto) != null }
+        val stored = worker.submit<Any> { FirestoreDestinationRepository(FirestorePaths(), ConditionCheck { true })
+            .fetchDestinations(AccessDestinationParams(trip, lisbon.placeId)) }.get()
+        assertEquals("p1", ((stored as EitherRight<*, *>).value as DestinationEntity).toDestination().photoPayload.key)
     }
 }

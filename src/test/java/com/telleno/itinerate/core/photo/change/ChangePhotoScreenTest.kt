@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.createtrip.CreateTripRequest
 import app.photo3.GooglePlacePhotoPayload
 import app.timeline.destination.TimelineDestination
@@ -44,7 +45,8 @@ import testing.*
 /**
  * N1 from the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
  * lists the photo service's photos of the trip's destination, and the one selected is stored on the trip before the
- * screen closes; another search that finds nothing shows the empty state.
+ * screen closes; another search that finds nothing shows the empty state; N3: a photo's "View" shows it full screen
+ * with its credit.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhotoScreenTest {
@@ -123,6 +125,20 @@ class ChangePhotoScreenTest {
         }
         assertTrue(stored.toString(), stored.toString().contains("Tejo"))
         waitFor("the screen closes") { activity.navController.currentDestination!!.id.takeIf { it == R.id.trips_fragment } }
+    }
+
+    @Test
+    fun aPhotosViewButtonShowsItFullScreenWithItsCredit() {
+        storeTrip("Summer in Lisbon")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val (_, list) = openChangePhoto(activity)
+        val photos = waitFor("two photos are listed") { rows(list).takeIf { it.size == 2 } }
+        photos[1].findViewById<View>(R.id.cancelButton).performClick()
+
+        waitFor("the photo is shown full screen") { activity.navController.currentDestination!!.id.takeIf { it == R.id.full_screen_photo_viewing_fragment } }
+        val pager = waitFor("the pager shows its page") { activity.findViewById<ViewPager2>(R.id.photoVP)?.takeIf { it.childCount > 0 } }
+        assertEquals(1, pager.adapter!!.itemCount)
+        waitFor("the photo's credit is shown") { texts(pager).firstOrNull { it.startsWith("Photo by Tejo") } }
     }
 
     @Test

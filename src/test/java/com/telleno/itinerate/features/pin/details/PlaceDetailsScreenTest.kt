@@ -40,6 +40,11 @@ import org.junit.After
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import app.pinboard.place.MiroVel
+import androidx.viewpager2.widget.ViewPager2
+import android.widget.ImageView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.gson.JsonParser
+import photo.gallery.DynamicPhotoView
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +67,7 @@ import testing.*
 /**
  * H1, H3 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
  * list, its details screen shows its name and its offers, it is pinned, and its description opens full screen; a lodging of the
- * trip opens from the trip's pins the same way (E5).
+ * trip opens from the trip's pins the same way (E5); H6: its gallery's photos open full screen, with their attribution.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceDetailsScreenTest {
@@ -147,6 +152,36 @@ class PlaceDetailsScreenTest {
         activity.navController.navigate(R.id.destination_place_details_to_full_screen_text, bundleOf("fullScreenTextArgs" to description))
         awaitUntil { activity.navController.currentDestination?.id == R.id.full_screen_text_fragment }
         awaitUntil { activity.findViewById<TextView>(R.id.full_screen_text)?.text?.toString() == "Rooftop terrace over Alfama" }
+    }
+
+    @Test
+    fun theGallerysPhotosOpenFullScreenWithTheirAttribution() {
+        // Two photos of the lodging, by Ana and Rui.
+        val data = JsonParser.parseString(ServerData.defaults().toJson()).asJsonObject
+        for ((id, user) in listOf("600001" to "Ana", "600002" to "Rui")) data.getAsJsonObject("tripadvisor").getAsJsonArray("photos").add(JsonParser.parseString(
+            """{"id": "$id", "_location_id": "1000001", "published_date": "2024-03-0${id.last()}T10:00:00-0000", "user": {"username": "$user"},
+                "images": {"large": {"url": "https://media.example/$id.jpg", "width": "1024", "height": "768"}}}"""))
+        server.stop()
+        server = ReplacementServer.start(0, ServerData.fromJson(data.toString())).useSettings()
+        val activity = openLodgingDetails()
+        val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        details.scrollToPosition((details.adapter as PlaceDetailsAdapter).getItems().indexOfFirst { it is DynamicPhotoView })
+        val gallery = { details.findViewById<RecyclerView>(R.id.rowDynamicPhotoRV) }
+        val tappable = { allViews(gallery()).filter { it.hasOnClickListeners() } }
+        val photos = { tappable().filter { it is ImageView && it !is FloatingActionButton } }
+
+        // The gallery's "load more" brings the photos, newest first; the first tapped opens full screen, where the pages
+        // turn through both with their attribution.
+        awaitUntil { gallery()?.let { tappable().isNotEmpty() } == true }
+        tappable().last().performClick()
+        awaitUntil { gallery().scrollToPosition(0); photos().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // a second tap within a second is taken for a double tap
+        photos().first().performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.full_screen_photo_viewing_fragment }
+        val pager = { activity.findViewById<ViewPager2>(R.id.photoVP) }
+        awaitUntil { pager()?.adapter?.itemCount == 2 && "Photo by Rui" in texts(pager()) }
+        pager().currentItem = 1
+        awaitUntil { "Photo by Ana" in texts(pager()) }
     }
 
     @Test

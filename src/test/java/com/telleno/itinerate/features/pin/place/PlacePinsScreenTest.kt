@@ -42,9 +42,9 @@ import testing.*
 
 /**
  * G3 from the program's start: on the categories to pin, a person taps "Attractions" and the
- * destination's attractions, served by Travel Advisor (the replacement server), are listed; J2: "Food and
- * drink" lists the Yelp businesses near the destination in Yelp rows; J3: a listed place's details show its
- * rating and review-count badge.
+ * destination's attractions, served by Travel Advisor (the replacement server), are listed, also one without its
+ * Tripadvisor page (J1); J2: "Food and drink" lists the Yelp businesses near the destination in Yelp rows; J3: a
+ * listed place's details show its rating and review-count badge; H2: a Yelp place's details show its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlacePinsScreenTest {
@@ -56,7 +56,7 @@ class PlacePinsScreenTest {
         val data = JsonParser.parseString(ServerData.defaults().toJson()).asJsonObject
         for (location in data.getAsJsonObject("tripadvisor").getAsJsonArray("locations")) {
             val place = location.asJsonObject
-            if (place.getAsJsonObject("category").get("key").asString == "attraction") {
+            if (place.getAsJsonObject("category").get("key").asString == "attraction" && place.get("name").asString != "Belém Tower") {
                 place.addProperty("web_url", "https://www.tripadvisor.com/Attraction-" + place.get("location_id").asString)
             }
         }
@@ -138,6 +138,22 @@ class PlacePinsScreenTest {
         row!!.performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
         awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Based on 41000 reviews") } == true }
+    }
+
+    /** H2: a Yelp place opened from the list shows its reviews, each with its author and text, at the end of its details. */
+    @Test
+    fun aYelpPlacesReviewsShowTheirAuthorsAndTexts() {
+        val activity = openCategory(RuntimeEnvironment.getApplication().getString(R.string.pin_category_food_and_drink))
+        val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
+        awaitUntil { list()?.let { find(it, "Time Out Market") } != null }
+        var row: View? = find(list(), "Time Out Market")
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.findViewById<View>(R.id.actionButton).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
+        awaitUntil {
+            list()?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); shadowOf(Looper.getMainLooper()).idle() }
+            list()?.let { texts(it).containsAll(listOf("Ana", "So many choices.")) } == true
+        }
     }
 
     @Test

@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit
  * I1 from the program's start: Lodging on the destination's categories opens the lodging search; three adults, a
  * price cap and the price sort are searched, the lodging found opens in the place list, and the search is kept:
  * back on the search, its choices stand as they were. "Already booked?" on the search opens instead a custom lodging
- * pin near the destination, which is pinned to it.
+ * pin near the destination, which is pinned to it. A search without dates says why it can't run.
  */
 @RunWith(RobolectricTestRunner::class)
 class LodgingSearchScreenTest {
@@ -163,6 +163,25 @@ class LodgingSearchScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         awaitUntil { activity.navController.currentDestination?.id == R.id.lodging_search_fragment }
         awaitUntil { adults()?.text?.toString() == "3" && sorting().text.toString() == "Price" }
+    }
+
+    @Test
+    fun aSearchWithoutDatesSaysWhy() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
+            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
+        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { texts(it).contains("Lodging") } == true }
+        val categories = activity.findViewById<RecyclerView>(R.id.categoriesList)
+        (0 until categories.childCount).map { categories.getChildAt(it) }.first { texts(it).contains("Lodging") }.performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.lodging_search_fragment }
+        awaitUntil { activity.findViewById<View>(R.id.searchButton)?.hasOnClickListeners() == true }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+
+        activity.findViewById<View>(R.id.searchButton).performClick()
+        awaitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Please choose the dates of your stay", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
 
     @Test
