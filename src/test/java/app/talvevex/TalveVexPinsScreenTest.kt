@@ -136,10 +136,11 @@ class TalveVexPinsScreenTest {
             allViews(page).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
             awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
 
-            // The place list's rating, and its photo drawn in the list's colour for it.
-            awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { "Based on 1520 reviews" in texts(it) } == true }
+            // Its photo drawn in the place list's colour for it, and, further down, its rating.
             val photo = { activity.findViewById<ImageView>(R.id.rowPlaceDetailsTopViewPhoto)?.drawable.let { if (it is LayerDrawable) it.getDrawable(it.numberOfLayers - 1) else it } as? BitmapDrawable }
             awaitUntil { photo()?.bitmap?.getPixel(0, 0) == Color.parseColor("#C2B280") }
+            val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
+            awaitUntil { details.scrollToPosition(details.adapter!!.itemCount - 1); "Based on 1520 reviews" in texts(details) }
         } finally {
             server.stop()
         }
