@@ -45,7 +45,7 @@ import testing.*
 /**
  * J4 from the program's start: with Travel Advisor's place search switched on (remote config), the categories'
  * place search opens the autocomplete dialog; a typed name lists Travel Advisor's matching locations (the
- * replacement server), and the one picked is kept as a place pin.
+ * replacement server), and the one picked is kept as a place pin whose details open.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripadvisorPlaceSearchScreenTest {
@@ -112,6 +112,8 @@ class TripadvisorPlaceSearchScreenTest {
         fun stored() = Executors.newSingleThreadExecutor().submit<Any?> { (pins.resolve("TRIPADVISOR_LOCATION_PLACE_PIN-1000001") as? EitherRight<*, *>)?.value }.get()
         awaitUntil { stored() is MiroVel }
         assertEquals("Hotel Alfama View", (stored() as MiroVel).title)
+        // Its details open.
+        awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
     }
 
     private fun findField(view: View): AutoCompleteTextView? = when (view) {

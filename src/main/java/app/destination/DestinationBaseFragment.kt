@@ -136,6 +136,8 @@ abstract class DestinationBaseFragment : MapFragment() {
     private fun addPinsToMap(placePins: List<MarkerInfo>) {
         val activity = mainActivity ?: return
         val map = googleMap ?: return
+        // The markers drawn for an earlier update go first, so each is drawn once.
+        map.clear()
         markerManager.addMarkers(MarkerParams(map, placePins, activity))
         finishMapSetup(map)
     }

@@ -99,7 +99,7 @@ class DestinationMiroVelDetailsFragment :
 			argsDelegate.tripArgs,
 			argsDelegate.destinationArgs,
 			destination?.placeInfo?.latLng,
-			pinToPreload = place.address
+			idOfPinToEdit = place.identifier
 		)
 
 	override fun observeBookingState() {

@@ -1,6 +1,9 @@
 package com.telleno.itinerate.features.pin.category
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
@@ -65,5 +68,23 @@ class PinCategoriesScreenTest {
         val categories = (list.adapter as ui.adapter.BaseDelegateAdapter).items.filterIsInstance<PinCategoryItem>().map { it.displayName }
         assertEquals(listOf("General info", "Lodging", "Attractions", "Food and drink", "Nightlife", "Notes", "Files & documents", "Custom pin"), categories)
         awaitUntil { texts(list).contains("General info") }
+    }
+
+    /** A place picked in the search above the categories (Google's) is kept as a pin, and its details open. */
+    @Test
+    fun aPlacePickedInTheSearchOpensItsDetails() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
+            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
+        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        awaitUntil { activity.findViewById<View>(R.id.pinCategoriesAutoCompleteEditText)?.hasOnClickListeners() == true }
+        activity.findViewById<View>(R.id.pinCategoriesAutoCompleteEditText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.places_autocomplete_search_input).setText("Belém")
+        val search = activity.findViewById<View>(R.id.pinCategoriesAutocompleteFragment)
+        awaitUntil { allViews(search).any { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") } }
+        allViews(search).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
     }
 }

@@ -12,6 +12,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
+import app.coroutine.task.invoke
+import app.destination.pinboard.EditDestinationPinsParams
+import app.destination.pinboard.EditDestinationPinsUseCase
+import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import app.base.ConditionCheck
 import app.database2.FirestorePaths
 import app.destination.firestore.FirestoreDestinationRepository
@@ -179,5 +186,30 @@ class EditCustomPinScreenTest {
         val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US)
         assertEquals(day.format(arrival), day.format(pin.arrivalDate!!))
         awaitUntil { activity.navController.currentDestination?.id == R.id.destination_fragment }
+    }
+
+    /** A custom pin's details: their Edit opens the editor filled with the pin, and a changed name is stored on the same pin. */
+    @Test
+    fun aCustomPinsEditOpensItInTheEditorAndKeepsTheChangedName() {
+        val dinner = MiroVel("custom-1", "custom-1", PinCategory.FOOD_AND_DRINK, "Dinner at the tasca", LatLng(38.7115, -9.1300), null, null,
+            "Dinner at the tasca", null, CustomPinType.RESTAURANT, null, null, null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null,
+            null, null, null, null, "Rua de São Miguel 10, Lisbon", "Lisbon", "PT", "Portugal", null, null, null)
+        val trip = TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada")
+        Executors.newSingleThreadExecutor().submit { runBlocking { GlobalContext.get().get<EditDestinationPinsUseCase>(EditDestinationPinsUseCase::class)(
+            EditDestinationPinsParams(AccessDestinationParams(trip.accessTripParams, "lisbon"), listOf(dinner))) } }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        // The details, with the arguments the destination's board passes for the pin.
+        activity.navController.navigate(R.id.destination_place_pin_details_fragment, bundleOf("destinationMiroVelDetailsArgs" to
+            DestinationMiroVelDetailsArgs("custom-1", PinCategory.FOOD_AND_DRINK.ordinal, trip, DestinationArgs("lisbon", "Lisbon", null, null, 0), null)))
+        awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Dinner at the tasca") } == true }
+        awaitUntil { activity.findViewById<View>(R.id.extended_fab).hasOnClickListeners() }
+        activity.findViewById<View>(R.id.extended_fab).performClick()
+        awaitUntil { activity.navController.currentDestination?.id == R.id.edit_custom_pin_fragment }
+
+        awaitUntil { tagged("EDIT_CUSTOM_PIN_NAME")?.text()?.contains("Dinner at the tasca") == true }
+        type("EDIT_CUSTOM_PIN_NAME", "Fado night")
+        activity.findViewById<View>(R.id.rowPlanLabel).performClick()
+        awaitUntil { board().filterIsInstance<MiroVel>().map { it.title } == listOf("Fado night") }
     }
 }

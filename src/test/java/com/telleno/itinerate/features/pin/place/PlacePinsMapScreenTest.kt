@@ -155,14 +155,19 @@ class PlacePinsMapScreenTest {
         awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { find(it, "Time Out Market") } != null }
 
         activity.findViewById<View>(R.id.toolbarExtraButton1).performClick()
-        awaitUntil { activity.navController.currentDestination?.id == R.id.place_pin_map_fragment }
+        // On a slow device (60 ms a task on the main thread), the loaded page comes before the empty first one is drawn.
+        val looper = shadowOf(Looper.getMainLooper())
         var map: GoogleMap? = null
-        awaitUntil {
+        var asked = false
+        val end = System.currentTimeMillis() + 60_000
+        while (map?.markers?.any { it.title == "Marker - Time Out Market" } != true && System.currentTimeMillis() < end) {
             val all = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
-            (all.firstOrNull { it is SupportMapFragment && it.view != null } as SupportMapFragment?)?.getMapAsync { map = it }
-            shadowOf(Looper.getMainLooper()).idle()
-            map?.markers?.any { it.title == "Marker - Time Out Market" } == true
+            if (!asked) (all.firstOrNull { it is SupportMapFragment && it.view != null } as SupportMapFragment?)?.let { it.getMapAsync { m -> map = m }; asked = true }
+            Thread.sleep(60)
+            if (looper.nextScheduledTaskTime.toMillis() > 0) looper.runOneTask()
         }
+        // The place's marker and the destination's, each once.
+        assertEquals(listOf("Marker - Time Out Market", "Marker - Lisbon"), map!!.markers.map { it.title })
 
         map!!.performMarkerClick(map!!.markers.first { it.title == "Marker - Time Out Market" })
         var sheet: DialogFragment? = null
