@@ -22,6 +22,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.telleno.itinerate.R
 import com.telleno.itinerate.core.activity.main.MainActivity
 import com.telleno.itinerate.features.trip.overview.TripOverviewFragment
+import com.telleno.itinerate.features.destination.DestinationNavDirections
+import com.telleno.itinerate.nav_args.DestinationArgs
+import com.telleno.itinerate.nav_args.PinCategoryArgs
+import com.telleno.itinerate.nav_args.TripArgs
 import com.telleno.itinerate.common.entity.keys.KeyChain
 import com.telleno.itinerate.common.entity.map.LatLng
 import com.telleno.itinerate.common.entity.trip.AccessTripParams
@@ -168,4 +172,14 @@ fun tap(root: View, text: String) {
     val view = allViews(root).first { it is TextView && it.text.toString() == text }
     generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The main screen, then the pin categories of Lisbon on [owner]'s "trip-1" with the arguments the destination screen's pin action passes. */
+fun openPinCategories(owner: String, homeCode: String = "CA", homeCountry: String = "Canada"): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+    val args = PinCategoryArgs(TripArgs(AccessTripParams(owner, "trip-1"), "Summer in Lisbon", homeCode, homeCountry),
+        DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
+    activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+    return activity
 }

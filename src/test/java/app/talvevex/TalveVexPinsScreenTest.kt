@@ -93,7 +93,7 @@ class TalveVexPinsScreenTest {
     }
 
     @Test
-    fun aPlaceFoundFromTheSheetOpensItsDetailsWherePinningPutsItOnTheTrip() {
+    fun aPlaceFoundFromTheSheetOpensItsDetailsWithRatingAndPhotoWherePinningPutsItOnTheTrip() {
         val server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
         try {
             val access = tripWithPins(NotePin("n1", "Tram 28", "Early"))
@@ -110,37 +110,16 @@ class TalveVexPinsScreenTest {
             awaitUntil { allViews(page).any { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") } }
             allViews(page).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
             awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
-            awaitUntil { activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab) != null }
-            activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
-            awaitUntil { "Belém Tower" in storedPinTitles(access) }
-        } finally {
-            server.stop()
-        }
-    }
-
-    @Test
-    fun aGooglePlaceFoundFromTheSheetShowsItsRatingAndPhoto() {
-        val server = ReplacementServer.start(0, ServerData.defaults()).useSettings()
-        try {
-            tripWithPins(NotePin("n1", "Tram 28", "Early"))
-            val activity = openPinsTab()
-            awaitUntil { "Tram 28" in boardTexts(activity) }
-            activity.findViewById<View>(R.id.fab).performClick()
-            awaitUntil { sheetItem(activity, "Place") != null }
-            sheetItem(activity, "Place")!!.performClick()
-            val page = pinsPage(activity.supportFragmentManager)!!.requireView()
-            val search = allViews(page).filterIsInstance<EditText>().first()
-            awaitUntil { search.hasFocus() }
-            search.setText("Belém")
-            awaitUntil { allViews(page).any { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") } }
-            allViews(page).first { it is TextView && it !is EditText && it.text.startsWith("Belém Tower") }.performClick()
-            awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
 
             // Its photo drawn in the place list's colour for it, and, further down, its rating.
             val photo = { activity.findViewById<ImageView>(R.id.rowPlaceDetailsTopViewPhoto)?.drawable.let { if (it is LayerDrawable) it.getDrawable(it.numberOfLayers - 1) else it } as? BitmapDrawable }
             awaitUntil { photo()?.bitmap?.getPixel(0, 0) == Color.parseColor("#C2B280") }
             val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
             awaitUntil { details.scrollToPosition(details.adapter!!.itemCount - 1); "Based on 1520 reviews" in texts(details) }
+            details.scrollToPosition(0)
+            awaitUntil { activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab) != null }
+            activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
+            awaitUntil { "Belém Tower" in storedPinTitles(access) }
         } finally {
             server.stop()
         }

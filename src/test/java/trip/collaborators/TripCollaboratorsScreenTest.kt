@@ -90,11 +90,13 @@ class TripCollaboratorsScreenTest {
     }
 
     @Test
-    fun theOwnerInvitesByEmailOnceItReadsAsOneAndNotThemself() {
+    fun anOwnerWithAnAccountSeesTheEmptyCardAndInvitesByEmailOnceItReadsAsOneAndNotThemself() {
         signIn(anonymously = false)
         val access = storeTrip()
         startServer(access)
         val activity = openCollaborators(access)
+        awaitUntil { texts(list(activity)).any { it.startsWith("Nobody shares this trip yet.") } }
+        assertTrue("Sign in to share this trip with friends." !in texts(list(activity)))
 
         inviteByEmail(activity, "not an email")
         val dialog = dialogView(activity)
@@ -121,14 +123,6 @@ class TripCollaboratorsScreenTest {
         awaitUntil { activity.snackbarText() != null }
         assertEquals("Sign in to add collaborators to your trip", activity.snackbarText())
         assertNotEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomFabSheet).visibility)
-    }
-
-    @Test
-    fun anOwnerWithAnAccountAndNoCollaboratorsSeesTheEmptyCard() {
-        signIn(anonymously = false)
-        val activity = openCollaborators(storeTrip())
-        awaitUntil { texts(list(activity)).any { it.startsWith("Nobody shares this trip yet.") } }
-        assertTrue("Sign in to share this trip with friends." !in texts(list(activity)))
     }
 
     @Test

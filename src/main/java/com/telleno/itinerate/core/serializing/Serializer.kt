@@ -67,7 +67,6 @@ object Serializer {
     private val pinAdapterFactory by lazy {
         RuntimeTypeAdapterFactory
                 .of(PinEntity::class.java, "type")
-                .recognizeSubtypes()
                 .registerSubtype(WeatherPinEntity::class.java, WeatherPinEntity::class.java.canonicalName)
                 .registerSubtype(CurrencyPinEntity::class.java, CurrencyPinEntity::class.java.canonicalName)
                 .registerSubtype(NotePinEntity::class.java, NotePinEntity::class.java.canonicalName)

@@ -55,12 +55,7 @@ class PinCategoriesScreenTest {
 
     @Test
     fun theCategoriesToPinFromAreListed() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        val action = DestinationNavDirections(null).pinCategoryAction(args)
-        activity.navController.navigate(R.id.pin_categories_fragment, action.arguments)
+        val activity = openPinCategories(me, "PT", "Portugal")
         awaitUntil { activity.navController.currentDestination?.id == R.id.pin_categories_fragment }
 
         awaitUntil { (activity.findViewById<RecyclerView>(R.id.categoriesList)?.adapter?.itemCount ?: 0) > 0 }
@@ -73,11 +68,7 @@ class PinCategoriesScreenTest {
     /** A place picked in the search above the categories (Google's) is kept as a pin, and its details open. */
     @Test
     fun aPlacePickedInTheSearchOpensItsDetails() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me, "PT", "Portugal")
         awaitUntil { activity.findViewById<View>(R.id.pinCategoriesAutoCompleteEditText)?.hasOnClickListeners() == true }
         activity.findViewById<View>(R.id.pinCategoriesAutoCompleteEditText).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -133,11 +133,7 @@ class EditCustomPinScreenTest {
 
     @Test
     fun aRestaurantFoundByAddressIsPinnedWithItsTypeNameAndDates() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me)
         // "Custom pin" closes the list: scrolled down to.
         awaitUntil { (activity.findViewById<RecyclerView>(R.id.categoriesList)?.adapter?.itemCount ?: 0) > 0 }
         activity.findViewById<RecyclerView>(R.id.categoriesList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }

@@ -91,11 +91,7 @@ class PlacePinsMapScreenTest {
 
     @Test
     fun aMarkerOpensThePlacesSheetWhosePinButtonPinsIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me)
         awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, "Attractions") } != null }
         var row: View? = find(activity.findViewById(R.id.categoriesList), "Attractions")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
@@ -142,11 +138,7 @@ class PlacePinsMapScreenTest {
     /** Food and drink places come from Yelp; their marker opens the Yelp sheet (bottom_sheet_yelp_place_pin). */
     @Test
     fun aFoodMarkerOpensTheYelpSheetWhosePinButtonPinsIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me)
         val food = activity.getString(R.string.pin_category_food_and_drink)
         awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, food) } != null }
         var row: View? = find(activity.findViewById(R.id.categoriesList), food)

@@ -91,11 +91,7 @@ class PlacePinsScreenTest {
 
     /** Opens the categories to pin of the Lisbon destination and taps the named category. */
     private fun openCategory(category: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "CA", "Canada"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me)
         awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { find(it, category) } != null }
 
         var row: View? = find(activity.findViewById(R.id.categoriesList), category)

@@ -53,6 +53,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import testing.openPinCategories
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -167,11 +168,7 @@ class LodgingSearchScreenTest {
 
     @Test
     fun aSearchWithoutDatesSaysWhy() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        val args = PinCategoryArgs(TripArgs(AccessTripParams(me, "trip-1"), "Summer in Lisbon", "PT", "Portugal"),
-            DestinationArgs("lisbon", "Lisbon", null, null, 0), "PT", LatLng(38.7223, -9.1393))
-        activity.navController.navigate(R.id.pin_categories_fragment, DestinationNavDirections(null).pinCategoryAction(args).arguments)
+        val activity = openPinCategories(me, "PT", "Portugal")
         awaitUntil { activity.findViewById<RecyclerView>(R.id.categoriesList)?.let { texts(it).contains("Lodging") } == true }
         val categories = activity.findViewById<RecyclerView>(R.id.categoriesList)
         (0 until categories.childCount).map { categories.getChildAt(it) }.first { texts(it).contains("Lodging") }.performClick()
