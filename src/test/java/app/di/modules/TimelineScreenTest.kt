@@ -215,7 +215,7 @@ class TimelineScreenTest {
         val activity = openTrip("Portugal")
         val list = timeline(activity)
         awaitUntil { rows(list).size == 7 }
-        row(list, 0).findViewById<View>(R.id.homeEndChangeButton).performClick()
+        row(list, 0).findViewById<View>(R.id.homeStartChangeButton).performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.autocomplete_dialog_fragment }
         var field: AutoCompleteTextView? = null
         awaitUntil {
@@ -238,7 +238,10 @@ class TimelineScreenTest {
         val trip = storeTrip()
         val list = timeline(openTrip("Portugal"))
         awaitUntil { rows(list).size == 7 }
-        allViews(list).first { it.id == R.id.homeEndRemoveButton }.performClick()
+        // The closing home row, dated the trip's end, opened by its toggle, offers Remove.
+        row(list, 6).findViewById<View>(R.id.toggleButton).performClick()
+        awaitUntil { row(list, 6).findViewById<View>(R.id.homeEndRemoveButton)?.isShown == true }
+        row(list, 6).findViewById<View>(R.id.homeEndRemoveButton).performClick()
 
         awaitUntil { !stored(trip).timelineEntity.endsWithHome }
         awaitUntil { rows(list).map { it.first() } == listOf("Montreal", "Commute", "Lisbon", "Commute", "Porto") }

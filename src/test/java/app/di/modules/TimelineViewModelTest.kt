@@ -63,8 +63,8 @@ class TimelineViewModelTest {
         val viewModel = koin.get<TimelineViewModel>()
         viewModel.formatTimeline(domainTrip(storeTrip()))
         val rows = awaitValue { viewModel.timelineState.value as List<*>? }
-        assertEquals(listOf(TimelineHomeEndItem::class, AddTimelineCommuteView::class, TimelineDestinationView::class,
-            AddTimelineCommuteView::class, HomeStartItem::class), rows.map { it!!::class })
+        assertEquals(listOf(HomeStartItem::class, AddTimelineCommuteView::class, TimelineDestinationView::class,
+            AddTimelineCommuteView::class, TimelineHomeEndItem::class), rows.map { it!!::class })
 
         val preferences = koin.get<AppPreferences>()
         viewModel.refreshTimelineHome()

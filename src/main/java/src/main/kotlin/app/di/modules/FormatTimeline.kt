@@ -48,7 +48,7 @@ class FormatTimeline(
     suspend fun run(params: TripParams): List<DiffableItem> {
         val uiList = ArrayList<DiffableItem>()
         // add home start item
-        uiList.add(buildEndTimelineItem(params))
+        uiList.add(buildStartTimelineItem(params))
 
         uiList.addAll(sortCommuteAndDestinationViews(params))
 
@@ -89,7 +89,7 @@ class FormatTimeline(
                 target.add(homeView)
                 // The closing home item comes after the return commute and is dated with the
                 // trip's end date.
-                target.add(buildStartTimelineItem(params))
+                target.add(buildEndTimelineItem(params))
             }
         }
     }
@@ -97,14 +97,14 @@ class FormatTimeline(
     private fun buildStartTimelineItem(params: TripParams) =
         HomeStartItem(
             params.timeline.home.region,
-            stringResolver.formatShortDate(params.endDate),
+            stringResolver.formatShortDate(params.startDate),
             params.timeline.home.placeId
         )
 
     private fun buildEndTimelineItem(params: TripParams) =
         TimelineHomeEndItem(
             params.timeline.home.region,
-            stringResolver.formatShortDate(params.startDate),
+            stringResolver.formatShortDate(params.endDate),
             params.timeline.home.placeId
         )
 
