@@ -238,9 +238,11 @@ class TripOverviewFragment:
         menuBuilder.setToolbar(buildToolbarConfig())
         menuBuilder.setTabs(buildTabConfig())
         // The current page is set after the tabs, using the same resolved start position as the
-        // pager.
-        viewModel.setCurrentPage(resolveStartPosition(), false)
-        menuBuilder.show()
+        // pager, once the pager has made its pages, so that the page's bar is kept for the refresh.
+        binding2?.viewPager?.post {
+            viewModel.setCurrentPage(resolveStartPosition(), false)
+            menuBuilder.show()
+        }
     }
 
     private fun buildToolbarConfig(): ToolbarConfig {

@@ -104,6 +104,10 @@ class TripOverviewScreenTest {
         fun shown() = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }
         val timelineItems = listOf(R.id.menu_timeline_add_destination, R.id.menu_timeline_edit_order, R.id.menu_timeline_write_note, R.id.settings_fragment)
         awaitUntil { shown() == timelineItems }
+        // The bar and its button show as the trip opens, and stay.
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        val fab = activity.findViewById<View>(R.id.fab)
+        assertTrue(activity.findViewById<View>(R.id.bottomAppBar).isShown && fab.isShown && fab.scaleX == 1f)
         // Another tab's menu, then the timeline's again.
         val tabs = activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl)
         tabs.getTabAt(1)!!.select()
