@@ -143,14 +143,14 @@ class FlightScreensTest {
 
     @Test
     fun theFormProposesTheAirportsNearestTheTripsHomeAndStop() {
-        storeTripTo(me, "Japan", calgary, osaka)
-        val activity = openTrip("Japan")
+        storeTripTo(me, "Spain", vancouver, place("madrid", "Madrid", "Spain", "ES", 40.42, -3.70))
+        val activity = openTrip("Spain")
         awaitUntil { timelineRows(activity).size == 5 }
         tap(timelineRows(activity)[1], "Commute")
         awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
-        // Calgary's airport and Osaka's.
-        awaitUntil { activity.findViewById<TextView>(R.id.typeField)?.text?.startsWith("YYC") == true && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("ITM") }
+        // Vancouver's and Madrid's airports with airline service, not their water aerodrome and airfield.
+        awaitUntil { activity.findViewById<TextView>(R.id.typeField)?.text?.startsWith("YVR") == true && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("MAD") }
     }
 
     private fun results(activity: MainActivity, count: Int = 2): RecyclerView {
