@@ -229,7 +229,7 @@ public final class JalbeNexDelegate extends UnpinnerHolder {
      */
     private final void bindPhoto(MiroVelSmallBinding miroVelSmallBinding, JalbeNexItem jalbeNexItem) {
         Object obj;
-        if (jalbeNexItem.getMiroVel().getPinCategory() == PinCategory.MISC_PLACE && Intrinsics.areEqual(jalbeNexItem.getMiroVel().getPartner(), PartnerInfo.Companion.getAirbnb())) {
+        if (jalbeNexItem.getMiroVel().getPinCategory() == PinCategory.MISC_PLACE && Intrinsics.areEqual(jalbeNexItem.getMiroVel().getPartner(), PartnerInfo.Companion.getGoogle())) {
             loadPhoto(miroVelSmallBinding, jalbeNexItem);
         } else {
             // Falls back from the image url to the vector resource and then to the default image.

@@ -1,5 +1,8 @@
 package app.remoteconfig
 
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.google.android.gms.tasks.Tasks
@@ -17,7 +20,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,7 +34,7 @@ import testing.*
 /**
  * S3: the flags the application fetches from Remote Config at its start steer the screens; here
  * the privacy dialog is turned off, so skipping sign-in asks nothing and opens the main screen. The fetch itself fails
- * on no start (a failure would be tracked as a silent failure).
+ * on no start (a failure would be tracked as a silent failure). Coming back online an hour later fetches again.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsFromStartTest {
@@ -37,7 +42,10 @@ class FeatureFlagsFromStartTest {
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
     @After
-    fun signOutAgain() = FirebaseAuth.getInstance().signOut()
+    fun signOutAgain() {
+        FirebaseAuth.getInstance().signOut()
+        remoteValues()
+    }
 
     companion object {
         // Remote Config holds the value for the run, before the application's start-up fetch.
@@ -65,6 +73,38 @@ class FeatureFlagsFromStartTest {
         }
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertTrue(ShadowLog.getLogsForTag("LogEventLambda").none { "ErrorFetchingRemoteConfig" in it.msg })
+    }
+
+    @Test
+    fun comingBackOnlineAnHourLaterFetchesAndAppliesTheNewFlags() {
+        storeKeyChain()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        val flags = GlobalContext.get().get<FeatureFlags>(FeatureFlags::class)
+        val lastFetch = RemoteConfigFeatureFlags::class.java.getDeclaredField("lastFetchTimeMillis").apply { isAccessible = true }
+        awaitUntil { lastFetch.get(flags) != null }
+        FirebaseRemoteConfig.setRemoteValues(mapOf("should_show_privacy_dialog" to "true"))
+
+        // The device loses its network and gets it back an hour after the start's fetch.
+        val application = RuntimeEnvironment.getApplication()
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val network = manager.activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        lastFetch.set(flags, System.currentTimeMillis() - 3_600_001L)
+        connectivity.setActiveNetworkInfo(network)
+        application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        repeat(20) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // The refetched flag asks for consent before the sign-in.
+        welcome.findViewById<View>(R.id.skipButton).performClick()
+        awaitUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowLog.getLogsForTag("LogEventLambda").none { "ErrorFetchingRemoteConfig" in it.msg })
     }
 }

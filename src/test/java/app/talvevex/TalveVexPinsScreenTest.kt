@@ -39,6 +39,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import places.model.PlaceInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -58,7 +60,7 @@ import testing.*
  * The trip's pin board, the overview's second tab, as a person works it: opened from the trips list,
  * it shows the trip's pins and its menu expands or collapses them all, unpins the selected ones, and
  * its FAB's sheet writes a note or finds a place; a place opens its details; H1: a Google place found from the sheet
- * shows its rating and its Google photo.
+ * shows its rating and its Google photo, and once pinned shows that photo on the board.
  */
 @RunWith(RobolectricTestRunner::class)
 class TalveVexPinsScreenTest {
@@ -112,14 +114,20 @@ class TalveVexPinsScreenTest {
             awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
 
             // Its photo drawn in the place list's colour for it, and, further down, its rating.
-            val photo = { activity.findViewById<ImageView>(R.id.rowPlaceDetailsTopViewPhoto)?.drawable.let { if (it is LayerDrawable) it.getDrawable(it.numberOfLayers - 1) else it } as? BitmapDrawable }
-            awaitUntil { photo()?.bitmap?.getPixel(0, 0) == Color.parseColor("#C2B280") }
+            awaitUntil { photoColour(activity.findViewById(R.id.rowPlaceDetailsTopViewPhoto)) == Color.parseColor("#C2B280") }
             val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
             awaitUntil { details.scrollToPosition(details.adapter!!.itemCount - 1); "Based on 1520 reviews" in texts(details) }
             details.scrollToPosition(0)
             awaitUntil { activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab) != null }
             activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
             awaitUntil { "Belém Tower" in storedPinTitles(access) }
+
+            // Seen on the trip's board, the pinned place shows the same photo.
+            awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            selectPinsTab(activity)
+            awaitUntil { "Belém Tower" in boardTexts(activity) }
+            awaitUntil { photoColour(pinRow(activity, "Belém Tower").findViewById(R.id.rowSmallPinPhoto)) == Color.parseColor("#C2B280") }
         } finally {
             server.stop()
         }
@@ -193,17 +201,24 @@ class TalveVexPinsScreenTest {
     /** From the trips list: the trip's row opens its overview, whose second tab is the pin board. */
     private fun openPinsTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = activity.navController
         awaitUntil { tripRow(activity) != null }
         // The row takes taps once the screen has settled (a debounced click).
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         tripRow(activity)!!.performClick()
-        awaitUntil { navController.currentDestination?.id == R.id.trip_overview_fragment }
+        return selectPinsTab(activity)
+    }
+
+    private fun selectPinsTab(activity: MainActivity): MainActivity {
+        awaitUntil { activity.navController.currentDestination?.id == R.id.trip_overview_fragment }
         awaitUntil { activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl)?.getTabAt(1) != null }
         activity.findViewById<TabLayout>(R.id.toolbar_tab_layout_tl).getTabAt(1)!!.select()
         awaitUntil { pinsPage(activity.supportFragmentManager)?.view != null }
         return activity
     }
+
+    /** The colour of the picture [view] draws (the last layer of a cross-fade). */
+    private fun photoColour(view: ImageView?): Int? =
+        (view?.drawable.let { if (it is LayerDrawable) it.getDrawable(it.numberOfLayers - 1) else it } as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
 
     private fun pinsPage(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
         it as? TalveVexPinsFragment ?: pinsPage(it.childFragmentManager)

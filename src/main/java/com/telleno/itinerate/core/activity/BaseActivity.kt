@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun onBackOnline(): Job {
         // lifecycleScope cancels the fetch if the activity is destroyed first.
-        return lifecycleScope.launch(Dispatchers.Main) {
+        return lifecycleScope.launch(Dispatchers.IO) {
             syncScheduler.fetchRemoteConfig()
         }
     }

@@ -67,7 +67,8 @@ import testing.*
 /**
  * H1, H3 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
  * list, its details screen shows its name and its offers, it is pinned, and its description opens full screen; a lodging of the
- * trip opens from the trip's pins the same way (E5); H6: its gallery's photos open full screen, with their attribution.
+ * trip opens from the trip's pins the same way (E5); H6: its gallery's photos are drawn once each as thumbnails and open
+ * full screen, with their attribution.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceDetailsScreenTest {
@@ -165,6 +166,11 @@ class PlaceDetailsScreenTest {
         server = ReplacementServer.start(0, ServerData.fromJson(data.toString())).useSettings()
         val activity = openLodgingDetails()
         val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        // The details settle first: the reviews at their end come in.
+        val rows = details.adapter!!.itemCount
+        details.scrollToPosition(rows - 1)
+        awaitUntil { details.adapter!!.itemCount > rows }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         details.scrollToPosition((details.adapter as PlaceDetailsAdapter).getItems().indexOfFirst { it is DynamicPhotoView })
         val gallery = { details.findViewById<RecyclerView>(R.id.rowDynamicPhotoRV) }
         val tappable = { allViews(gallery()).filter { it.hasOnClickListeners() } }
@@ -175,6 +181,9 @@ class PlaceDetailsScreenTest {
         awaitUntil { gallery()?.let { tappable().isNotEmpty() } == true }
         tappable().last().performClick()
         awaitUntil { gallery().scrollToPosition(0); photos().isNotEmpty() }
+        // Each photo is drawn once, as a thumbnail, before the "load more" button.
+        awaitUntil { photos().size == 2 && photos().all { it.width > 0 && it.height > 0 && (it as ImageView).drawable != null } }
+        assertEquals(3, gallery().adapter!!.itemCount)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // a second tap within a second is taken for a double tap
         photos().first().performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.full_screen_photo_viewing_fragment }
