@@ -97,10 +97,7 @@ class FeatureFlagsFromStartTest {
         lastFetch.set(flags, System.currentTimeMillis() - 3_600_001L)
         connectivity.setActiveNetworkInfo(network)
         application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        repeat(20) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitUntil { (lastFetch.get(flags) as Long) > System.currentTimeMillis() - 60_000L }
 
         // The refetched flag asks for consent before the sign-in.
         welcome.findViewById<View>(R.id.skipButton).performClick()
