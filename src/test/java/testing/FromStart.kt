@@ -1,5 +1,6 @@
 package testing
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -91,6 +92,9 @@ fun allViews(root: View?): List<View> =
 
 /** The texts [view] shows, in its views' order. */
 fun texts(view: View?): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** [view] is seen as a person sees it: more than 0 px high, and not all cut away by the views it lies in. */
+fun seen(view: View): Boolean = view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() > 0 }
 
 /** A trip of [owner] to Lisbon, a month from now for five days, created off the main thread as the create-trip form creates it. */
 fun storeLisbonTrip(owner: String): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
+import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.createtrip.CreateTripRequest
@@ -25,6 +27,7 @@ import com.telleno.itinerate.core.activity.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +35,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.Date
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import testing.*
 
@@ -88,6 +93,15 @@ class TripPhotosFromStartTest {
         awaitUntil { photoOf(activity, "Porto weekend") != null && photoOf(activity, "Lisbon by tram") != null }
         assertEquals(Color.parseColor("#8E3B46"), photoOf(activity, "Porto weekend")!!.getPixel(0, 0))
         assertEquals(Color.parseColor("#2A9D8F"), photoOf(activity, "Lisbon by tram")!!.getPixel(0, 0))
+
+        // Drawn, the photos are seen more than 0 px high; the toggle makes the row taller and back.
+        for (trip in listOf("Porto weekend", "Lisbon by tram")) assertTrue(trip, seen(rowOf(activity, trip)!!.findViewById(R.id.rowTripPhoto)))
+        val collapsed = rowOf(activity, "Porto weekend")!!.height
+        for (taller in listOf(true, false)) {
+            rowOf(activity, "Porto weekend")!!.findViewById<View>(R.id.toggleButton).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+            assertEquals(taller, rowOf(activity, "Porto weekend")!!.height > collapsed)
+        }
     }
 
     private fun storeTrip(name: String, placeId: String, placeName: String, photo: PhotoPayload) = worker.submit {
@@ -103,9 +117,11 @@ class TripPhotosFromStartTest {
 
     /** The bitmap the trip's row shows, also at the end of its cross-fade. */
     private fun photoOf(activity: MainActivity, trip: String): Bitmap? =
-        activity.findViewById<RecyclerView>(R.id.itemList)?.let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { trip in texts(it) }
-        }?.findViewById<ImageView>(R.id.rowTripPhoto)?.drawable?.let(::shown)
+        rowOf(activity, trip)?.findViewById<ImageView>(R.id.rowTripPhoto)?.drawable?.let(::shown)
+
+    private fun rowOf(activity: MainActivity, trip: String): View? = activity.findViewById<RecyclerView>(R.id.itemList)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { trip in texts(it) }
+    }
 
     private fun shown(drawable: Drawable?): Bitmap? = when (drawable) {
         is BitmapDrawable -> drawable.bitmap

@@ -87,6 +87,8 @@ class TalveVexPinsScreenTest {
 
         val places = board(activity).adapter.let { it as TripPlaceDetailsAdapter }.items.filterIsInstance<JalbeNexItem>()
         val preferences = koin.get<AppPreferences>(AppPreferences::class)
+        // Once the page has slid in, a place's photo is seen.
+        awaitUntil { seen(pinRow(activity, "Castelo").findViewById(R.id.rowSmallPinPhoto)) }
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_expand, 0)
         awaitUntil { places.all { preferences.isLayoutExpanded(it.uniqueId) } }
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_collapse, 0)

@@ -216,6 +216,9 @@ class DestinationBoardFromStartTest {
         val trip = tripWithPins(hotel)
         val activity = openDestination(trip)
         idleUntil { texts(board(activity)).contains("Hotel Avenida") }
+        // The hotel is drawn: its card and its Dates and Details buttons are seen.
+        val card = row(board(activity), "Hotel Avenida")
+        assertTrue(listOf(card.findViewById(R.id.card), clickable(card, "Dates"), clickable(card, "Details")).all(::seen))
         clickable(row(board(activity), "Hotel Avenida"), "Dates").performClick()
         val arrival = Date(start.time + 86_400_000L)
         val departure = Date(start.time + 3 * 86_400_000L)
