@@ -398,11 +398,15 @@ class TalveVexPinsFragment : AbstractRenleVioFragment<ListFragmentBinding>(R.lay
             R.id.menu_trip_planning_pins_collapse -> {
                 pinActionsViewModel.onCollapseClicked()
                 presenter.collapseAll()
+                // The drawn rows too (BaseFragment's collapse-all), not only their saved state.
+                setupRecyclerView(binding?.recyclerView)
             }
 
             R.id.menu_trip_planning_pins_expand -> {
                 pinActionsViewModel.onExpandClicked()
                 presenter.expandAll()
+                // The drawn rows too (BaseFragment's expand-all), not only their saved state.
+                setupRecyclerViewWithPadding(binding?.recyclerView)
             }
 
             R.id.menu_trip_planning_pins_unpin -> {

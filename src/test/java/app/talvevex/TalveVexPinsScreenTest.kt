@@ -87,12 +87,17 @@ class TalveVexPinsScreenTest {
 
         val places = board(activity).adapter.let { it as TripPlaceDetailsAdapter }.items.filterIsInstance<JalbeNexItem>()
         val preferences = koin.get<AppPreferences>(AppPreferences::class)
-        // Once the page has slid in, a place's photo is seen.
+        // Once the page has slid in, a place's photo is seen; Expand all makes its row taller, Collapse all as it was.
         awaitUntil { seen(pinRow(activity, "Castelo").findViewById(R.id.rowSmallPinPhoto)) }
+        val collapsed = pinRow(activity, "Castelo").height
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_expand, 0)
         awaitUntil { places.all { preferences.isLayoutExpanded(it.uniqueId) } }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(pinRow(activity, "Castelo").height > collapsed)
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_collapse, 0)
         awaitUntil { places.none { preferences.isLayoutExpanded(it.uniqueId) } }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(collapsed, pinRow(activity, "Castelo").height)
         assertEquals(2, places.size)
     }
 
