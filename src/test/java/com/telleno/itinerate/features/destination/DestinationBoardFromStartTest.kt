@@ -251,6 +251,12 @@ class DestinationBoardFromStartTest {
         val activity = openDestination(tripWithPins(WeatherPin(), CurrencyPinItem()))
         // 291.15 K is 18 °C; one Canadian dollar at 1.5 to the euro is 0.67 euros.
         idleUntil { texts(board(activity)).containsAll(listOf("Relevant facts for your dates", "18°C, Broken clouds", "Euro", "0.67")) }
+        // Each amount is drawn in its field, the field's hint its currency's ticker.
+        for ((id, ticker) in listOf(R.id.rowCurrencyHomeInputLayout to "CAD", R.id.rowCurrencyTargetInputLayout to "EUR")) {
+            val field = board(activity).findViewById<com.google.android.material.textfield.TextInputLayout>(id)
+            assertEquals(ticker, "${field.hint}")
+            assertTrue(field.isShown && field.height > 0)
+        }
     }
 
     @Test

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -50,6 +51,7 @@ import testing.*
  * pins the place to the destination's board and offers to go back to the destination.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PlacePinsMapScreenTest {
     private lateinit var server: ReplacementServer
     private lateinit var me: String

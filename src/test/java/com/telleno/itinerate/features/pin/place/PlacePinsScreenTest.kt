@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.ReplacementServer
 import stubserver.ServerData
 import java.util.concurrent.Executors
@@ -47,6 +48,7 @@ import testing.*
  * listed place's details show its rating and review-count badge; H2: a Yelp place's details show its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PlacePinsScreenTest {
     private lateinit var server: ReplacementServer
     private lateinit var me: String

@@ -88,7 +88,12 @@ class CreateTripScreenTest {
         awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
         // The home field starts at this machine's place.
         awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }
+        // The page is drawn below the toolbar, not under it.
+        val bar = activity.findViewById<View>(R.id.app_bar_layout)
+        for (id in listOf(R.id.dateInput, R.id.createTripBtnDone)) assertTrue(screenTop(activity.findViewById(id)) >= screenTop(bar) + bar.height)
     }
+
+    private fun screenTop(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     @Test
     fun aPlaceChosenOnTheMapBecomesTheFirstDestination() {
