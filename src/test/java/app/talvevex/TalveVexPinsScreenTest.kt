@@ -38,6 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
@@ -63,6 +64,7 @@ import testing.*
  * shows its rating and its Google photo, and once pinned shows that photo on the board.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class TalveVexPinsScreenTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()
