@@ -96,6 +96,9 @@ fun texts(view: View?): List<String> = allViews(view).filterIsInstance<TextView>
 /** [view] is seen as a person sees it: more than 0 px high, and not all cut away by the views it lies in. */
 fun seen(view: View): Boolean = view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() > 0 }
 
+/** Where [view]'s top is drawn on the screen. */
+fun screenTop(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
 /** A trip of [owner] to Lisbon, a month from now for five days, created off the main thread as the create-trip form creates it. */
 fun storeLisbonTrip(owner: String): AccessTripParams = Executors.newSingleThreadExecutor().submit<AccessTripParams> {
     runBlocking {

@@ -217,8 +217,7 @@ class TimelineScreenTest {
         awaitUntil { rows(list).size == 7 }
         // The home row is drawn below the toolbar and the overview's tabs.
         val bar = activity.findViewById<View>(R.id.app_bar_layout)
-        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
-        assertTrue(top(row(list, 0)) >= top(bar) + bar.height)
+        assertTrue(screenTop(row(list, 0)) >= screenTop(bar) + bar.height)
         row(list, 0).findViewById<View>(R.id.homeStartChangeButton).performClick()
         awaitUntil { activity.navController.currentDestination?.id == R.id.autocomplete_dialog_fragment }
         var field: AutoCompleteTextView? = null

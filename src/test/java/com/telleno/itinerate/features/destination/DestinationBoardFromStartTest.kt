@@ -258,7 +258,7 @@ class DestinationBoardFromStartTest {
         for ((id, ticker) in listOf(R.id.rowCurrencyHomeInputLayout to "CAD", R.id.rowCurrencyTargetInputLayout to "EUR")) {
             val field = board(activity).findViewById<com.google.android.material.textfield.TextInputLayout>(id)
             assertEquals(ticker, "${field.hint}")
-            assertTrue(field.isShown && field.height > 0)
+            assertTrue(seen(field))
         }
     }
 

@@ -93,8 +93,6 @@ class CreateTripScreenTest {
         for (id in listOf(R.id.dateInput, R.id.createTripBtnDone)) assertTrue(screenTop(activity.findViewById(id)) >= screenTop(bar) + bar.height)
     }
 
-    private fun screenTop(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
-
     @Test
     fun aPlaceChosenOnTheMapBecomesTheFirstDestination() {
         val activity = pickPortoOnTheMap()
