@@ -1,11 +1,16 @@
 package testing
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import app.drawer.BottomMenuFragment
 import app.createtrip.CreateTripRequest
@@ -93,8 +98,32 @@ fun allViews(root: View?): List<View> =
 /** The texts [view] shows, in its views' order. */
 fun texts(view: View?): List<String> = allViews(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-/** [view] is seen as a person sees it: more than 0 px high, and not all cut away by the views it lies in. */
-fun seen(view: View): Boolean = view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() > 0 }
+/** [view] is seen as a person sees it: more than 0 px high, not all cut away by the views it lies in, and no other view of its layout drawn over its centre. */
+fun seen(view: View): Boolean = view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() > 0 } && coverOf(view) == null
+
+/** The root of the layout [view] was inflated in, as a person tells it: one list row, one fragment's view, or the window. */
+private fun layoutOf(view: View): View = generateSequence(view) { it.parent as? View }
+    .first { (it.parent as? View).let { p -> p == null || p is RecyclerView || p is FragmentContainerView } }
+
+/** The views under [view] in the order they are drawn, [view] first. */
+private fun drawOrder(view: View): List<View> = if (view.visibility != View.VISIBLE || view.width == 0 || view.height == 0) emptyList()
+    else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.withIndex()
+        .sortedWith(compareBy({ it.value.z }, { it.index })).flatMap { drawOrder(it.value) } } ?: emptyList())
+
+private fun paints(v: View): Boolean = v.background.let { it != null && !(it is ColorDrawable && it.alpha == 0) } ||
+    (v is TextView && v.text.isNotBlank()) || (v is ImageView && v.drawable != null)
+
+/** The app's own view of [view]'s layout that is drawn over [view]'s centre, if any. */
+private fun coverOf(view: View): View? {
+    val r = Rect().also { view.getGlobalVisibleRect(it) }
+    val order = drawOrder(layoutOf(view))
+    return order.drop(order.indexOf(view) + 1).firstOrNull { w ->
+        w.id > 0 && w.resources.getResourcePackageName(w.id) == w.context.packageName &&
+            generateSequence(w) { it.parent as? View }.none { it === view } &&
+            Rect().let { w.getGlobalVisibleRect(it) && it.contains(r.centerX(), r.centerY()) } &&
+            (paints(w) || (view.hasOnClickListeners() && (w.isClickable || w.hasOnClickListeners())))
+    }
+}
 
 /** Where [view]'s top is drawn on the screen. */
 fun screenTop(view: View): Int = IntArray(2).also { view.getLocationOnScreen(it) }[1]
@@ -174,10 +203,19 @@ fun timelineRows(activity: MainActivity): List<View> {
     return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
 }
 
-/** A tap on the view under [root] that shows [text], or on its nearest parent that takes taps. */
-fun tap(root: View, text: String) {
-    val view = allViews(root).first { it is TextView && it.text.toString() == text }
-    generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+/** A person's tap on the view under [root] that shows [text]: a touch at its centre, through its window. */
+fun tap(root: View, text: String) = tap(allViews(root).first { it is TextView && it.text.toString() == text })
+
+/** A person's tap on [view]: a touch down and up at its centre, dispatched through its window to whatever is drawn there. */
+fun tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f; val y = at[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
