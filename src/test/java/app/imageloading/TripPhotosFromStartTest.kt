@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import places.model.PlaceInfo
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -50,7 +52,11 @@ import testing.*
  * N2 from the program's start: each trip in the list shows its photo, a place's photo fetched from
  * Places and a photo service's picture fetched from its address by Glide.
  */
+// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+// The photo is now cropped to its fixed height: drawn for real, so the cropped bitmap holds the picture.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TripPhotosFromStartTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()

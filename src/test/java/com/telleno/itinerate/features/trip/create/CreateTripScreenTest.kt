@@ -76,21 +76,26 @@ class CreateTripScreenTest {
         val name = activity.findViewById<EditText>(R.id.emailInput)
         val dates = activity.findViewById<EditText>(R.id.nameInput)
         awaitUntil { name.text.toString() == "My trip" && dates.text.isNotBlank() }
+        // The name and dates are seen, and "Next" is tapped by its word.
+        assertTrue(seen(name) && seen(dates))
+        val form = activity.findViewById<View>(R.id.root)
 
         name.setText("   ")
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        tap(form, "Next")
         awaitUntil { activity.snackbarText() != null }
         assertEquals("Please give the trip a name", activity.snackbarText())
         assertEquals(R.id.create_trip_info_fragment, navController.currentDestination?.id)
 
         name.setText("Lisbon weekend")
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        tap(form, "Next")
         awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
         // The home field starts at this machine's place.
         awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }
         // The page is drawn below the toolbar, not under it.
         val bar = activity.findViewById<View>(R.id.app_bar_layout)
         for (id in listOf(R.id.dateInput, R.id.createTripBtnDone)) assertTrue(screenTop(activity.findViewById(id)) >= screenTop(bar) + bar.height)
+        // The home and destination fields are seen.
+        for (id in listOf(R.id.dateInput, R.id.nameInput)) assertTrue(seen(activity.findViewById(id)))
     }
 
     @Test
@@ -102,7 +107,8 @@ class CreateTripScreenTest {
     @Test
     fun doneCreatesTheTripWithTheDefaultDatesAndItsFirstDestinationAndListsIt() {
         val activity = pickPortoOnTheMap()
-        activity.findViewById<View>(R.id.createTripBtnDone).performClick()
+        // "Done" is tapped by its word.
+        tap(activity.findViewById(R.id.rootView), "Done")
         awaitUntil { activity.navController.currentDestination?.id == R.id.trips_fragment }
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         // The trip, with the form's default start and end dates, and its first destination are written for the signed-in user.
@@ -125,7 +131,7 @@ class CreateTripScreenTest {
         activity.findViewById<View>(R.id.fab).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         awaitUntil { activity.findViewById<EditText>(R.id.emailInput)?.text?.toString() == "My trip" }
-        activity.findViewById<View>(R.id.btnNext).performClick()
+        tap(activity.findViewById(R.id.root), "Next")
         awaitUntil { navController.currentDestination?.id == R.id.create_trip_places_fragment }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         awaitUntil { activity.findViewById<EditText>(R.id.dateInput)?.text?.toString() == "Porto" }

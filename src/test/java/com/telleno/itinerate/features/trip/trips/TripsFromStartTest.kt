@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import places.model.PlaceInfo
 import java.util.Date
@@ -46,7 +47,9 @@ import testing.*
  * statistics, and the main screen opens on their trips. The device already holds the service keys
  * (they come in a key chain that can't be opened here), so the welcome screen hands on at once.
  */
+// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class TripsFromStartTest {
     private val koin get() = GlobalContext.get()
 

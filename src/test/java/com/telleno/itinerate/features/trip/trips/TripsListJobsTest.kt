@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import places.model.PlaceInfo
 import java.util.Date
@@ -53,7 +54,9 @@ import testing.*
  * and a row's overflow menu (dates, rename, delete or hide) with the dialogs it opens; a tap on a
  * row opens the trip.
  */
+// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1700dp")
 class TripsListJobsTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()
@@ -119,6 +122,32 @@ class TripsListJobsTest {
 
         // The row is rebuilt from the stored trip.
         awaitUntil { texts(row(activity, "Oslo")).containsAll(listOf(start, end)) }
+    }
+
+    @Test
+    fun eachTripsNameIsSeenAndItsChangeDatesAndRenameAreTappedByTheirWord() {
+        create(me, "Lisbon", 40)
+        create(me, "Oslo", 10)
+        val activity = openTrips()
+        for (name in listOf("Oslo", "Lisbon")) assertTrue(name, seen(allViews(row(activity, name)).first { it is TextView && it.text.toString() == name }))
+        // The toggle opens the row's buttons; "Change dates" opens the dates dialog, whose range the row then shows.
+        tap(row(activity, "Oslo").findViewById(R.id.toggleButton))
+        idle()
+        tap(row(activity, "Oslo"), "Change dates")
+        val dates = dialogView(activity)
+        val calendar = dates.findViewById<CalendarPickerView>(R.id.calendarView)
+        for (day in listOf("20", "24")) allViews(calendar).filterIsInstance<TextView>().first { it.text == day && it.hasOnClickListeners() }.performClick()
+        val range = listOf(R.id.dateRangeDialogStartDate, R.id.dateRangeDialogEndDate).map { dates.findViewById<TextView>(it).text.toString() }
+        dates.findViewById<View>(R.id.dateRangeDialogPositiveButton).performClick()
+        awaitUntil { texts(row(activity, "Oslo")).containsAll(range) && activity.findFragment { it is DialogFragment && it.view != null } == null }
+        idle()
+        // "Rename" opens the rename dialog; the new name is listed.
+        tap(row(activity, "Oslo"), "Rename")
+        val rename = dialogView(activity)
+        rename.findViewById<TextInputEditText>(R.id.editTextDialogContent).setText("Oslo in winter")
+        rename.findViewById<View>(R.id.editTextDialogRightButton).performClick()
+        created.add("Oslo in winter")
+        awaitUntil { names(activity) == listOf("Oslo in winter", "Lisbon") }
     }
 
     @Test
