@@ -87,6 +87,10 @@ class TripCollaboratorsScreenTest {
         collaborator(access, "di", "EDIT", "di@mail.example")
         awaitUntil { "DI" in texts(list(activity)) }
         assertTrue(texts(list(activity)).containsAll(listOf("bo@mail.example", "cy@mail.example", "di@mail.example")))
+        // A person reads each collaborator's email on their row: no other view of the row lies over it.
+        val emails = allViews(list(activity)).filterIsInstance<TextView>().filter { it.text.endsWith("@mail.example") }
+        assertEquals(3, emails.size)
+        emails.forEach { assertTrue("${it.text} seen", seen(it)) }
     }
 
     @Test
