@@ -168,6 +168,29 @@ class TimelineScreenTest {
     }
 
     @Test
+    fun aFlightRowShowsItsAirportsAndPriceAndItsToggleOpensItsRemove() {
+        val trip = storeTrip()
+        val lisbonAgain = worker.submit<Any> { runBlocking { timelines().saveDestination(
+            AddDestinationVisitParams(trip, lisbon, TimelineDestinationVisit("lisbon", null, null, 2, false), GooglePlacePhotoPayload("lisbon"))) } }.get()
+        assertTrue("$lisbonAgain", lisbonAgain is EitherRight<*, *>)
+        val flight = roundTripFlight()
+        assertTrue(worker.submit<Any> { runBlocking { timelines().saveCommute(trip, flight) } }.get() is EitherRight<*, *>)
+        val list = timeline(openTrip("Portugal"))
+        awaitUntil { rows(list).size == 9 && row(list, 1).findViewById<View>(R.id.rowTimelineQualaVelRemoveButton) != null }
+        // The flight's row, as a person reads it: its airports and its price.
+        val flightRow = row(list, 1)
+        for (text in listOf("LIS", "OPO", flight.bestOfferPriceDisplay)) {
+            val view = allViews(flightRow).first { it is TextView && it.text.toString() == text }
+            assertTrue(text, seen(view))
+        }
+        // Its toggle opens it; its Remove, found by its word, takes the flight off the trip.
+        tap(flightRow.findViewById(R.id.toggleButton))
+        awaitUntil { seen(row(list, 1).findViewById(R.id.rowTimelineQualaVelRemoveButton)) }
+        tap(row(list, 1), "Remove")
+        awaitUntil { stored(trip).timelineEntity.commuteEntities.isEmpty() }
+    }
+
+    @Test
     fun aCommuteRowOpensTheCommuteScreenToAddOrReplaceItAndShowsItsDirections() {
         val trip = storeTrip()
         storeDrive(trip)
@@ -203,7 +226,10 @@ class TimelineScreenTest {
         storeDrive(trip)
         val list = timeline(openTrip("Portugal"))
         awaitUntil { rows(list).size == 7 && row(list, 3).findViewById<View>(R.id.rowTimelineCommuteRemoveButton) != null }
-        row(list, 3).findViewById<View>(R.id.rowTimelineCommuteRemoveButton).performClick()
+        // The person opens the drive's row by its toggle and taps its Remove, found by its word.
+        tap(row(list, 3).findViewById(R.id.toggleButton))
+        awaitUntil { seen(row(list, 3).findViewById(R.id.rowTimelineCommuteRemoveButton)) }
+        tap(row(list, 3), "Remove")
 
         awaitUntil { stored(trip).timelineEntity.commuteEntities.isEmpty() }
         awaitUntil { rows(list)[3] == listOf("Commute") }
@@ -242,9 +268,9 @@ class TimelineScreenTest {
         val list = timeline(openTrip("Portugal"))
         awaitUntil { rows(list).size == 7 }
         // The closing home row, dated the trip's end, opened by its toggle, offers Remove.
-        row(list, 6).findViewById<View>(R.id.toggleButton).performClick()
-        awaitUntil { row(list, 6).findViewById<View>(R.id.homeEndRemoveButton)?.isShown == true }
-        row(list, 6).findViewById<View>(R.id.homeEndRemoveButton).performClick()
+        tap(row(list, 6).findViewById(R.id.toggleButton))
+        awaitUntil { seen(row(list, 6).findViewById(R.id.homeEndRemoveButton)) }
+        tap(row(list, 6), "Remove")
 
         awaitUntil { !stored(trip).timelineEntity.endsWithHome }
         awaitUntil { rows(list).map { it.first() } == listOf("Montreal", "Commute", "Lisbon", "Commute", "Porto") }

@@ -146,7 +146,11 @@ class FlightScreensTest {
         storeTripTo(me, "Spain", vancouver, place("madrid", "Madrid", "Spain", "ES", 40.42, -3.70))
         val activity = openTrip("Spain")
         awaitUntil { timelineRows(activity).size == 5 }
-        tap(timelineRows(activity)[1], "Commute")
+        // The list as the window draws it (not laid out whole): the person taps the row where it is shown.
+        val row = timelineRows(activity)[1]
+        (row.parent as View).requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(row, "Commute")
         awaitUntil { activity.navController.currentDestination?.id == R.id.commute_fragment }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
         // Vancouver's and Madrid's airports with airline service, not their water aerodrome and airfield.
