@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -71,6 +72,7 @@ import testing.*
  * full screen, with their attribution.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PlaceDetailsScreenTest {
     private lateinit var server: ReplacementServer
     private val koin get() = GlobalContext.get()

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
@@ -51,6 +52,7 @@ import testing.*
  * On the trip's pin board, the place's call button with no dialler shows the app's failure message.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PlaceLinksFromStartTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()
