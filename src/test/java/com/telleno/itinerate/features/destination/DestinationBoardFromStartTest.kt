@@ -216,18 +216,23 @@ class DestinationBoardFromStartTest {
         val trip = tripWithPins(hotel)
         val activity = openDestination(trip)
         idleUntil { texts(board(activity)).contains("Hotel Avenida") }
-        // The hotel is drawn: its card and its Dates and Details buttons are seen.
+        // The hotel is drawn: its name and its card are seen; its toggle opens it to its Dates and Details, seen, and Dates is tapped.
         val card = row(board(activity), "Hotel Avenida")
-        assertTrue(listOf(card.findViewById(R.id.card), clickable(card, "Dates"), clickable(card, "Details")).all(::seen))
-        clickable(row(board(activity), "Hotel Avenida"), "Dates").performClick()
+        val name = allViews(card).first { it is TextView && it.text.toString() == "Hotel Avenida" }
+        assertTrue(listOf(name, card.findViewById(R.id.card)).all(::seen))
+        tap(card.findViewById(R.id.toggleButton))
+        idleUntil { clickable(card, "Dates").isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(listOf(clickable(card, "Dates"), clickable(card, "Details")).all(::seen))
+        tap(card, "Dates")
         val arrival = Date(start.time + 86_400_000L)
         val departure = Date(start.time + 3 * 86_400_000L)
         pickRange(activity, arrival, departure)
         idleUntil { (storedPins(trip).single() as MiroVel).arrivalDate != null }
         val stored = storedPins(trip).single() as MiroVel
         assertEquals(listOf(day.format(arrival), day.format(departure)), listOf(day.format(stored.arrivalDate!!), day.format(stored.departureDate!!)))
-        // A tap on its card opens its details.
-        row(board(activity), "Hotel Avenida").findViewById<View>(R.id.card).performClick()
+        // A tap on its Details opens its details.
+        tap(row(board(activity), "Hotel Avenida"), "Details")
         idleUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
     }
 
