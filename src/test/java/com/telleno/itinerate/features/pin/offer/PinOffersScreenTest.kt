@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 import stubserver.ServerData
@@ -54,6 +55,7 @@ import testing.*
  * page, and the unpinned lodging's booking state is stored for the return.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class PinOffersScreenTest {
     private lateinit var server: ReplacementServer
     private val koin get() = GlobalContext.get()
