@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
@@ -57,6 +58,7 @@ import testing.*
  * coming back to the app asks whether it was booked, and a yes pins the lodging on the destination.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class BookingFollowUpTest {
     private lateinit var server: ReplacementServer
     private val koin get() = GlobalContext.get()

@@ -48,7 +48,7 @@ import testing.*
  * listed place's details show its rating and review-count badge; H2: a Yelp place's details show its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "h1200dp")
 class PlacePinsScreenTest {
     private lateinit var server: ReplacementServer
     private lateinit var me: String
