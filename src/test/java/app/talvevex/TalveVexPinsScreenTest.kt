@@ -92,6 +92,14 @@ class TalveVexPinsScreenTest {
         // Once the page has slid in, a place's photo is seen; Expand all makes its row taller, Collapse all as it was.
         awaitUntil { seen(pinRow(activity, "Castelo").findViewById(R.id.rowSmallPinPhoto)) }
         val collapsed = pinRow(activity, "Castelo").height
+        // Its title is seen too; its own toggle, tapped once the page has settled, makes its row taller (Collapse all below makes it as it was).
+        assertTrue(seen(pinRow(activity, "Castelo").findViewById(R.id.rowSmallPinTitle)))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        val castelo = places.first { it.miroVel.title == "Castelo" }
+        tap(pinRow(activity, "Castelo").findViewById(R.id.toggleButton))
+        awaitUntil { preferences.isLayoutExpanded(castelo.uniqueId) }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(pinRow(activity, "Castelo").height > collapsed)
         menu(activity).performIdentifierAction(R.id.menu_trip_planning_pins_expand, 0)
         awaitUntil { places.all { preferences.isLayoutExpanded(it.uniqueId) } }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -179,7 +187,13 @@ class TalveVexPinsScreenTest {
         val access = tripWithPins()
         val activity = openPinsTab()
         awaitUntil { "Belém Tower" in boardTexts(activity) }
-        pinRow(activity, "Belém Tower").findViewById<View>(R.id.rowSmallPlaceDetailsButton).performClick()
+        // A person scrolls to the place's row, taps its toggle, which shows its buttons, and taps the Details button drawn there.
+        board(activity).let { list -> list.scrollToPosition((list.adapter as TripPlaceDetailsAdapter).items.indexOfFirst { (it as? JalbeNexItem)?.miroVel?.title == "Belém Tower" }) }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        tap(pinRow(activity, "Belém Tower").findViewById(R.id.toggleButton))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        awaitUntil { seen(pinRow(activity, "Belém Tower").findViewById(R.id.rowSmallPlaceDetailsButton)) }
+        tap(pinRow(activity, "Belém Tower").findViewById(R.id.rowSmallPlaceDetailsButton))
 
         awaitUntil { activity.navController.currentDestination?.id == R.id.trip_place_pin_details_fragment }
         @Suppress("DEPRECATION")

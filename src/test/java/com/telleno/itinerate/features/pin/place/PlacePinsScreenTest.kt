@@ -85,6 +85,24 @@ class PlacePinsScreenTest {
 
     private fun awaitUntil(condition: () -> Boolean) = awaitUntil(150, condition = condition)
 
+    /** The texts of all [list]'s rows, as a person reads them scrolling it from its top to its end. */
+    private fun allTexts(list: RecyclerView): List<String> {
+        list.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idle()
+        val read = mutableListOf<String>()
+        do { read += texts(list); val more = list.canScrollVertically(1); list.scrollBy(0, list.height / 2); shadowOf(Looper.getMainLooper()).idle() } while (more)
+        return read
+    }
+
+    /** [list] scrolled from its top until a row shows [text]: that text's view, or null at its end. */
+    private fun rowOf(list: RecyclerView, text: String): View? {
+        list.scrollToPosition(0); shadowOf(Looper.getMainLooper()).idle()
+        while (true) {
+            find(list, text)?.let { return it }
+            if (!list.canScrollVertically(1)) return null
+            list.scrollBy(0, list.height / 2); shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
@@ -143,7 +161,7 @@ class PlacePinsScreenTest {
     fun aYelpPlacesReviewsShowTheirAuthorsAndTexts() {
         val activity = openCategory(RuntimeEnvironment.getApplication().getString(R.string.pin_category_food_and_drink))
         val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
-        awaitUntil { list()?.let { find(it, "Time Out Market") } != null }
+        awaitUntil { list()?.let { rowOf(it, "Time Out Market") } != null }
         var row: View? = find(list(), "Time Out Market")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         row!!.findViewById<View>(R.id.actionButton).performClick()
@@ -158,11 +176,11 @@ class PlacePinsScreenTest {
     fun tappingFoodAndDrinkListsYelpBusinessesAndPinsThePickedOne() {
         val activity = openCategory(RuntimeEnvironment.getApplication().getString(R.string.pin_category_food_and_drink))
         val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
-        awaitUntil { list()?.let { texts(it).containsAll(listOf("Time Out Market", "Tasca do Chico")) } == true }
-        assertTrue(texts(list()).toString(), "Pensão Amor" !in texts(list()))
+        awaitUntil { list()?.let { allTexts(it).containsAll(listOf("Time Out Market", "Tasca do Chico")) } == true }
+        assertTrue(allTexts(list()).toString(), "Pensão Amor" !in allTexts(list()))
 
         // Tasca do Chico is selected in its Yelp row and pinned with the screen's pin button.
-        var row: View? = find(list(), "Tasca do Chico")
+        var row: View? = rowOf(list(), "Tasca do Chico")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         row!!.findViewById<View>(R.id.miroVelYelpRightButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
