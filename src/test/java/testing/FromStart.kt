@@ -208,8 +208,15 @@ fun tap(root: View, text: String) = tap(allViews(root).first { it is TextView &&
 
 /** A person's tap on [view]: a touch down and up at its centre, dispatched through its window to whatever is drawn there. */
 fun tap(view: View) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f; val y = at[1] + view.height / 2f
+    // The centre, carried through each view's own transform (a turned toggle) and position up to the window.
+    val at = floatArrayOf(view.width / 2f, view.height / 2f)
+    var v = view
+    while (v !== view.rootView) {
+        val parent = v.parent as View
+        v.matrix.mapPoints(at); at[0] += v.left - parent.scrollX; at[1] += v.top - parent.scrollY
+        v = parent
+    }
+    val x = at[0]; val y = at[1]
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         val event = MotionEvent.obtain(time, time, action, x, y, 0)
