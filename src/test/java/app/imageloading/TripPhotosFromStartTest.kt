@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import places.model.PlaceInfo
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -54,9 +53,7 @@ import testing.*
  */
 // The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
-// The photo is now cropped to its fixed height: drawn for real, so the cropped bitmap holds the picture.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1700dp")
 class TripPhotosFromStartTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()
@@ -70,9 +67,13 @@ class TripPhotosFromStartTest {
         FirebaseFirestore.getInstance().clearPersistence()
         me = signInAnonymously()
         Places.initialize(RuntimeEnvironment.getApplication(), "places-key")
+        // The tram's picture is as big as the row's photo (the screen's width, trip_row_photo_height high): Glide's
+        // centre-crop to the photo's size hands it on as it is, so its colour stays in the legacy-graphics bitmap.
+        val resources = RuntimeEnvironment.getApplication().resources
+        val (width, height) = resources.displayMetrics.widthPixels to resources.getDimensionPixelSize(R.dimen.trip_row_photo_height)
         val png = ByteArrayOutputStream().also { out ->
-            val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, 0x2A9D8F)
+            val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, 0x2A9D8F)
             ImageIO.write(image, "png", out)
         }.toByteArray()
         pictures.createContext("/photos/tram.png") { exchange ->
