@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import places.model.PlaceInfo
@@ -59,7 +60,9 @@ import testing.*
  * screen closes; another search that finds nothing shows the empty state; N3: a photo's "View" shows it full screen
  * with its credit.
  */
+// The trip rows are drawn whole, one below the other: a screen high enough to hold the three trips.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1700dp")
 class ChangePhotoScreenTest {
     private val koin get() = GlobalContext.get()
     private val worker = Executors.newSingleThreadExecutor()
@@ -74,8 +77,11 @@ class ChangePhotoScreenTest {
 
     @Before
     fun start() {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).apply {
-            for (x in 0 until 64) for (y in 0 until 48) setRGB(x, y, 0x2A9D8F) }, "png", it) }.toByteArray()
+        // As big as a trip row's photo, so Glide's centre-crop hands it on as it is and its colour stays in the legacy-graphics bitmap.
+        val resources = RuntimeEnvironment.getApplication().resources
+        val (width, height) = resources.displayMetrics.widthPixels to resources.getDimensionPixelSize(R.dimen.trip_row_photo_height)
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until width) for (y in 0 until height) setRGB(x, y, 0x2A9D8F) }, "png", it) }.toByteArray()
         pictures.createContext("/") { exchange ->
             exchange.sendResponseHeaders(200, png.size.toLong())
             exchange.responseBody.use { it.write(png) }
