@@ -102,6 +102,9 @@ class TimelineScreenTest {
         assertEquals(listOf("Montreal", "Commute", "Lisbon", "Commute", "Porto", "Commute", "Montreal"), rows(list).map { it.first() })
         // Each destination row offers its dates and its removal.
         assertTrue(rows(list)[2].containsAll(listOf("Dates", "Delete")))
+        // Its toggle opens the row down to its place card's last button.
+        tap(row(list, 2).findViewById(R.id.toggleButton))
+        awaitUntil { seen(row(list, 2).findViewById(R.id.favoriteButton)) }
 
         // D3: the overview's menu opens the add-destination screen for this trip, after its two visits.
         activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.menu_timeline_add_destination, 0)
