@@ -146,14 +146,20 @@ class TimelineScreenTest {
         assertEquals(listOf("lisbon"), visits(trip).map { it.destinationId })
     }
 
-    @Test
-    fun theLastStopOfARoundTripFlightIsNotDeletedAndTheFlightOpensItsDetails() {
+    /** The stored trip with Lisbon visited again as its last stop and a round-trip flight between home and Lisbon. */
+    private fun storeTripWithRoundTripFlight(): Pair<AccessTripParams, QualaVel> {
         val trip = storeTrip()
         val lisbonAgain = worker.submit<Any> { runBlocking { timelines().saveDestination(
             AddDestinationVisitParams(trip, lisbon, TimelineDestinationVisit("lisbon", null, null, 2, false), GooglePlacePhotoPayload("lisbon"))) } }.get()
         assertTrue("$lisbonAgain", lisbonAgain is EitherRight<*, *>)
         val flight = roundTripFlight()
         assertTrue(worker.submit<Any> { runBlocking { timelines().saveCommute(trip, flight) } }.get() is EitherRight<*, *>)
+        return trip to flight
+    }
+
+    @Test
+    fun theLastStopOfARoundTripFlightIsNotDeletedAndTheFlightOpensItsDetails() {
+        val (trip, flight) = storeTripWithRoundTripFlight()
         val activity = openTrip("Portugal")
         val list = timeline(activity)
         awaitUntil { rows(list).size == 9 }
@@ -172,12 +178,7 @@ class TimelineScreenTest {
 
     @Test
     fun aFlightRowShowsItsAirportsAndPriceAndItsToggleOpensItsRemove() {
-        val trip = storeTrip()
-        val lisbonAgain = worker.submit<Any> { runBlocking { timelines().saveDestination(
-            AddDestinationVisitParams(trip, lisbon, TimelineDestinationVisit("lisbon", null, null, 2, false), GooglePlacePhotoPayload("lisbon"))) } }.get()
-        assertTrue("$lisbonAgain", lisbonAgain is EitherRight<*, *>)
-        val flight = roundTripFlight()
-        assertTrue(worker.submit<Any> { runBlocking { timelines().saveCommute(trip, flight) } }.get() is EitherRight<*, *>)
+        val (trip, flight) = storeTripWithRoundTripFlight()
         val list = timeline(openTrip("Portugal"))
         awaitUntil { rows(list).size == 9 && row(list, 1).findViewById<View>(R.id.rowTimelineQualaVelRemoveButton) != null }
         // The flight's row, as a person reads it: its airports and its price.
