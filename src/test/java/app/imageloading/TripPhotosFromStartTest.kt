@@ -105,7 +105,7 @@ class TripPhotosFromStartTest {
         for (trip in listOf("Porto weekend", "Lisbon by tram")) assertTrue(trip, seen(rowOf(activity, trip)!!.findViewById(R.id.rowTripPhoto)))
         val collapsed = rowOf(activity, "Porto weekend")!!.height
         for (taller in listOf(true, false)) {
-            rowOf(activity, "Porto weekend")!!.findViewById<View>(R.id.toggleButton).performClick()
+            tap(rowOf(activity, "Porto weekend")!!.findViewById(R.id.toggleButton))
             shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
             assertEquals(taller, rowOf(activity, "Porto weekend")!!.height > collapsed)
         }
