@@ -130,13 +130,13 @@ class StartTest {
         privacyDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle(20) { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null && FirebaseAuth.getInstance().currentUser == null }
 
+        // The key chain comes only to a signed-in user; what it holds can't be opened, so the
+        // session is reset and the failure shown (read while the snackbar shows).
+        assertEquals(activity.getString(R.string.failure_generic),
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString())
         assertEquals(1, consent(activity))
         // After the accept, the skip is sent to the loggers.
         awaitUntil { sent("W_skip_sign_in_click") >= sentBefore + 2 }
-        // The key chain comes only to a signed-in user; what it holds can't be opened, so the
-        // session is reset and the failure shown.
-        assertEquals(activity.getString(R.string.failure_generic),
-            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString())
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardBootstrap).visibility)
         assertNull(shadowOf(activity).nextStartedActivity)
