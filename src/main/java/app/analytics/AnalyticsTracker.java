@@ -40,10 +40,10 @@ public final class AnalyticsTracker {
     /**
      * While false, flushPending returns at once and queued events stay in pendingEvents.
      */
-    private boolean enabled;
-    private com.amplitude.api.AmplitudeClient amplitudeClient;
-    private com.facebook.appevents.AppEventsLogger appEventsLogger;
-    private FirebaseAnalytics firebaseAnalytics;
+    private volatile boolean enabled;
+    private volatile com.amplitude.api.AmplitudeClient amplitudeClient;
+    private volatile com.facebook.appevents.AppEventsLogger appEventsLogger;
+    private volatile FirebaseAnalytics firebaseAnalytics;
 
     public AnalyticsTracker(Application application,
                             UserInfoProvider userInfoProvider,
