@@ -40,7 +40,13 @@ public final class AttractionListMapper implements AttractionListMapper2 {
                         rawAttraction.getName() != null &&
                         rawAttraction.getLatitude() != null &&
                         rawAttraction.getLongitude() != null) {
-                destination.add(mapAttraction(rawAttraction, params));
+                try {
+                    destination.add(mapAttraction(rawAttraction, params));
+                } catch (NumberFormatException e) {
+                    FailureDispatcher.INSTANCE.dispatch(
+                            new AttractionFailure.ResponseAttractionMappingError(
+                                    rawAttraction.toString()));
+                }
             } else {
                 FailureDispatcher.INSTANCE.dispatch(
                         new AttractionFailure.ResponseAttractionMappingError(
@@ -347,6 +353,6 @@ public final class AttractionListMapper implements AttractionListMapper2 {
             }
         }
         String digitsString = digits.toString();
-        return TuplesKt.to(priceStr, Double.parseDouble(digitsString));
+        return TuplesKt.to(priceStr, StringsKt.toDoubleOrNull(digitsString));
     }
 }
