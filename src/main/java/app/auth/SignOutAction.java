@@ -57,9 +57,10 @@ public final class SignOutAction extends CallbackTask {
     }
 
     private final Failure toFailure(Exception e) {
-        // The exception itself is checked here, not its cause, so a FirebaseNetworkException
-        // wrapped in ExecutionException maps to SignOutError.
-        return e instanceof FirebaseNetworkException ? Failure.NetworkConnection.INSTANCE
+        // The exception and its cause are checked here, so a FirebaseNetworkException
+        // wrapped in ExecutionException maps to NetworkConnection.
+        return e instanceof FirebaseNetworkException || e.getCause() instanceof FirebaseNetworkException
+                ? Failure.NetworkConnection.INSTANCE
                 : new AuthenticationFailure.SignOutError(e);
     }
 
