@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.HorizontalScrollView;
 import android.widget.ProgressBar;
@@ -465,6 +466,7 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
           Boolean flag = (Boolean) savedState.get("NAVIGATING_UP");
           if (flag != null) {
             reachedByNavigatingUp = flag;
+            savedState.remove("NAVIGATING_UP");
           }
         }
       }
@@ -933,9 +935,22 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
    * Re-measures the visible window frame on every layout pass.
    */
   protected final void observeLayoutChanges(@NonNull final View view) {
-    // The listener fires on every global layout pass and is not removed here. Each call adds one
-    // more listener.
-    view.getViewTreeObserver().addOnGlobalLayoutListener(() -> onLayoutChanged(this));
+    // The listener fires on every global layout pass while the view is attached. Each call adds
+    // one more listener.
+    final ViewTreeObserver.OnGlobalLayoutListener listener = () -> onLayoutChanged(this);
+    view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+    view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        v.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+      }
+    });
   }
 
   /**
@@ -1025,8 +1040,10 @@ public abstract class BaseFragment extends Fragment implements OnMenuItemClickLi
   }
 
   protected final void setProgressVisible(boolean visible) {
-    // Only true has an effect here.
-    if (visible) {
+    // True fades the bar in and false fades it out.
+    if (!visible) {
+      hideProgressBar();
+    } else {
       MainActivity activity = getMainActivity();
       if (activity != null) {
         ProgressBar progressBar = (ProgressBar) activity.findViewById(id.true_progress_bar);
