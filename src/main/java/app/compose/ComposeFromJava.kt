@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.LocalContentColor
@@ -169,9 +170,26 @@ fun textFieldColors(
 ): TextFieldColors {
     return TextFieldDefaults.textFieldColors(
         textColor = textColor.or(LocalContentColor.current),
+        disabledTextColor = disabledTextColor.or(textColor.or(LocalContentColor.current).copy(ContentAlpha.disabled)),
+        backgroundColor = backgroundColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.BackgroundOpacity)),
         cursorColor = cursorColor.or(MaterialTheme.colors.primary),
+        errorCursorColor = errorCursorColor.or(MaterialTheme.colors.error),
         focusedIndicatorColor = focusedIndicatorColor.or(MaterialTheme.colors.primary),
-        focusedLabelColor = focusedLabelColor.or(MaterialTheme.colors.primary)
+        unfocusedIndicatorColor = unfocusedIndicatorColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.UnfocusedIndicatorLineOpacity)),
+        disabledIndicatorColor = disabledIndicatorColor.or(unfocusedIndicatorColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.UnfocusedIndicatorLineOpacity)).copy(alpha = ContentAlpha.disabled)),
+        errorIndicatorColor = errorIndicatorColor.or(MaterialTheme.colors.error),
+        leadingIconColor = leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)),
+        disabledLeadingIconColor = disabledLeadingIconColor.or(leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)).copy(alpha = ContentAlpha.disabled)),
+        errorLeadingIconColor = errorLeadingIconColor.or(leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity))),
+        trailingIconColor = trailingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)),
+        disabledTrailingIconColor = disabledTrailingIconColor.or(trailingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)).copy(alpha = ContentAlpha.disabled)),
+        errorTrailingIconColor = errorTrailingIconColor.or(MaterialTheme.colors.error),
+        focusedLabelColor = focusedLabelColor.or(MaterialTheme.colors.primary),
+        unfocusedLabelColor = unfocusedLabelColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)),
+        disabledLabelColor = disabledLabelColor.or(unfocusedLabelColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)).copy(ContentAlpha.disabled)),
+        errorLabelColor = errorLabelColor.or(MaterialTheme.colors.error),
+        placeholderColor = placeholderColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)),
+        disabledPlaceholderColor = disabledPlaceholderColor.or(placeholderColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)).copy(ContentAlpha.disabled))
     )
 }
 
@@ -188,9 +206,26 @@ fun outlinedTextFieldColors(
     errorLabelColor: Color = Color.Unspecified, placeholderColor: Color = Color.Unspecified, disabledPlaceholderColor: Color = Color.Unspecified
 ): TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(
     textColor = textColor.or(LocalContentColor.current),
+    disabledTextColor = disabledTextColor.or(textColor.or(LocalContentColor.current).copy(ContentAlpha.disabled)),
+    backgroundColor = backgroundColor.or(Color.Transparent),
     cursorColor = cursorColor.or(MaterialTheme.colors.primary),
+    errorCursorColor = errorCursorColor.or(MaterialTheme.colors.error),
     focusedBorderColor = focusedBorderColor.or(MaterialTheme.colors.primary),
-    focusedLabelColor = focusedLabelColor.or(MaterialTheme.colors.primary)
+    unfocusedBorderColor = unfocusedBorderColor.or(MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)),
+    disabledBorderColor = disabledBorderColor.or(unfocusedBorderColor.or(MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)).copy(alpha = ContentAlpha.disabled)),
+    errorBorderColor = errorBorderColor.or(MaterialTheme.colors.error),
+    leadingIconColor = leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)),
+    disabledLeadingIconColor = disabledLeadingIconColor.or(leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)).copy(alpha = ContentAlpha.disabled)),
+    errorLeadingIconColor = errorLeadingIconColor.or(leadingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity))),
+    trailingIconColor = trailingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)),
+    disabledTrailingIconColor = disabledTrailingIconColor.or(trailingIconColor.or(MaterialTheme.colors.onSurface.copy(alpha = TextFieldDefaults.IconOpacity)).copy(alpha = ContentAlpha.disabled)),
+    errorTrailingIconColor = errorTrailingIconColor.or(MaterialTheme.colors.error),
+    focusedLabelColor = focusedLabelColor.or(MaterialTheme.colors.primary),
+    unfocusedLabelColor = unfocusedLabelColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)),
+    disabledLabelColor = disabledLabelColor.or(unfocusedLabelColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)).copy(ContentAlpha.disabled)),
+    errorLabelColor = errorLabelColor.or(MaterialTheme.colors.error),
+    placeholderColor = placeholderColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)),
+    disabledPlaceholderColor = disabledPlaceholderColor.or(placeholderColor.or(MaterialTheme.colors.onSurface.copy(ContentAlpha.medium)).copy(ContentAlpha.disabled))
 )
 
 /** A composable slot as Java hands it over: a composable lambda object, or none. */
