@@ -51,6 +51,7 @@ abstract class ExecutorUtils {
         } catch (InterruptedException e) {
             throw e;
         } catch (TimeoutException e) {
+            future.cancel(true);
             throw new InterruptedException("timeout");
         }
     }
