@@ -108,6 +108,7 @@ class CreateTripViewModel(
         tripName.value = null
         setLiveDataValue(destinationPlace, null)
         setLiveDataValue(locationName, null)
+        setLiveDataValue(chosenLocationOnMap, null)
         setLiveDataValue(dateRangeText, null)
         setLiveDataValue(isNameEditable, true)
         setLiveDataValue(startDate, null)
