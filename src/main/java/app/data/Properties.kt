@@ -6,7 +6,7 @@ data class Properties(
     private val data: MutableMap<String, Any> = ConcurrentHashMap()
 ) {
     fun put(key: String, value: Any?) {
-        // A null value fails the cast, so it is never stored.
-        data[key] = value as Any
+        // A null value is skipped, so it is never stored.
+        if (value != null) data[key] = value
     }
 }
