@@ -32,6 +32,7 @@ public class RowYelpInfoBinding extends ViewDataBinding {
     public final TextView rowYelpInfoDescription;
     public final TextView rowYelpInfoReadMore;
     private YelpInfoView yelpInfoView;
+    private volatile boolean pendingBindings = true;
 
     public RowYelpInfoBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEW_IDS));
@@ -54,11 +55,13 @@ public class RowYelpInfoBinding extends ViewDataBinding {
 
     public void setYelpInfoView(YelpInfoView yelpInfoView) {
         this.yelpInfoView = yelpInfoView;
+        pendingBindings = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        pendingBindings = false;
         YelpInfoView item = yelpInfoView;
         rowYelpInfoDescription.setText(item == null ? null : item.getDescription());
     }
@@ -75,11 +78,12 @@ public class RowYelpInfoBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return pendingBindings;
     }
 
     @Override
     public void invalidateAll() {
+        pendingBindings = true;
         requestRebind();
     }
 }
