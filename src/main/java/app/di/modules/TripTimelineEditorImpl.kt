@@ -587,10 +587,19 @@ internal class TripTimelineEditorImpl(
       )
       putEntry(serializeDestinations(withoutVisit))
     }
-    // Computed from the stored destinations, not from withoutVisit above.
+    // Computed from the stored destinations, so the removed visit is taken out of it again.
     val destinationsAfterCommute = destinationsAfterCommute(owned, commute)
     if (destinationsAfterCommute != null) {
-      putEntry(serializeDestinations(destinationsAfterCommute))
+      val relinkedDestinations = if (removedVisit != null) {
+        removeVisitFromDestination(
+          currentDestinations = destinationsAfterCommute,
+          removedVisitDestinationId = removedVisit.destinationId,
+          removedVisitOrder = removedVisit.order
+        )
+      } else {
+        destinationsAfterCommute
+      }
+      putEntry(serializeDestinations(relinkedDestinations))
     }
     putEntry(
       commuteEntitiesChange(
