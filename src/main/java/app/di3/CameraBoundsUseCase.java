@@ -78,7 +78,7 @@ public final class CameraBoundsUseCase extends CallbackTask {
    private final double projectedDistance(LatLng from, LatLng to) {
       double heading = com.google.maps.android.SphericalUtil.computeHeading(from, to);
       // The absolute value makes the result the same for either order of from and to.
-      return Math.abs(Math.cos(heading) * com.google.maps.android.SphericalUtil.computeDistanceBetween(from, to));
+      return Math.abs(Math.cos(Math.toRadians(heading)) * com.google.maps.android.SphericalUtil.computeDistanceBetween(from, to));
    }
 
    // Removes the point with the largest summed distance to all other points
