@@ -5,6 +5,8 @@ import item.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 /**
  * Equality uses category and identifier only.
  */
@@ -57,11 +59,10 @@ public abstract class PinBoardItem extends DiffableItem implements Identifiable 
     }
 
     /**
-     * The hash depends only on the runtime class, so all items of one subclass share a hash and
-     * lookups rely on equals.
+     * The hash depends only on category and identifier, the same fields that equals compares.
      */
     @Override
     public int hashCode() {
-        return this.getClass().hashCode();
+        return Objects.hash(this.getCategory(), this.getIdentifier());
     }
 }
