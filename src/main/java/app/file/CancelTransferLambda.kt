@@ -6,6 +6,7 @@ import util.either.EitherLeft
 import util.either.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * Cancels a transfer in the cloud and, once that succeeded, deletes the local file.
@@ -16,8 +17,7 @@ internal class CancelTransferLambda(
 ) : suspend (CoroutineScope) -> Either<Failure, *> {
 
     override suspend fun invoke(scope: CoroutineScope): Either<Failure, *> {
-        // Both jobs start at once and run concurrently; the cloud result only decides what is
-        // returned, not whether the local delete runs.
+        // The local job is created lazily; it only runs once the cloud cancel succeeded.
         val cloudJob = scope.async(
             kotlinx.coroutines.Dispatchers.IO,
             block = CloudCancelLambda(service)
@@ -25,12 +25,14 @@ internal class CancelTransferLambda(
 
         val localJob = scope.async(
             kotlinx.coroutines.Dispatchers.Default,
+            start = CoroutineStart.LAZY,
             block = LocalCancelLambda(service, fileId)
         )
 
         return when (val cloudCancelResponse = cloudJob.await()) {
             is EitherLeft -> {
-                // The local job is neither awaited nor cancelled here, and its result is dropped.
+                // The local job never started; it is cancelled so the local file is kept.
+                localJob.cancel()
                 cloudCancelResponse
             }
             else -> {
