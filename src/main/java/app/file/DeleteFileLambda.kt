@@ -5,6 +5,7 @@ import util.either.EitherRight
 import util.either.EitherLeft
 import util.either.Either
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 
 /**
@@ -17,10 +18,10 @@ internal class DeleteFileLambda(
 ) : suspend (CoroutineScope) -> Either<Failure, *> {
 
     override suspend fun invoke(scope: CoroutineScope): Either<Failure, *> {
-        // Cloud and local deletes start together, so the cloud delete runs even if the local one
-        // fails.
+        // The cloud delete is created lazily and only starts once the local delete has succeeded.
         val cloudJob = scope.async(
             kotlinx.coroutines.Dispatchers.IO,
+            start = CoroutineStart.LAZY,
             block = CloudDeleteLambda(service, fileId, userId)
         )
 
@@ -31,8 +32,8 @@ internal class DeleteFileLambda(
 
         return when (val localDeleteResponse = localJob.await()) {
             is EitherLeft -> {
-                // On a local failure the cloud job is neither awaited nor cancelled here, and its
-                // result is dropped.
+                // On a local failure the cloud job is cancelled without ever starting.
+                cloudJob.cancel()
                 localDeleteResponse
             }
             else -> {
