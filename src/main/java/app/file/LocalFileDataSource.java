@@ -103,6 +103,7 @@ public final class LocalFileDataSource implements app.file.LocalFileDataSourceAp
             inputStream.close();
             return new EitherRight(kotlin.Unit.INSTANCE);
         } catch (Throwable throwable) {
+            kotlin.io.CloseableKt.closeFinally(inputStream, throwable);
             return new EitherLeft(new FileIntegrationFailure.FailedToWriteFileToAppDirectory(throwable));
         }
     }
