@@ -35,10 +35,10 @@ class LoadKeysRunLambda(private val loadKeys: ApiKeyDecryptor) :
         // A Left is returned as is; the encrypted read is then never awaited.
         return when (val decryptKeys = decryptionKeychain.await()) {
             is EitherRight<*, *> -> {
-                // runBlocking holds this thread until the encrypted keychain is read.
+                // Suspends until the encrypted keychain is read.
                 loadKeys.decryptKeys(
                     decryptKeys.getValue() as KeyChain,
-                    runBlocking { encryptedKeychain.await() } as KeyChain
+                    encryptedKeychain.await() as KeyChain
                 )
             }
             is EitherLeft<*, *> -> decryptKeys as Either<Any?, Any?>
