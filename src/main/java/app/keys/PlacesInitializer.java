@@ -44,10 +44,12 @@ public final class PlacesInitializer extends CallbackTask {
 
     public Object initializePlaces(CommuteItemSource commuteItemSource, Continuation continuation) {
         String gCloudKey = this.keySharedPreferences.getGCloudKey();
-        if (gCloudKey == null || Places.isInitialized()) {
+        if (gCloudKey == null) {
             return new EitherLeft(GooglePlacesFailure.GCloudKeyNotYetFetchedForInitialization.INSTANCE);
         }
-        Places.initialize(this.application, gCloudKey);
+        if (!Places.isInitialized()) {
+            Places.initialize(this.application, gCloudKey);
+        }
         return new EitherRight(Unit.INSTANCE);
     }
 }
