@@ -12,8 +12,8 @@ public final class CacheKeyBuilder implements CacheKeyContract {
         double lng = params.getCoordinates().getLng();
         Long chosenCostLimit = params.getChosenCostLimit();
         Integer costLimit = chosenCostLimit == null ? null : Integer.valueOf((int) chosenCostLimit.longValue());
-        // Values are joined without separators, and only the ages are comma-joined. Lat 1.5, lng
-        // 2.0, 2 adults and ages [4, 7] start the key as "1.52.024,7".
-        return "" + lat + lng + params.getAdultCount() + CollectionsKt.joinToString(params.getAgesOfChildren(), ",", "", "", -1, "...", null) + params.getArrivalDate() + params.getNumNights() + costLimit + params.getCurrencyTicker() + params.getSorting();
+        // Values are joined with "|" separators, and the ages are comma-joined within their field. Lat 1.5, lng
+        // 2.0, 2 adults and ages [4, 7] start the key as "1.5|2.0|2|4,7".
+        return "" + lat + "|" + lng + "|" + params.getAdultCount() + "|" + CollectionsKt.joinToString(params.getAgesOfChildren(), ",", "", "", -1, "...", null) + "|" + params.getArrivalDate() + "|" + params.getNumNights() + "|" + costLimit + "|" + params.getCurrencyTicker() + "|" + params.getSorting();
     }
 }
