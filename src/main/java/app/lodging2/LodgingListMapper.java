@@ -26,8 +26,8 @@ public final class LodgingListMapper implements LodgingListMapperContract {
         Boolean added;
         Intrinsics.checkNotNullParameter(params, "params");
         ArrayList arrayList = new ArrayList();
-        // A malformed coordinate, rating, review count, distance or offer price throws out of map,
-        // so hotels after it are not mapped.
+        // A hotel with a malformed coordinate, rating, review count, distance or offer price is
+        // skipped and reported, and the hotels after it are still mapped.
         for (LodgingListResponse.Hotel hotel : params.getResponse().getHotels()) {
             String location_id = hotel.getLocation_id();
             String name = hotel.getName();
@@ -35,7 +35,11 @@ public final class LodgingListMapper implements LodgingListMapperContract {
             String longitude = hotel.getLongitude();
             // Hotels without id, name or coordinates are reported instead of mapped.
             if (location_id != null && name != null && latitude != null && longitude != null) {
-                added = Boolean.valueOf(arrayList.add(buildEntity(hotel, params)));
+                try {
+                    added = Boolean.valueOf(arrayList.add(buildEntity(hotel, params)));
+                } catch (NumberFormatException e) {
+                    added = null;
+                }
             } else {
                 added = null;
             }
