@@ -42,9 +42,8 @@ public final class LodgingPagingDataSource extends PageKeyedDataSource {
     }
 
     private final Either fetchPage(PageKeyedDataSource.LoadParams loadParams) {
-        // Only the page is taken from the key. The search key sent is always the one given to the
-        // constructor.
-        return this.lodgingRepository.fetchLodgings(new PagedLodgingParams(this.fetchLodgingParams, this.searchKey, ((PageAndSearchKey) loadParams.key).getPage()));
+        // The page and the search key are both taken from the key.
+        return this.lodgingRepository.fetchLodgings(new PagedLodgingParams(this.fetchLodgingParams, ((PageAndSearchKey) loadParams.key).getSearchKey(), ((PageAndSearchKey) loadParams.key).getPage()));
     }
 
     /**
