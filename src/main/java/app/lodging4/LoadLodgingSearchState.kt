@@ -110,7 +110,11 @@ class LoadLodgingSearchState(
             LodgingSearchStateEntity {
         val costRange = convertAllCostsToHomeCurrency(homeCountryCode )
         val convertedMinCostInfo = when (val minCost = costRange.first) {
-            is EitherRight -> minCost.right as ConvertedCurrencyInfo
+            is EitherRight -> if (costRange.second is EitherRight) {
+                minCost.right as ConvertedCurrencyInfo
+            } else {
+                placeholderCost(10.0)
+            }
             is EitherLeft -> {
                 minCost.value
                 placeholderCost(10.0)
@@ -125,8 +129,8 @@ class LoadLodgingSearchState(
         }
         val minCostPerNight = roundToDecimals(convertedMinCostInfo.namedOutput.amount.amount, 1)
         val maxCostPerNight = roundToDecimals(convertedMaxCostInfo.namedOutput.amount.amount, 1)
-        // The currency comes from the max conversion only. If max fell back but min converted, the
-        // ticker is the repository's while the min value is converted.
+        // The currency comes from the max conversion only. If max fell back, min falls back too, so
+        // both values stay in the repository currency.
         return LodgingSearchStateEntity(
             costPerNightLabel =
             application.getString(R.string.max_cost_per_night),
