@@ -116,7 +116,7 @@ public final class RelevantFactsSectionBuilder implements PinSectionBuilder {
          }
 
          // Equal codes, including both being null, mean no currency row.
-         if (!Intrinsics.areEqual(homeCountryCode, destinationCountryCode)) {
+         if (homeCountryCode != null && !Intrinsics.areEqual(homeCountryCode, destinationCountryCode)) {
             return true;
          }
       }
