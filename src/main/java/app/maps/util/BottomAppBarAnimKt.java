@@ -58,7 +58,7 @@ public abstract class BottomAppBarAnimKt {
 
     /**
      * Moves every item of each ActionMenuView vertically. With show true the items go from
-     * dpToPx(height) to dpToPx(0). With show false they go the other way. Item j starts after j *
+     * height to 0 pixels. With show false they go the other way. Item j starts after j *
      * 20 ms and runs 250 ms, so with 4 items the last one starts at 60 ms and ends at 310 ms. If
      * no ActionMenuView has items, onEnd is never called.
      */
@@ -73,8 +73,8 @@ public abstract class BottomAppBarAnimKt {
         } else {
             height = 0;
         }
-        float initialTranslation = ScreenUtils.dpToPx(show ? height : 0);
-        float finalTranslation = ScreenUtils.dpToPx(show ? 0 : height);
+        float initialTranslation = show ? height : 0;
+        float finalTranslation = show ? 0 : height;
         // The bar must find a BottomAppBar under id.bottomAppBar within itself, because the
         // result is cast and used without a null check.
         int childCount = ((BottomAppBar)$this$animateMenuItems.findViewById(id.bottomAppBar)).getChildCount();
