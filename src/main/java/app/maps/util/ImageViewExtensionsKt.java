@@ -339,7 +339,7 @@ public abstract class ImageViewExtensionsKt {
         $this$loadUriWithPlaceholder.setScaleType(ImageView.ScaleType.FIT_CENTER);
         com.bumptech.glide.Glide
                 .with($this$loadUriWithPlaceholder.getContext().getApplicationContext())
-                .asDrawable()
+                .as(PictureDrawable.class)
                 .load(uri)
                 .transition(DrawableTransitionOptions.withCrossFade(250))
                 //account for aspect ratio
