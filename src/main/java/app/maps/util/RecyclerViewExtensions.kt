@@ -57,9 +57,10 @@ private fun addPositionListener(
     recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            // This runs on every return to idle for the list's lifetime, not only after the scroll
-            // it was added for.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE)
+            // This runs on the first return to idle after it was added, and the listener then
+            // removes itself.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                recyclerView.removeOnScrollListener(this)
                 if (delayInMilliseconds != null) {
                     val runnable: Runnable = kotlinx.coroutines.Runnable {
                         onScrolledToItems(indexes, recyclerView) { callback?.invoke(it) }
@@ -68,6 +69,7 @@ private fun addPositionListener(
                 } else {
                     onScrolledToItems(indexes, recyclerView) { callback?.invoke(it) }
                 }
+            }
         }
     })
 }
