@@ -42,6 +42,10 @@ fun View.captureBitmap(): Bitmap {
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
+    val oldLeft = left
+    val oldTop = top
+    val oldRight = right
+    val oldBottom = bottom
     // The view is laid out at the origin so its drawing lands inside the bitmap.
     layout(0, 0, measuredWidth, measuredHeight)
     // createBitmap throws when the measured width or height is 0.
@@ -51,8 +55,8 @@ fun View.captureBitmap(): Bitmap {
         Bitmap.Config.ARGB_8888
     )
     val canvas: Canvas = Canvas(bitmap)
-    layout(left, top, right, bottom)
     draw(canvas)
+    layout(oldLeft, oldTop, oldRight, oldBottom)
     return bitmap
 }
 
