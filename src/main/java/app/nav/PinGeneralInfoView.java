@@ -5,8 +5,8 @@ import app.model.DiffableItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List row for one item. equals covers every field, while isContentTheSame checks only three of
- * them.
+ * List row for one item. equals covers every field, while isContentTheSame checks only the
+ * displayed ones.
  */
 public final class PinGeneralInfoView extends DiffableItem {
     public PinGeneralInfoView(int descriptionStringId, int iconDrawableId, boolean isChecked, boolean isDisabled, String bottomMessage, PlaceFailureReason nonUIData) {
@@ -99,9 +99,10 @@ public final class PinGeneralInfoView extends DiffableItem {
         if (this == other) {
             return true;
         }
-        // Only description, icon and checked state count here. A change to isDisabled,
-        // bottomMessage or nonUIData alone is not reported as a content change.
-        return (other instanceof PinGeneralInfoView) && this.descriptionStringId == ((PinGeneralInfoView) other).descriptionStringId && this.isChecked == ((PinGeneralInfoView) other).isChecked && this.iconDrawableId == ((PinGeneralInfoView) other).iconDrawableId;
+        // Description, icon, checked and disabled state and bottom message count here. A change
+        // to nonUIData alone is not reported as a content change.
+        return (other instanceof PinGeneralInfoView) && this.descriptionStringId == ((PinGeneralInfoView) other).descriptionStringId && this.isChecked == ((PinGeneralInfoView) other).isChecked && this.iconDrawableId == ((PinGeneralInfoView) other).iconDrawableId
+                && this.isDisabled == ((PinGeneralInfoView) other).isDisabled && Intrinsics.areEqual(this.bottomMessage, ((PinGeneralInfoView) other).bottomMessage);
     }
 
     @Override
