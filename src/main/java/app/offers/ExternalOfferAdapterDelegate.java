@@ -84,7 +84,7 @@ public final class ExternalOfferAdapterDelegate {
 
 
     private final void bindLabel(ExternalOfferBinding binding, String label) {
-        // A null label leaves the text view unchanged.
+        // A null label clears the text view.
         if (label != null) {
             TextView textView = binding.detailView;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -95,6 +95,8 @@ public final class ExternalOfferAdapterDelegate {
             Intrinsics.checkNotNullExpressionValue(format,
                     "java.lang.String.format(format, *args)");
             textView.setText(format);
+        } else {
+            binding.detailView.setText("");
         }
     }
 
