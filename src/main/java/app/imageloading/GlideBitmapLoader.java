@@ -38,6 +38,9 @@ public final class GlideBitmapLoader implements BitmapLoadingStrategy {
             // get blocks the calling thread for up to five seconds, so call this off the main
             // thread.
             return Glide.with(this.application).asBitmap().load(placeDetails.getPhotoUrl()).apply(((RequestOptions) new RequestOptions().centerCrop()).override(width, height)).submit().get(5L, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
         } catch (Throwable e) {
             return null;
         }

@@ -127,6 +127,8 @@ public final class PlacePhotoLoader implements BitmapLoadingStrategy {
       try {
          // A payload that is not a PlacePhotoPayload fails this cast and also yields null.
          bitmap = this.fetchBitmap(((GooglePlacePhotoPayload)payload).getPlaceId(), width, height);
+      } catch (InterruptedException error) {
+         Thread.currentThread().interrupt();
       } catch (Throwable error) {
       }
 
