@@ -21,12 +21,12 @@ class FetchLodgingPrepareDataSource(
             is EitherRight -> {
                 val params = result.value
                 val key = useCase.lodgingSearchKeyCrafter(params)
-                // Drop the current source so paging reloads with the new params
-                (useCase.dataSourceFactory.sourceLiveData.value as LodgingPagingDataSource?)?.invalidate()
                 // The new source gets the key and params, so pages load for this search.
                 useCase.dataSourceFactory.updateDataSource(
                     LodgingPagingDataSource(key, params, useCase.lodgingRepository)
                 )
+                // Drop the current source so paging reloads with the new params
+                (useCase.dataSourceFactory.sourceLiveData.value as LodgingPagingDataSource?)?.invalidate()
                 // The factory itself is returned as the DestinationOwner.
                 EitherRight(useCase.dataSourceFactory)
             }

@@ -14,6 +14,7 @@ public final class SearchPhotosUseCase extends CallbackTask {
     private final SearchPhotoDataSourceFactory dataSourceFactory;
     private final ExternalPhotoRepository externalPhotoRepository;
     private final TripTextFormatter stringResolver;
+    private SearchPhotoDataSource previousSource;
 
     @Override
     public Object doWork(Object params, Continuation continuation) {
@@ -28,14 +29,19 @@ public final class SearchPhotosUseCase extends CallbackTask {
         return new EitherRight(new LivePagedListBuilder(this.dataSourceFactory, 20).build());
     }
 
-    private final void replaceSource(String query) {
+    private final synchronized void replaceSource(String query) {
         SearchPhotoDataSource currentSource = (SearchPhotoDataSource) this.dataSourceFactory.getSourceLiveData().getValue();
+        SearchPhotoDataSource newSource = new SearchPhotoDataSource(query, this.externalPhotoRepository, this.stringResolver);
+        this.dataSourceFactory.setLatestSource(newSource);
+        SearchPhotoDataSource previous = this.previousSource;
+        this.previousSource = newSource;
+        if (previous != null) {
+            previous.invalidate();
+        }
         // Null when no source has been published yet; then there is nothing to invalidate.
         if (currentSource != null) {
             currentSource.invalidate();
         }
-
-        this.dataSourceFactory.setLatestSource(new SearchPhotoDataSource(query, this.externalPhotoRepository, this.stringResolver));
     }
 
     @Override
