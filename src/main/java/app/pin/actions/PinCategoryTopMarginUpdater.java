@@ -59,6 +59,7 @@ public final class PinCategoryTopMarginUpdater implements Runnable {
 
             // Places the view one default margin above the bottom of the screen
             constraintLayoutParams.topMargin = screenHeight - limitBottomMargin - view.getHeight();
+            view.setLayoutParams(constraintLayoutParams);
         }
     }
 }
