@@ -10,9 +10,13 @@ import org.jetbrains.annotations.NotNull;
  * The board's weather pin, always in the general-info category.
  */
 public final class WeatherPin extends PinBoardItem {
+    @NotNull
+    private final String identifier;
+
     public WeatherPin(@NotNull String identifier) {
         super(identifier);
         Intrinsics.checkNotNullParameter(identifier, "identifier");
+        this.identifier = identifier;
     }
 
     public WeatherPin() {
@@ -33,6 +37,6 @@ public final class WeatherPin extends PinBoardItem {
     @Override
     @NotNull
     public String getIdentifier() {
-        return "PIN_BOARD_WEATHER_ID";
+        return this.identifier;
     }
 }
