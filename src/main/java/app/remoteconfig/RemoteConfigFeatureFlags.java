@@ -62,12 +62,12 @@ public final class RemoteConfigFeatureFlags implements FeatureFlags {
     @Override
     public boolean isVersionReadyForAnalytics() {
         long readyVersion = this.firebaseRemoteConfig.getLong("version_ready_for_analytics");
-        // 0 means no threshold is configured, so the flag is off. Otherwise it is on only while
-        // the app version is at or below readyVersion.
+        // 0 means no threshold is configured, so the flag is off. Otherwise it is on only when
+        // the app version is at or above readyVersion.
         if (readyVersion == 0) {
             return false;
         }
-        if (this.versionProvider.getVersion() <= readyVersion) {
+        if (this.versionProvider.getVersion() >= readyVersion) {
             return true;
         }
         return false;
