@@ -350,7 +350,7 @@ class TripTextFormatter(
     fun formatTemperature(temperatureKelvin: Double): String {
         val temperatureC = temperatureKelvin - 273.15
 
-        return if (sharedPreferences.usesFahrenheit()) {
+        return if (!sharedPreferences.usesFahrenheit()) {
             "${temperatureC.roundToInt()}°C"
         } else {
             val temperatureF = temperatureC.times(9).div(5).plus(32)
