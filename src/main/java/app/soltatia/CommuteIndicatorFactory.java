@@ -61,10 +61,13 @@ public final class CommuteIndicatorFactory {
     private final LatLng computeMiddlePoint(PolylineOptions polyline) {
         List<LatLng> points = polyline.getPoints();
         Intrinsics.checkNotNullExpressionValue(points, "polyline.points");
+        if (points.isEmpty()) {
+            return null;
+        }
         LatLng firstPoint = CollectionsKt.first(points);
         List<LatLng> points2 = polyline.getPoints();
         Intrinsics.checkNotNullExpressionValue(points2, "polyline.points");
-        // Example: ends (0,0) and (0,10) give (0,5). An empty point list throws in first() before
+        // Example: ends (0,0) and (0,10) give (0,5). An empty point list returns null before
         // this call.
         LatLng middlePoint = SphericalUtil.interpolate(firstPoint, CollectionsKt.last(points2), 0.5d);
         // With one point, first and last are the same, so the result is that point.
@@ -77,7 +80,7 @@ public final class CommuteIndicatorFactory {
         return middlePoint;
     }
 
-    // Picks the point whose smaller coordinate difference to the target is the smallest.
+    // Picks the point with the smallest spherical distance to the target.
     private final LatLng findClosestPoint(List<LatLng> list, LatLng latLng) {
         Iterator<LatLng> it = list.iterator();
         if (!it.hasNext()) {
@@ -88,12 +91,11 @@ public final class CommuteIndicatorFactory {
             return closest;
         }
         LatLng first = closest;
-        // The score is the smaller of the two coordinate differences, not a distance. For target
-        // (5,5), the point (5,90) scores 0 and beats (4,4), which scores 1.
-        double dMin = Math.min(Math.abs(first.latitude - latLng.latitude), Math.abs(first.longitude - latLng.longitude));
+        // The score is the spherical distance to the target.
+        double dMin = SphericalUtil.computeDistanceBetween(first, latLng);
         do {
             LatLng candidate = it.next();
-            double dMin2 = Math.min(Math.abs(candidate.latitude - latLng.latitude), Math.abs(candidate.longitude - latLng.longitude));
+            double dMin2 = SphericalUtil.computeDistanceBetween(candidate, latLng);
             // The strict comparison keeps the earliest point when scores tie.
             if (Double.compare(dMin, dMin2) > 0) {
                 closest = candidate;
