@@ -15,7 +15,7 @@ import util.either.EitherLeft;
 
 /**
  * Handles a failed upload. It closes the source stream, emits FailedToUploadFile carrying the
- * exception, then passes the same exception to j.
+ * exception, then closes the channel normally.
  */
 final class UploadFailureHandler extends Lambda implements Function0 {
     final ProducerScope result;
@@ -40,7 +40,7 @@ final class UploadFailureHandler extends Lambda implements Function0 {
       }
 
       ChannelsKt.trySendBlocking(this.result, new EitherLeft(new FileIntegrationFailure.FailedToUploadFile(this.exception)));
-      this.result.close(this.exception);
+      this.result.close(null);
     }
 
     @Override
