@@ -31,13 +31,13 @@ public final class SharedPreferencesTokenStore implements TokenStore {
     @Override
     public Token loadToken(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        String value = this.preferences.getString("HERE", null);
+        String value = this.preferences.getString(type, null);
         // A missing value means no token. Missing timestamp and duration read back as 0.
         if (value == null) {
             return null;
         } else {
-            long timestampSaved = this.preferences.getLong("HEREtimestamp", 0L);
-            long validDuration = this.preferences.getLong("HEREduration", 0L);
+            long timestampSaved = this.preferences.getLong(type + "timestamp", 0L);
+            long validDuration = this.preferences.getLong(type + "duration", 0L);
             return new Token(value, type, timestampSaved, validDuration);
         }
     }
