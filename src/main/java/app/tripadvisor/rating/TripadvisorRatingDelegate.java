@@ -52,13 +52,16 @@ public final class TripadvisorRatingDelegate {
     }
 
     /**
-     * The prefix is read only when webUrl is present. With a null webUrl the rating model is not
-     * set, so the binding keeps whatever it already held.
+     * The prefix is read only when webUrl is present. With a null webUrl the rating model and the
+     * button's click are cleared.
      */
     private final void bindReadMore(TripAdvisorRatingBinding $this$bindReadMore, TripadvisorAverageRating item) {
         String webUrl = item.getWebUrl();
         if (webUrl != null) {
             $this$bindReadMore.setRatingModel(new OpenUrlWithLoggingPayload(webUrl, getAnalyticsPrefix(), "tripadvisor_read_more"));
+        } else {
+            $this$bindReadMore.setRatingModel(null);
+            $this$bindReadMore.actionButton.setOnClickListener(null);
         }
     }
 
