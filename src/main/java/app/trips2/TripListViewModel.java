@@ -424,17 +424,21 @@ public final class TripListViewModel extends PinBoardViewModel {
     }
 
     /**
-     * The merge runs even when the result carries a failure.
+     * The merge runs even when the result carries a failure, as long as it also carries trips.
      */
     private void onOwnerTripsResult(String ownerId, RepoData result) {
         Failure failure = result.getFailure();
         if (failure != null) {
             handleFailure(failure);
         }
+        List ownerTrips = (List) result.getData();
+        if (ownerTrips == null) {
+            return;
+        }
         List currentTrips = (List) this.tripsData.getValue();
         // Before the first load, tripsData is empty and is treated as an empty list.
         List trips = currentTrips == null ? CollectionsKt.emptyList() : currentTrips;
-        this.tripsData.setValue(mergeTrips(trips, (List) result.getData(), ownerId));
+        this.tripsData.setValue(mergeTrips(trips, ownerTrips, ownerId));
     }
 
     /**
