@@ -72,13 +72,14 @@ public final class YelpReviewDelegate {
     }
 
     /**
-     * Returns null and leaves the subtitle unchanged when the review has no creation time.
+     * Returns null and clears the subtitle when the review has no creation time.
      * Otherwise it formats the time and returns Unit.
      */
     private final Unit applyRating(RowYelpReviewBinding binding, Review review) {
         Number timeCreated = review.getTimeCreated();
         Unit result;
         if (timeCreated == null) {
+            binding.subtitle.setText("");
             result = null;
         } else {
             long longValue = timeCreated.longValue();
@@ -89,7 +90,7 @@ public final class YelpReviewDelegate {
     }
 
     /**
-     * The click payload is set only when the review has a source URL. The Yelp logo is loaded
+     * The click payload is set only when the review has a source URL, and cleared otherwise. The Yelp logo is loaded
      * either way.
      */
     private final void applyLogo(RowYelpReviewBinding binding, Review review) {
@@ -98,6 +99,9 @@ public final class YelpReviewDelegate {
             // The click is logged under the analytics prefix with a fixed event name.
             binding.setPlaceItem(
                     new OpenUrlWithLoggingPayload(sourceUrl, getAnalyticsPrefix(), "yelp_review_logo_clicked"));
+        } else {
+            binding.setPlaceItem(null);
+            binding.rowYelpReviewLogo.setOnClickListener(null);
         }
         ImageView logo = binding.rowYelpReviewLogo;
         ImageViewExtensionsKt.loadResourceScaled$default(logo, R.drawable.logo_yelp, idlingResource,
