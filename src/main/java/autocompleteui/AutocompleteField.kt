@@ -31,6 +31,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.gms.maps.model.LatLngBounds
 import com.telleno.itinerate.common.entity.failure.Failure
 import com.telleno.itinerate.entity.failure.GooglePlacesFailure
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,6 +111,8 @@ fun drawAutocompleteField(config: AutocompleteFieldConfig, testTag: String) {
             predictions = withContext(Dispatchers.IO) {
                 Tasks.await(Places.createClient(context).findAutocompletePredictions(request.build())).autocompletePredictions
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             predictions = emptyList()
             config.onFailure(GooglePlacesFailure.PlacesNotInitializedError(Failure.ImplementationError(config.failureTag + ": " + e.message)))
