@@ -36,8 +36,8 @@ public abstract class StringExtensionsKt {
       char first = str.charAt(0);
       Locale locale = Locale.getDefault();
       Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-      // Unlike capitalize, the first character always goes through kotlin.text.CharsKt.uppercase, whatever its case.
-      String firstPart = kotlin.text.CharsKt.uppercase(first, locale).toString();
+      // Unlike capitalize, the first character always goes through kotlin.text.CharsKt.lowercase, whatever its case.
+      String firstPart = kotlin.text.CharsKt.lowercase(first, locale).toString();
       String rest = str.substring(1);
       Intrinsics.checkNotNullExpressionValue(rest, "(this as java.lang.String).substring(startIndex)");
       str = firstPart + rest;
