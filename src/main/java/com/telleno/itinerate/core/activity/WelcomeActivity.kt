@@ -236,8 +236,10 @@ class WelcomeActivity : BaseActivity() {
         welcomeViewModel.message.observe(
             this,
             UnhandledEventObserver {
-                // A message event inflates the layout and fades in the card.
-                inflateLayout()
+                // A message event inflates the layout and fades in the card, unless a failure already did.
+                if (!contentInflated) {
+                    inflateLayout()
+                }
             })
         welcomeViewModel.navigate.observe(
             this,
