@@ -53,6 +53,7 @@ class AppUpdateViewModel(
 
 	private fun removeUpdateStatusSource() {
 		appUpdateStatusSource?.let(appUpdateStatusMediator::removeSource)
+		appUpdateStatusSource = null
 	}
 
 	private fun handleAppUpdateStatus(status: AppUpdateResult) {
