@@ -138,7 +138,7 @@ public final class AppPreferences {
                 PreferenceManager.getDefaultSharedPreferences(
                         application
                 ).getString("TEMPERATURE_UNITS", "C"
-                ), "C", false
+                ), "F", false
         );
     }
 
