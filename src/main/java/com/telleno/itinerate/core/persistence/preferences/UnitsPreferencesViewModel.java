@@ -51,6 +51,12 @@ public final class UnitsPreferencesViewModel extends BaseViewModel {
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
+    @Override
+    protected void onCleared() {
+        preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
+        super.onCleared();
+    }
+
     private static final void onPreferenceChanged(
             UnitsPreferencesViewModel viewModel, SharedPreferences sharedPreferences, String key
     ) {
