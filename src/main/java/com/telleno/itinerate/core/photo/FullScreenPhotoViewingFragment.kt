@@ -85,16 +85,18 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
         addPageChangeListener()
     }
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            // This also fires mid-drag, so currentPage holds the leftmost visible page; the
+            // view model keeps it across view recreation.
+            viewModel.setCurrentPage(position)
+        }
+    }
+
     private fun addPageChangeListener() {
-        binding?.photoPager?.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                // This also fires mid-drag, so currentPage holds the leftmost visible page; the
-                // view model keeps it across view recreation.
-                viewModel.setCurrentPage(position)
-            }
-        })
+        binding?.photoPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding?.photoPager?.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     private fun onBindingReady(binding: LayoutFullScreenPhotoBinding) {
@@ -220,10 +222,13 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
                 bind {
                     imageLoader.load(photo.bitmap.ImageLoadParams(binding.fullScreenPhotoView, photo.bitmap.LoadBitmapRequest(item, coroutineScope, null, null), null, null, null))
                     // Attributions are resolved asynchronously within the adapter's scope
+                    val boundItem = item
                     coroutineScope.launch {
                         // lifecycleScope dispatches on the main thread, so the text can be set
                         // here directly.
-                        loadAttributionsForPhotoPayload(item, this) { binding.fullScreenPhotoAttribution.text = it as String? }
+                        loadAttributionsForPhotoPayload(boundItem, this) {
+                            if (item === boundItem) binding.fullScreenPhotoAttribution.text = it as String?
+                        }
                     }
                     onBindingReady(binding)
                 }
