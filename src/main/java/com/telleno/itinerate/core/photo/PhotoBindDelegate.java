@@ -54,7 +54,7 @@ final class PhotoBindDelegate extends Lambda implements Function1 {
         if (hostOwner != null) {
             hostOwner.togglePoweredByGoogle(false);
         }
-        this.fragment.getBindingModel().setCurrentPosition(this.holder.getBindingAdapterPosition());
+        this.fragment.getBindingModel().setCurrentPage(this.holder.getBindingAdapterPosition());
         // This runs last, after the image, caption and current position are set.
         FullScreenPhotoViewingFragment.onBindingReady(this.fragment,
                 (LayoutFullScreenPhotoBinding) this.holder.c());
