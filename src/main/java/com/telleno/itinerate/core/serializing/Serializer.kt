@@ -97,7 +97,7 @@ object Serializer {
             // The formats are tried in order, and each failure falls through to the next; if none
             // parses, the field is null instead of an exception.
             var date = try {
-                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, Locale("en_US")).parse(json.asJsonPrimitive.asString)
+                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, Locale.US).parse(json.asJsonPrimitive.asString)
             } catch (ignored: Throwable) {
                 null
             }
