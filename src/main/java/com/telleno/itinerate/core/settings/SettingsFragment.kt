@@ -216,6 +216,11 @@ class SettingsFragment :
         preferenceManager.sharedPreferences?.registerOnSharedPreferenceChangeListener(sharedPrefsListener)
     }
 
+    override fun onDestroy() {
+        preferenceManager.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(sharedPrefsListener)
+        super.onDestroy()
+    }
+
     private fun findAppThemePreference(): Preference? {
         return preferenceManager.findPreference("APP_THEME")
     }
