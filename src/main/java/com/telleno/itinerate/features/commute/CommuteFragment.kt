@@ -59,6 +59,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
         @JvmName("commuteModel") get() = viewModel
 
     private var selectedTabId: Int? = null
+    private var tabLoadPending: Boolean = false
     private val tabController: SearchListener by inject()
     private val commuteAdapter: DortaNixAdapter by inject()
     private val navArgsLazy = navArgs<CommuteFragmentArgs>()
@@ -138,6 +139,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
             is EitherLeft<*, *> -> Unit
         }
         hideProgressBar()
+        tabLoadPending = false
         sessionHelper.decrement("CommuteFragment - Handled failure")
     }
 
@@ -181,6 +183,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
         commuteAdapter.notifyDataSetChanged()
         // The item count here includes the header and footer rows added in buildAdapterItems.
         binding?.itemsList?.setupToolbarScrollingBehavior(toolbar, commuteAdapter.itemCount)
+        tabLoadPending = false
         showTabContent()
     }
 
@@ -294,7 +297,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
 
     /**
      * Pressing the tab that is already selected does nothing. A different tab first cancels the
-     * previous load and closes its session count.
+     * previous load and closes its session count if it is still open.
      */
     private fun onTabPressed(menuItemId: Int) {
         if (selectedTabId != null && menuItemId == selectedTabId) return
@@ -303,6 +306,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
         // This count is closed by showCustomTab, showFlightsContent, handleFailure, or
         // cancelTabLoading on the next switch.
         sessionHelper.increment("CommuteFragment - Tab pressed")
+        tabLoadPending = true
         selectTab(menuItemId)
         hideContentViews()
         setupDefaultToolbar()
@@ -321,12 +325,16 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
         binding?.itemsList?.fadeOut(animationDuration)
         binding?.secondFragment?.fadeOut(animationDuration)
         binding?.firstFragment?.fadeIn(animationDuration)
+        tabLoadPending = false
         sessionHelper.decrement("CommuteFragment - Decrementing after showing custom commutes tab")
     }
 
     private fun cancelTabLoading() {
         bindingModel.cancelRequests("Changing commute tab")
-        sessionHelper.decrement("CommuteFragment - Decrementing because no longer loading commutes after tab switch")
+        if (tabLoadPending) {
+            tabLoadPending = false
+            sessionHelper.decrement("CommuteFragment - Decrementing because no longer loading commutes after tab switch")
+        }
         hideProgressBar()
     }
 
@@ -354,6 +362,7 @@ class CommuteFragment : BaseFragment(R.layout.fragment_commute) {
         binding?.firstFragment?.fadeOut(animationDuration)
         binding?.secondFragment?.fadeIn(animationDuration)
         showFlightsTab()
+        tabLoadPending = false
         sessionHelper.decrement("CommuteFragment - Decrementing after showing flights tab")
     }
 
