@@ -41,6 +41,7 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
     override fun getNavController(): NavController? = mainActivity?.flightsNavController
     private var footerSpacing: EdgeSpacingDecoration? = null
     private var dividerDecoration: DividerItemDecoration? = null
+    private var adapterObserver: RecyclerView.AdapterDataObserver? = null
     @get:JvmName("recyclerBinding") private val binding: RecyclerFragmentBinding? get() = getBinding() as RecyclerFragmentBinding?
     private val footerBinding get() = binding?.run { swipeLayout }
     private val emptyStateBinding get() = binding?.run { titleLayout }
@@ -196,6 +197,7 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
 
     private fun registerAdapterObserver() {
         // Scroll back to the top when items are inserted at the start
+        adapterObserver?.let { qualaVelAdapter.unregisterAdapterDataObserver(it) }
         qualaVelAdapter.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -205,7 +207,7 @@ class FlightCommutesFragment : BaseFragment(R.layout.fragment_flight_commutes) {
                     binding?.recyclerView?.layoutManager?.scrollToPosition(0)
                 }
             }
-        })
+        }.also { adapterObserver = it })
     }
 
     private fun onFailure(failure: Failure) {
