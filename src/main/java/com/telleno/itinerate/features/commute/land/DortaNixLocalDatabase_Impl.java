@@ -89,16 +89,18 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
         // The table is dropped here and is not recreated in this method.
         supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `land_commutes`");
         if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int i = 0, size = DortaNixLocalDatabase_Impl.this.mCallbacks.size(); i < size; i++) {
+            DortaNixLocalDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
+          }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int i = 0, size = DortaNixLocalDatabase_Impl.this.mCallbacks.size(); i < size; i++) {
+            DortaNixLocalDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
+          }
         }
       }
 
@@ -108,8 +110,9 @@ public final class DortaNixLocalDatabase_Impl extends DortaNixLocalDatabase {
         DortaNixLocalDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
         DortaNixLocalDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
         if (DortaNixLocalDatabase_Impl.this.mCallbacks != null && DortaNixLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(DortaNixLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int i = 0, size = DortaNixLocalDatabase_Impl.this.mCallbacks.size(); i < size; i++) {
+            DortaNixLocalDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
+          }
         }
       }
 
