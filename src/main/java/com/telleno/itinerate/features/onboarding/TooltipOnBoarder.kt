@@ -236,14 +236,19 @@ class TooltipOnBoarder constructor(sp: AppPreferences) : OnBoarder(sp) {
 			.doOnHidden(onTooltipHidden)
 			.doOnEventOutsideOfTooltip { (anchor.context as? MainActivity)?.dispatchTouchEvent(it) }
 		
+		// Tracked before the posted show, so another hint requested in the same frame is rejected
+		val tooltipRef = WeakReference(tooltip)
+		tooltips.add(tooltipRef)
+
 		fun showTooltipWhenAttached(parentView: View) {
 			// Only show once the parent view is attached to a window
 			if(parentView.windowToken != null) {
 				tooltip.show(parentView, gravity, false)
 				
-				// Tracked only after show, so a tooltip skipped for lacking a window token never
+			} else {
+				// A tooltip skipped for lacking a window token stops being tracked, so it never
 				// blocks later ones.
-				tooltips.add(WeakReference(tooltip))
+				tooltips.remove(tooltipRef)
 			}
 		}
 		
