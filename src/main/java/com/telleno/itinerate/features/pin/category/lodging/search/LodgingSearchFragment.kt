@@ -49,6 +49,8 @@ class LodgingSearchFragment :
 
     private val searchArgs: LodgingSearchFragmentArgs by navArgs()
 
+    private var stateLoadPending = false
+
     override fun getRootDestinationId(): Int? =
         R.id.lodging_search_fragment
 
@@ -71,6 +73,7 @@ class LodgingSearchFragment :
         super.onViewCreated(view, savedInstanceState)
         // Lowered in buildSearchState after the delay, or in showFailure.
         idlingCounter.increment("LodgingSearchFragment - Loading previous search state")
+        stateLoadPending = true
         binding?.searchButton?.findViewById<ImageView>(R.id.searchButtonIcon)?.setImageResource(R.drawable.logo_tripadvisor)
         showProgressBar()
         // Filled from resources here and assigned before the search state is initialised and
@@ -202,7 +205,10 @@ class LodgingSearchFragment :
                     activity.resolveColorAttr(R.attr.colorOnSurface),
                 )
                 hideProgressBar()
-                idlingCounter.decrement("LodgingSearchFragment - On state built")
+                if (stateLoadPending) {
+                    stateLoadPending = false
+                    idlingCounter.decrement("LodgingSearchFragment - On state built")
+                }
             }
         }
 
