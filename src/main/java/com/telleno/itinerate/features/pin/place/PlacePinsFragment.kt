@@ -417,8 +417,8 @@ class PlacePinsFragment :
     private fun fetchPlacesIfNeeded(destination: Destination) {
         val paged = placePinsViewModel.pinsMediator.value
 
-        // An already loaded empty result is kept as it is
-        if (paged != null && paged.isEmpty()) {
+        // An already loaded non-empty result is kept as it is
+        if (paged != null && paged.isNotEmpty()) {
             return
         }
 
