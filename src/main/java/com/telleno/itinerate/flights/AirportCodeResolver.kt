@@ -71,7 +71,7 @@ interface AirportCodeResolver {
                     it.tz?.contains(text, true) == true
             }
             return EitherRight(
-                byCode.map(::formatAirport) + allOthers.map(::formatAirport)
+                byCode.map(::formatAirport) + (allOthers - byCode).map(::formatAirport)
             )
         }
 
