@@ -50,16 +50,18 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `currency`");
         if (CurrencyLocalDatabase_Impl.this.mCallbacks != null && CurrencyLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(CurrencyLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int _i = 0, _size = CurrencyLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CurrencyLocalDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (CurrencyLocalDatabase_Impl.this.mCallbacks != null && CurrencyLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(CurrencyLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int _i = 0, _size = CurrencyLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CurrencyLocalDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
+          }
         }
       }
 
@@ -70,8 +72,9 @@ public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {
         CurrencyLocalDatabase_Impl.this.mDatabase = _db;
         CurrencyLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (CurrencyLocalDatabase_Impl.this.mCallbacks != null && CurrencyLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(CurrencyLocalDatabase_Impl.this.mCallbacks.get(0));
-          throw null;
+          for (int _i = 0, _size = CurrencyLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CurrencyLocalDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
+          }
         }
       }
 

@@ -153,16 +153,18 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `airports`");
                 db.execSQL("DROP TABLE IF EXISTS `flight_request_state`");
                 if (FlightLocalDatabase_Impl.this.mCallbacks != null && FlightLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(FlightLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = FlightLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FlightLocalDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
+                    }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 if (FlightLocalDatabase_Impl.this.mCallbacks != null && FlightLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(FlightLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = FlightLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FlightLocalDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
+                    }
                 }
             }
 
@@ -173,8 +175,9 @@ public final class FlightLocalDatabase_Impl extends FlightLocalDatabase {
                 FlightLocalDatabase_Impl.this.mDatabase = db;
                 FlightLocalDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (FlightLocalDatabase_Impl.this.mCallbacks != null && FlightLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(FlightLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = FlightLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FlightLocalDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
+                    }
                 }
             }
 

@@ -42,14 +42,18 @@ public final class WeatherLocalDatabase_Impl extends WeatherLocalDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `opencurrentweather`");
         if (WeatherLocalDatabase_Impl.this.mCallbacks != null && WeatherLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(WeatherLocalDatabase_Impl.this.mCallbacks.get(0));
+          for (int _i = 0, _size = WeatherLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeatherLocalDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (WeatherLocalDatabase_Impl.this.mCallbacks != null && WeatherLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(WeatherLocalDatabase_Impl.this.mCallbacks.get(0));
+          for (int _i = 0, _size = WeatherLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeatherLocalDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
+          }
         }
       }
 
@@ -58,7 +62,9 @@ public final class WeatherLocalDatabase_Impl extends WeatherLocalDatabase {
         WeatherLocalDatabase_Impl.this.mDatabase = _db;
         WeatherLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (WeatherLocalDatabase_Impl.this.mCallbacks != null && WeatherLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-          ErrorReporter.report(WeatherLocalDatabase_Impl.this.mCallbacks.get(0));
+          for (int _i = 0, _size = WeatherLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            WeatherLocalDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
+          }
         }
       }
 

@@ -104,16 +104,18 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
                 // Every cached photo is discarded with the table. No rows are copied out first.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `external_photos`");
                 if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(supportSQLiteDatabase);
+                    }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(_i).onCreate(supportSQLiteDatabase);
+                    }
                 }
             }
 
@@ -122,8 +124,9 @@ public final class ExternalPhotoLocalDatabase_Impl extends ExternalPhotoLocalDat
                 ExternalPhotoLocalDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 ExternalPhotoLocalDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (ExternalPhotoLocalDatabase_Impl.this.mCallbacks != null && ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ErrorReporter.report(ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(0));
-                    throw null;
+                    for (int _i = 0, _size = ExternalPhotoLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ExternalPhotoLocalDatabase_Impl.this.mCallbacks.get(_i).onOpen(supportSQLiteDatabase);
+                    }
                 }
             }
 
