@@ -70,7 +70,8 @@ class WeatherRoomConverters {
             = if (string == null) {
                 emptyList()
             } else {
-                gson.fromJson(string, WeatherItemListToken().type)
+                gson.fromJson<List<OpenWeatherCurrentResponse.WeatherItem>>(
+                        string, WeatherItemListToken().type) ?: emptyList()
             }
 
     ///-------------------------------------------------------------------------------------------
