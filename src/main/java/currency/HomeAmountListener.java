@@ -28,7 +28,13 @@ final class HomeAmountListener extends Lambda<Unit> implements Function1<TextVie
         Intrinsics.checkNotNullParameter((Object) tv, "tv");
         // The field text is parsed as a double and passed to updateAmount. The conversion event is
         // logged under the analytics prefix only after that call returns.
-        this.presenter.onHomeAmountChanged(Double.parseDouble(tv.getText().toString()));
+        final double amount;
+        try {
+            amount = Double.parseDouble(tv.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        this.presenter.onHomeAmountChanged(amount);
         CurrencyRowDelegate.getGenericLogger(this.owner).onReviewReplied(this.owner.getAnalyticsPrefix(), "convert_currency");
     }
 
