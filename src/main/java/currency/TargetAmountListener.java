@@ -28,7 +28,13 @@ final class TargetAmountListener extends Lambda<Unit> implements Function1<TextV
         Intrinsics.checkNotNullParameter((Object) tv, "tv");
         // The field text is parsed as a double and passed to updateInverseAmount. The conversion
         // event is logged under the analytics prefix only after that call returns.
-        this.presenter.onTargetAmountChanged(Double.parseDouble(tv.getText().toString()));
+        final double amount;
+        try {
+            amount = Double.parseDouble(tv.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        this.presenter.onTargetAmountChanged(amount);
         CurrencyRowDelegate.getGenericLogger(this.owner).onReviewReplied(this.owner.getAnalyticsPrefix(), "convert_currency");
     }
 
