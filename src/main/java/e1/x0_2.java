@@ -50,6 +50,10 @@ final class x0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functi
     }
 
     @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return v(modifier, composer, changed);
+    }
+
     public Object v(Object modifier, Object composer, Object changed) {
         // The arguments must be a androidx.compose.ui.Modifier, an androidx.compose.runtime.Composer and a Number, or the casts throw
         // ClassCastException.

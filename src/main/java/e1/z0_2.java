@@ -49,6 +49,10 @@ final class z0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functi
     }
 
     @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return v(modifier, composer, changed);
+    }
+
     public Object v(Object modifier, Object composer, Object changed) {
         // Any other argument types throw ClassCastException.
         return a((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
