@@ -144,7 +144,7 @@ public final class DynamicPhotoGalleryPresenter {
         }
         result.addAll(galleryPhotos);
         // The new LoadMoreView always goes last.
-        result.add(createLoadMoreItem(binding, photoView, photos.size()));
+        result.add(createLoadMoreItem(binding, photoView, result.size()));
         return CollectionsKt.toList(result);
     }
 
