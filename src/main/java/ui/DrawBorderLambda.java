@@ -63,7 +63,7 @@ final class DrawBorderLambda extends Lambda implements Function1 {
         // This centres the stroke on the left edge. For example, left 10 with a 2 px stroke gives
         // x 11, so the stroke covers 10 to 12.
         float x = bounds2.getLeft() + strokeWidth / 2.0f;
-        x = RangesKt.coerceAtMost(x, Size.getHeight(drawScope.getSize()) - strokeWidth / 2.0f);
+        x = RangesKt.coerceAtMost(x, Size.getWidth(drawScope.getSize()) - strokeWidth / 2.0f);
         long start = OffsetKt.Offset(x, bounds2.getTop());
         long end = OffsetKt.Offset(x, bounds2.getBottom());
         Brush brush = this.brush;
