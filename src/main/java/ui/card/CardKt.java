@@ -141,6 +141,8 @@ public abstract class CardKt {
             if ((defaultFlags & 32) != 0) {
                dirty &= -458753;
             }
+
+            current.endDefaults();
          } else {
             current.startDefaults();
             resolvedModifier = modifierDefault != 0 ? app.compose.ComposeFromJava.fillMaxWidth(Modifier.Companion, 0.0F, 1, (Object)null) : resolvedModifier;
