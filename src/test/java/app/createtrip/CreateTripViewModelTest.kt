@@ -22,6 +22,7 @@ import app.remoteconfig.RemoteConfigFeatureFlags
 import app.screen.TripTextFormatter
 import app.trip.Trip
 import app.trips.TripRepositoryService
+import basiclocation.BasicLocation
 import basiclocation.BasicLocationLoader
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.firestore.FirebaseFirestore
@@ -181,6 +182,19 @@ class CreateTripViewModelTest {
         awaitResult { failure != null }
         assertEquals(PlaceFailure.InvalidPlaces, failure)
         assertTrue(storedTrips().isEmpty())
+    }
+
+    @Test
+    fun theSameMapLocationChosenAgainAfterAResetShowsItsName() {
+        val viewModel = viewModel()
+        viewModel.locationName.observeForever { }
+        val porto = BasicLocation("Porto", "Porto", "Porto", "PT", "Portugal", 41.16, -8.63)
+
+        viewModel.onLocationChosenOnMap(porto)
+        viewModel.resetTrip()
+        viewModel.onLocationChosenOnMap(porto)
+
+        assertEquals("Porto", viewModel.locationName.value)
     }
 
     /** My trips as the repository lists them; its listeners answer on the main thread, which runs meanwhile. */
