@@ -92,4 +92,17 @@ class AttractionsTest {
         database.openHelper.writableDatabase.execSQL("UPDATE attraction SET searchTimestampMillis = ?", arrayOf<Any>(ninetyOneDaysAgo))
         assertTrue(attractions() is EitherLeft<*, *>)
     }
+
+    @Test
+    fun anAttractionWithAnUnreadableRankingIsLeftOutAndTheOthersAreStillListed() {
+        val data = JsonParser.parseString(server.data().toJson()).asJsonObject
+        for (location in data.getAsJsonObject("tripadvisor").getAsJsonArray("locations")) {
+            if (location.asJsonObject.get("name").asString == "Belém Tower") location.asJsonObject.addProperty("ranking_position", "unranked")
+        }
+        server.stop()
+        server = ReplacementServer.start(0, ServerData.fromJson(data.toString())).useSettings()
+
+        val list = ((attractions() as EitherRight<*, *>).value as PagedAttractions).attractions.map { it as Attraction }
+        assertEquals(listOf("Jerónimos Monastery"), list.map { it.name })
+    }
 }
