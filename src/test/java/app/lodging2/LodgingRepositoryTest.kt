@@ -88,6 +88,34 @@ class LodgingRepositoryTest {
     }
 
     @Test
+    fun aStayOfOtherNightsAndPriceCapIsNotServedAnotherStaysCachedLodging() {
+        fun stay(nights: Int, maxPrice: Long): PagedLodgingParams {
+            val params = FetchLodgingParams("189158", lisbon, 2, emptyList(), arrival, nights, maxPrice, "EUR", LodgingSort.PRICE)
+            return PagedLodgingParams(params, GlobalContext.get().get<CacheKeyContract>().buildCacheKey(params), 0)
+        }
+        // One night up to 150 a night finds both hotels; eleven nights up to 50 a night finds none.
+        assertEquals(listOf("Baixa Budget Rooms", "Hotel Alfama View"), lodgings(stay(1, 150L)).map { it.name })
+        assertTrue(lodgings(stay(11, 50L)).isEmpty())
+    }
+
+    @Test
+    fun aHotelWithAnUnreadableReviewCountLeavesTheOtherHotelsOfThePage() {
+        server.stop()
+        server = ReplacementServer.start(0, ServerData.fromJson("""{"keys": {"rapid": ["local-rapid-key"]},
+            "fixer": {"base": "EUR", "date": "2024-05-01", "timestamp": 1714521600, "rates": {"USD": 1.0671}},
+            "tripadvisor": {"locations": [
+              {"location_id": "189158", "name": "Lisbon", "latitude": "38.7223", "longitude": "-9.1393", "category": {"key": "geographic", "name": "Geographic"}},
+              {"location_id": "1000001", "name": "Hotel Alfama View", "latitude": "38.7118", "longitude": "-9.1300", "category": {"key": "hotel", "name": "Hotel"},
+               "ranking_geo_id": "189158", "rating": "4.5", "num_reviews": "1,240",
+               "_rooms": [{"provider": "Booking.com", "nightly": 140, "currency": "EUR", "guests": 2, "link": "https://partner.example/alfama"}]},
+              {"location_id": "1000002", "name": "Baixa Budget Rooms", "latitude": "38.7110", "longitude": "-9.1380", "category": {"key": "hotel", "name": "Hotel"},
+               "ranking_geo_id": "189158", "rating": "4.0", "num_reviews": "860",
+               "_rooms": [{"provider": "Booking.com", "nightly": 65, "currency": "EUR", "guests": 2, "link": "https://partner.example/baixa"}]}]}}""")).useSettings()
+
+        assertEquals(listOf("Baixa Budget Rooms"), lodgings(search(LodgingSort.PRICE, 2, emptyList(), null)).map { it.name })
+    }
+
+    @Test
     fun cachedLodgingExpiresAfterAnHourAndDetailsAreFetchedOnce() {
         val repository = GlobalContext.get().get<LodgingRepository>()
         val first = lodgings(search(LodgingSort.PRICE, 2, emptyList(), null))
