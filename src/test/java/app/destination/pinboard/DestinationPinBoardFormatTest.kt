@@ -5,6 +5,8 @@ import android.preference.PreferenceManager
 import app.currency.ConvertCurrencyUseCase
 import app.currency2.CurrencySource
 import app.weather.repository.WeatherRepository
+import currency.CurrencyPinItem
+import currency.DynamicCurrencyView
 import app.destination3.DestinationTopView
 import app.jalbenex.JalbeNexItem
 import app.jalbenex.JalbeNexMapper
@@ -59,10 +61,10 @@ class DestinationPinBoardFormatTest {
         null, null, null
     )
 
-    private fun rows(pins: List<Any>, order: Map<Int, PinCategory>): List<*> {
+    private fun rows(pins: List<Any>, order: Map<Int, PinCategory>, home: String? = "PT"): List<*> {
         @Suppress("UNCHECKED_CAST")
         val board = PinBoard(order, pins as List<app.di5.PinBoardItem>)
-        val params = DestinationPinViewBuilderParams("PT", Destination(lisbon, "trip-1", board, GooglePlacePhotoPayload("lisbon")), null, null, 0, GlobalScope) {}
+        val params = DestinationPinViewBuilderParams(home, Destination(lisbon, "trip-1", board, GooglePlacePhotoPayload("lisbon")), null, null, 0, GlobalScope) {}
         val result = runBlocking { mapper.run(params) }
         return (result as EitherRight<*, *>).value as List<*>
     }
@@ -85,6 +87,15 @@ class DestinationPinBoardFormatTest {
         assertEquals("a1", (rows[5] as JalbeNexItem).pinId)
         assertEquals(listOf("n1", "n2"), rows.filterIsInstance<NotePin>().map { it.identifier })
         assertTrue(rows.last() is BottomGraphicItem)
+    }
+
+    @Test
+    fun withoutAHomeCountryTheBoardShowsItsPinsAndNoCurrencyRow() {
+        val order = mapOf(0 to PinCategory.GENERAL_INFO, 1 to PinCategory.NOTE)
+        val rows = rows(listOf(CurrencyPinItem(), NotePin("n1", "Tickets", "Tram 28 at 9")), order, home = null)
+
+        assertEquals(listOf("n1"), rows.filterIsInstance<NotePin>().map { it.identifier })
+        assertTrue(rows.none { it is DynamicCurrencyView })
     }
 
     @Test
