@@ -63,14 +63,14 @@ public class RemoteConfigFlagsTest {
     }
 
     @Test
-    public void analyticsWaitsForAThresholdAtOrAboveTheAppVersionAndFetchesAtMostHourly() throws Exception {
+    public void analyticsIsOnFromTheThresholdVersionUpAndFetchesAtMostHourly() throws Exception {
         FirebaseRemoteConfig.setRemoteValues(Collections.singletonMap("version_ready_for_analytics", "95"));
         fetch(flags);
-        assertFalse(flags.isVersionReadyForAnalytics());
+        assertTrue(flags.isVersionReadyForAnalytics());
 
         FirebaseRemoteConfig.setRemoteValues(Collections.singletonMap("version_ready_for_analytics", "120"));
         fetch(flags);
-        assertFalse(flags.isVersionReadyForAnalytics());
+        assertTrue(flags.isVersionReadyForAnalytics());
     }
 
     private static void fetch(RemoteConfigFeatureFlags flags) throws Exception {
