@@ -2,6 +2,7 @@ package app.soltatia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import util.either.EitherLeft;
 import util.either.EitherRight;
 
 /** The label of a commute line sits on the line: halfway along a two-point line, else on its nearest vertex. */
@@ -50,5 +52,19 @@ public class CommuteIndicatorFactoryTest {
         PolylineOptions route = new PolylineOptions().add(new LatLng(38.72, -9.14)).add(new LatLng(39.50, -8.70)).add(new LatLng(41.16, -8.63));
 
         assertEquals(new LatLng(39.50, -8.70), indicatorFor(route).getPosition());
+    }
+
+    @Test
+    public void routeIsLabelledAtTheNearestVertexNotAtOneSharingALatitudeWithItsMiddle() {
+        PolylineOptions route = new PolylineOptions().add(new LatLng(0, 0)).add(new LatLng(1, 4.9)).add(new LatLng(0, 10));
+
+        assertEquals(new LatLng(1, 4.9), indicatorFor(route).getPosition());
+    }
+
+    @Test
+    public void aLineWithoutPointsGivesAFailure() {
+        CommuteIndicatorParams params = new CommuteIndicatorParams(activity, android.R.drawable.ic_menu_directions, "2h 10m", 0xFF1E88E5, new PolylineOptions());
+
+        assertTrue(new CommuteIndicatorFactory().buildMarker(params) instanceof EitherLeft);
     }
 }
