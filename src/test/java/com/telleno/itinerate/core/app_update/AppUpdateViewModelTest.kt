@@ -95,4 +95,21 @@ class AppUpdateViewModelTest {
         assertEquals(97, update.updateInfo.availableVersionCode())
         assertEquals(AppUpdateType.IMMEDIATE, type)
     }
+
+    @Test
+    fun afterARequestFailsTheNextResumeAsksAgain() {
+        installPlayStore()
+        viewModel.startUpdateFlowIfNeeded()
+        assertNull(awaitValue(viewModel.updateRequestResult, tries = 100))
+
+        shadowOf(app.packageManager).removePackage("com.android.vending")
+        viewModel.startUpdateFlow()
+        assertSame(StoreFailure.OfficialStoreNotAvailable, (awaitValue(viewModel.failureLiveData) as ConsumableEvent<*>).peekContent())
+
+        installPlayStore()
+        manager.offerUpdate(97)
+        viewModel.startUpdateFlowIfNeeded()
+        val (update, _) = awaitValue(viewModel.updateRequestResult)!!.getContentIfNotHandled()!!
+        assertEquals(97, update.updateInfo.availableVersionCode())
+    }
 }
