@@ -172,4 +172,17 @@ class CommuteScreenTest {
         choose(departure, "Mad", "MAD")
         assertTrue(arrival.text.startsWith("FAO"))
     }
+
+    @Test
+    fun anAirportWhoseCodeAndCityBothMatchIsSuggestedOnce() {
+        val activity = openCommutes(createTrip())
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.menu_commutes_flying_tab
+        val departure = activity.findViewById<AutoCompleteTextView>(R.id.typeField)
+        awaitUntil { departure.text.startsWith("LIS") && activity.findViewById<TextView>(R.id.destinationField).text.startsWith("OPO") }
+        fun suggestions() = (0 until (departure.adapter?.count ?: 0)).map { departure.adapter.getItem(it).toString() }
+        // "Mad" is in Madrid's code and in its city.
+        departure.setText("Mad")
+        awaitUntil { suggestions().any { it.startsWith("MAD") } }
+        assertEquals(1, suggestions().count { it.startsWith("MAD,") })
+    }
 }
