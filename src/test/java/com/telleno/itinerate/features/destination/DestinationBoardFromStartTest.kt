@@ -281,6 +281,11 @@ class DestinationBoardFromStartTest {
         assertEquals("3.0", home.text.toString())
         home.onEditorAction(EditorInfo.IME_ACTION_DONE)
         idleUntil { texts(board(activity)).contains("2.0") }
+        // Done on an emptied amount converts nothing; the last conversion stays.
+        home.setText("")
+        home.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(texts(board(activity)).contains("2.0"))
     }
 
     @Test
