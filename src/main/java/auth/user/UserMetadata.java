@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UserMetadata implements FirebaseUserMetadata {
-    public static final Parcelable.Creator<UserMetadata> CREATOR = new CommuteItemSource();
+    public static final Parcelable.Creator<UserMetadata> CREATOR = new UserMetadataCreator();
 
     private final long lastSignInTimestamp;
     private final long creationTimestamp;
@@ -39,7 +39,7 @@ public final class UserMetadata implements FirebaseUserMetadata {
     }
 
     /**
-     * Ids 1 and 2 must match CommuteItemSource. Swapping them would exchange the two timestamps on
+     * Ids 1 and 2 must match UserMetadataCreator. Swapping them would exchange the two timestamps on
      * read.
      */
     @Override

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Reads a UserMetadata written by UserMetadata.writeToParcel: id 1 is the last sign-in timestamp,
  * id 2 the creation timestamp. Unknown ids are skipped and absent timestamps stay 0.
  */
-public final class CommuteItemSource implements Parcelable.Creator {
+public final class UserMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
