@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import testing.*
 
-/** S2: once a person has signed in, crash reports carry their user id. */
+/** Once a person has signed in, crash reports carry their user id. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportUserTest {
     @Before

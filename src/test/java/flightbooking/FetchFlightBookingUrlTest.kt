@@ -37,7 +37,7 @@ import util.either.EitherRight
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** K6: the booking URL of a flight offer, asked of Travel Advisor (the replacement server) for the commute's search. */
+/** The booking URL of a flight offer, asked of Travel Advisor (the replacement server) for the commute's search. */
 @RunWith(RobolectricTestRunner::class)
 class FetchFlightBookingUrlTest {
     private lateinit var server: ReplacementServer
@@ -76,7 +76,7 @@ class FetchFlightBookingUrlTest {
 
     @Test
     fun theChosenOfferOfTheCommutesSearchOpensThePartnersPage() {
-        // The commute's flights were searched (K4), so the search is known.
+        // The commute's flights were searched, so the search is known.
         val params = runBlocking(Dispatchers.IO) {
             (koin.get<BuildFlightSearchParams>().run(FlightSearchInput("place-lis", "place-opo", "PT")) as EitherRight<*, *>).value as FlightSearchParams
         }

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** K5: a found flight's details (its legs, price per person), read back from the flights cache. */
+/** A found flight's details (its legs, price per person), read back from the flights cache. */
 @RunWith(RobolectricTestRunner::class)
 class FlightDetailsTest {
     private lateinit var server: ReplacementServer

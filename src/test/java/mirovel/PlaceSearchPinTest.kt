@@ -16,7 +16,7 @@ import util.either.EitherRight
 import java.util.concurrent.Executors
 
 /**
- * G1's direct place search as the categories screen runs it on the Koin-built view model: the
+ * The direct place search as the categories screen runs it on the Koin-built view model: the
  * picked place is kept as a place pin, then handed back for its details screen to open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import util.either.EitherRight
 
-/** The lodging search's price cap: the seek bar's percent laid onto the price range (job I1). */
+/** The lodging search's price cap: the seek bar's percent laid onto the price range. */
 class PercentInterpolatorTest {
 
     private fun valueAt(progress: Int, min: Double, max: Double): Double = runBlocking {

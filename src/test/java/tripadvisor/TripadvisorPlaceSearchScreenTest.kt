@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * J4 from the program's start: with Travel Advisor's place search switched on (remote config), the categories'
+ * From the program's start: with Travel Advisor's place search switched on (remote config), the categories'
  * place search opens the autocomplete dialog; a typed name lists Travel Advisor's matching locations (the
  * replacement server), and the one picked is kept as a place pin whose details open.
  */

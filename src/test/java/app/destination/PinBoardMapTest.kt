@@ -22,7 +22,7 @@ import pinboard.PinBoard
 import places.model.PlaceInfo
 
 /**
- * G5 on the Koin-built map view model of the destination's board map: a tap on a pin's marker
+ * On the Koin-built map view model of the destination's board map: a tap on a pin's marker
  * gives that pin's view for its sheet (from which its details open), a tap on the destination's
  * own marker centres on the destination, and a tap on anything else does neither.
  */

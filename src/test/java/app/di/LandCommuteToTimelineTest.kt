@@ -46,7 +46,7 @@ import java.util.concurrent.Executors
 import testing.*
 
 /**
- * Land commutes (K1, K8) as the commute screen's Koin-built view model runs them for a user signed in
+ * Land commutes as the commute screen's Koin-built view model runs them for a user signed in
  * anonymously: a tab's commutes come from the backend, the chosen one is added to the trip's timeline
  * between the two stops, and removing it takes it off again; the flying and custom tabs are the screen's own.
  */

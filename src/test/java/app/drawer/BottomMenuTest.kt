@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The bottom drawer menu (R1) from the program's start: signed in anonymously, the person taps the bottom bar's menu
+ * The bottom drawer menu from the program's start: signed in anonymously, the person taps the bottom bar's menu
  * button and gets the drawer (the anonymous header, trips, Facebook, share, support, settings) and taps its rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class BottomMenuTest {
 
     @Test
     fun theDrawersFacebookShareAndSupportRowsSendTheirIntents() {
-        // R5: each row as the drawer draws it, tapped from the main screen, sends out the intent the code builds.
+        // Each row as the drawer draws it, tapped from the main screen, sends out the intent the code builds.
         val activity = mainScreen()
         val rows = openDrawer(activity)
         fun tap(row: Int): Intent {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The drawer menu's header (R1) as the program's Koin builds the drawer adapter: a user signed in with an account
+ * The drawer menu's header as the program's Koin builds the drawer adapter: a user signed in with an account
  * gets their name (or, lacking one, their email, their phone, then a placeholder) and status; an anonymous user gets
  * the anonymous header.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The drawer's support rows (R5) as the drawer menu factory builds them, with the program's own
+ * The drawer's support rows as the drawer menu factory builds them, with the program's own
  * support sender and event listener: each row says what it does and sends out the intent the code
  * builds; with no app to take it, the person is told so.
  */

@@ -30,7 +30,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 /**
- * The access check the file jobs (Q1-Q4, worked on the screens in app.renlevio.FilesScreenTest)
+ * The access check the file jobs (worked on the screens in app.renlevio.FilesScreenTest)
  * rest on, through the Koin-built file transfer view model the pin boards use: only a signed-in
  * user may pin files.
  */

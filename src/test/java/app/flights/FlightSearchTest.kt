@@ -32,7 +32,7 @@ import util.either.EitherRight
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** K4: a flight search on Travel Advisor (the replacement server): session, poll, results stored in flights.db and paged. */
+/** A flight search on Travel Advisor (the replacement server): session, poll, results stored in flights.db and paged. */
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
     private lateinit var server: ReplacementServer
@@ -87,7 +87,7 @@ class FlightSearchTest {
         assertEquals(searchId, (service.findExistingSearch(params("LIS", "OPO")) as EitherRight<*, *>).value)
         assertEquals(flight.qualaVelId, ((service.getCommuteById(flight.qualaVelId) as EitherRight<*, *>).value as QualaVel).qualaVelId)
 
-        // K6: the partner's booking URL for the cheapest offer of the stored search.
+        // The partner's booking URL for the cheapest offer of the stored search.
         val url = (service.getBookingUrl(FetchBookingUrlParams(params("LIS", "OPO"), flight.searchHash, flight.offers[0].id)) as EitherRight<*, *>).value as String
         assertTrue(url, url.startsWith("https://partner.example/flights?itinerary=LIS-OPO-0700&offer=offer-tp-1940"))
     }

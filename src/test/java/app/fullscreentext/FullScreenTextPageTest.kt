@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The full-screen text page's text (R6), from the view model the program builds: Settings › About
+ * The full-screen text page's text, from the view model the program builds: Settings › About
  * shows the about page with this version filled in; a place's full description shows the text it
  * is handed, and nothing for none.
  */

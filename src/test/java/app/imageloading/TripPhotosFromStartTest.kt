@@ -48,10 +48,10 @@ import javax.imageio.ImageIO
 import testing.*
 
 /**
- * N2 from the program's start: each trip in the list shows its photo, a place's photo fetched from
+ * From the program's start: each trip in the list shows its photo, a place's photo fetched from
  * Places and a photo service's picture fetched from its address by Glide.
  */
-// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
+// The trip rows are drawn whole, one below the other: a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1700dp")
 class TripPhotosFromStartTest {

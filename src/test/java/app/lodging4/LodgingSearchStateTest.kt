@@ -35,7 +35,7 @@ import stubserver.ReplacementServer
 import stubserver.ServerData
 import util.either.EitherRight
 
-/** The lodging search form's state (I1): a first search starts from a cost range converted to the home currency; what was saved comes back per destination. */
+/** The lodging search form's state: a first search starts from a cost range converted to the home currency; what was saved comes back per destination. */
 @RunWith(RobolectricTestRunner::class)
 class LodgingSearchStateTest {
     private lateinit var server: ReplacementServer

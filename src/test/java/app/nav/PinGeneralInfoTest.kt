@@ -33,7 +33,7 @@ import java.util.concurrent.Executors
 import testing.*
 
 /**
- * G2 on the Koin-built view model of the general info screen: the weather and currency cards are
+ * On the Koin-built view model of the general info screen: the weather and currency cards are
  * offered, the chosen ones are pinned to the destination; the currency card is disabled, with its
  * reason, for a destination in the home country.
  */

@@ -22,7 +22,7 @@ import util.either.EitherRight
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** K3 to K4: the flight search kept for a commute (state.db) becomes the search sent to Travel Advisor. */
+/** The flight search kept for a commute (state.db) becomes the search sent to Travel Advisor. */
 @RunWith(RobolectricTestRunner::class)
 class BuildFlightSearchParamsTest {
     private val koin = GlobalContext.get()

@@ -30,7 +30,7 @@ import stubserver.ServerData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** K4: the flight results of a commute, searched from its kept search on Travel Advisor (the replacement server). */
+/** The flight results of a commute, searched from its kept search on Travel Advisor (the replacement server). */
 @RunWith(RobolectricTestRunner::class)
 class FlightResultsTest {
     private lateinit var server: ReplacementServer

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * S3: the flags the application fetches from Remote Config at its start steer the screens; here
+ * The flags the application fetches from Remote Config at its start steer the screens; here
  * the privacy dialog is turned off, so skipping sign-in asks nothing and opens the main screen. The fetch itself fails
  * on no start (a failure would be tracked as a silent failure). Coming back online an hour later fetches again.
  */

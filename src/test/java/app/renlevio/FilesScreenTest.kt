@@ -72,7 +72,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * Files pinned to a trip or a destination (Q1-Q4), as a person works them: the trip pin board's FAB
+ * Files pinned to a trip or a destination, as a person works them: the trip pin board's FAB
  * sheet, or a destination's "Files & documents" category, picks a file (the picker's answer handed
  * back through the activity), names it and uploads it; its row opens it, the unpin mode deletes it,
  * and the progress dialog cancels a transfer.

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The trip's statistics and map (D11) from the program's start, opened as the trip overview's menu opens them: the
+ * The trip's statistics and map from the program's start, opened as the trip overview's menu opens them: the
  * sheet counts the trip's nights and destinations and draws its places on the small map.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -60,7 +60,7 @@ import testing.*
 /**
  * The trip's pin board, the overview's second tab, as a person works it: opened from the trips list,
  * it shows the trip's pins and its menu expands or collapses them all, unpins the selected ones, and
- * its FAB's sheet writes a note or finds a place; a place opens its details; H1: a Google place found from the sheet
+ * its FAB's sheet writes a note or finds a place; a place opens its details; a Google place found from the sheet
  * shows its rating and its Google photo, and once pinned shows that photo on the board.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
 import testing.*
 
 /**
- * E1's rule on the Koin-built view model behind the trip's pin board: a trip without pins shows the
+ * The rule on the Koin-built view model behind the trip's pin board: a trip without pins shows the
  * board's intro, and pinned notes are shown under their category header in the order pinned.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import java.util.Date
 import testing.*
 
 /**
- * E2 and E3 on the Koin-built view model behind the trip's pin board: places added to the trip's
+ * On the Koin-built view model behind the trip's pin board: places added to the trip's
  * board are stored with the trip, and unpinning the selected ones leaves the others.
  */
 @RunWith(RobolectricTestRunner::class)

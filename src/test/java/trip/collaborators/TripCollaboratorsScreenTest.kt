@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * O1-O3, the trip's collaborators tab, reached by opening the trip from the trips list: who shares the trip,
+ * The trip's collaborators tab, reached by opening the trip from the trips list: who shares the trip,
  * live from Firestore; an invite by email (checked, refused for yourself and for anonymous users);
  * a collaborator's access changed from their row. The backend is the replacement server.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Editing a custom commute's legs (K2): add, type, move, remove and save, through the view model and its use cases. */
+/** Editing a custom commute's legs: add, type, move, remove and save, through the view model and its use cases. */
 @RunWith(RobolectricTestRunner::class)
 class CustomCommuteEditTest {
     private lateinit var viewModel: CustomCommuteViewModel

@@ -47,7 +47,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * The timeline's edits (jobs D4-D7) as the app's Koin modules build them, on a trip stored for a user
+ * The timeline's edits as the app's Koin modules build them, on a trip stored for a user
  * signed in anonymously: each edit is read back from the trip store.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The timeline tab of a trip opened from the trips list (D2-D9, K8): its rows from home through the
+ * The timeline tab of a trip opened from the trips list: its rows from home through the
  * destinations and the commutes between them back home, and the actions on them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class TimelineScreenTest {
         tap(row(list, 2).findViewById(R.id.toggleButton))
         awaitUntil { seen(row(list, 2).findViewById(R.id.favoriteButton)) }
 
-        // D3: the overview's menu opens the add-destination screen for this trip, after its two visits.
+        // The overview's menu opens the add-destination screen for this trip, after its two visits.
         activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.menu_timeline_add_destination, 0)
         awaitUntil { activity.navController.currentDestination?.id == R.id.add_destination_fragment }
         val args = activity.navController.currentBackStackEntry!!.arguments!!

@@ -38,7 +38,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * The timeline tab's view model as the app's modules build it (D2, D4): the rows of a stored trip,
+ * The timeline tab's view model as the app's modules build it: the rows of a stored trip,
  * the rows' expanded flags from the tab's menu, and a change of dates with its error path.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import stubserver.ServerData
 import unsplash.UnsplashPhotoMapper
 import java.lang.reflect.Proxy
 
-/** Searching photos for a trip's or destination's new photo (N1): pages of credited photos, selection, and nothing found. */
+/** Searching photos for a trip's or destination's new photo: pages of credited photos, selection, and nothing found. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhotoSearchTest {
     private lateinit var server: ReplacementServer

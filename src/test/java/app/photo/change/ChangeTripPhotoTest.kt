@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * Changing a trip's photo (N1) with the change-photo view model as the program's Koin builds it (the photo module):
+ * Changing a trip's photo with the change-photo view model as the program's Koin builds it (the photo module):
  * search the photo service, pick a photo, and the choice is stored on the trip; someone else's trip is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import util.either.EitherLeft
 import util.either.EitherRight
 import java.util.Date
 
-/** A custom pin (G6): its checks, the pin it is saved as, and the same pin opened again for editing. */
+/** A custom pin: its checks, the pin it is saved as, and the same pin opened again for editing. */
 @RunWith(RobolectricTestRunner::class)
 class CustomPinEditTest {
     private val app = RuntimeEnvironment.getApplication()

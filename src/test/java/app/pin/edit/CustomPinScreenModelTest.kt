@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
 import testing.*
 
 /**
- * G6 as the custom pin screen runs it, on the view model the program's Koin builds: a signed-in
+ * As the custom pin screen runs it, on the view model the program's Koin builds: a signed-in
  * user picks a type and a sub-type, an address and dates, and saves; the pin lands on the
  * destination's board. A pin without its sub-type is refused with that failure.
  */

@@ -40,7 +40,7 @@ import java.util.concurrent.Executors
 import testing.*
 
 /**
- * G3 on the Koin-built place pins view model: a destination's attractions come from Travel Advisor
+ * On the Koin-built place pins view model: a destination's attractions come from Travel Advisor
  * (the replacement server), several are selected and saved to the destination's board.
  */
 @RunWith(RobolectricTestRunner::class)

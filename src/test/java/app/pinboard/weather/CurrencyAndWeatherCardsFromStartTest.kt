@@ -25,7 +25,7 @@ import util.either.EitherRight
 import testing.*
 
 /**
- * The destination's currency and weather-today cards (M1, M2) with the program's own Koin, as the pin board builds
+ * The destination's currency and weather-today cards with the program's own Koin, as the pin board builds
  * them: the rates and the weather come from the replacement server with the stored keys, and the weather is shown in
  * the temperature units chosen in settings. The work runs off the main thread, as the app runs it.
  */

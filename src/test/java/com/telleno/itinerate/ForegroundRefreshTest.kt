@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * A2: each time the app comes to the foreground it initialises Places with the stored key and
+ * Each time the app comes to the foreground it initialises Places with the stored key and
  * renews the HERE session (AndroidApplication.AppLifecycleObserver).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -109,7 +109,7 @@ class StartTest {
 
         // 2: declined, stored so the dialog isn't shown again.
         assertEquals(2, consent(activity))
-        // The welcome action is tracked (analytics, S1), but after the refusal no batch (one each two seconds) sends it.
+        // The welcome action is tracked (analytics), but after the refusal no batch (one each two seconds) sends it.
         assertTrue(events().any { it.startsWith("Logging event: W_sign_in_click") })
         Thread.sleep(4000)
         assertEquals(sentBefore, sent("W_sign_in_click"))
@@ -171,7 +171,7 @@ class StartTest {
         /** The native key names, in the key chain's order. */
         private val NDK_KEYS = listOf("gCloud", "rapid", "yelp", "unsplash", "hereSecret")
 
-        /** Remote Config, fetched at the program's start, sends this version's events (S1 rests on S3). */
+        /** Remote Config, fetched at the program's start, sends this version's events. */
         @BeforeClass @JvmStatic
         fun analyticsReady() = FirebaseRemoteConfig.setRemoteValues(mapOf("version_ready_for_analytics" to "96"))
 

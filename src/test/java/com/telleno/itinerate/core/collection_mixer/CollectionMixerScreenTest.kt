@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * D5, the collection mixer as the trip overview's "edit order" opens it: the destinations the
+ * The collection mixer as the trip overview's "edit order" opens it: the destinations the
  * overview stored in the activity's mixer, dragged into a new order, the top switch turned off, and
  * saved; the saved state is what the overview reads back.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A place's "open in Google Maps" and phone rows (L2), through the binding adapters the place rows
+ * A place's "open in Google Maps" and phone rows, through the binding adapters the place rows
  * bind: a tap sends the intent MapLinks builds; a number nothing can dial gets the code's message.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * H6 from the program's start: a place's photos, handed to the activity's photo view model as the details
+ * From the program's start: a place's photos, handed to the activity's photo view model as the details
  * screen hands them, open full screen on the photo that was tapped, with its attribution.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,10 +33,10 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The settings screen (R2, R4, A7) from the program's start, opened from the main screen through the drawer: an
+ * The settings screen from the program's start, opened from the main screen through the drawer: an
  * anonymous person gets no sign-out row, switches to the dark theme (the main screen is built again in it) and
- * brings hidden trips back; About (R6) shows the about page; a signed-in person signs out, the Firestore listeners stop
- * (O4) and they are handed back to the welcome screen.
+ * brings hidden trips back; About shows the about page; a signed-in person signs out, the Firestore listeners stop
+ * and they are handed back to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromStartTest {
@@ -137,7 +137,7 @@ class SettingsFromStartTest {
 
     @Test
     fun aboutOpensTheAboutPageWithThisVersion() {
-        // R6: Settings › About opens the full-screen text page with the about text, this version filled in.
+        // Settings › About opens the full-screen text page with the about text, this version filled in.
         signInAnonymously()
         val activity = openSettings()
         rows(settingsOf(activity)).getValue("About Itinerate").performClick()
@@ -151,7 +151,7 @@ class SettingsFromStartTest {
     fun aSignedInPersonSignsOutAndIsBackOnTheWelcomeScreen() {
         worker.submit { Tasks.await(FirebaseAuth.getInstance().signInWithCredential(AuthCredential("google.com", "ada@example.com", "Ada", null))) }.get()
         val activity = openSettings()
-        // O4: the trips list opened first listens to the person's trips in Firestore until they sign out.
+        // The trips list opened first listens to the person's trips in Firestore until they sign out.
         val trips = koin.get<app.trip.TripRepository>(app.trip.TripRepository::class) as FirestoreListenerSource
         assertTrue(FirestoreListenerSource.getSnapshotListenerMap(trips).isNotEmpty())
         rows(settingsOf(activity)).getValue("Sign out").performClick()

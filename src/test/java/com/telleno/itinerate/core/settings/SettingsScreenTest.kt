@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The settings screen (R2–R4) with the program's Koin: a person picks the theme and the distance
+ * The settings screen with the program's Koin: a person picks the theme and the distance
  * and temperature units from their lists (the units start as this machine's locale has them); each choice is stored where the app reads it, shown on
  * its row, and the units reach the units view model that the weather card observes.
  */

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * I3 from the program's start: a lodging's booking link opened from its details screen leaves a booking state behind;
+ * From the program's start: a lodging's booking link opened from its details screen leaves a booking state behind;
  * coming back to the app asks whether it was booked, and a yes pins the lodging on the destination.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -64,8 +64,8 @@ import testing.*
  * The destination screen's pin board from the program's start: its menus edit the board (unpin mode,
  * the board map, more pins; a note, the photo, a place's details), a pinned place's dates are changed, a trip shared read-only refuses
  * edits, and the board's weather and currency cards show today's weather in the units chosen in
- * settings and the home currency converted with the latest rates; the currency card takes only numbers (M1); the
- * destination keeps showing after its photo is changed (N1).
+ * settings and the home currency converted with the latest rates; the currency card takes only numbers; the
+ * destination keeps showing after its photo is changed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")

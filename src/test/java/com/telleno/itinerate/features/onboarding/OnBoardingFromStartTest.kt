@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * A8 from the program's start: with a trip in the list, the trips screen first points at the trip (edit it, see it
+ * From the program's start: with a trip in the list, the trips screen first points at the trip (edit it, see it
  * on the map); once that hint is closed, the next visit points at the add-trip button, and the one after at the
  * trip's photo.
  */

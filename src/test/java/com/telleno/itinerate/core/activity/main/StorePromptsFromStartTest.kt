@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * The store prompts of the main screen from the program's start (A9, A10), with the Play Store on the device: the
+ * The store prompts of the main screen from the program's start, with the Play Store on the device: the
  * review is asked from the third launch on, and an update on offer is started with the type its Firestore priority
  * sets.
  */

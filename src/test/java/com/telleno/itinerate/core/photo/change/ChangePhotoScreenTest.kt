@@ -55,9 +55,9 @@ import javax.imageio.ImageIO
 import testing.*
 
 /**
- * N1 from the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
+ * From the program's start: a person opens a trip's menu on the trips list and picks "Change photo"; the screen
  * lists the photo service's photos of the trip's destination, and the one selected is stored on the trip before the
- * screen closes; another search that finds nothing shows the empty state; N3: a photo's "View" shows it full screen
+ * screen closes; another search that finds nothing shows the empty state; a photo's "View" shows it full screen
  * with its credit.
  */
 // The trip rows are drawn whole, one below the other: a screen high enough to hold the three trips.

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * K2 from the program's start: on the commute screen between two stops, the custom tab's list adds a
+ * From the program's start: on the commute screen between two stops, the custom tab's list adds a
  * leg, the leg editor takes its type and title, and "Save to trip" builds the custom commute between the two stops and stores it in the trip.
  */
 @RunWith(RobolectricTestRunner::class)

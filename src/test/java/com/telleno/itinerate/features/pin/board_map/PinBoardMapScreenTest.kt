@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G5 from the program's start: the board map of a destination with two places pinned shows a marker for each (and
+ * From the program's start: the board map of a destination with two places pinned shows a marker for each (and
  * one for the destination); tapping a place's marker opens its sheet, and the sheet's Details button its details.
  */
 @RunWith(RobolectricTestRunner::class)

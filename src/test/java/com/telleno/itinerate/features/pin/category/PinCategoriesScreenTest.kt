@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G1 from the program's start: the destination screen's "pin" action opens the categories to
+ * From the program's start: the destination screen's "pin" action opens the categories to
  * choose from, in the order a person reads them.
  */
 @RunWith(RobolectricTestRunner::class)

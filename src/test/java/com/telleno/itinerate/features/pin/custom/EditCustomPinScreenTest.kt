@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G6 from the program's start: "Custom pin" on the categories list opens the Compose editor; an
+ * From the program's start: "Custom pin" on the categories list opens the Compose editor; an
  * address found by autocomplete, a type and a sub-type from the selectors, a name and dates, and
  * the screen's pin button put the pin on the destination's board.
  */

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.Executors
 
-/** A place's details and reviews (H1, H2) through the program's own Koin: a lodging found near the destination, opened. */
+/** A place's details and reviews through the program's own Koin: a lodging found near the destination, opened. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceDetailsJobTest {
     private lateinit var server: ReplacementServer
@@ -67,7 +67,7 @@ class PlaceDetailsJobTest {
 
     private val day = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
 
-    /** The details screen's view model (from the program's Koin) with a lodging found near Lisbon (I1) opened in it. */
+    /** The details screen's view model (from the program's Koin) with a lodging found near Lisbon opened in it. */
     private fun openLodging(): PlaceDetailsViewModel {
         val params = FetchLodgingParams("189158", LatLng(38.7223, -9.1393), 2, emptyList(), day.parse("2024-09-01")!!, 3, null, "EUR", LodgingSort.PRICE)
         val koin = GlobalContext.get()

@@ -66,9 +66,9 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * H1, H3 and H5 from the program's start: a lodging found near the destination is opened from the destination's place
+ * From the program's start: a lodging found near the destination is opened from the destination's place
  * list, its details screen shows its name and its offers, it is pinned, and its description opens full screen; a lodging of the
- * trip opens from the trip's pins the same way (E5); H6: its gallery's photos are drawn once each as thumbnails and open
+ * trip opens from the trip's pins the same way; its gallery's photos are drawn once each as thumbnails and open
  * full screen, with their attribution.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class PlaceDetailsScreenTest {
     @Test
     fun pinningTheLodgingStoresItOnTheDestination() {
         val activity = openLodgingDetails()
-        // H3: the pin button pins the place on the destination's board and says so.
+        // The pin button pins the place on the destination's board and says so.
         activity.findViewById<View>(R.id.rowPlaceDetailsTopViewFab).performClick()
         awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val owner = FirebaseAuth.getInstance().currentUser!!.uid
@@ -150,7 +150,7 @@ class PlaceDetailsScreenTest {
     @Test
     fun aPlacesFullDescriptionOpensFullScreen() {
         val activity = openLodgingDetails()
-        // H5: the details screen's description opens the full-screen text page with the text it hands on.
+        // The details screen's description opens the full-screen text page with the text it hands on.
         val description = FullScreenHtmlTextArgs(FullScreenHtmlTextMode.DIRECT_TEXT.ordinal, "Hotel Alfama View", "Rooftop terrace <b>over Alfama</b>")
         activity.navController.navigate(R.id.destination_place_details_to_full_screen_text, bundleOf("fullScreenTextArgs" to description))
         awaitUntil { activity.navController.currentDestination?.id == R.id.full_screen_text_fragment }
@@ -197,7 +197,7 @@ class PlaceDetailsScreenTest {
 
     @Test
     fun aTripsLodgingDetailsAreShown() {
-        // E5: a lodging of the trip opened from the trip's pins, with the args the trip overview passes.
+        // A lodging of the trip opened from the trip's pins, with the args the trip overview passes.
         val owner = FirebaseAuth.getInstance().currentUser!!.uid
         val tripId = storeTrip(owner)
         val lodgingId = findLodgingNearLisbon("Hotel Alfama View")

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * L2 and R6 from the program's start: a place pinned on a trip, opened on its details screen, shows its Places
+ * From the program's start: a place pinned on a trip, opened on its details screen, shows its Places
  * attributions; its address row opens it in Google Maps and its number is dialled, with the intents MapLinks builds.
  * On the trip's pin board, the place's call button with no dialler shows the app's failure message.
  */

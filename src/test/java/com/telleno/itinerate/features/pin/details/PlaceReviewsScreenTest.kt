@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * H2 from the program's start: a lodging opened from the destination's place list shows its Tripadvisor reviews
+ * From the program's start: a lodging opened from the destination's place list shows its Tripadvisor reviews
  * at the end of its details once the list reaches its "Load reviews here" row.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * H4 and I2 from the program's start: a lodging with two offers opens from the destination's place list; its
+ * From the program's start: a lodging with two offers opens from the destination's place list; its
  * details' offers row opens the offers screen, which lists both partners; the chosen one opens the partner's
  * page, and the unpinned lodging's booking state is stored for the return.
  */

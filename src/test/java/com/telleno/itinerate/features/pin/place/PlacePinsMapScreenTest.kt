@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G4 from the program's start: the destination's attractions (Travel Advisor on the replacement server) listed on
+ * From the program's start: the destination's attractions (Travel Advisor on the replacement server) listed on
  * the categories' "Attractions" are switched to the map; tapping a marker opens the place's sheet, whose pin button
  * pins the place to the destination's board and offers to go back to the destination.
  */

@@ -42,10 +42,10 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G3 from the program's start: on the categories to pin, a person taps "Attractions" and the
+ * From the program's start: on the categories to pin, a person taps "Attractions" and the
  * destination's attractions, served by Travel Advisor (the replacement server), are listed, also one without its
- * Tripadvisor page (J1); J2: "Food and drink" lists the Yelp businesses near the destination in Yelp rows; J3: a
- * listed place's details show its rating and review-count badge; H2: a Yelp place's details show its reviews.
+ * Tripadvisor page; "Food and drink" lists the Yelp businesses near the destination in Yelp rows; a
+ * listed place's details show its rating and review-count badge; a Yelp place's details show its reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -144,7 +144,7 @@ class PlacePinsScreenTest {
         assertEquals(setOf("Jerónimos Monastery", "Belém Tower"), board().toSet())
     }
 
-    /** J3: an attraction opened from the list shows its Tripadvisor rating badge with its review count. */
+    /** An attraction opened from the list shows its Tripadvisor rating badge with its review count. */
     @Test
     fun anAttractionsDetailsShowItsRatingAndReviewCountBadge() {
         val activity = openCategory("Attractions")
@@ -156,7 +156,7 @@ class PlacePinsScreenTest {
         awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView)?.let { texts(it).contains("Based on 41000 reviews") } == true }
     }
 
-    /** H2: a Yelp place opened from the list shows its reviews, each with its author and text, at the end of its details. */
+    /** A Yelp place opened from the list shows its reviews, each with its author and text, at the end of its details. */
     @Test
     fun aYelpPlacesReviewsShowTheirAuthorsAndTexts() {
         val activity = openCategory(RuntimeEnvironment.getApplication().getString(R.string.pin_category_food_and_drink))

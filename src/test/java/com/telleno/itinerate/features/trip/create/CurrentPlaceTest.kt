@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * L3: on the trip's places form, "current place" asks for the location permission and, once the
+ * On the trip's places form, "current place" asks for the location permission and, once the
  * person has answered, the device's current place becomes the trip's home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,11 +43,11 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * B1 from the program's start: a person skips sign-in on the welcome screen, agrees to usage
+ * From the program's start: a person skips sign-in on the welcome screen, agrees to usage
  * statistics, and the main screen opens on their trips. The device already holds the service keys
  * (they come in a key chain that can't be opened here), so the welcome screen hands on at once.
  */
-// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
+// The trip rows are drawn whole, one below the other: a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TripsFromStartTest {

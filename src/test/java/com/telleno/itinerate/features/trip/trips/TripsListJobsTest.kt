@@ -54,7 +54,7 @@ import testing.*
  * and a row's overflow menu (dates, rename, delete or hide) with the dialogs it opens; a tap on a
  * row opens the trip.
  */
-// The trip rows are drawn whole, one below the other (issue 36): a screen high enough to hold all of a test's trips.
+// The trip rows are drawn whole, one below the other: a screen high enough to hold all of a test's trips.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1700dp")
 class TripsListJobsTest {

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * P1 and P2 from the program's start: a note written on the trip is saved as a pin of the trip's
+ * From the program's start: a note written on the trip is saved as a pin of the trip's
  * board, and a note being read opens in the editor (after the access check) where it is changed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import testing.*
 
 /**
- * G2 from the program's start: "General info" on the categories list offers the weather and
+ * From the program's start: "General info" on the categories list offers the weather and
  * currency cards; both picked and pinned with the screen's pin button stand on the destination's board.
  */
 @RunWith(RobolectricTestRunner::class)

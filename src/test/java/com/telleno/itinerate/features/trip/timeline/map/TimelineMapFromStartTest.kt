@@ -53,9 +53,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * The timeline map (D10) opened from the program's start as the trip overview's map entry opens it: the trip's
+ * The timeline map opened from the program's start as the trip overview's map entry opens it: the trip's
  * places stand as markers with the camera fitted to them, a tapped marker shows the place's card with its photo
- * (D12), and the card's details button opens the destination; a commute between two stops is drawn as a line.
+ * and the card's details button opens the destination; a commute between two stops is drawn as a line.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")

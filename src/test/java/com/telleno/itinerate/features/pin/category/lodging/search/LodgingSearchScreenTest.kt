@@ -67,7 +67,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
- * I1 from the program's start: Lodging on the destination's categories opens the lodging search; three adults, a
+ * From the program's start: Lodging on the destination's categories opens the lodging search; three adults, a
  * price cap and the price sort are searched, the lodging found opens in the place list, and the search is kept:
  * back on the search, its choices stand as they were. "Already booked?" on the search opens instead a custom lodging
  * pin near the destination, which is pinned to it. A search without dates says why it can't run.
