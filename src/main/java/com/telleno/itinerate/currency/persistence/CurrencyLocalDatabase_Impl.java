@@ -22,7 +22,6 @@ import androidx.room.util.TableInfo.Column;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import ui.ErrorReporter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CurrencyLocalDatabase_Impl extends CurrencyLocalDatabase {

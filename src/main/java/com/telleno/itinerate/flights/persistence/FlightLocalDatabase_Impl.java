@@ -16,7 +16,6 @@ import app.flights.cache.FlightItineraryDao;
 import app.flights.cache.FlightItineraryDaoImpl;
 import app.flights.cache.FlightRequestStateDao;
 import app.flights.cache.FlightRequestStateDao2;
-import ui.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -18,7 +18,6 @@ import java.util.Set;
 
 import app.weather.WeatherDao;
 import app.weather.WeatherDaoImpl;
-import ui.ErrorReporter;
 
 /**
  * Room's implementation of WeatherLocalDatabase: one table, opencurrentweather, keyed by the

@@ -16,7 +16,6 @@ import androidx.room.RoomOpenHelper.ValidationResult;
 import androidx.room.util.TableInfo.Column;
 import androidx.room.util.TableInfo;
 
-import ui.ErrorReporter;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
