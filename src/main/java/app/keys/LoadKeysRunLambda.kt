@@ -3,7 +3,6 @@ package app.keys
 import com.telleno.itinerate.common.entity.keys.KeyChain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import util.either.Either
 import util.either.EitherLeft
 import util.either.EitherRight

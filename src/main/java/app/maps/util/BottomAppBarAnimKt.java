@@ -15,7 +15,6 @@ import com.telleno.itinerate.R.id;
 import com.telleno.itinerate.core.persistence.preferences.AppPreferences;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import app.screen.ScreenUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
