@@ -4,7 +4,7 @@ import app.coroutine.task.CallbackTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.user.User2;
+import app.user.User;
 import com.telleno.itinerate.common.entity.failure.Failure;
 import util.either.Either;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class UserInfoFetcher extends CallbackTask {
         return loadSignInTask((Unit) input, continuation);
     }
 
-    public Object loadSignInTask(Unit unit, Continuation<? super Either<Failure, User2>> continuation) {
+    public Object loadSignInTask(Unit unit, Continuation<? super Either<Failure, User>> continuation) {
         return this.userInfoProvider.getSignInTask();
     }
 }

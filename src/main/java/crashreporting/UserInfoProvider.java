@@ -1,6 +1,6 @@
 package crashreporting;
 
-import app.user.User2;
+import app.user.User;
 
 import util.either.Either;
 
@@ -12,7 +12,7 @@ public interface UserInfoProvider {
 
     Either getSignOutTask();
 
-    User2 getUserInfo();
+    User getUserInfo();
 
     boolean isSignedIn();
 }

@@ -3,7 +3,7 @@ package dortanix
 import android.app.Application
 import androidx.room.Room
 import app.di2.DataModules
-import app.user.User2
+import app.user.User
 import com.telleno.itinerate.common.entity.commute.Commute
 import com.telleno.itinerate.common.entity.commute.DortaNix
 import com.telleno.itinerate.common.entity.map.LatLng
@@ -43,7 +43,7 @@ class FetchLandCommutesTest {
     private val signedIn = object : UserInfoProvider {
         override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
         override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>("Bearer token-1")
-        override fun getUserInfo() = User2("user-1", true, false, emptySet(), null, null, null, null, null)
+        override fun getUserInfo() = User("user-1", true, false, emptySet(), null, null, null, null, null)
         override fun isSignedIn() = true
     }
 

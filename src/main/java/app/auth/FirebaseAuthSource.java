@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.user.User2;
+import app.user.User;
 
 import com.telleno.itinerate.entity.failure.AuthenticationFailure;
 import com.telleno.itinerate.entity.failure.SecurityFailure;
@@ -29,7 +29,7 @@ public final class FirebaseAuthSource implements UserInfoProvider {
     }
 
     @Override
-    public User2 getUserInfo() {
+    public User getUserInfo() {
         // A null current user maps to User.Companion.getNotLoggedUser().
         return userMapper.map(FirebaseAuth.getInstance().getCurrentUser());
     }

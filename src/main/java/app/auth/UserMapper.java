@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.screen.TripTextFormatter;
 import app.user.SignInProvider;
-import app.user.User2;
+import app.user.User;
 
 import com.telleno.itinerate.R;
 import com.google.firebase.auth.FirebaseUser;
@@ -49,20 +49,20 @@ public final class UserMapper {
         return providers;
     }
 
-    private final User2 toDomainUser(FirebaseUser firebaseUser) {
+    private final User toDomainUser(FirebaseUser firebaseUser) {
         Uri photoUri = firebaseUser.getPhotoUrl();
         // The second argument is always TRUE here; the photo Uri goes in as its string form, or
         // null.
-        return new User2(firebaseUser.getUid(), Boolean.TRUE, Boolean.valueOf(firebaseUser.isAnonymous()), mapProviders(firebaseUser),
+        return new User(firebaseUser.getUid(), Boolean.TRUE, Boolean.valueOf(firebaseUser.isAnonymous()), mapProviders(firebaseUser),
                 firebaseUser.getEmail(), firebaseUser.getPhoneNumber(), firebaseUser.getDisplayName(), photoUri == null ? null : photoUri.toString(),
                 stringResolver.resourceString(R.string.itinerater));
     }
 
-    public final User2 map(FirebaseUser firebaseUser) {
+    public final User map(FirebaseUser firebaseUser) {
         // No Firebase user means not signed in; the shared not-logged user is returned without
         // mapping.
         if (firebaseUser == null) {
-            return User2.Companion.empty();
+            return User.Companion.empty();
         }
         return toDomainUser(firebaseUser);
     }

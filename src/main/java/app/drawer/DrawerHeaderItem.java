@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.model.DiffableItem;
-import app.user.User2;
+import app.user.User;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +10,14 @@ public final class DrawerHeaderItem extends DiffableItem
 {
     private final Function0 clickListener;
 
-    private final User2 user;
+    private final User user;
     /**
      * Header item of the bottom drawer
      *
      * @param user The user shown in the header
      * @param clickListener Invoked when the header is clicked, may be null
      */
-    public DrawerHeaderItem(User2 user, Function0 clickListener)
+    public DrawerHeaderItem(User user, Function0 clickListener)
     {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(user, "user");
@@ -29,7 +29,7 @@ public final class DrawerHeaderItem extends DiffableItem
      * When bit 2 of i is set, clickListener is ignored and null is used; for example i = 2 gives a
      * header with no listener.
      */
-    public DrawerHeaderItem(User2 user, Function0 clickListener, int i,
+    public DrawerHeaderItem(User user, Function0 clickListener, int i,
                             DefaultConstructorMarker defaultConstructorMarker)
     {
         this(user, (i & 2) != 0 ? null : clickListener);
@@ -40,7 +40,7 @@ public final class DrawerHeaderItem extends DiffableItem
         return this.clickListener;
     }
 
-    public final User2 getUser()
+    public final User getUser()
     {
         return this.user;
     }
@@ -76,7 +76,7 @@ public final class DrawerHeaderItem extends DiffableItem
     public boolean isContentTheSame(DiffableItem diffableItem)
     {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        User2 user = this.user;
+        User user = this.user;
         Object obj = null;
         if (!(diffableItem instanceof DrawerHeaderItem))
         {

@@ -9,7 +9,7 @@ import androidx.core.app.ShareCompat;
 import com.telleno.itinerate.R;
 
 import app.support.SupportEmailSender;
-import app.user.User2;
+import app.user.User;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.PageEventListener;
@@ -61,7 +61,7 @@ public final class DrawerMenuFactory
     }
 
     // Creates a header item without a click listener
-    private DrawerHeaderItem createAnonymousHeader(User2 user)
+    private DrawerHeaderItem createAnonymousHeader(User user)
     {
         // Passing 2 sets the flag that makes DrawerHeaderItem ignore the listener argument, so
         // this header is built with a null click listener.
@@ -85,7 +85,7 @@ public final class DrawerMenuFactory
         }
     }
     // Creates a header item that calls onSignInClicked when clicked
-    private DrawerHeaderItem createSignedInHeader(User2 user, Function0 onSignInClicked)
+    private DrawerHeaderItem createSignedInHeader(User user, Function0 onSignInClicked)
     {
         return new DrawerHeaderItem(user, new ClickActionWrapper(onSignInClicked));
     }
@@ -99,7 +99,7 @@ public final class DrawerMenuFactory
                 new OpenFacebookAction(this));
     }
     // Creates correct UI view depending on the state of the user provided
-    public DrawerHeaderItem createHeader(User2 user, Function0 onSignInClicked)
+    public DrawerHeaderItem createHeader(User user, Function0 onSignInClicked)
     {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(onSignInClicked, "onSignInClicked");

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 
 import app.maps.util.ImageViewExtensionsKt;
-import app.user.User2;
+import app.user.User;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -56,7 +56,7 @@ public final class SignedInHeaderDelegate
     }
 
 
-    public static final String accessDisplayName(SignedInHeaderDelegate headerDelegate, User2 user)
+    public static final String accessDisplayName(SignedInHeaderDelegate headerDelegate, User user)
     {
         return headerDelegate.displayName(user);
     }
@@ -93,7 +93,7 @@ public final class SignedInHeaderDelegate
      * Fallback order is name, then email, then phone, then the placeholder string resource. Blank
      * counts as missing: name "  ", email null and phone "555" returns "555".
      */
-    private final String displayName(User2 user)
+    private final String displayName(User user)
     {
         String name;
         String userName = user.getName();

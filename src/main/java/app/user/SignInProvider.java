@@ -1,7 +1,7 @@
 package app.user;
 
 /**
- * The sign-in methods a User2 holds as a set, which is empty by default.
+ * The sign-in methods a User holds as a set, which is empty by default.
  */
 public enum SignInProvider {
     EMAIL,

@@ -10,8 +10,8 @@ public final class UserCompanion {
         this();
     }
 
-    public final User2 empty() {
+    public final User empty() {
         // Mask 511 sets all nine default bits, so every field gets its default.
-        return new User2(null, null, null, null, null, null, null, null, null, 511, null);
+        return new User(null, null, null, null, null, null, null, null, null, 511, null);
     }
 }

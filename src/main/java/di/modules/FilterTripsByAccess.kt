@@ -14,7 +14,7 @@ import com.telleno.itinerate.core.persistence.preferences.AppPreferences
 import com.telleno.itinerate.entity.failure.AuthenticationFailure
 import kotlinx.coroutines.Dispatchers
 import util.either.Either
-import app.user.User2
+import app.user.User
 
 class FilterTripsByAccess(
     private val tripCollaborationRepository: TripCollaborationRepository,
@@ -68,7 +68,7 @@ class FilterTripsByAccess(
     suspend fun runFilter(trips: List<Trip>): Either<Failure, List<Trip>> {
         // The cached id is used first, and a refresh happens only when it is missing. If both
         // fail, collaborations are never fetched.
-        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User2?)?.id
+        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User?)?.id
         ?: return userNotFoundFailure()
 
         // A failed collaboration fetch does not fail the task. It falls back to the user's own

@@ -2,7 +2,7 @@ package di.modules
 
 import collaborator.AccessLevel
 import collaborator.TripCollaboration
-import app.user.User2
+import app.user.User
 import util.either.EitherRight
 import util.either.EitherLeft
 import app.base.ConditionCheck
@@ -35,7 +35,7 @@ class VerifyTripEditAccess(
 
     suspend fun runAccessCheck(params: AccessTripParams): Either<Failure, Unit> {
         // The cached id is used first, and the user is refreshed only when it is missing.
-        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User2?)?.id
+        val currentUserId = userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User?)?.id
         ?: return userNotFoundFailure()
 
         return when {

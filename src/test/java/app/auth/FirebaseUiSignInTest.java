@@ -14,7 +14,7 @@ import app.database2.DatabaseConfig;
 import app.environment.Environment;
 import app.screen.TripTextFormatter;
 import app.user.SignInProvider;
-import app.user.User2;
+import app.user.User;
 
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.firebase.auth.FirebaseAuth;
@@ -66,7 +66,7 @@ public class FirebaseUiSignInTest {
         Application app = RuntimeEnvironment.getApplication();
         FirebaseAuthSource authSource = new FirebaseAuthSource(new UserMapper(new TripTextFormatter(app,
                 new AppPreferences(app.getSharedPreferences("Itinerate", 0), app))));
-        assertEquals(new User2(anonymousUid, true, false, Collections.singleton(SignInProvider.GOOGLE), "ada@example.com",
+        assertEquals(new User(anonymousUid, true, false, Collections.singleton(SignInProvider.GOOGLE), "ada@example.com",
                 null, "Ada", null, "Itinerater"), authSource.getUserInfo());
     }
 

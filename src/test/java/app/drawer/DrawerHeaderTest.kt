@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.user.User2
+import app.user.User
 import com.telleno.itinerate.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,10 +27,10 @@ class DrawerHeaderTest {
         .also { it.get().setTheme(R.style.Itinerate) }.setup().get()
 
     private fun user(anonymous: Boolean, name: String? = null, email: String? = null, phone: String? = null) =
-        User2("u1", true, anonymous, emptySet(), email, phone, name, null, "Signed in with Google")
+        User("u1", true, anonymous, emptySet(), email, phone, name, null, "Signed in with Google")
 
     /** The header row the drawer shows for [user], above a settings row. */
-    private fun header(user: User2): android.view.View {
+    private fun header(user: User): android.view.View {
         val adapter = GlobalContext.get().get<DrawerAdapter>()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
         activity.setContentView(list)

@@ -19,7 +19,7 @@ import app.screen.TripTextFormatter
 import app.trip.Trip
 import app.trip.TripStatus
 import app.trip.collaboration.TripCollaborationRepository
-import app.user.User2
+import app.user.User
 import app.weather.repository.WeatherRepository
 import collaborator.AccessLevel
 import collaborator.TripCollaboration
@@ -78,7 +78,7 @@ class TripPinBoardViewModelTest {
         val user = object : UserInfoProvider {
             override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
             override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
-            override fun getUserInfo() = User2(userId, true, false, emptySet(), null, null, null, null, null)
+            override fun getUserInfo() = User(userId, true, false, emptySet(), null, null, null, null, null)
             override fun isSignedIn() = true
         }
         return TripPinBoardViewModel(formatter, prefs, VerifyTripEditAccess(collaborations, user, ConditionCheck { true }, UserInfoFetcher(user)))

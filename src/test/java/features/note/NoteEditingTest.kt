@@ -12,7 +12,7 @@ import app.destination.pinboard.EditDestinationMiroVelUseCase
 import app.destination.pinboard.EditDestinationPinsUseCase
 import app.environment.Environment
 import app.trip.collaboration.TripCollaborationRepository
-import app.user.User2
+import app.user.User
 import collaborator.TripCollaboration
 import com.google.firebase.firestore.FirebaseFirestore
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
@@ -68,7 +68,7 @@ class NoteEditingTest {
         val owner = object : UserInfoProvider {
             override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
             override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
-            override fun getUserInfo() = User2("owner", true, false, emptySet(), null, null, null, null, null)
+            override fun getUserInfo() = User("owner", true, false, emptySet(), null, null, null, null, null)
             override fun isSignedIn() = true
         }
         val noSharing = object : TripCollaborationRepository {

@@ -2,7 +2,7 @@ package trip.collaborators
 
 import app.database2.FirestorePaths
 import app.di2.DataModules
-import app.user.User2
+import app.user.User
 import collaborator.AccessLevel
 import com.google.gson.JsonObject
 import com.telleno.itinerate.common.entity.collaboration.EditTripCollaborationRequest
@@ -39,7 +39,7 @@ class EditCollaboratorsTest {
     private val owner = object : UserInfoProvider {
         override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
         override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>("Bearer token-ana")
-        override fun getUserInfo() = User2("ana", true, false, emptySet(), "ana@mail.example", "+351910000001", "Ana", null, null)
+        override fun getUserInfo() = User("ana", true, false, emptySet(), "ana@mail.example", "+351910000001", "Ana", null, null)
         override fun isSignedIn() = true
     }
 

@@ -2,7 +2,7 @@ package trip.collaborators
 
 import android.os.Looper
 import app.database2.FirestorePaths
-import app.user.User2
+import app.user.User
 import collaboration.EditTripCollaborator
 import collaborator.AccessLevel
 import com.google.firebase.firestore.FirebaseFirestore
@@ -41,7 +41,7 @@ class TripCollaboratorsLiveTest {
     private val owner = object : UserInfoProvider {
         override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
         override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>("Bearer token-ana")
-        override fun getUserInfo() = User2("ana", true, false, emptySet(), "ana@mail.example", null, "Ana", null, null)
+        override fun getUserInfo() = User("ana", true, false, emptySet(), "ana@mail.example", null, "Ana", null, null)
         override fun isSignedIn() = true
     }
 

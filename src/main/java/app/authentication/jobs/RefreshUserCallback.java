@@ -1,6 +1,6 @@
 package app.authentication.jobs;
 
-import app.user.User2;
+import app.user.User;
 
 import com.telleno.itinerate.common.entity.failure.Failure;
 
@@ -22,13 +22,13 @@ final class RefreshUserCallback extends Lambda implements Function1 {
     }
 
     /**
-     * The refreshed User2 is not used here. Success only moves on to loading keys, so keys are
+     * The refreshed User is not used here. Success only moves on to loading keys, so keys are
      * loaded only after a successful refresh. A failure ends the chain.
      */
     public final void invoke(Either it) {
         AuthViewModel viewModel = this.viewModel;
         if (it instanceof EitherRight) {
-            User2 user = (User2) ((EitherRight) it).getValue();
+            User user = (User) ((EitherRight) it).getValue();
             AuthViewModel.access$loadKeys(viewModel);
         } else {
             // Null input throws here, because neither instanceof check matches it.

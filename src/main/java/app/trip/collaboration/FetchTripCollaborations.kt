@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Dispatchers
 import app.coroutine.task.BackgroundTask
-import app.user.User2
+import app.user.User
 import collaborator.TripCollaboration as Collaboration
 
 class FetchTripCollaborations(
@@ -27,7 +27,7 @@ class FetchTripCollaborations(
     // refresh fails or yields no id, a one-item flow with FailedToRefreshUser is returned instead
     // of throwing.
     val userId =
-      userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User2?)?.id
+      userInfoProvider.getUserInfo().id ?: ((refreshUser.loadSignInTask(Unit) as Either<*, *>).right as User?)?.id
       ?: return flowOf(EitherLeft(AuthenticationFailure.FailedToRefreshUser("Failed to refresh user when fetching collaborators")))
 
     return repository.observeCollaborations(userId)

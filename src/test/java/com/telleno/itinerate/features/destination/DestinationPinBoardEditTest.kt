@@ -11,7 +11,7 @@ import app.destination.pinboard.EditDestinationPinsParams
 import app.destination.pinboard.EditDestinationPinsUseCase
 import app.environment.Environment
 import app.trip.collaboration.TripCollaborationRepository
-import app.user.User2
+import app.user.User
 import collaborator.AccessLevel
 import collaborator.TripCollaboration
 import com.google.firebase.firestore.FirebaseFirestore
@@ -76,7 +76,7 @@ class DestinationPinBoardEditTest {
         val user = object : UserInfoProvider {
             override fun getSignInTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
             override fun getSignOutTask(): Either<*, *> = EitherRight<Any, Any>(Unit)
-            override fun getUserInfo() = User2(userId, true, false, emptySet(), null, null, null, null, null)
+            override fun getUserInfo() = User(userId, true, false, emptySet(), null, null, null, null, null)
             override fun isSignedIn() = true
         }
         return VerifyTripEditAccess(collaborations, user, ConditionCheck { true }, UserInfoFetcher(user))

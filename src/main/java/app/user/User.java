@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable user value. Only providers must be non-null. equals, hashCode and toString all cover
  * the same nine fields.
  */
-public final class User2 {
+public final class User {
     public static final UserCompanion Companion = new UserCompanion((DefaultConstructorMarker) null);
     private final String email;
     private final String id;
@@ -22,7 +22,7 @@ public final class User2 {
     private final Set<? extends SignInProvider> providers;
     private final String status;
 
-    public User2(String id, Boolean isSignedIn, Boolean isAnonymous, Set<? extends SignInProvider> providers, String email, String phone, String name, String photoUrl, String status) {
+    public User(String id, Boolean isSignedIn, Boolean isAnonymous, Set<? extends SignInProvider> providers, String email, String phone, String name, String photoUrl, String status) {
         // Only providers is checked here. Every other field may be null, and equals and hashCode
         // treat null as a value.
         Intrinsics.checkNotNullParameter(providers, "providers");
@@ -38,7 +38,7 @@ public final class User2 {
     }
 
     // Default-arguments constructor: each set bit of mask replaces that argument with its default
-    public User2(String id, Boolean isSignedIn, Boolean isAnonymous, Set providers, String email, String phone, String name, String photoUrl, String status, int mask, DefaultConstructorMarker marker) {
+    public User(String id, Boolean isSignedIn, Boolean isAnonymous, Set providers, String email, String phone, String name, String photoUrl, String status, int mask, DefaultConstructorMarker marker) {
         // Bit n defaults argument n+1. For example, mask 8 alone replaces providers with an empty
         // set, the only non-null default. Mask 511 defaults all nine.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : isSignedIn, (mask & 4) != 0 ? null : isAnonymous, (mask & 8) != 0 ? SetsKt.emptySet() : providers, (mask & 16) != 0 ? null : email, (mask & 32) != 0 ? null : phone, (mask & 64) != 0 ? null : name, (mask & 128) != 0 ? null : photoUrl, (mask & 256) != 0 ? null : status);
@@ -87,10 +87,10 @@ public final class User2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof User2)) {
+        if (!(obj instanceof User)) {
             return false;
         }
-        User2 user = (User2) obj;
+        User user = (User) obj;
         // Compares all nine fields, providers by set equality. If a field is added here, add it to
         // hashCode too, or equal users will hash apart.
         return Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.isSignedIn, user.isSignedIn) && Intrinsics.areEqual(this.isAnonymous, user.isAnonymous) && Intrinsics.areEqual(this.providers, user.providers) && Intrinsics.areEqual(this.email, user.email) && Intrinsics.areEqual(this.phone, user.phone) && Intrinsics.areEqual(this.name, user.name) && Intrinsics.areEqual(this.photoUrl, user.photoUrl) && Intrinsics.areEqual(this.status, user.status);
@@ -146,7 +146,6 @@ public final class User2 {
         String nameValue = this.name;
         String photoUrlValue = this.photoUrl;
         String statusValue = this.status;
-        // The text starts with "User(" rather than the class name, so logs show it that way.
         return "User(id=" + idValue + ", isSignedIn=" + signedIn + ", isAnonymous=" + anonymous + ", providers=" + providerSet + ", email=" + emailValue + ", phone=" + phoneValue + ", name=" + nameValue + ", photoUrl=" + photoUrlValue + ", status=" + statusValue + ")";
     }
 }
