@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import currency2.Currency2;
+import currency2.Currency;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +104,7 @@ final public class CurrencyRowDelegate extends UnpinnerHolder {
      * MainActivity, showing and hiding the keyboard is skipped, but scrolling and converting still
      * work.
      */
-    private void setupEditText(final TextInputEditText textInputEditText, final TextInputLayout textInputLayout, final Currency2 currency, final Function1<? super TextView, Unit> convertAction) {
+    private void setupEditText(final TextInputEditText textInputEditText, final TextInputLayout textInputLayout, final Currency currency, final Function1<? super TextView, Unit> convertAction) {
         final Context context = textInputEditText.getContext();
         MainActivity mainActivity;
         if (context instanceof MainActivity) {

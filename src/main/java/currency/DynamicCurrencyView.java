@@ -6,7 +6,7 @@ import app.currency.ConvertedCurrencyInfo;
 import app.currency.HomeToTargetCurrencyConversion;
 
 import currency2.Amount;
-import currency2.Currency2;
+import currency2.Currency;
 
 import photo.gallery.BasePhotoItem;
 
@@ -117,7 +117,7 @@ public final class DynamicCurrencyView
     ConvertedCurrencyInfo info = paramContent.getConvertedInfo();
     if (info != null)
     {
-      Currency2 input = info.getNamedInput();
+      Currency input = info.getNamedInput();
       if (input != null)
       {
         Amount amount = input.getAmount();

@@ -1,6 +1,6 @@
 package app.currency;
 
-import currency2.Currency2;
+import currency2.Currency;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ public final class ConvertedCurrencyInfo {
     /**
      * The input amount as given, without rounding.
      */
-    private final Currency2 namedInput;
+    private final Currency namedInput;
     /**
      * The converted amount, rounded to at most two decimals.
      */
-    private final Currency2 namedOutput;
+    private final Currency namedOutput;
     /**
      * The date of the rates snapshot that was used, taken from CurrencyConversions.
      */
     private final String dateUpdated;
 
-    public ConvertedCurrencyInfo(Currency2 namedInput, Currency2 namedOutput, String dateUpdated) {
+    public ConvertedCurrencyInfo(Currency namedInput, Currency namedOutput, String dateUpdated) {
         Intrinsics.checkNotNullParameter(namedInput, "namedInput");
         Intrinsics.checkNotNullParameter(namedOutput, "namedOutput");
         Intrinsics.checkNotNullParameter(dateUpdated, "dateUpdated");
@@ -34,7 +34,7 @@ public final class ConvertedCurrencyInfo {
      * Each set bit in i keeps the current value for a field: 1 is namedInput, 2 is namedOutput and
      * 4 is dateUpdated. For example, i = 5 keeps the input and the date and uses the given output.
      */
-    public static ConvertedCurrencyInfo copy$default(ConvertedCurrencyInfo convertedCurrencyInfo, Currency2 currency2, Currency2 currency2s, String str, int i, Object obj) {
+    public static ConvertedCurrencyInfo copy$default(ConvertedCurrencyInfo convertedCurrencyInfo, Currency currency2, Currency currency2s, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             currency2 = convertedCurrencyInfo.namedInput;
         }
@@ -47,7 +47,7 @@ public final class ConvertedCurrencyInfo {
         return convertedCurrencyInfo.copy(currency2, currency2s, str);
     }
 
-    public final ConvertedCurrencyInfo copy(Currency2 namedInput, Currency2 namedOutput, String dateUpdated) {
+    public final ConvertedCurrencyInfo copy(Currency namedInput, Currency namedOutput, String dateUpdated) {
         Intrinsics.checkNotNullParameter(namedInput, "namedInput");
         Intrinsics.checkNotNullParameter(namedOutput, "namedOutput");
         Intrinsics.checkNotNullParameter(dateUpdated, "dateUpdated");
@@ -58,11 +58,11 @@ public final class ConvertedCurrencyInfo {
         return this.dateUpdated;
     }
 
-    public final Currency2 getNamedInput() {
+    public final Currency getNamedInput() {
         return this.namedInput;
     }
 
-    public final Currency2 getNamedOutput() {
+    public final Currency getNamedOutput() {
         return this.namedOutput;
     }
 

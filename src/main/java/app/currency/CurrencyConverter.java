@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import currency2.Amount;
-import currency2.Currency2;
+import currency2.Currency;
 import currency2.CurrencyConversions;
 
 import util.either.EitherLeft;
@@ -50,11 +50,11 @@ public abstract class CurrencyConverter {
         }
         double roundedTargetAmount = double_.doubleValue();
         return new EitherRight(new ConvertedCurrencyInfo(
-                new Currency2(
+                new Currency(
                         new Amount(amount, inputCurrency.getTicker()),
                         inputCurrency.getName()
                 ),
-                new Currency2(
+                new Currency(
                         new Amount(roundedTargetAmount, outputCurrency.getTicker()),
                         outputCurrency.getName()
                 ),

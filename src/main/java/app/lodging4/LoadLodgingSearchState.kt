@@ -14,7 +14,7 @@ import com.telleno.itinerate.core.state.StateType
 import com.telleno.itinerate.entity.destination.lodging.LodgingSearchStateEntity
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo
 import currency2.Amount
-import currency2.Currency2 as Currency
+import currency2.Currency
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking

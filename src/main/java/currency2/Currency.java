@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
  * Couples an Amount with a name. Equality needs both the whole Amount (value and ticker) and the
  * name to match.
  */
-public final class Currency2 {
+public final class Currency {
   @NotNull
   private final Amount amount;
   @NotNull
   private final String name;
 
-  public Currency2(@NotNull Amount amount, @NotNull String name) {
+  public Currency(@NotNull Amount amount, @NotNull String name) {
     super();
     Intrinsics.checkNotNullParameter(amount, "amount");
     Intrinsics.checkNotNullParameter(name, "name");
@@ -36,10 +36,10 @@ public final class Currency2 {
   public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
-    } else if (!(other instanceof Currency2)) {
+    } else if (!(other instanceof Currency)) {
       return false;
     } else {
-      Currency2 that = (Currency2)other;
+      Currency that = (Currency)other;
       if (!Intrinsics.areEqual(this.amount, that.amount)) {
         return false;
       } else {
@@ -57,7 +57,6 @@ public final class Currency2 {
   public String toString() {
     Amount amount = this.amount;
     String name = this.name;
-    // The label printed here is "Currency", not the class name.
     return "Currency(amount=" + amount + ", name=" + name + ")";
   }
 }
