@@ -20,7 +20,7 @@ import app.databinding.CustomCommuteBinding;
 import app.databinding.AccountInputBinding;
 import app.databinding.TripOverviewBinding;
 import app.databinding.FragmentChangePhotoBinding;
-import app.databinding.RowChangePhotoBinding2;
+import app.databinding.RowChangePhotoBindingImpl;
 import app.databinding.RecyclerViewIncludeBindingImpl;
 import app.databinding.CustomPinEditBinding;
 import app.databinding.AddDestinationBinding;
@@ -41,9 +41,9 @@ import app.databinding.DataFetchRetryBindingImpl;
 import app.databinding.DestinationHeaderBinding;
 import app.databinding.DestinationTopBinding;
 import app.databinding.PlanDetailBindingImpl;
-import app.databinding.DynamicPhotosBinding2;
+import app.databinding.DynamicPhotosBindingImpl;
 import app.databinding.RenleVioRowBinding;
-import app.databinding.QualaVelRowBinding2;
+import app.databinding.QualaVelRowBindingImpl;
 import app.databinding.FlightsNavHostBinding;
 import app.databinding.FragmentFullScreenHtmlTextBinding;
 import app.databinding.FullScreenPhotoBinding;
@@ -52,19 +52,19 @@ import app.databinding.GenericQualaVelBinding;
 import app.databinding.QualaVelBinding;
 import app.databinding.RowFlightLegBindingImpl;
 import app.databinding.RowFlightDetailsBinding;
-import app.databinding.RowFlightLayoverBinding2;
+import app.databinding.RowFlightLayoverBindingImpl;
 import app.databinding.LoadMoreRowBinding;
 import app.databinding.MapFragmentBinding;
 import app.databinding.PinBoardCategoryHeaderBindingImpl;
 import app.databinding.PinCategoriesBindingImpl;
-import app.databinding.PinCategoryRowBinding2;
+import app.databinding.PinCategoryRowBindingImpl;
 import app.databinding.UnpinSelectorBinding;
 import app.databinding.MiroVelBinding;
 import app.databinding.MiroVelYelpBinding;
 import app.databinding.YelpPlaceCardBinding;
 import app.databinding.GenericMiroVelHostBinding;
 import app.databinding.PlaceTopViewBinding;
-import app.databinding.RankingAwardRowBinding2;
+import app.databinding.RankingAwardRowBindingImpl;
 import app.databinding.RecyclerLayoutBinding;
 import app.databinding.RowGeneralInfoBinding;
 import app.databinding.RecyclerRetryBinding;
@@ -73,13 +73,13 @@ import app.databinding.RetryListBinding;
 import app.databinding.RetryListBinding2;
 import app.databinding.ReviewPartnerBinding;
 import app.databinding.RootLayoutBinding;
-import app.databinding.RowAverageRatingBinding2;
+import app.databinding.RowAverageRatingBindingImpl;
 import app.databinding.RowCommuteBindingImpl;
 import app.databinding.RowDataSelectionBinding;
 import app.databinding.RowDescriptionBinding;
 import app.databinding.IconTextBinding;
 import app.databinding.RowQualaVelBookBindingImpl;
-import app.databinding.RowFlightRouteSummaryBinding2;
+import app.databinding.RowFlightRouteSummaryBindingImpl;
 import app.databinding.RowIntroBinding;
 import app.databinding.RowLoadMoreFabBinding;
 import app.databinding.RowQualaVelPriceBindingImpl;
@@ -88,7 +88,7 @@ import app.databinding.RowPlaceDetailsPlaceInfoBinding;
 import app.databinding.RowPlaceDetailsBinding;
 import app.databinding.PhotoPagerBindingImpl;
 import app.databinding.RowSmallPinBinding;
-import app.databinding.RowTimelineHomeEndBinding2;
+import app.databinding.RowTimelineHomeEndBindingImpl;
 import app.databinding.HomeDepartureBinding;
 import app.databinding.RowTimelineReturnHomeBinding;
 import app.databinding.RowTripadvisorReviewBinding;
@@ -105,7 +105,7 @@ import app.databinding.TextRowBinding;
 import app.databinding.TimelineSphereBinding;
 import app.databinding.TimelineCommuteBinding;
 import app.databinding.TripadvisorRatingBindingImpl;
-import app.databinding.TripCollaboratorRowBinding2;
+import app.databinding.TripCollaboratorRowBindingImpl;
 import app.databinding.TripCreateBinding;
 import app.databinding.TalveVexBinding;
 import app.databinding.TripRowBinding;
@@ -563,13 +563,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/row_average_rating_0".equals(tag)) {
-          return new RowAverageRatingBinding2(bindingComponent, view);
+          return new RowAverageRatingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_average_rating is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/row_change_photo_0".equals(tag)) {
-          return new RowChangePhotoBinding2(bindingComponent, view);
+          return new RowChangePhotoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_change_photo is invalid. Received: " + tag);
       }
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/row_dynamic_photos_0".equals(tag)) {
-          return new DynamicPhotosBinding2(bindingComponent, view);
+          return new DynamicPhotosBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_dynamic_photos is invalid. Received: " + tag);
       }
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 60: {
         if ("layout/row_flight_commute_0".equals(tag)) {
-          return new QualaVelRowBinding2(bindingComponent, view);
+          return new QualaVelRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_commute is invalid. Received: " + tag);
       }
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 63: {
         if ("layout/row_flight_layover_0".equals(tag)) {
-          return new RowFlightLayoverBinding2(bindingComponent, view);
+          return new RowFlightLayoverBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_layover is invalid. Received: " + tag);
       }
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 65: {
         if ("layout/row_flight_route_summary_0".equals(tag)) {
-          return new RowFlightRouteSummaryBinding2(bindingComponent, view);
+          return new RowFlightRouteSummaryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_flight_route_summary is invalid. Received: " + tag);
       }
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/row_pin_category_0".equals(tag)) {
-          return new PinCategoryRowBinding2(bindingComponent, view);
+          return new PinCategoryRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_pin_category is invalid. Received: " + tag);
       }
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 83: {
         if ("layout/row_ranking_and_award_0".equals(tag)) {
-          return new RankingAwardRowBinding2(bindingComponent, view);
+          return new RankingAwardRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_ranking_and_award is invalid. Received: " + tag);
       }
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if ("layout/row_timeline_home_end_0".equals(tag)) {
-          return new RowTimelineHomeEndBinding2(bindingComponent, view);
+          return new RowTimelineHomeEndBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_timeline_home_end is invalid. Received: " + tag);
       }
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 96: {
         if ("layout/row_trip_collaborator_0".equals(tag)) {
-          return new TripCollaboratorRowBinding2(bindingComponent, view);
+          return new TripCollaboratorRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_trip_collaborator is invalid. Received: " + tag);
       }

@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
  * The binding of row_change_photo: a photo found for the trip or destination, its attribution
  * above it, and the buttons to view it full screen or select it.
  */
-public class RowChangePhotoBinding2 extends RowChangePhotoBinding {
+public class RowChangePhotoBindingImpl extends RowChangePhotoBinding {
     private long mDirtyFlags = -1L;
 
-    public RowChangePhotoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowChangePhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private RowChangePhotoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowChangePhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], null, (ImageView) bindings[2],
                 (MaterialButton) bindings[3], (MaterialButton) bindings[4], null);
         ((View) bindings[0]).setTag(null);

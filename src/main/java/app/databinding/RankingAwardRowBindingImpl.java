@@ -21,7 +21,7 @@ import com.telleno.itinerate.core.databinding.BindingAdapters;
 /**
  * Binds a RankingAndAwardItem: ranking text plus an optional award icon loaded from a URL.
  */
-public class RankingAwardRowBinding2 extends RankingAwardRowBinding  {
+public class RankingAwardRowBindingImpl extends RankingAwardRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_BINDING_COMPONENT;
@@ -38,11 +38,11 @@ public class RankingAwardRowBinding2 extends RankingAwardRowBinding  {
         sViewsWithIds.put(R.id.rowRankingAwardSeparator, 3);
     }
 
-    public RankingAwardRowBinding2(DataBindingComponent component, View root) {
+    public RankingAwardRowBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, NO_BINDING_COMPONENT, sViewsWithIds));
     }
 
-    private RankingAwardRowBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private RankingAwardRowBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ImageView) bindings[2],
                 (TextView) bindings[1],

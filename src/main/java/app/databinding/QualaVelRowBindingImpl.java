@@ -25,7 +25,7 @@ import com.telleno.itinerate.core.databinding.BindingAdapters;
  * Dirty bits: 1 view model, 2 full rebind. Mask 3 covers both. There are no observable fields, so
  * onFieldChange always returns false.
  */
-public class QualaVelRowBinding2 extends QualaVelRowBinding {
+public class QualaVelRowBindingImpl extends QualaVelRowBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -53,7 +53,7 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
         return false;
     }
 
-    public QualaVelRowBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public QualaVelRowBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 25 slots. Slot 0 is the root, slots 1–18 are views bound below, and slots 19–24 are
         // views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class QualaVelRowBinding2 extends QualaVelRowBinding {
      * The slot casts must line up with sViewsWithIds and with the parent constructor's parameter
      * order.
      */
-    private QualaVelRowBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private QualaVelRowBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[22], (ImageView) bindings[3], (Group) bindings[19], (View) bindings[20], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[13], (Group) bindings[8], (View) bindings[21], (TextView) bindings[9], (TextView) bindings[12], (ImageView) bindings[24], (Guideline) bindings[23]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -19,7 +19,7 @@ import app.reviews.ui.AverageRatingItem;
  * Binds an AverageRatingItem to row_average_rating: its stars to the rating bar and its review
  * count to the count text.
  */
-public class RowAverageRatingBinding2 extends RowAverageRatingBinding {
+public class RowAverageRatingBindingImpl extends RowAverageRatingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class RowAverageRatingBinding2 extends RowAverageRatingBinding {
 
     private final LinearLayout mboundView0;
 
-    public RowAverageRatingBinding2(DataBindingComponent bindingComponent, View root) {
+    public RowAverageRatingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RowAverageRatingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowAverageRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RatingBar) bindings[1]
             , (TextView) bindings[2]

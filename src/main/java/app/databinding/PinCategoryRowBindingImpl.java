@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds a PinCategoryItem into a card. Clicks on the card come back through onItemClick.
  */
-public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements PositionClickCallback {
+public class PinCategoryRowBindingImpl extends PinCategoryRowBinding implements PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_BINDING_COMPONENT;
@@ -41,11 +41,11 @@ public class PinCategoryRowBinding2 extends PinCategoryRowBinding implements Pos
         sViewsWithIds.put(R.id.rowPinCategoryConstraintLayout, 3);
     }
 
-    public PinCategoryRowBinding2(DataBindingComponent component, View root) {
+    public PinCategoryRowBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, NO_BINDING_COMPONENT, sViewsWithIds));
     }
 
-    private PinCategoryRowBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private PinCategoryRowBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (ImageView) bindings[1],
                 (MaterialCardView) bindings[0],

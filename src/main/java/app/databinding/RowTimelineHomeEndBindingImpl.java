@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the home end timeline row. Bit 1 of mDirty marks a new item; bit 2 marks a full
  * invalidation.
  */
-public class RowTimelineHomeEndBinding2 extends RowTimelineHomeEndBinding {
+public class RowTimelineHomeEndBindingImpl extends RowTimelineHomeEndBinding {
 
 
     private long mDirty = -1L;
@@ -37,12 +37,12 @@ public class RowTimelineHomeEndBinding2 extends RowTimelineHomeEndBinding {
         VIEW_IDS.put(R.id.homeEndChangeButton, 8);
     }
 
-    public RowTimelineHomeEndBinding2(DataBindingComponent component, View view) {
+    public RowTimelineHomeEndBindingImpl(DataBindingComponent component, View view) {
         // Nine slots: the highest index, 8, plus one.
         this(component,view, ViewDataBinding.mapBindings(component,view, 9, INCLUDES, VIEW_IDS));
     }
 
-    private RowTimelineHomeEndBinding2(DataBindingComponent component,View view, Object[] objs) {
+    private RowTimelineHomeEndBindingImpl(DataBindingComponent component,View view, Object[] objs) {
         super(component, view, 0
                 , (MaterialButton) objs[8]
                 , (TextView) objs[2]

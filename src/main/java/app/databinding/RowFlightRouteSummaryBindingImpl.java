@@ -16,7 +16,7 @@ import com.telleno.itinerate.R;
  * Binds one route summary row. Bit 1 of mDirty marks a new summary; bit 2 marks a full
  * invalidation.
  */
-public class RowFlightRouteSummaryBinding2 extends RowFlightRouteSummaryBinding {
+public class RowFlightRouteSummaryBindingImpl extends RowFlightRouteSummaryBinding {
 
     private final ConstraintLayout rootLayout;
     /**
@@ -30,13 +30,13 @@ public class RowFlightRouteSummaryBinding2 extends RowFlightRouteSummaryBinding 
         VIEW_IDS.put(R.id.rowFlightRouteSummaryBackground, 5);
     }
 
-    public RowFlightRouteSummaryBinding2(DataBindingComponent component, View view) {
+    public RowFlightRouteSummaryBindingImpl(DataBindingComponent component, View view) {
         // Six slots: index 0 is the root, 1 to 4 are the tagged text views, and 5 is the
         // background found through VIEW_IDS.
         this(component,view, ViewDataBinding.mapBindings(component,view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private RowFlightRouteSummaryBinding2(DataBindingComponent component,View view, Object[] objs) {
+    private RowFlightRouteSummaryBindingImpl(DataBindingComponent component,View view, Object[] objs) {
         super(component, view, 0
                 , (TextView) objs[1]
                 , (View) objs[5]

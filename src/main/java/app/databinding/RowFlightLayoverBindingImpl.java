@@ -15,7 +15,7 @@ import com.telleno.itinerate.R;
  * Binding of row_flight_layover: a layover between two legs of a flight's details (its line and its
  * text, which the row's delegate sets).
  */
-public class RowFlightLayoverBinding2 extends RowFlightLayoverBinding {
+public class RowFlightLayoverBindingImpl extends RowFlightLayoverBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public class RowFlightLayoverBinding2 extends RowFlightLayoverBinding {
 
     private long dirtyFlags = -1L;
 
-    public RowFlightLayoverBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowFlightLayoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowFlightLayoverBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowFlightLayoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

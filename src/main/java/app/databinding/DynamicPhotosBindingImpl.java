@@ -16,7 +16,7 @@ import com.telleno.itinerate.core.ui.recyclerview.LeakProofRecyclerView;
  * A binding with no variables. It only maps the four id-carrying views into slots 1 to 4 and the
  * root into slot 0.
  */
-public class DynamicPhotosBinding2 extends DynamicPhotosBinding {
+public class DynamicPhotosBindingImpl extends DynamicPhotosBinding {
 
     //region 'Under the hood'
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,12 +32,12 @@ public class DynamicPhotosBinding2 extends DynamicPhotosBinding {
     private long mDirtyFlags = -1L;
     //endregion
 
-    public DynamicPhotosBinding2(DataBindingComponent bindingComponent, View root) {
+    public DynamicPhotosBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DynamicPhotosBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DynamicPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent, root, 0, (LeakProofRecyclerView) bindings[3],
                 (TextView) bindings[1], (ProgressBar) bindings[2], (View) bindings[4]

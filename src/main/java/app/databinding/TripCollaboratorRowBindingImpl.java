@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a TripCollaboratorItem: avatar, text fields, and a role spinner whose visibility depends
  * on edit rights and ownership.
  */
-public class TripCollaboratorRowBinding2 extends TripCollaboratorRowBinding  {
+public class TripCollaboratorRowBindingImpl extends TripCollaboratorRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts NO_BINDING_COMPONENT;
@@ -46,11 +46,11 @@ public class TripCollaboratorRowBinding2 extends TripCollaboratorRowBinding  {
         sViewsWithIds.put(R.id.rowTripCollaboratorIconContainer, 7);
     }
 
-    public TripCollaboratorRowBinding2(DataBindingComponent component, View root) {
+    public TripCollaboratorRowBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, NO_BINDING_COMPONENT, sViewsWithIds));
     }
 
-    private TripCollaboratorRowBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private TripCollaboratorRowBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (Guideline) bindings[6],
                 (AppCompatSpinner) bindings[3],
