@@ -83,7 +83,7 @@ public abstract class FlightSearchModule {
         KClass buildSearchParamsType = Reflection.getOrCreateKotlinClass(BuildFlightSearchParams.class);
         BeanDefinition buildSearchParamsDefinition = new BeanDefinition(buildSearchParamsScope, buildSearchParamsType, null, buildSearchParamsFactory, factoryKind, buildSearchParamsSecondaryTypes, buildSearchParamsOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), buildSearchParamsDefinition);
-        app.di2.DestinationViewModelDefinition factory = app.di2.DestinationViewModelDefinition.INSTANCE;
+        app.di2.QualaVelViewModelDefinition factory = app.di2.QualaVelViewModelDefinition.INSTANCE;
         Options options = module.makeOptions(false, false);
         BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
@@ -106,12 +106,12 @@ public abstract class FlightSearchModule {
         KClass itemsMapperType = Reflection.getOrCreateKotlinClass(ItineraryItemsMapper.class);
         BeanDefinition itemsMapperDefinition = new BeanDefinition(itemsMapperScope, itemsMapperType, null, itemsMapperFactory, factoryKind, itemsMapperSecondaryTypes, itemsMapperOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), itemsMapperDefinition);
-        app.di2.ExpenseViewModelDefinition detailsViewModelFactory = app.di2.ExpenseViewModelDefinition.INSTANCE;
+        app.di2.FlightDetailsViewModelDefinition detailsViewModelFactory = app.di2.FlightDetailsViewModelDefinition.INSTANCE;
         BeanDefinition detailsViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlightDetailsViewModel.class), null, detailsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), detailsViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailsViewModelDefinition);
         // The flight search form's view model (from the left-out screen view model module; its airport lookups are app.di.AppModule's).
-        BeanDefinition formViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, app.di2.TripSummaryViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
+        BeanDefinition formViewModelDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, app.di2.FlightSearchViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), formViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(formViewModelDefinition);
         // The flight results list's adapter and its row delegate (from the left-out AppModule).

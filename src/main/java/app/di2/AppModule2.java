@@ -78,7 +78,7 @@ final class AppModule2 extends Lambda implements Function1 {
       BeanDefinition definition;
       // From here on the same three variables are overwritten for each view model. Only the values
       // assigned just before a BeanDefinition is built go into it.
-      factory = MapViewModelFactory.INSTANCE;
+      factory = AuthViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -93,7 +93,7 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(TripPinBoardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = TripMapViewModelFactory.INSTANCE;
+      factory = CollaboratorsViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -118,12 +118,12 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = PinDetailsViewModelDefinition.INSTANCE;
+      factory = PlaceDetailsViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlaceDetailsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = ExpenseViewModelDefinition2.INSTANCE;
+      factory = PinGeneralInfoViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PinGeneralInfoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -228,10 +228,10 @@ final class AppModule2 extends Lambda implements Function1 {
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
       // AutocompleteViewModel is registered twice in this module. Only the qualifier tells the two
       // apart, so a caller must request this exact string to get the definition built by
-      // BookingViewModelDefinition. Without a qualifier, the two would collide on the same class
+      // HereAutocompleteViewModelDefinition. Without a qualifier, the two would collide on the same class
       // and qualifier, and the later one would clash with the earlier unless override is allowed.
       Qualifier qualifier = org.koin.core.qualifier.QualifierKt.named("HERE_AUTOCOMPLETE_TYPE");
-      factory = BookingViewModelDefinition.INSTANCE;
+      factory = HereAutocompleteViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       // The qualifier goes in the third argument. This is the only place so far where it is not
       // null.

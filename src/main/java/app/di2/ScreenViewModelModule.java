@@ -57,7 +57,7 @@ final class ScreenViewModelModule extends Lambda implements Function1 {
       // TimelineViewModel: defined in TimelineViewModelModule, which AllModules lists.
       // CommuteViewModel: defined in app.di.CommuteModule, which AllModules lists.
       // GooglePlaceCardViewModel: defined in PlaceCardViewModelModule, which AllModules lists.
-      factory = TripSummaryViewModelDefinition.INSTANCE;
+      factory = FlightSearchViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);

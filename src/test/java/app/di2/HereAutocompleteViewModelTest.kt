@@ -62,7 +62,7 @@ class HereAutocompleteViewModelTest {
             single<KeyPreferences> { SharedPrefsKeyPreferences(keys) }
             single<NdkKeySource> { HereKeyOnly("key-1") }
             single { IconResolver(RuntimeEnvironment.getApplication()) }
-            factory<AutocompleteViewModel>(named("HERE_AUTOCOMPLETE_TYPE")) { BookingViewModelDefinition.INSTANCE.create(this, it) }
+            factory<AutocompleteViewModel>(named("HERE_AUTOCOMPLETE_TYPE")) { HereAutocompleteViewModelDefinition.INSTANCE.create(this, it) }
         }
         GlobalContext.stopKoin()
         GlobalContext.startKoin { modules(DataModules.getModule(), HereHttpKt.getModule(), app) }

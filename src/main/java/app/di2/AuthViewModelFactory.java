@@ -23,10 +23,10 @@ import org.koin.core.scope.Scope;
  * Builds AuthViewModel from twelve scope lookups. None of them uses the second parameter, so no
  * creation parameters are needed when requesting it.
  */
-final class MapViewModelFactory extends Lambda<AuthViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AuthViewModel> {
-    public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
+final class AuthViewModelFactory extends Lambda<AuthViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AuthViewModel> {
+    public static final AuthViewModelFactory INSTANCE = new AuthViewModelFactory();
 
-    MapViewModelFactory() {
+    AuthViewModelFactory() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a FlightDetailsViewModel, with a new instance per call.
  */
-public final class ExpenseViewModelDefinition extends Lambda<FlightDetailsViewModel> implements Function2<Scope, DefinitionParameters, FlightDetailsViewModel> {
-  public static final ExpenseViewModelDefinition INSTANCE = new ExpenseViewModelDefinition();
+public final class FlightDetailsViewModelDefinition extends Lambda<FlightDetailsViewModel> implements Function2<Scope, DefinitionParameters, FlightDetailsViewModel> {
+  public static final FlightDetailsViewModelDefinition INSTANCE = new FlightDetailsViewModelDefinition();
 
-  ExpenseViewModelDefinition() {
+  FlightDetailsViewModelDefinition() {
     super(2);
   }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a HereAutocompleteViewModel but exposes it only as AutocompleteViewModel.
  */
-final class BookingViewModelDefinition extends Lambda<AutocompleteViewModel> implements Function2<Scope, DefinitionParameters, AutocompleteViewModel> {
-  public static final BookingViewModelDefinition INSTANCE = new BookingViewModelDefinition();
+final class HereAutocompleteViewModelDefinition extends Lambda<AutocompleteViewModel> implements Function2<Scope, DefinitionParameters, AutocompleteViewModel> {
+  public static final HereAutocompleteViewModelDefinition INSTANCE = new HereAutocompleteViewModelDefinition();
 
-  BookingViewModelDefinition() {
+  HereAutocompleteViewModelDefinition() {
     super(2);
   }
 

@@ -16,11 +16,11 @@ import org.koin.core.parameter.DefinitionParameters;
  * Builds a PlaceDetailsViewModel from four dependencies looked up in the given scope by class. The
  * second argument is never used to build it.
  */
-final class PinDetailsViewModelDefinition extends Lambda<PlaceDetailsViewModel> implements Function2<Scope, DefinitionParameters, PlaceDetailsViewModel> {
+final class PlaceDetailsViewModelDefinition extends Lambda<PlaceDetailsViewModel> implements Function2<Scope, DefinitionParameters, PlaceDetailsViewModel> {
 
-    public static final PinDetailsViewModelDefinition INSTANCE = new PinDetailsViewModelDefinition();
+    public static final PlaceDetailsViewModelDefinition INSTANCE = new PlaceDetailsViewModelDefinition();
 
-    PinDetailsViewModelDefinition() {
+    PlaceDetailsViewModelDefinition() {
         // Arity 2 matches Function2: the scope plus the second argument.
         super(2);
     }

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a QualaVelViewModel from a search use case and a FlightSummaryViewModel.
  */
-public final class DestinationViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
-  public static final DestinationViewModelDefinition INSTANCE = new DestinationViewModelDefinition();
+public final class QualaVelViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
+  public static final QualaVelViewModelDefinition INSTANCE = new QualaVelViewModelDefinition();
 
-  DestinationViewModelDefinition() {
+  QualaVelViewModelDefinition() {
     super(2);
   }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class TripMapViewModelFactory extends Lambda<CollaboratorsViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollaboratorsViewModel> {
-    public static final TripMapViewModelFactory INSTANCE = new TripMapViewModelFactory();
+final class CollaboratorsViewModelFactory extends Lambda<CollaboratorsViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CollaboratorsViewModel> {
+    public static final CollaboratorsViewModelFactory INSTANCE = new CollaboratorsViewModelFactory();
 
-    TripMapViewModelFactory() {
+    CollaboratorsViewModelFactory() {
         super(2);
     }
 

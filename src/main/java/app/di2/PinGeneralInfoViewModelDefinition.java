@@ -14,11 +14,11 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a PinGeneralInfoViewModel from three scope lookups, each keyed by class.
  */
-final class ExpenseViewModelDefinition2 extends Lambda<PinGeneralInfoViewModel> implements Function2<Scope, DefinitionParameters, PinGeneralInfoViewModel> {
+final class PinGeneralInfoViewModelDefinition extends Lambda<PinGeneralInfoViewModel> implements Function2<Scope, DefinitionParameters, PinGeneralInfoViewModel> {
 
-    public static final ExpenseViewModelDefinition2 INSTANCE = new ExpenseViewModelDefinition2();
+    public static final PinGeneralInfoViewModelDefinition INSTANCE = new PinGeneralInfoViewModelDefinition();
 
-    ExpenseViewModelDefinition2() {
+    PinGeneralInfoViewModelDefinition() {
         super(2);
     }
 

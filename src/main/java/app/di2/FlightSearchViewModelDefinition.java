@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a FlightSearchViewModel, with a new instance per call.
  */
-public final class TripSummaryViewModelDefinition extends Lambda<FlightSearchViewModel> implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
-  public static final TripSummaryViewModelDefinition INSTANCE = new TripSummaryViewModelDefinition();
+public final class FlightSearchViewModelDefinition extends Lambda<FlightSearchViewModel> implements Function2<Scope, DefinitionParameters, FlightSearchViewModel> {
+  public static final FlightSearchViewModelDefinition INSTANCE = new FlightSearchViewModelDefinition();
 
-  TripSummaryViewModelDefinition() {
+  FlightSearchViewModelDefinition() {
     super(2);
   }
 
