@@ -7,7 +7,7 @@ import app.commute.custom.FindCommuteUseCase;
 import app.commute.custom.ItemRangeUpdater;
 import app.commute.custom.ItemWindowUseCase;
 import app.di.modules.TimelineCommuteRepository;
-import app.di2.MainViewModelDefinition;
+import app.di2.CommuteViewModelDefinition;
 import app.timeline.AddTimelineCommuteUseCase;
 import app.timeline.RemoveTimelineCommuteUseCase;
 import com.telleno.itinerate.features.commute.land.DortaNixApi;
@@ -146,7 +146,7 @@ public abstract class CommuteModule {
         // access is confirmed (the land commutes use case is app.di.AppModule's).
         addFactory(module, AddTimelineCommuteUseCase.class, (scope, params) -> new AddTimelineCommuteUseCase(get(scope, TimelineCommuteRepository.class), get(scope, VerifyTripEditAccess.class)));
         addFactory(module, RemoveTimelineCommuteUseCase.class, (scope, params) -> new RemoveTimelineCommuteUseCase(get(scope, TimelineCommuteRepository.class), get(scope, VerifyTripEditAccess.class)));
-        BeanDefinition commuteViewModelDefinition = addFactory(module, CommuteViewModel.class, MainViewModelDefinition.INSTANCE);
+        BeanDefinition commuteViewModelDefinition = addFactory(module, CommuteViewModel.class, CommuteViewModelDefinition.INSTANCE);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(commuteViewModelDefinition);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ final class OffersModules extends Lambda implements Function1 {
         Function2 factory;
         Options options;
         BeanDefinition definition;
-      factory = PlanViewModelDefinition.INSTANCE;
+      factory = LodgingSearchViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(LodgingSearchViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition);

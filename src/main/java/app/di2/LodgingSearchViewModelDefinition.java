@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a LodgingSearchViewModel; a new one is made on every invocation.
  */
-final class PlanViewModelDefinition extends Lambda<LodgingSearchViewModel> implements Function2<Scope, DefinitionParameters, LodgingSearchViewModel> {
-  public static final PlanViewModelDefinition INSTANCE = new PlanViewModelDefinition();
+final class LodgingSearchViewModelDefinition extends Lambda<LodgingSearchViewModel> implements Function2<Scope, DefinitionParameters, LodgingSearchViewModel> {
+  public static final LodgingSearchViewModelDefinition INSTANCE = new LodgingSearchViewModelDefinition();
 
-  PlanViewModelDefinition() {
+  LodgingSearchViewModelDefinition() {
     super(2);
   }
 

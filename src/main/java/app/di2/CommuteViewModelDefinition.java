@@ -19,10 +19,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * CommuteViewModel needs seven collaborators, all resolved from the same scope by type with no
  * qualifier.
  */
-public final class MainViewModelDefinition extends Lambda<CommuteViewModel> implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
-    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+public final class CommuteViewModelDefinition extends Lambda<CommuteViewModel> implements Function2<Scope, DefinitionParameters, CommuteViewModel> {
+    public static final CommuteViewModelDefinition INSTANCE = new CommuteViewModelDefinition();
 
-    MainViewModelDefinition() {
+    CommuteViewModelDefinition() {
         super(2);
     }
 

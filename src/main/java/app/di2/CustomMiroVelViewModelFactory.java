@@ -19,10 +19,10 @@ import org.koin.core.scope.Scope;
  * Builds CustomMiroVelViewModel from seven scope lookups, evaluated left to right. The first
  * missing definition throws, and the lookups after it never run.
  */
-final class PinDetailsViewModelFactory extends Lambda<CustomMiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomMiroVelViewModel> {
-    public static final PinDetailsViewModelFactory INSTANCE = new PinDetailsViewModelFactory();
+final class CustomMiroVelViewModelFactory extends Lambda<CustomMiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, CustomMiroVelViewModel> {
+    public static final CustomMiroVelViewModelFactory INSTANCE = new CustomMiroVelViewModelFactory();
 
-    PinDetailsViewModelFactory() {
+    CustomMiroVelViewModelFactory() {
         super(2);
     }
 

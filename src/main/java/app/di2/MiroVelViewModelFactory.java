@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class RouteViewModelFactory extends Lambda<MiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiroVelViewModel> {
-    public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory();
+final class MiroVelViewModelFactory extends Lambda<MiroVelViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, MiroVelViewModel> {
+    public static final MiroVelViewModelFactory INSTANCE = new MiroVelViewModelFactory();
 
-    RouteViewModelFactory() {
+    MiroVelViewModelFactory() {
         super(2);
     }
 

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition building a CustomCommuteViewModel, with a new instance per call.
  */
-final class ReviewViewModelDefinition extends Lambda<CustomCommuteViewModel> implements Function2<Scope, DefinitionParameters, CustomCommuteViewModel> {
-  public static final ReviewViewModelDefinition INSTANCE = new ReviewViewModelDefinition();
+final class CustomCommuteViewModelDefinition extends Lambda<CustomCommuteViewModel> implements Function2<Scope, DefinitionParameters, CustomCommuteViewModel> {
+  public static final CustomCommuteViewModelDefinition INSTANCE = new CustomCommuteViewModelDefinition();
 
-  ReviewViewModelDefinition() {
+  CustomCommuteViewModelDefinition() {
     super(2);
   }
 

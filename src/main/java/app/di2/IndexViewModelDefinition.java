@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for an IndexViewModel.
  */
-final class OnboardingViewModelDefinition extends Lambda<IndexViewModel> implements Function2<Scope, DefinitionParameters, IndexViewModel> {
-  public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
+final class IndexViewModelDefinition extends Lambda<IndexViewModel> implements Function2<Scope, DefinitionParameters, IndexViewModel> {
+  public static final IndexViewModelDefinition INSTANCE = new IndexViewModelDefinition();
 
-  OnboardingViewModelDefinition() {
+  IndexViewModelDefinition() {
     super(2);
   }
 

@@ -17,11 +17,11 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a FileTransferViewModel from six scope lookups, each keyed by class.
  */
-final class ItineraryViewModelDefinition extends Lambda<FileTransferViewModel> implements Function2<Scope, DefinitionParameters, FileTransferViewModel> {
+final class FileTransferViewModelDefinition extends Lambda<FileTransferViewModel> implements Function2<Scope, DefinitionParameters, FileTransferViewModel> {
 
-    public static final ItineraryViewModelDefinition INSTANCE = new ItineraryViewModelDefinition();
+    public static final FileTransferViewModelDefinition INSTANCE = new FileTransferViewModelDefinition();
 
-    ItineraryViewModelDefinition() {
+    FileTransferViewModelDefinition() {
         super(2);
     }
 

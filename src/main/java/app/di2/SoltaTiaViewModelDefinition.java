@@ -13,10 +13,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds SoltaTiaViewModel from a MarkerDataMapper and a CameraBoundsUseCase.
  */
-final class RouteViewModelDefinition extends Lambda<SoltaTiaViewModel> implements Function2<Scope, DefinitionParameters, SoltaTiaViewModel> {
-    public static final RouteViewModelDefinition INSTANCE = new RouteViewModelDefinition();
+final class SoltaTiaViewModelDefinition extends Lambda<SoltaTiaViewModel> implements Function2<Scope, DefinitionParameters, SoltaTiaViewModel> {
+    public static final SoltaTiaViewModelDefinition INSTANCE = new SoltaTiaViewModelDefinition();
 
-    RouteViewModelDefinition() {
+    SoltaTiaViewModelDefinition() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
-final class PreferencesViewModelFactory extends Lambda<TripPinBoardViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripPinBoardViewModel> {
-    public static final PreferencesViewModelFactory INSTANCE = new PreferencesViewModelFactory();
+final class TripPinBoardViewModelFactory extends Lambda<TripPinBoardViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, TripPinBoardViewModel> {
+    public static final TripPinBoardViewModelFactory INSTANCE = new TripPinBoardViewModelFactory();
 
-    PreferencesViewModelFactory() {
+    TripPinBoardViewModelFactory() {
         super(2);
     }
 
