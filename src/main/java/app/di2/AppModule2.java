@@ -103,7 +103,7 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AddDestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = DestinationViewModelDefinition2.INSTANCE;
+      factory = DestinationViewModelDefinition.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);

@@ -20,10 +20,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * The largest graph here: eight collaborators, each resolved by type without a qualifier from the
  * viewModel scope.
  */
-final class DestinationViewModelDefinition2 extends Lambda<DestinationViewModel> implements Function2<Scope, DefinitionParameters, DestinationViewModel> {
-    public static final DestinationViewModelDefinition2 INSTANCE = new DestinationViewModelDefinition2();
+final class DestinationViewModelDefinition extends Lambda<DestinationViewModel> implements Function2<Scope, DefinitionParameters, DestinationViewModel> {
+    public static final DestinationViewModelDefinition INSTANCE = new DestinationViewModelDefinition();
 
-    DestinationViewModelDefinition2() {
+    DestinationViewModelDefinition() {
         super(2);
     }
 
