@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a QualaVelViewModel from a search use case and a FlightSummaryViewModel.
+ * Builds a QualaVelViewModel from the FlightSearchViewModel and a FlightSummaryViewModel.
  */
 public final class QualaVelViewModelDefinition extends Lambda<QualaVelViewModel> implements Function2<Scope, DefinitionParameters, QualaVelViewModel> {
   public static final QualaVelViewModelDefinition INSTANCE = new QualaVelViewModelDefinition();
