@@ -84,13 +84,13 @@ final class AppModule extends Lambda implements Function1 {
         BeanDefinition dortaNixCacheDefinition = new BeanDefinition(dortaNixCacheScope, dortaNixCacheType, null, dortaNixCacheFactory, factoryKind, dortaNixCacheSecondaryTypes, dortaNixCacheOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), dortaNixCacheDefinition);
         // From here on, the factory class names do not match the types they bind. For example,
-        // StateDatabaseDefinition binds FlightSearchStateRepository and CurrencyDefinition binds
+        // FlightSearchStateRepositoryDefinition binds FlightSearchStateRepository and LoadFlightSearchStateDefinition binds
         // LoadFlightSearchState. The KClass passed to BeanDefinition decides the binding, not the
         // factory's name.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // FindAirportUseCase is built from an unqualified AirportCodeResolver lookup.
-        AirportCodeResolverFactory airportQueryFlowFactory = AirportCodeResolverFactory.INSTANCE;
+        FindAirportUseCaseFactory airportQueryFlowFactory = FindAirportUseCaseFactory.INSTANCE;
         Options airportQueryFlowOptions = module.makeOptions(false, false);
         Qualifier airportQueryFlowScope = module.getRootScope();
         List airportQueryFlowSecondaryTypes = CollectionsKt.emptyList();

@@ -23,7 +23,7 @@ public abstract class BookingStateModule {
 
     private static Unit define(Module module) {
         Kind factoryKind = Kind.Factory;
-        StateDatabaseDefinition stateRepositoryFactory = StateDatabaseDefinition.INSTANCE;
+        FlightSearchStateRepositoryDefinition stateRepositoryFactory = FlightSearchStateRepositoryDefinition.INSTANCE;
         Options stateRepositoryOptions = module.makeOptions(false, false);
         Qualifier stateRepositoryScope = module.getRootScope();
         List stateRepositorySecondaryTypes = CollectionsKt.emptyList();

@@ -13,7 +13,7 @@ final class BuildFlightSearchParamsFactory extends kotlin.jvm.internal.Lambda im
     }
 
     /**
-     * Depends on LoadFlightSearchState, which CurrencyDefinition builds; the value is cast, so
+     * Depends on LoadFlightSearchState, which LoadFlightSearchStateDefinition builds; the value is cast, so
      * another bound type throws ClassCastException.
      */
     public final BuildFlightSearchParams create(Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {

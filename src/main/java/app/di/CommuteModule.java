@@ -106,7 +106,7 @@ public abstract class CommuteModule {
         KClass findCommuteType = Reflection.getOrCreateKotlinClass(FindCommuteUseCase.class);
         BeanDefinition findCommuteDefinition = new BeanDefinition(findCommuteScope, findCommuteType, null, findCommuteFactory, factoryKind, findCommuteSecondaryTypes, findCommuteOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), findCommuteDefinition);
-        CurrencyInfoFactory customItemMapperFactory = CurrencyInfoFactory.INSTANCE;
+        CustomCommuteItemMapperFactory customItemMapperFactory = CustomCommuteItemMapperFactory.INSTANCE;
         Options customItemMapperOptions = module.makeOptions(false, false);
         Qualifier customItemMapperScope = module.getRootScope();
         List customItemMapperSecondaryTypes = CollectionsKt.emptyList();

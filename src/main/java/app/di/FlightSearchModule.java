@@ -55,7 +55,7 @@ public abstract class FlightSearchModule {
         KClass searchViewModelType = Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class);
         BeanDefinition searchViewModelDefinition = new BeanDefinition(searchViewModelScope, searchViewModelType, null, searchViewModelFactory, factoryKind, searchViewModelSecondaryTypes, searchViewModelOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), searchViewModelDefinition);
-        CurrencyDefinition loadSearchStateFactory = CurrencyDefinition.INSTANCE;
+        LoadFlightSearchStateDefinition loadSearchStateFactory = LoadFlightSearchStateDefinition.INSTANCE;
         Options loadSearchStateOptions = module.makeOptions(false, false);
         Qualifier loadSearchStateScope = module.getRootScope();
         List loadSearchStateSecondaryTypes = CollectionsKt.emptyList();
@@ -88,7 +88,7 @@ public abstract class FlightSearchModule {
         BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QualaVelViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-        TripSummaryFactory bookingUrlFactory = TripSummaryFactory.INSTANCE;
+        FetchFlightBookingUrlFactory bookingUrlFactory = FetchFlightBookingUrlFactory.INSTANCE;
         Options bookingUrlOptions = module.makeOptions(false, false);
         Qualifier bookingUrlScope = module.getRootScope();
         List bookingUrlSecondaryTypes = CollectionsKt.emptyList();
@@ -125,7 +125,7 @@ public abstract class FlightSearchModule {
         BeanDefinition commuteAdapterDefinition = new BeanDefinition(commuteAdapterScope, commuteAdapterType, null, commuteAdapterFactory, factoryKind, commuteAdapterSecondaryTypes, commuteAdapterOptions, new org.koin.core.definition.Properties(new java.util.HashMap()));
         ModuleKt.addDefinition(module.getDefinitions(), commuteAdapterDefinition);
         // The delegate is built from an unqualified ReviewListener lookup.
-        CommuteServiceFactory adapterDelegateFactory = CommuteServiceFactory.INSTANCE;
+        QualaVelAdapterDelegateFactory adapterDelegateFactory = QualaVelAdapterDelegateFactory.INSTANCE;
         Options adapterDelegateOptions = module.makeOptions(false, false);
         Qualifier adapterDelegateScope = module.getRootScope();
         List adapterDelegateSecondaryTypes = CollectionsKt.emptyList();

@@ -5,7 +5,7 @@ import app.offers.ExternalOffersAdapter;
 import app.offers.UseCaseProvider;
 import app.lodging4.LodgingSearchViewModel;
 import kotlin.jvm.functions.Function2;
-import app.di.CommuteFactory;
+import app.di.FlightDetailsUseCaseFactory;
 import flightbooking.FlightDetailsUseCase;
 import java.util.List;
 import kotlin.reflect.KClass;
@@ -53,7 +53,7 @@ final class OffersModules extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOffersAdapter.class), null, ItineraryRepositoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ExternalOfferAdapterDelegate.class), null, ItineraryDataSourceDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties(new java.util.HashMap())));
         // The flight offers' use case (moved here from app.di.AppModule, left out of the build).
-        CommuteFactory detailsUseCaseFactory = CommuteFactory.INSTANCE;
+        FlightDetailsUseCaseFactory detailsUseCaseFactory = FlightDetailsUseCaseFactory.INSTANCE;
         Options detailsUseCaseOptions = module.makeOptions(false, false);
         Qualifier detailsUseCaseScope = module.getRootScope();
         List detailsUseCaseSecondaryTypes = CollectionsKt.emptyList();

@@ -75,7 +75,7 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
 			Reflection.getOrCreateKotlinClass(CommuteRendererResolver.class),
 			null,
-			SearchUseCaseFactory.INSTANCE,
+			TravelModeRendererResolverFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),
 			rendererResolverOptions, new org.koin.core.definition.Properties(new java.util.HashMap())));
 
@@ -83,7 +83,7 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
 			Reflection.getOrCreateKotlinClass(FlyingCommuteMapRenderer.class),
 			null,
-			SessionUseCaseFactory.INSTANCE,
+			FlyingCommuteMapRendererFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),
 			flyingRendererOptions, new org.koin.core.definition.Properties(new java.util.HashMap())));
 
@@ -91,7 +91,7 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
 			Reflection.getOrCreateKotlinClass(DortaNixMapRenderer.class),
 			null,
-			FlightUseCaseFactory.INSTANCE,
+			DortaNixMapRendererFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),
 			landRendererOptions, new org.koin.core.definition.Properties(new java.util.HashMap())));
 
@@ -99,7 +99,7 @@ final class MapMarkerModule extends Lambda<Unit> implements Function1<org.koin.c
 		org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition(module.getRootScope(),
 			Reflection.getOrCreateKotlinClass(CustomCommuteMapRenderer.class),
 			null,
-			DatesUseCaseFactory.INSTANCE,
+			CustomCommuteMapRendererFactory.INSTANCE,
 			kind, CollectionsKt.emptyList(),
 			customRendererOptions, new org.koin.core.definition.Properties(new java.util.HashMap())));
 

@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Factory definition that builds AirportQueryFlow from the unqualified AirportCodeResolver
  * binding. The definition parameters are not read.
  */
-final class AirportCodeResolverFactory extends Lambda implements Function2 {
-    public static final AirportCodeResolverFactory INSTANCE = new AirportCodeResolverFactory();
+final class FindAirportUseCaseFactory extends Lambda implements Function2 {
+    public static final FindAirportUseCaseFactory INSTANCE = new FindAirportUseCaseFactory();
 
-    AirportCodeResolverFactory() {
+    FindAirportUseCaseFactory() {
         super(2);
     }
 

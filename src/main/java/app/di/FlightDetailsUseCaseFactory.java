@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Koin factory definition: every resolution builds a new FlightDetailsUseCase.
  */
-public final class CommuteFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, DefinitionParameters, FlightDetailsUseCase> {
-    public static final CommuteFactory INSTANCE = new CommuteFactory();
+public final class FlightDetailsUseCaseFactory extends Lambda<FlightDetailsUseCase> implements Function2<Scope, DefinitionParameters, FlightDetailsUseCase> {
+    public static final FlightDetailsUseCaseFactory INSTANCE = new FlightDetailsUseCaseFactory();
 
-    CommuteFactory() {
+    FlightDetailsUseCaseFactory() {
         super(2);
     }
 

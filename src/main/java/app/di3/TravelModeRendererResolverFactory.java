@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Supplies the CommuteRendererResolver as a TravelModeRendererResolver. It keeps no state, so one
  * INSTANCE serves every request.
  */
-final class SearchUseCaseFactory extends Lambda implements Function2 {
-    public static final SearchUseCaseFactory INSTANCE = new SearchUseCaseFactory();
+final class TravelModeRendererResolverFactory extends Lambda implements Function2 {
+    public static final TravelModeRendererResolverFactory INSTANCE = new TravelModeRendererResolverFactory();
 
-    SearchUseCaseFactory() {
+    TravelModeRendererResolverFactory() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.features.currency.ProvideCurrencyInfo;
 
-final class CurrencyDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final CurrencyDefinition INSTANCE = new CurrencyDefinition();
+final class LoadFlightSearchStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final LoadFlightSearchStateDefinition INSTANCE = new LoadFlightSearchStateDefinition();
 
-    CurrencyDefinition() {
+    LoadFlightSearchStateDefinition() {
         super(2);
     }
 

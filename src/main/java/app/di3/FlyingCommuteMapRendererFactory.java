@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Builds a FlyingCommuteMapRenderer from the scope. It holds no state, so the single INSTANCE is
  * reused.
  */
-final class SessionUseCaseFactory extends Lambda implements Function2 {
-    public static final SessionUseCaseFactory INSTANCE = new SessionUseCaseFactory();
+final class FlyingCommuteMapRendererFactory extends Lambda implements Function2 {
+    public static final FlyingCommuteMapRendererFactory INSTANCE = new FlyingCommuteMapRendererFactory();
 
-    SessionUseCaseFactory() {
+    FlyingCommuteMapRendererFactory() {
         super(2);
     }
 

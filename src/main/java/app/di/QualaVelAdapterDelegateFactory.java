@@ -17,10 +17,10 @@ import listeners.ReviewListener;
  * throws if the container has no ReviewListener definition. The definition parameters are not
  * read.
  */
-final class CommuteServiceFactory extends Lambda implements Function2 {
-    public static final CommuteServiceFactory INSTANCE = new CommuteServiceFactory();
+final class QualaVelAdapterDelegateFactory extends Lambda implements Function2 {
+    public static final QualaVelAdapterDelegateFactory INSTANCE = new QualaVelAdapterDelegateFactory();
 
-    CommuteServiceFactory() {
+    QualaVelAdapterDelegateFactory() {
         super(2);
     }
 

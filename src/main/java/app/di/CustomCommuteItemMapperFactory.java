@@ -5,10 +5,10 @@ import app.screen.TripTextFormatter;
 
 import org.koin.core.scope.Scope;
 
-final class CurrencyInfoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final CurrencyInfoFactory INSTANCE = new CurrencyInfoFactory();
+final class CustomCommuteItemMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final CustomCommuteItemMapperFactory INSTANCE = new CustomCommuteItemMapperFactory();
 
-    CurrencyInfoFactory() {
+    CustomCommuteItemMapperFactory() {
         super(2);
     }
 

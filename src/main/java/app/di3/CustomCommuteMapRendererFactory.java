@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Builds a CustomCommuteMapRenderer from the scope. It holds no state, so the single INSTANCE is
  * reused.
  */
-final class DatesUseCaseFactory extends Lambda implements Function2 {
-    public static final DatesUseCaseFactory INSTANCE = new DatesUseCaseFactory();
+final class CustomCommuteMapRendererFactory extends Lambda implements Function2 {
+    public static final CustomCommuteMapRendererFactory INSTANCE = new CustomCommuteMapRendererFactory();
 
-    DatesUseCaseFactory() {
+    CustomCommuteMapRendererFactory() {
         super(2);
     }
 

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
  * Builds a DortaNixMapRenderer from the scope. It holds no state, so the single INSTANCE is
  * reused.
  */
-final class FlightUseCaseFactory extends Lambda implements Function2 {
-    public static final FlightUseCaseFactory INSTANCE = new FlightUseCaseFactory();
+final class DortaNixMapRendererFactory extends Lambda implements Function2 {
+    public static final DortaNixMapRendererFactory INSTANCE = new DortaNixMapRendererFactory();
 
-    FlightUseCaseFactory() {
+    DortaNixMapRendererFactory() {
         super(2);
     }
 

@@ -18,10 +18,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * Koin factory definition: every resolution builds a new FetchFlightBookingUrl from collaborators
  * resolved in the same scope.
  */
-final class TripSummaryFactory extends Lambda<FetchFlightBookingUrl> implements Function2<Scope, DefinitionParameters, FetchFlightBookingUrl> {
-    public static final TripSummaryFactory INSTANCE = new TripSummaryFactory();
+final class FetchFlightBookingUrlFactory extends Lambda<FetchFlightBookingUrl> implements Function2<Scope, DefinitionParameters, FetchFlightBookingUrl> {
+    public static final FetchFlightBookingUrlFactory INSTANCE = new FetchFlightBookingUrlFactory();
 
-    TripSummaryFactory() {
+    FetchFlightBookingUrlFactory() {
         super(2);
     }
 

@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope;
 
 import com.telleno.itinerate.core.state.StateLocalDatabase;
 
-final class StateDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final StateDatabaseDefinition INSTANCE = new StateDatabaseDefinition();
+final class FlightSearchStateRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final FlightSearchStateRepositoryDefinition INSTANCE = new FlightSearchStateRepositoryDefinition();
 
-    StateDatabaseDefinition() {
+    FlightSearchStateRepositoryDefinition() {
         super(2);
     }
 
