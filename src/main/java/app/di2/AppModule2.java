@@ -98,7 +98,7 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CollaboratorsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = PlaceViewModelFactory.INSTANCE;
+      factory = AddDestinationViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(AddDestinationViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -113,7 +113,7 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(PlacePinsViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = ReviewsViewModelFactory.INSTANCE;
+      factory = DestinationMapViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(DestinationMapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -206,12 +206,12 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FileTransferViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = SessionViewModelFactory.INSTANCE;
+      factory = FullScreenHtmlTextViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(FullScreenHtmlTextViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = ItineraryViewModelFactory.INSTANCE;
+      factory = MapViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(MapViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
@@ -267,7 +267,7 @@ final class AppModule2 extends Lambda implements Function1 {
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(CreateTripViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);
       org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-      factory = PlannerViewModelFactory.INSTANCE;
+      factory = ChangePhotoViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(ChangePhotoViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);

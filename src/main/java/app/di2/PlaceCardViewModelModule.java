@@ -32,7 +32,7 @@ final class PlaceCardViewModelModule extends Lambda implements Function1 {
       Function2 factory;
       Options options;
       BeanDefinition definition;
-      factory = ReviewViewModelFactory.INSTANCE;
+      factory = GooglePlaceCardViewModelFactory.INSTANCE;
       options = $this$module.makeOptions(false, false);
       definition = new BeanDefinition($this$module.b(), Reflection.getOrCreateKotlinClass(GooglePlaceCardViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition($this$module.a(), definition);

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds an ExternalOffersViewModel around a UseCaseProvider.
  */
-final class ItineraryPlannerDefinition extends Lambda<ExternalOffersViewModel> implements Function2<Scope, DefinitionParameters, ExternalOffersViewModel> {
-  public static final ItineraryPlannerDefinition INSTANCE = new ItineraryPlannerDefinition();
+final class ExternalOffersViewModelDefinition extends Lambda<ExternalOffersViewModel> implements Function2<Scope, DefinitionParameters, ExternalOffersViewModel> {
+  public static final ExternalOffersViewModelDefinition INSTANCE = new ExternalOffersViewModelDefinition();
 
-  ItineraryPlannerDefinition() {
+  ExternalOffersViewModelDefinition() {
     super(2);
   }
 

@@ -3,10 +3,10 @@ package app.di2;
 import app.fullscreentext.FullScreenHtmlTextProviderFactory;
 import app.fullscreentext.FullScreenHtmlTextViewModel;
 
-final class SessionViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final SessionViewModelFactory INSTANCE = new SessionViewModelFactory();
+final class FullScreenHtmlTextViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final FullScreenHtmlTextViewModelFactory INSTANCE = new FullScreenHtmlTextViewModelFactory();
 
-   SessionViewModelFactory() {
+   FullScreenHtmlTextViewModelFactory() {
       super(2);
    }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Assembles AddDestinationViewModel from five scoped dependencies.
  */
-final class PlaceViewModelFactory extends Lambda implements Function2 {
-    public static final PlaceViewModelFactory INSTANCE = new PlaceViewModelFactory();
+final class AddDestinationViewModelFactory extends Lambda implements Function2 {
+    public static final AddDestinationViewModelFactory INSTANCE = new AddDestinationViewModelFactory();
 
-    PlaceViewModelFactory() {
+    AddDestinationViewModelFactory() {
         super(2);
     }
 

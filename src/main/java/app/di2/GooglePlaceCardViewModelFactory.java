@@ -3,10 +3,10 @@ package app.di2;
 import app.placecard.GooglePlaceCardViewModel;
 import app.placecard.GooglePlaceCardViewUseCase;
 
-final class ReviewViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ReviewViewModelFactory INSTANCE = new ReviewViewModelFactory();
+final class GooglePlaceCardViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final GooglePlaceCardViewModelFactory INSTANCE = new GooglePlaceCardViewModelFactory();
 
-   ReviewViewModelFactory() {
+   GooglePlaceCardViewModelFactory() {
       super(2);
    }
 

@@ -4,15 +4,15 @@ import app.destination.DestinationMapViewModel;
 import app.di3.CameraBoundsUseCase;
 import app.pinboard.place.MiroVelConverter;
 
-final class ReviewsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ReviewsViewModelFactory INSTANCE = new ReviewsViewModelFactory();
+final class DestinationMapViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final DestinationMapViewModelFactory INSTANCE = new DestinationMapViewModelFactory();
 
-   ReviewsViewModelFactory() {
+   DestinationMapViewModelFactory() {
       super(2);
    }
 
    /**
-    * Needs the same CameraBoundsUseCase type as ItineraryViewModelFactory and adds
+    * Needs the same CameraBoundsUseCase type as MapViewModelFactory and adds
     * MiroVelConverter. Both are looked up by class and cast, so mismatches throw
     * ClassCastException.
     */

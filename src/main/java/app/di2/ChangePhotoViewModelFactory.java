@@ -4,10 +4,10 @@ import app.photo.change.ChangePhotoPayload;
 import app.photo.change.ChangePhotoViewModel;
 import app.photo2.SearchPhotosUseCase;
 
-final class PlannerViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final PlannerViewModelFactory INSTANCE = new PlannerViewModelFactory();
+final class ChangePhotoViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final ChangePhotoViewModelFactory INSTANCE = new ChangePhotoViewModelFactory();
 
-   PlannerViewModelFactory() {
+   ChangePhotoViewModelFactory() {
       super(2);
    }
 

@@ -4,10 +4,10 @@ import app.di3.CameraBoundsUseCase;
 import geocode.reverse.ReverseGeocodeUseCase;
 import ui.map.MapViewModel;
 
-final class ItineraryViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ItineraryViewModelFactory INSTANCE = new ItineraryViewModelFactory();
+final class MapViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
 
-   ItineraryViewModelFactory() {
+   MapViewModelFactory() {
       super(2);
    }
 
