@@ -24,7 +24,7 @@ final class ConfigFactoryDefinition extends Lambda<ReviewListener> implements Fu
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Throws ClassCastException unless the bound EventTracker implements ReviewListener.
-    // ItineraryDataSourceDefinition resolves ReviewListener, so this feeds the offer adapter
+    // ExternalOfferAdapterDelegateDefinition resolves ReviewListener, so this feeds the offer adapter
     // delegate.
     return (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
   }

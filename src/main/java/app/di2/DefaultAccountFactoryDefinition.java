@@ -20,7 +20,7 @@ final class DefaultAccountFactoryDefinition extends Lambda<FooterDelegatesHolder
   public final FooterDelegatesHolder create(Scope factory, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // Has no dependencies and makes a new holder per call. ItineraryRepositoryDefinition resolves
+    // Has no dependencies and makes a new holder per call. ExternalOffersAdapterDefinition resolves
     // this type as the adapter's footer holder.
     return new FooterDelegatesHolder();
   }

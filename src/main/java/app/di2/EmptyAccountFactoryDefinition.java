@@ -21,7 +21,7 @@ final class EmptyAccountFactoryDefinition extends Lambda<HeaderDelegatesHolder> 
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
     // Needs nothing from the scope and makes a fresh holder per call.
-    // ItineraryRepositoryDefinition requests this type for its ExternalOffersAdapter.
+    // ExternalOffersAdapterDefinition requests this type for its ExternalOffersAdapter.
     return new HeaderDelegatesHolder();
   }
 

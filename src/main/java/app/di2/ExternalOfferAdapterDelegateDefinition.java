@@ -13,17 +13,17 @@ import listeners.ReviewListener;
 /**
  * Builds an ExternalOfferAdapterDelegate for the external offers adapter.
  */
-final class ItineraryDataSourceDefinition extends Lambda<ExternalOfferAdapterDelegate> implements Function2<Scope, DefinitionParameters, ExternalOfferAdapterDelegate> {
-  public static final ItineraryDataSourceDefinition INSTANCE = new ItineraryDataSourceDefinition();
+final class ExternalOfferAdapterDelegateDefinition extends Lambda<ExternalOfferAdapterDelegate> implements Function2<Scope, DefinitionParameters, ExternalOfferAdapterDelegate> {
+  public static final ExternalOfferAdapterDelegateDefinition INSTANCE = new ExternalOfferAdapterDelegateDefinition();
 
-  ItineraryDataSourceDefinition() {
+  ExternalOfferAdapterDelegateDefinition() {
     super(2);
   }
 
   public final ExternalOfferAdapterDelegate create(Scope factory, DefinitionParameters it) {
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    // IdlingResourceCounter comes first and ReviewListener second. CurrencyRatesDefinition makes
+    // IdlingResourceCounter comes first and ReviewListener second. IdlingResourceCounterDefinition makes
     // an IdlingResourceCounter and ConfigFactoryDefinition maps ReviewListener to the
     // EventTracker, so both types must be bound.
     return new ExternalOfferAdapterDelegate((IdlingResourceCounter) factory.get(Reflection.getOrCreateKotlinClass(IdlingResourceCounter.class), null, null), (ReviewListener) factory.get(Reflection.getOrCreateKotlinClass(ReviewListener.class), null, null));

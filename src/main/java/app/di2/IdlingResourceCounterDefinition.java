@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for an IdlingResourceCounter.
  */
-final class CurrencyRatesDefinition extends Lambda<IdlingResourceCounter> implements Function2<Scope, DefinitionParameters, IdlingResourceCounter> {
-  public static final CurrencyRatesDefinition INSTANCE = new CurrencyRatesDefinition();
+final class IdlingResourceCounterDefinition extends Lambda<IdlingResourceCounter> implements Function2<Scope, DefinitionParameters, IdlingResourceCounter> {
+  public static final IdlingResourceCounterDefinition INSTANCE = new IdlingResourceCounterDefinition();
 
-  CurrencyRatesDefinition() {
+  IdlingResourceCounterDefinition() {
     super(2);
   }
 

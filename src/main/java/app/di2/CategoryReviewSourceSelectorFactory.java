@@ -5,10 +5,10 @@ import photo.gallery.CategoryReviewSourceSelector;
 import photo.gallery.ReviewSourceSelector;
 import torretia.BusinessListUseCase;
 
-public final class SearchServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final SearchServiceFactory INSTANCE = new SearchServiceFactory();
+public final class CategoryReviewSourceSelectorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final CategoryReviewSourceSelectorFactory INSTANCE = new CategoryReviewSourceSelectorFactory();
 
-   SearchServiceFactory() {
+   CategoryReviewSourceSelectorFactory() {
       super(2);
    }
 

@@ -14,10 +14,10 @@ import ui.listrows.HeaderDelegatesHolder;
 /**
  * Builds an ExternalOffersAdapter from an offer delegate plus header and footer holders.
  */
-final class ItineraryRepositoryDefinition extends Lambda<ExternalOffersAdapter> implements Function2<Scope, DefinitionParameters, ExternalOffersAdapter> {
-  public static final ItineraryRepositoryDefinition INSTANCE = new ItineraryRepositoryDefinition();
+final class ExternalOffersAdapterDefinition extends Lambda<ExternalOffersAdapter> implements Function2<Scope, DefinitionParameters, ExternalOffersAdapter> {
+  public static final ExternalOffersAdapterDefinition INSTANCE = new ExternalOffersAdapterDefinition();
 
-  ItineraryRepositoryDefinition() {
+  ExternalOffersAdapterDefinition() {
     super(2);
   }
 

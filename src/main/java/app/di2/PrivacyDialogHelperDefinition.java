@@ -14,11 +14,11 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Builds a PrivacyDialogHelper on every call from three scope lookups.
  */
-final class FlightFilterDefinition extends Lambda<PrivacyDialogHelper> implements Function2<Scope, DefinitionParameters, PrivacyDialogHelper> {
+final class PrivacyDialogHelperDefinition extends Lambda<PrivacyDialogHelper> implements Function2<Scope, DefinitionParameters, PrivacyDialogHelper> {
 
-    public static final FlightFilterDefinition INSTANCE = new FlightFilterDefinition();
+    public static final PrivacyDialogHelperDefinition INSTANCE = new PrivacyDialogHelperDefinition();
 
-    FlightFilterDefinition() {
+    PrivacyDialogHelperDefinition() {
         super(2);
     }
 

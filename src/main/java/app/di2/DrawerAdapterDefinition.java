@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a DrawerAdapter from signed-in and anonymous delegates and a bottom drawer factory.
  */
-final class WeatherRepositoryDefinition extends Lambda<DrawerAdapter> implements Function2<Scope, DefinitionParameters, DrawerAdapter> {
-  public static final WeatherRepositoryDefinition INSTANCE = new WeatherRepositoryDefinition();
+final class DrawerAdapterDefinition extends Lambda<DrawerAdapter> implements Function2<Scope, DefinitionParameters, DrawerAdapter> {
+  public static final DrawerAdapterDefinition INSTANCE = new DrawerAdapterDefinition();
 
-  WeatherRepositoryDefinition() {
+  DrawerAdapterDefinition() {
     super(2);
   }
 

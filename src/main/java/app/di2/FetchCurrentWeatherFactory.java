@@ -3,10 +3,10 @@ package app.di2;
 import app.pinboard.weather.FetchCurrentWeather;
 import app.weather.repository.WeatherRepository;
 
-final class ExchangeRateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ExchangeRateFactory INSTANCE = new ExchangeRateFactory();
+final class FetchCurrentWeatherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final FetchCurrentWeatherFactory INSTANCE = new FetchCurrentWeatherFactory();
 
-   ExchangeRateFactory() {
+   FetchCurrentWeatherFactory() {
       super(2);
    }
 
