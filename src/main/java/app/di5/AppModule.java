@@ -212,11 +212,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier13 = module.getRootScope();
         List listEmptyList13 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier13, Reflection.getOrCreateKotlinClass(MiroVelSelectionController.class), null, miroVelSelectionControllerDefinition, kind, listEmptyList13, options13, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        SettingsRepositoryFactory settingsRepositoryFactory = SettingsRepositoryFactory.INSTANCE;
+        MiroVelRowDelegateFactory miroVelRowDelegateFactory = MiroVelRowDelegateFactory.INSTANCE;
         Options options9 = module.makeOptions(false, false);
         Qualifier scopeQualifier9 = module.getRootScope();
         List listEmptyList9 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, settingsRepositoryFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier9, Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, miroVelRowDelegateFactory, kind, listEmptyList9, options9, new org.koin.core.definition.Properties(new java.util.HashMap())));
         MiroVelYelpDelegateDefinition miroVelYelpDelegateDefinition = MiroVelYelpDelegateDefinition.INSTANCE;
         Options options10 = module.makeOptions(false, false);
         Qualifier scopeQualifier10 = module.getRootScope();
@@ -273,16 +273,16 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier22 = module.getRootScope();
         List listEmptyList22 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier22, Reflection.getOrCreateKotlinClass(PlaceDetailsAdapter2.class), null, noArgFactory, kind, listEmptyList22, options22, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        CurrencyInfoFactory currencyInfoFactory = CurrencyInfoFactory.INSTANCE;
+        PlaceDetailsOffersAdapterDelegateFactory placeDetailsOffersAdapterDelegateFactory = PlaceDetailsOffersAdapterDelegateFactory.INSTANCE;
         Options options23 = module.makeOptions(false, false);
         Qualifier scopeQualifier23 = module.getRootScope();
         List listEmptyList23 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier23, Reflection.getOrCreateKotlinClass(PlaceDetailsOffersAdapterDelegate.class), null, currencyInfoFactory, kind, listEmptyList23, options23, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        ThemeFactory themeFactory = ThemeFactory.INSTANCE;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier23, Reflection.getOrCreateKotlinClass(PlaceDetailsOffersAdapterDelegate.class), null, placeDetailsOffersAdapterDelegateFactory, kind, listEmptyList23, options23, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        PlaceDetailsDatesAdapterFactory placeDetailsDatesAdapterFactory = PlaceDetailsDatesAdapterFactory.INSTANCE;
         Options options24 = module.makeOptions(false, false);
         Qualifier scopeQualifier24 = module.getRootScope();
         List listEmptyList24 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier24, Reflection.getOrCreateKotlinClass(PlaceDetailsDatesAdapter.class), null, themeFactory, kind, listEmptyList24, options24, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier24, Reflection.getOrCreateKotlinClass(PlaceDetailsDatesAdapter.class), null, placeDetailsDatesAdapterFactory, kind, listEmptyList24, options24, new org.koin.core.definition.Properties(new java.util.HashMap())));
         NoArgStoreFactory noArgStoreFactory = NoArgStoreFactory.INSTANCE;
         Options options25 = module.makeOptions(false, false);
         Qualifier scopeQualifier25 = module.getRootScope();
@@ -313,11 +313,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier29 = module.getRootScope();
         List listEmptyList29 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier29, Reflection.getOrCreateKotlinClass(YelpItemsDelegateFactory.class), null, defaultSettingsFactory, kind, listEmptyList29, options29, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        TripPlannerFactory tripPlannerFactory = TripPlannerFactory.INSTANCE;
+        YelpReviewDelegateFactory yelpReviewDelegateFactory = YelpReviewDelegateFactory.INSTANCE;
         Options options30 = module.makeOptions(false, false);
         Qualifier scopeQualifier30 = module.getRootScope();
         List listEmptyList30 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier30, Reflection.getOrCreateKotlinClass(YelpReviewDelegate.class), null, tripPlannerFactory, kind, listEmptyList30, options30, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier30, Reflection.getOrCreateKotlinClass(YelpReviewDelegate.class), null, yelpReviewDelegateFactory, kind, listEmptyList30, options30, new org.koin.core.definition.Properties(new java.util.HashMap())));
         ItineraryFactory itineraryFactory = ItineraryFactory.INSTANCE;
         Options options31 = module.makeOptions(false, false);
         Qualifier scopeQualifier31 = module.getRootScope();
@@ -325,11 +325,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         // RankingAdapterFactory is registered here, apart from the other adapters. Grouping has no
         // effect because lookup is by class alone.
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier31, Reflection.getOrCreateKotlinClass(RankingAdapterFactory.class), null, itineraryFactory, kind, listEmptyList31, options31, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        DestinationViewModelFactory destinationViewModelFactory = DestinationViewModelFactory.INSTANCE;
+        ChangeMiroVelDatesUseCaseFactory changeMiroVelDatesUseCaseFactory = ChangeMiroVelDatesUseCaseFactory.INSTANCE;
         Options options32 = module.makeOptions(false, false);
         Qualifier scopeQualifier32 = module.getRootScope();
         List listEmptyList32 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier32, Reflection.getOrCreateKotlinClass(ChangeMiroVelDatesUseCase.class), null, destinationViewModelFactory, kind, listEmptyList32, options32, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier32, Reflection.getOrCreateKotlinClass(ChangeMiroVelDatesUseCase.class), null, changeMiroVelDatesUseCaseFactory, kind, listEmptyList32, options32, new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         LodgingMiroVelMapperDefinition lodgingMiroVelMapperDefinition = LodgingMiroVelMapperDefinition.INSTANCE;
@@ -403,16 +403,16 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier49 = module.getRootScope();
         List listEmptyList49 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier49, Reflection.getOrCreateKotlinClass(FoodAndDrinkUseCase.class), null, wrappedDataFactory, kind, listEmptyList49, options49, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        CurrencyRepositoryFactory currencyRepositoryFactory = CurrencyRepositoryFactory.INSTANCE;
+        BusinessByIdUseCaseFactory businessByIdUseCaseFactory = BusinessByIdUseCaseFactory.INSTANCE;
         Options options50 = module.makeOptions(false, false);
         Qualifier scopeQualifier50 = module.getRootScope();
         List listEmptyList50 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier50, Reflection.getOrCreateKotlinClass(BusinessByIdUseCase.class), null, currencyRepositoryFactory, kind, listEmptyList50, options50, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        CurrencyFormatterFactory destinationValidatorFactory = CurrencyFormatterFactory.INSTANCE;
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier50, Reflection.getOrCreateKotlinClass(BusinessByIdUseCase.class), null, businessByIdUseCaseFactory, kind, listEmptyList50, options50, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        BusinessListUseCaseFactory businessListUseCaseFactory = BusinessListUseCaseFactory.INSTANCE;
         Options options51 = module.makeOptions(false, false);
         Qualifier scopeQualifier51 = module.getRootScope();
         List listEmptyList51 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier51, Reflection.getOrCreateKotlinClass(BusinessListUseCase.class), null, destinationValidatorFactory, kind, listEmptyList51, options51, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier51, Reflection.getOrCreateKotlinClass(BusinessListUseCase.class), null, businessListUseCaseFactory, kind, listEmptyList51, options51, new org.koin.core.definition.Properties(new java.util.HashMap())));
         // Moved to BookingStateModule, which AllModules lists while this module is left out: every screen's booking helper needs it.
         PinCategoryUseCaseFactory pinCategoryUseCaseFactory = PinCategoryUseCaseFactory.INSTANCE;
         Options options53 = module.makeOptions(false, false);
@@ -429,11 +429,11 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier55 = module.getRootScope();
         List listEmptyList55 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier55, Reflection.getOrCreateKotlinClass(LoadAttractionPinDetailsUseCase.class), null, pinBoardUseCaseFactory, kind, listEmptyList55, options55, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PinFetcherFactory pinFetcherFactory = PinFetcherFactory.INSTANCE;
+        AttractionDetailUseCaseFactory attractionDetailUseCaseFactory = AttractionDetailUseCaseFactory.INSTANCE;
         Options options56 = module.makeOptions(false, false);
         Qualifier scopeQualifier56 = module.getRootScope();
         List listEmptyList56 = CollectionsKt.emptyList();
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier56, Reflection.getOrCreateKotlinClass(AttractionDetailUseCase.class), null, pinFetcherFactory, kind, listEmptyList56, options56, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier56, Reflection.getOrCreateKotlinClass(AttractionDetailUseCase.class), null, attractionDetailUseCaseFactory, kind, listEmptyList56, options56, new org.koin.core.definition.Properties(new java.util.HashMap())));
         PinTripResolverDefinition pinTripResolverDefinition = PinTripResolverDefinition.INSTANCE;
         Options options57 = module.makeOptions(false, false);
         Qualifier scopeQualifier57 = module.getRootScope();
@@ -479,13 +479,13 @@ final class AppModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier scopeQualifier67 = module.getRootScope();
         List listEmptyList67 = CollectionsKt.emptyList();
         ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier67, Reflection.getOrCreateKotlinClass(BuildEditingCustomMiroVelView.class), null, compositeProviderFactory, kind, listEmptyList67, options67, new org.koin.core.definition.Properties(new java.util.HashMap())));
-        PinDetailsFactory pinDetailsFactory = PinDetailsFactory.INSTANCE;
+        OverwriteDestinationMiroVelFactory overwriteDestinationMiroVelFactory = OverwriteDestinationMiroVelFactory.INSTANCE;
         Options options68 = module.makeOptions(false, false);
         Qualifier scopeQualifier68 = module.getRootScope();
         List listEmptyList68 = CollectionsKt.emptyList();
         // Last registration. OverwriteDestinationMiroVel shares its package with
         // DetailsUseCaseFactory and PlaceDetailsAdapter and, like them, is a factory with no
         // qualifier.
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier68, Reflection.getOrCreateKotlinClass(OverwriteDestinationMiroVel.class), null, pinDetailsFactory, kind, listEmptyList68, options68, new org.koin.core.definition.Properties(new java.util.HashMap())));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(scopeQualifier68, Reflection.getOrCreateKotlinClass(OverwriteDestinationMiroVel.class), null, overwriteDestinationMiroVelFactory, kind, listEmptyList68, options68, new org.koin.core.definition.Properties(new java.util.HashMap())));
     }
 }

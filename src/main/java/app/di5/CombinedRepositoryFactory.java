@@ -19,7 +19,7 @@ final class CombinedRepositoryFactory extends Lambda<MiroVelMapViewModel> implem
     @Override // kotlin.jvm.functions.Function2
     public final MiroVelMapViewModel invoke(Scope factory, DefinitionParameters it) {
         // The view model receives the row delegate and then the Yelp delegate. MiroVelRowDelegate
-        // in turn needs four dependencies of its own (see SettingsRepositoryFactory).
+        // in turn needs four dependencies of its own (see MiroVelRowDelegateFactory).
         return new MiroVelMapViewModel((MiroVelRowDelegate) factory.get(Reflection.getOrCreateKotlinClass(MiroVelRowDelegate.class), null, null), (MiroVelYelpDelegate) factory.get(Reflection.getOrCreateKotlinClass(MiroVelYelpDelegate.class), null, null));
     }
 }

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * The name aside, this supplies the PlaceDetailsOffersAdapterDelegate that PlaceDetailsAdapter
  * takes.
  */
-final class CurrencyInfoFactory extends Lambda<PlaceDetailsOffersAdapterDelegate> implements Function2<Scope, DefinitionParameters, PlaceDetailsOffersAdapterDelegate> {
-    public static final CurrencyInfoFactory INSTANCE = new CurrencyInfoFactory();
+final class PlaceDetailsOffersAdapterDelegateFactory extends Lambda<PlaceDetailsOffersAdapterDelegate> implements Function2<Scope, DefinitionParameters, PlaceDetailsOffersAdapterDelegate> {
+    public static final PlaceDetailsOffersAdapterDelegateFactory INSTANCE = new PlaceDetailsOffersAdapterDelegateFactory();
 
-    CurrencyInfoFactory() {
+    PlaceDetailsOffersAdapterDelegateFactory() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class ThemeFactory extends Lambda<PlaceDetailsDatesAdapter> implements Function2<Scope, DefinitionParameters, PlaceDetailsDatesAdapter> {
-    public static final ThemeFactory INSTANCE = new ThemeFactory();
+final class PlaceDetailsDatesAdapterFactory extends Lambda<PlaceDetailsDatesAdapter> implements Function2<Scope, DefinitionParameters, PlaceDetailsDatesAdapter> {
+    public static final PlaceDetailsDatesAdapterFactory INSTANCE = new PlaceDetailsDatesAdapterFactory();
 
-    ThemeFactory() {
+    PlaceDetailsDatesAdapterFactory() {
         super(2);
     }
 

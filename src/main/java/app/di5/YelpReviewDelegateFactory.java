@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 /**
  * Each call builds a new YelpReviewDelegate.
  */
-final class TripPlannerFactory extends Lambda implements Function2 {
-    public static final TripPlannerFactory INSTANCE = new TripPlannerFactory();
+final class YelpReviewDelegateFactory extends Lambda implements Function2 {
+    public static final YelpReviewDelegateFactory INSTANCE = new YelpReviewDelegateFactory();
 
-    TripPlannerFactory() {
+    YelpReviewDelegateFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PinDetailsFactory extends Lambda<OverwriteDestinationMiroVel> implements Function2<Scope, DefinitionParameters, OverwriteDestinationMiroVel> {
-    public static final PinDetailsFactory INSTANCE = new PinDetailsFactory();
+final class OverwriteDestinationMiroVelFactory extends Lambda<OverwriteDestinationMiroVel> implements Function2<Scope, DefinitionParameters, OverwriteDestinationMiroVel> {
+    public static final OverwriteDestinationMiroVelFactory INSTANCE = new OverwriteDestinationMiroVelFactory();
 
-    PinDetailsFactory() {
+    OverwriteDestinationMiroVelFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Each call builds a new AttractionDetailUseCase from the AttractionRepository bound in the scope,
  * with no qualifier or parameters. The passed parameters are only null-checked.
  */
-final class PinFetcherFactory extends Lambda implements Function2 {
-    public static final PinFetcherFactory INSTANCE = new PinFetcherFactory();
+final class AttractionDetailUseCaseFactory extends Lambda implements Function2 {
+    public static final AttractionDetailUseCaseFactory INSTANCE = new AttractionDetailUseCaseFactory();
 
-    PinFetcherFactory() {
+    AttractionDetailUseCaseFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import torretia.BusinessByIdUseCase;
  * Each call builds a new BusinessByIdUseCase from the BusinessDataSource bound in the scope,
  * resolved with no qualifier or parameters. The passed parameters are only null-checked.
  */
-final class CurrencyRepositoryFactory extends Lambda implements Function2 {
-    public static final CurrencyRepositoryFactory INSTANCE = new CurrencyRepositoryFactory();
+final class BusinessByIdUseCaseFactory extends Lambda implements Function2 {
+    public static final BusinessByIdUseCaseFactory INSTANCE = new BusinessByIdUseCaseFactory();
 
-    CurrencyRepositoryFactory() {
+    BusinessByIdUseCaseFactory() {
         super(2);
     }
 

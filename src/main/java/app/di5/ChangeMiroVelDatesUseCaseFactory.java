@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * VerifyTripEditAccess, in constructor order and with no qualifier or parameters. The passed
  * parameters are only null-checked.
  */
-final class DestinationViewModelFactory extends Lambda implements Function2 {
-    public static final DestinationViewModelFactory INSTANCE = new DestinationViewModelFactory();
+final class ChangeMiroVelDatesUseCaseFactory extends Lambda implements Function2 {
+    public static final ChangeMiroVelDatesUseCaseFactory INSTANCE = new ChangeMiroVelDatesUseCaseFactory();
 
-    DestinationViewModelFactory() {
+    ChangeMiroVelDatesUseCaseFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import torretia.BusinessListUseCase;
  * Each call builds a new BusinessListUseCase from the scope's BusinessDataSource, with no
  * qualifier or parameters. The parameters argument is only null-checked.
  */
-final class CurrencyFormatterFactory extends Lambda implements Function2 {
-    public static final CurrencyFormatterFactory INSTANCE = new CurrencyFormatterFactory();
+final class BusinessListUseCaseFactory extends Lambda implements Function2 {
+    public static final BusinessListUseCaseFactory INSTANCE = new BusinessListUseCaseFactory();
 
-    CurrencyFormatterFactory() {
+    BusinessListUseCaseFactory() {
         super(2);
     }
 
