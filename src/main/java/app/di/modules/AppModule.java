@@ -92,17 +92,17 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DortaNixDelegate.class), null, settingsRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      BudgetRepositoryFactory budgetRepositoryFactory = BudgetRepositoryFactory.INSTANCE;
+      QualaVelPresenterFactory qualaVelPresenterFactory = QualaVelPresenterFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelPresenter.class), null, budgetRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QualaVelPresenter.class), null, qualaVelPresenterFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      ExchangeRateServiceFactory exchangeRateServiceFactory = ExchangeRateServiceFactory.INSTANCE;
+      TimelineDestinationDelegateFactory timelineDestinationDelegateFactory = TimelineDestinationDelegateFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineDestinationDelegate.class), null, exchangeRateServiceFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimelineDestinationDelegate.class), null, timelineDestinationDelegateFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       // The land commute row's builder (TimelineItemFormatter): defined in TimelineEditModule.
       // QualaVelSummaryMapper: defined in TimelineEditModule.
@@ -123,11 +123,11 @@ final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteMapHelper.class), null, timelineBasicFlightFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       // The custom commute row's builder (CommuteItemMapper): defined in TimelineEditModule.
-      CustomCommuteFactory customCommuteFactory = CustomCommuteFactory.INSTANCE;
+      CommuteControllerFactory commuteControllerFactory = CommuteControllerFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteController.class), null, customCommuteFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommuteController.class), null, commuteControllerFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       CommuteDelegateFactory commuteDelegateFactory = CommuteDelegateFactory.INSTANCE;
       options = module.makeOptions(false, false);

@@ -77,11 +77,11 @@ public abstract class TimelineEditModule {
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalculateStatistics.class), null, zeroDepFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      FlightReturnFactory flightReturnFactory = FlightReturnFactory.INSTANCE;
+      TripSummaryMapperFactory tripSummaryMapperFactory = TripSummaryMapperFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, flightReturnFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripSummaryMapper.class), null, tripSummaryMapperFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       TimelineItemFactory timelineItemFactory = TimelineItemFactory.INSTANCE;
       options = module.makeOptions(false, false);
@@ -102,19 +102,19 @@ public abstract class TimelineEditModule {
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
       definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.timeline.TimelineItemFormatter.class), null, stringResolverFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      WeatherRepositoryFactory weatherRepositoryFactory = WeatherRepositoryFactory.INSTANCE;
+      QualaVelSummaryMapperFactory qualaVelSummaryMapperFactory = QualaVelSummaryMapperFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelSummaryMapper.class), null, weatherRepositoryFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelSummaryMapper.class), null, qualaVelSummaryMapperFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
-      // ChangeDestinationOrderFactory returns a QualaVelItemMapper, matching the type
+      // QualaVelItemMapperFactory returns a QualaVelItemMapper, matching the type
       // registered here. It pulls a TripTextFormatter from the scope when resolved.
-      ChangeDestinationOrderFactory changeDestinationOrderFactory = ChangeDestinationOrderFactory.INSTANCE;
+      QualaVelItemMapperFactory qualaVelItemMapperFactory = QualaVelItemMapperFactory.INSTANCE;
       options = module.makeOptions(false, false);
       qualifier = module.getRootScope();
       secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelItemMapper.class), null, changeDestinationOrderFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
+      definition = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(timeline.qualavel.QualaVelItemMapper.class), null, qualaVelItemMapperFactory, factoryKind, secondaryTypes, options, new org.koin.core.definition.Properties(new java.util.HashMap()));
       org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
       TimelineVisitFactory timelineVisitFactory = TimelineVisitFactory.INSTANCE;
       options = module.makeOptions(false, false);

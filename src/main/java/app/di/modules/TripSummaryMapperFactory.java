@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
  * Stateless factory, shared as INSTANCE, that builds a new TripSummaryMapper from the
  * TripTextFormatter given by g.
  */
-final class FlightReturnFactory extends Lambda implements Function2 {
-    public static final FlightReturnFactory INSTANCE = new FlightReturnFactory();
+final class TripSummaryMapperFactory extends Lambda implements Function2 {
+    public static final TripSummaryMapperFactory INSTANCE = new TripSummaryMapperFactory();
 
-    FlightReturnFactory() {
+    TripSummaryMapperFactory() {
         super(2);
     }
 

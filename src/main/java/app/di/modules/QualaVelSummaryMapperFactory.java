@@ -20,10 +20,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * A stateless singleton. Each call builds a new QualaVelSummaryMapper from the scope's
  * FlightSummaryViewModel and TripTextFormatter, in that order.
  */
-final class WeatherRepositoryFactory extends Lambda<QualaVelSummaryMapper> implements Function2<Scope, DefinitionParameters, QualaVelSummaryMapper> {
-    public static final WeatherRepositoryFactory INSTANCE = new WeatherRepositoryFactory();
+final class QualaVelSummaryMapperFactory extends Lambda<QualaVelSummaryMapper> implements Function2<Scope, DefinitionParameters, QualaVelSummaryMapper> {
+    public static final QualaVelSummaryMapperFactory INSTANCE = new QualaVelSummaryMapperFactory();
 
-    WeatherRepositoryFactory() {
+    QualaVelSummaryMapperFactory() {
         super(2);
     }
 

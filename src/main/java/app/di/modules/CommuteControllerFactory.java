@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  * Stateless factory, shared as INSTANCE, that builds a new CommuteController from AppPreferences
  * on each call.
  */
-final class CustomCommuteFactory extends Lambda implements Function2 {
-    public static final CustomCommuteFactory INSTANCE = new CustomCommuteFactory();
+final class CommuteControllerFactory extends Lambda implements Function2 {
+    public static final CommuteControllerFactory INSTANCE = new CommuteControllerFactory();
 
-    CustomCommuteFactory() {
+    CommuteControllerFactory() {
         super(2);
     }
 

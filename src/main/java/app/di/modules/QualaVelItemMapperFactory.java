@@ -3,10 +3,10 @@ package app.di.modules;
 import timeline.qualavel.QualaVelItemMapper;
 import app.screen.TripTextFormatter;
 
-final class ChangeDestinationOrderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final ChangeDestinationOrderFactory INSTANCE = new ChangeDestinationOrderFactory();
+final class QualaVelItemMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final QualaVelItemMapperFactory INSTANCE = new QualaVelItemMapperFactory();
 
-   ChangeDestinationOrderFactory() {
+   QualaVelItemMapperFactory() {
       super(2);
    }
 

@@ -25,10 +25,10 @@ import listeners.ReviewListener;
  * lookups: PlaceCardBinder, SharedElementFactory, AppPreferences and ReviewListener, in
  * constructor order.
  */
-final class ExchangeRateServiceFactory extends Lambda<TimelineDestinationDelegate> implements Function2<Scope, DefinitionParameters, TimelineDestinationDelegate> {
-    public static final ExchangeRateServiceFactory INSTANCE = new ExchangeRateServiceFactory();
+final class TimelineDestinationDelegateFactory extends Lambda<TimelineDestinationDelegate> implements Function2<Scope, DefinitionParameters, TimelineDestinationDelegate> {
+    public static final TimelineDestinationDelegateFactory INSTANCE = new TimelineDestinationDelegateFactory();
 
-    ExchangeRateServiceFactory() {
+    TimelineDestinationDelegateFactory() {
         super(2);
     }
 

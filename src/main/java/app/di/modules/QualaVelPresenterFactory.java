@@ -22,10 +22,10 @@ import listeners.ReviewListener;
  * A stateless singleton. Each call builds a new QualaVelPresenter from the scope's
  * AppPreferences, IconResolver and ReviewListener, in that constructor order.
  */
-final class BudgetRepositoryFactory extends Lambda<QualaVelPresenter> implements Function2<Scope, DefinitionParameters, QualaVelPresenter> {
-    public static final BudgetRepositoryFactory INSTANCE = new BudgetRepositoryFactory();
+final class QualaVelPresenterFactory extends Lambda<QualaVelPresenter> implements Function2<Scope, DefinitionParameters, QualaVelPresenter> {
+    public static final QualaVelPresenterFactory INSTANCE = new QualaVelPresenterFactory();
 
-    BudgetRepositoryFactory() {
+    QualaVelPresenterFactory() {
         super(2);
     }
 
