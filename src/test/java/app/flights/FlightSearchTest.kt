@@ -8,6 +8,7 @@ import app.flight.QualaVel
 import app.keys.KeyPreferences
 import app.keys.SharedPrefsKeyPreferences
 import com.telleno.itinerate.common.entity.failure.FlightFailure
+import com.telleno.itinerate.flights.entity.AirportEntity
 import com.telleno.itinerate.flights.entity.params.FlightSearchParams
 import com.telleno.itinerate.flights.persistence.FlightLocalDatabase
 import flights.di.FlightsModules
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,5 +107,14 @@ class FlightSearchTest {
         // A page of an unknown search is empty, and its booking URL can't be had.
         assertEquals(listOf<Any?>(), (service.getCommuteByParams(CommutePageRequest("unknown", 15, 0)) as EitherRight<*, *>).value)
         assertTrue(service.getBookingUrl(FetchBookingUrlParams(params("LIS", "FAO"), "h", "o")) is EitherLeft<*, *>)
+    }
+
+    @Test
+    fun anAirportStoredWithoutCoordinatesIsReadBackWithoutThem() {
+        val dao = GlobalContext.get().get<FlightLocalDatabase>().getLegDao()
+        dao.insertAll(setOf(AirportEntity("XYZ", 1L, "Nowhere")))
+        val airport = dao.findByCode("XYZ")
+        assertEquals("Nowhere", airport.name)
+        assertNull(airport.coordinates)
     }
 }

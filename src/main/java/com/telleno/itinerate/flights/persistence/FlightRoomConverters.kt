@@ -61,7 +61,7 @@ class FlightRoomConverters {
   }
 
   @TypeConverter
-  fun latLngFromJson(latLngString: String): LatLng {
+  fun latLngFromJson(latLngString: String?): LatLng? {
     return internalGson.fromJson(latLngString, LatLngToken().type)
   }
 
