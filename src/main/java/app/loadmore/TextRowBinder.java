@@ -41,13 +41,12 @@ final class TextRowBinder extends Lambda implements Function1 {
 
         ((RowLoadMoreTextBinding)holder.getBinding()).labelText.setText(((LoadMoreView)holder.getItem()).getLabel());
 
-        // The root view, not a child, goes to fadeIn together with a click action built for this
-        // holder.
+        // The root view, not a child, gets a click action built for this holder.
         View root = ((RowLoadMoreTextBinding)holder.getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         // Default-arguments call: mask 1 leaves the interval at its default.
-        ViewExtensions.fadeIn(root, 0L, new TextLoadMoreClick(owner, holder), 1, null);
+        ViewExtensions.setDebouncedClickListener(root, 0L, new TextLoadMoreClick(owner, holder), 1, null);
     }
 
     final AdapterDelegateViewBindingViewHolder holder;

@@ -168,9 +168,11 @@ class PlaceDetailsScreenTest {
         server = ReplacementServer.start(0, ServerData.fromJson(data.toString())).useSettings()
         val activity = openLodgingDetails()
         val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        // The details settle first: the reviews at their end come in.
+        // The details settle first: the reviews at their end come in, loaded by a tap on their row.
         val rows = details.adapter!!.itemCount
         details.scrollToPosition(rows - 1)
+        awaitUntil { details.scrollToPosition(details.adapter!!.itemCount - 1); texts(details).contains("Load reviews here") }
+        tap(details, "Load reviews here")
         awaitUntil { details.adapter!!.itemCount > rows }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         details.scrollToPosition((details.adapter as PlaceDetailsAdapter).getItems().indexOfFirst { it is DynamicPhotoView })

@@ -25,6 +25,7 @@ import com.telleno.itinerate.nav_args.DestinationArgs
 import com.telleno.itinerate.nav_args.DestinationMiroVelDetailsArgs
 import com.telleno.itinerate.nav_args.TripArgs
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,7 @@ import testing.*
 
 /**
  * From the program's start: a lodging opened from the destination's place list shows its Tripadvisor reviews
- * at the end of its details once the list reaches its "Load reviews here" row.
+ * at the end of its details once its "Load reviews here" row is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaceReviewsScreenTest {
@@ -88,7 +89,15 @@ class PlaceReviewsScreenTest {
         val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
         awaitUntil { list()?.let { texts(it).contains("Hotel Alfama View") } == true }
 
-        // Reached, the "Load reviews here" row fades in and loads the reviews, which stand before it.
+        // Reached, the "Load reviews here" row loads nothing by itself; a tap on it loads the reviews, which stand before it.
+        awaitUntil {
+            list().scrollToPosition(list().adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            texts(list()).contains("Load reviews here")
+        }
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS) }
+        assertFalse(texts(list()).contains("Great rooftop over Alfama."))
+        tap(list(), "Load reviews here")
         awaitUntil {
             list().scrollToPosition(list().adapter!!.itemCount - 1)
             shadowOf(Looper.getMainLooper()).idle()

@@ -168,6 +168,11 @@ class PlacePinsScreenTest {
         awaitUntil { activity.navController.currentDestination?.id == R.id.destination_place_pin_details_fragment }
         awaitUntil {
             list()?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); shadowOf(Looper.getMainLooper()).idle() }
+            list()?.let { texts(it).contains("Load reviews here") } == true
+        }
+        tap(list(), "Load reviews here")
+        awaitUntil {
+            list()?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); shadowOf(Looper.getMainLooper()).idle() }
             list()?.let { texts(it).containsAll(listOf("Ana", "So many choices.")) } == true
         }
     }
