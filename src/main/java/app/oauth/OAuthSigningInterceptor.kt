@@ -63,7 +63,7 @@ class OAuthSigningInterceptor(
         for (i in 0 until url.querySize) {
             val k = url.queryParameterName(i)
             val v = url.queryParameterValue(i) ?: ""
-            urlParams[k] = v
+            urlParams[percentEncode(k)] = percentEncode(v)
         }
 
         // body params; every pair must carry a value
@@ -119,11 +119,11 @@ class OAuthSigningInterceptor(
     private fun bodyToUtf8(body: RequestBody): String {
         val buffer = Buffer()
         body.writeTo(buffer)
-        return buffer.readUtf8().replace("+", "")
+        return buffer.readUtf8().replace("+", "%20")
     }
 
     private fun percentEncode(value: String): String {
-        return URLEncoder.encode(value, "UTF-8").replace("+", "")
+        return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~")
     }
 
     private fun hmacSha256Base64(key: String, data: String): String {

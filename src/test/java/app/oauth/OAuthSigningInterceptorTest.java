@@ -10,7 +10,11 @@ import com.telleno.itinerate.here_places.entity.HereRestAuthToken;
 import com.telleno.itinerate.here_places.autocomplete.HereAutocompleteApi;
 import com.telleno.itinerate.here_places.token.HereTokenApi;
 import java.util.List;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +73,16 @@ public class OAuthSigningInterceptorTest {
 
         Either refused = token(tokenApi("key-1", "not-the-secret"));
         assertTrue(((EitherLeft) refused).getValue() instanceof Failure.Api401UnauthorizedFailure);
+    }
+
+    @Test
+    public void aQueryValueWithASpaceIsSignedAsTheServerReadsIt() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new OAuthSigningInterceptor(() -> "key-1", () -> "secret-1")).build();
+        HttpUrl url = HttpUrl.get(System.getProperty("itinerate.url.here.account") + "oauth2/token").newBuilder()
+                .addQueryParameter("scope", "trip planner").build();
+        Request request = new Request.Builder().url(url).post(new FormBody.Builder().add("grant_type", "client_credentials").build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }
