@@ -46,7 +46,7 @@ public abstract class CustomTabsCallbackStub extends Binder implements CustomTab
                     onNavigationEvent(navigationEvent, extras);
                     reply.writeNoException();
                     return true;
-                case 3:
+                case 5:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     String message = parcel.readString();
                     if (parcel.readInt() != 0) {
@@ -63,7 +63,7 @@ public abstract class CustomTabsCallbackStub extends Binder implements CustomTab
                     onMessageChannelReady(extras);
                     reply.writeNoException();
                     return true;
-                case 5:
+                case 3:
                     parcel.enforceInterface("android.support.customtabs.ICustomTabsCallback");
                     String callbackName = parcel.readString();
                     if (parcel.readInt() != 0) {
