@@ -131,8 +131,8 @@ class TripMiroVelDetailsFragment : PlaceDetailsFragment() {
             } else {
                 // The trip is recorded only when it differs, so the next update compares against
                 // the last trip whose details were fetched.
-                trip = newTrip
                 withContext(Dispatchers.Main) {
+                    trip = newTrip
                     fetchDetails(newTrip.pinBoard)
                 }
             }
