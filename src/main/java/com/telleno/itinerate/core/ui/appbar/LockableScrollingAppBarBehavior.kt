@@ -6,13 +6,13 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 
-class LockableScrollingAppBarBehavior(context: Context, attrs: AttributeSet) : AppBarLayout.ScrollingViewBehavior(context, attrs) {
+class LockableScrollingAppBarBehavior(context: Context, attrs: AttributeSet) : AppBarLayout.Behavior(context, attrs) {
 
     private var locked = false
 
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: View,
+        child: AppBarLayout,
         directTargetChild: View,
         target: View,
         axes: Int,

@@ -1,6 +1,8 @@
 package com.telleno.itinerate.features.pin.details
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -42,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog
 import app.pinboard.place.MiroVel
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.ImageView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import app.maps.util.setAppBarScrollLocked
 import com.google.gson.JsonParser
 import photo.gallery.DynamicPhotoView
 import com.telleno.itinerate.common.entity.destination.AccessDestinationParams
@@ -145,6 +149,37 @@ class PlaceDetailsScreenTest {
         }.get()
         val board = ((stored as EitherRight<*, *>).value as DestinationEntity).toDestination().pinBoard.getPins()
         assertEquals(listOf("Hotel Alfama View"), board.map { (it as MiroVel).title })
+    }
+
+    /** A person's drag of [dy] pixels on [view], from its centre, in small steps through its window. */
+    private fun drag(view: View, dy: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val steps = 20
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, down + i * 16L, action, x, y + dy * minOf(i, steps) / steps, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun draggingTheDetailsUpScrollsTheToolbarAwayUnlessTheBarIsLocked() {
+        val activity = openLodgingDetails()
+        val bar = activity.findViewById<AppBarLayout>(R.id.app_bar_layout)
+        val details = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        // Locked, the toolbar stays where it is.
+        bar.setAppBarScrollLocked(true)
+        drag(details, -100f)
+        assertEquals(0, bar.top)
+        // Unlocked, it scrolls off with the content.
+        bar.setAppBarScrollLocked(false)
+        drag(details, -300f)
+        assertTrue(bar.top < 0)
     }
 
     @Test
