@@ -17,9 +17,11 @@ suspend fun ProducerScope<Any>.runDownloadTask(
         downloadTask = downloadTask,
         file = file
     )
+    // The task launchDownload just stored: this flow's own download.
+    val task = FirebaseStorageDataSource.`access$getDownloadTask$p`(api)
 
-    // Suspend until the channel is closed, then clean up
-    awaitClose { ClearDownloadTask(api).invoke() }
+    // Suspend until the channel is closed, then stop the download if it still runs and clean up
+    awaitClose { task?.cancel(); ClearDownloadTask(api).invoke() }
 }
 
 /** Starts the download on the storage data source, through its bridge for the flow lambdas. */

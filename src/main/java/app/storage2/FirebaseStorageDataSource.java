@@ -167,6 +167,11 @@ public final class FirebaseStorageDataSource implements FileRepository {
     dataSource.putStreamInReference(flowScope, reference, inputStream, saveFileParams);
   }
 
+  /** Used by the download flow block to cancel its own task when the flow closes. */
+  public static final StreamDownloadTask access$getDownloadTask$p(FirebaseStorageDataSource dataSource) {
+    return dataSource.downloadTask;
+  }
+
   /**
    * Used by the clear-task callbacks to null the stored task.
    */
