@@ -6,6 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okio.Buffer
 import okio.ByteString
+import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.UUID
 import javax.crypto.Mac
@@ -77,7 +78,7 @@ class OAuthSigningInterceptor(
                     check(hasValue) { "Key with no value: ${pair.getOrNull(0)}" }
                     hasValue
                 }
-                ?.associate { it[0] to it[1] }
+                ?.associate { percentEncode(URLDecoder.decode(it[0], "UTF-8")) to percentEncode(URLDecoder.decode(it[1], "UTF-8")) }
                 ?.let { urlParams.putAll(it) }
         }
 

@@ -85,4 +85,14 @@ public class OAuthSigningInterceptorTest {
             assertEquals(200, response.code());
         }
     }
+
+    @Test
+    public void aFormValueWithStarAndTildeIsSignedAsTheServerReadsIt() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new OAuthSigningInterceptor(() -> "key-1", () -> "secret-1")).build();
+        Request request = new Request.Builder().url(System.getProperty("itinerate.url.here.account") + "oauth2/token")
+                .post(new FormBody.Builder().add("grant_type", "client_credentials").add("scope", "trips*~plans").build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
 }
