@@ -78,7 +78,7 @@ class ProgressDialog : DialogFragment() {
         val data = viewModel.progressInfo
         // With no params or no flow nothing is collected and the bar keeps its layout state.
         data?.progressFlow?.collect { value ->
-            if (value is EitherLeft<*, *>) dismiss() else onReceivedNewProgressResult(progressOf(value), rootView)
+            if (value is EitherLeft<*, *>) dismissAllowingStateLoss() else onReceivedNewProgressResult(progressOf(value), rootView)
         }
     }
 
@@ -101,7 +101,7 @@ class ProgressDialog : DialogFragment() {
         // before dismissing.
         if (value.compareTo(1f) >= 0) {
             delay(250)
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 

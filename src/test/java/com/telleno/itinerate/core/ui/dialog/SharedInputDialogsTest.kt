@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -47,6 +48,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SharedInputDialogsTest {
     private lateinit var activity: AppCompatActivity
+    private lateinit var controller: ActivityController<AppCompatActivity>
 
     @Before
     fun setUp() {
@@ -66,7 +68,7 @@ class SharedInputDialogsTest {
                 single { TripTextFormatter(androidApplication(), get()) }
             })
         }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Itinerate)
         activity = controller.setup().get()
     }
@@ -188,6 +190,22 @@ class SharedInputDialogsTest {
         idle()
         assertFalse(dialog.isAdded)
         assertNull(viewModel.progressInfo)
+    }
+
+    @Test
+    fun progressClosesWhenDoneWhileTheAppIsInTheBackground() {
+        val viewModel = activity.getViewModel<ProgressDialog.ProgressViewModel>()
+        val progress = MutableStateFlow<Float?>(0.5f)
+        viewModel.progressInfo = ProgressDialogParams("Uploading ticket.pdf", progress)
+        val dialog = ProgressDialog()
+        show(dialog)
+
+        controller.pause().stop()
+        progress.value = 1f
+        idle()
+        controller.start().resume()
+        idle()
+        assertFalse(dialog.isAdded)
     }
 
     private fun allViews(root: View): List<View> =
