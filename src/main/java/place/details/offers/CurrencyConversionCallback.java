@@ -49,7 +49,7 @@ final class CurrencyConversionCallback extends Lambda implements Function1 {
             // Any Either other than these two subclasses is rejected.
             throw new NoWhenBranchMatchedException();
         }
-        PlaceDetailsOffersAdapterDelegate.access$showConvertedPrice(placeDetailsOffersAdapterDelegate, priceTextView, str);
+        PlaceDetailsOffersAdapterDelegate.access$showConvertedPrice(placeDetailsOffersAdapterDelegate, priceTextView, price, str);
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class PlaceDetailsOffersAdapterDelegate {
         return delegate.stringResolver;
     }
 
-    public static final void access$showConvertedPrice(PlaceDetailsOffersAdapterDelegate delegate, TextView textView, String str) {
-        delegate.showConvertedPrice(textView, str);
+    public static final void access$showConvertedPrice(PlaceDetailsOffersAdapterDelegate delegate, TextView textView, Amount amount, String str) {
+        delegate.showConvertedPrice(textView, amount, str);
     }
 
     private final void setOfferCountText(TextView textView, PlaceDetailsOfferView placeDetailsOfferView) {
@@ -111,8 +111,11 @@ public final class PlaceDetailsOffersAdapterDelegate {
     }
 
     private final void setPriceText(TextView textView, PlaceDetailsOfferView placeDetailsOfferView) {
-        // Without a structured amount, the preformatted text is shown as is. Only when that is
-        // null too does the "price data not available" string appear.
+        // The tag records the amount this row now shows, so a late conversion for an earlier
+        // offer is not written into it. Without a structured amount, the preformatted text is
+        // shown as is. Only when that is null too does the "price data not available" string
+        // appear.
+        textView.setTag(placeDetailsOfferView.getPricing());
         if (placeDetailsOfferView.getPricing() == null) {
             String priceDisplay = placeDetailsOfferView.getPriceDisplay();
             if (priceDisplay == null) {
@@ -145,10 +148,12 @@ public final class PlaceDetailsOffersAdapterDelegate {
 
     /**
      * Text is set before the counter drops, so an idle counter means the converted price is
-     * already visible.
+     * already visible. A row rebound to another offer since keeps that offer's price.
      */
-    private final void showConvertedPrice(TextView textView, String str) {
-        textView.setText(str);
+    private final void showConvertedPrice(TextView textView, Amount amount, String str) {
+        if (textView.getTag() == amount) {
+            textView.setText(str);
+        }
         this.idlingResource.decrement("PlaceDetailsOffersAdapterDelegate - Converted currency");
     }
 
