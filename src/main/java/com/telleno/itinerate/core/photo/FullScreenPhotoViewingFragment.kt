@@ -21,6 +21,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.databinding.LayoutFullScreenPhotoBinding
 import app.databinding.PhotoPagerBinding
+import app.maps.util.fadeIn
 import app.maps.util.fadeOut
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -102,9 +103,10 @@ class FullScreenPhotoViewingFragment : BaseUiFragment<PhotoPagerBinding>(
     private fun onBindingReady(binding: LayoutFullScreenPhotoBinding) {
         binding.applyBindingMargins()
 
-        // Both views fade 250 ms after each bind, so they stay visible briefly first.
+        // 250 ms after each bind the photo fades in (it stays if already shown) and the
+        // attribution fades out, so the attribution stays visible briefly first.
         postDelayed(250) {
-            binding.fullScreenPhotoView.fadeOut()
+            binding.fullScreenPhotoView.fadeIn()
             binding.fullScreenPhotoAttribution.fadeOut()
         }
     }

@@ -57,6 +57,21 @@ class FullScreenPhotosScreenTest {
         awaitUntil { shownAttributions(pager).contains("Photo by Rui") }
     }
 
+    @Test
+    fun theShownPhotoStaysOnScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val photos = Photos(listOf(AttributedUrlPhoto("http://localhost/a.jpg", "Photo by Ana")), emptyList<Any>())
+        activity.getViewModel<FullScreenPhotoViewingFragment.FullScreenPhotoViewModel>().applyParams(SearchParams(photos, 0, null))
+        activity.navController.navigate(R.id.full_screen_photo_viewing_fragment)
+
+        awaitUntil { activity.findViewById<View>(R.id.fullScreenPhotoView) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val photo = activity.findViewById<View>(R.id.fullScreenPhotoView)
+        assertEquals(View.VISIBLE, photo.visibility)
+        assertEquals(1f, photo.alpha)
+    }
+
     private fun shownAttributions(view: View): List<String> = when {
         view.id == R.id.fullScreenPhotoAttribution -> listOf((view as TextView).text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownAttributions(view.getChildAt(it)) }
